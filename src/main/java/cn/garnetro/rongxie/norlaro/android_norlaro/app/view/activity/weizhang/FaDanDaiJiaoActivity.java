@@ -1,0 +1,145 @@
+package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.SubmitOrderXianChangDanEntity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.databinding.ActivityFaDanDaiJiaoBinding;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.base.BaseBindingActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.DateViewModel;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewModel;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.WeiZhangViewModel;
+import cn.garnetro.rongxie.norlaro.android_norlaro.utils.system.CustomUtils;
+import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
+
+import com.bigkoo.pickerview.TimePickerView;
+
+import io.reactivex.observers.DefaultObserver;
+
+/**
+ * Form for ordering proxy payment of an on-site ticket: name, plate, phone, address and a date.
+ */
+public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJiaoBinding> {
+
+    private WeiZhangViewModel weiZhangViewModel;
+    private UserInfoViewModel userInfoViewModel;
+    private String userId;
+    private TimePickerView.Builder timePickerBuilder;
+    private DateViewModel dateViewModel;
+
+    @Override
+    protected void initCustomViewModel() {
+        weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
+        userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
+        dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
+        userId = userInfoViewModel.getUserId();
+        binding.titleBar.tvTitle.setText("违章代缴");
+    }
+
+    @Override
+    protected void initViewBinding() {
+    }
+
+    @Override
+    protected int initLayoutResID() {
+        return R.layout.activity_fa_dan_dai_jiao;
+    }
+
+    @Override
+    protected void initEvent() {
+
+        RxViewUtils.clickWithView(binding.btnSubmit, v -> submitOrder(v));
+
+        RxViewUtils.clickWithType(binding.tvTime, 1, () -> showTimePicker());
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The null check means the date observer and picker builder are set up only once. Because
+        // releaseMemory clears the builder, the next resume creates them again and adds another
+        // observer.
+        if (timePickerBuilder == null) {
+
+            // Observed with this activity as owner, so the observer follows its lifecycle. The
+            // initial date fills tvTime before the user picks one.
+            dateViewModel.getFormattedDate(2).observe(this, dateString -> {
+                showDate(dateString);
+            });
+
+            timePickerBuilder = dateViewModel.getTimePickerBuilder();
+        }
+    }
+
+    @Override
+    protected void releaseMemory() {
+
+        if (timePickerBuilder != null) {
+            timePickerBuilder = null;
+        }
+    }
+
+
+    private void submitOrder(View view) {
+
+        String userName = binding.etUserName.getText().toString().trim();
+        String carNumber = binding.etCarNumber.getText().toString().trim();
+        String phoneNumber = binding.etPhoneNumber.getText().toString().trim();
+        String adress = binding.etAddress.getText().toString().trim();
+        String time = binding.tvTime.getText().toString().trim();
+
+        // Fields are sent exactly as typed, with no empty checks. A null status in the response
+        // throws in the switch below.
+        weiZhangViewModel.submitXianChangDanOrder(userId, userName, carNumber, phoneNumber, adress, time)
+                .subscribe(new DefaultObserver<SubmitOrderXianChangDanEntity>() {
+                    @Override
+                    public void onNext(SubmitOrderXianChangDanEntity bean) {
+
+                        String status = bean.getStatus();
+
+                        switch (status){
+                            case "suc":
+                                break;
+                            case "file":
+                                break;
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+
+    }
+
+    private void showDate(String dateString) {
+
+        binding.tvTime.setText(dateString);
+
+    }
+
+
+    private void showTimePicker() {
+
+        // The keyboard is hidden first so it does not cover the picker.
+        CustomUtils.hideKeyboard(binding.etAddress);
+
+        timePickerBuilder
+                .setRange(2000, 2025)
+                //年月日时分秒 的显示与否
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .build().show();
+    }
+}

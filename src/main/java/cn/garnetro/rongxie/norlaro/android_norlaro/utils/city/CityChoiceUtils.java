@@ -1,0 +1,57 @@
+package cn.garnetro.rongxie.norlaro.android_norlaro.utils.city;
+
+import android.content.Context;
+
+import cn.garnetro.rongxie.norlaro.android_norlaro.config.Cheese;
+import cn.garnetro.rongxie.norlaro.android_norlaro.entity.weather.CityIdEntity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.model.CityModel;
+import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.FileUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Process-wide holder for the city list and the hot-city list; both lists live as long as the
+ * singleton does.
+ */
+public class CityChoiceUtils {
+
+    /**
+     * volatile so the double-checked locking in getInstance publishes a fully constructed instance
+     * to other threads.
+     */
+    private volatile static CityChoiceUtils instance;
+    private List<CityModel> cityModels = new ArrayList<>();
+    private List<CityIdEntity> hotCities = new ArrayList<>();
+    public static CityChoiceUtils getInstance(){
+        if (instance == null){
+            synchronized (CityChoiceUtils.class){
+                if (instance == null){
+                    instance = new CityChoiceUtils();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public List<CityModel> getCityModels(){
+
+        // Each call appends to the same list, so calling this twice yields every city twice; the
+        // sort below keeps duplicates side by side.
+        for (String cityName : Cheese.getCityNames() ){
+            cityModels.add(new CityModel(cityName));
+        }
+
+        // Sorts by the natural order CityModel defines; the caller receives the live field, not a
+        // copy.
+        Collections.sort(cityModels);
+        return cityModels;
+    }
+
+    public List<CityIdEntity> loadHotCities(Context context){
+        // Appends on every call, so repeated loads accumulate duplicate hot cities.
+        hotCities.addAll(FileUtils.readCityIdList(context,"hotcity.json"));
+        return hotCities;
+    }
+}

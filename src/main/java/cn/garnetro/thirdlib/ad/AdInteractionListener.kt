@@ -1,0 +1,7 @@
+package cn.garnetro.thirdlib.ad
+
+/**
+ * Marker interface; it declares no members.
+ */
+interface AdInteractionListener {
+}

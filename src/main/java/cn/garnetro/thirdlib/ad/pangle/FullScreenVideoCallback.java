@@ -1,0 +1,9 @@
+package cn.garnetro.thirdlib.ad.pangle;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+public interface FullScreenVideoCallback {
+    void onAdClosed(TTFullScreenVideoAd fullScreenVideoAd);
+
+    void onVideoComplete(TTFullScreenVideoAd fullScreenVideoAd);
+}

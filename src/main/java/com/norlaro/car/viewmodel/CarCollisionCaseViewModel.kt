@@ -1,0 +1,346 @@
+package com.norlaro.car.viewmodel
+
+import android.Manifest
+import android.app.Application
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+
+import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
+import cn.garnetro.library.mvvmbase.component.router.RouterManager
+import cn.garnetro.library.mvvmbase.net.ApiException
+import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
+import cn.garnetro.library.mvvmbase.utils.GsonUtil
+import cn.garnetro.library.mvvmbase.utils.RxPermissionUtils
+import cn.garnetro.library.mvvmbase.utils.RxUtils
+import cn.garnetro.library.mvvmbase.utils.file.FileUtils
+import cn.garnetro.library.mvvmbase.utils.file.filter.GifSizeFilter
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
+import cn.garnetro.library.mvvmbase.widget.badgeview.DisplayUtil
+import cn.garnetro.userinfo.config.UserInfoStatusConfig
+
+import com.norlaro.car.model.CarModel
+import com.norlaro.car.model.pojo.DrivingPermitInfoBean
+import com.norlaro.car.model.pojo.ImgAndPriceBean
+import com.norlaro.car.model.pojo.RecognitionPayResultBean
+import com.norlaro.car.utils.LogHelper
+import com.norlaro.car.widget.CarLicenseView
+import com.norlaro.car.widget.DialogUtils
+import com.norlaro.payment.model.pojo.LocalOrderEntity
+import com.norlaro.payment.model.pojo.OrderType
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import java.util.HashMap
+
+import kotlin.Unit
+
+class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app) {
+
+    lateinit var subscription: Disposable
+    var drivingPermitInfo: DrivingPermitInfoBean? = null
+    var imgAndPrice: ImgAndPriceBean? = null
+
+    init {
+        initialize()
+    }
+
+    var chassisNo = MutableLiveData<String>("")
+    var engineNo = MutableLiveData<String>("")
+    var plateNumber = MutableLiveData<String>("")
+    var plateProvince = MutableLiveData<String>("")
+    var carModel = MutableLiveData<String>("")
+    var agreementChecked = ObservableBoolean(false)
+    var vipStatus = MutableLiveData<Boolean>(UserInfoStatusConfig.isVip())
+    var remark = MutableLiveData<String>("")
+    var enabled = MutableLiveData<Boolean>(true)
+    var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
+
+    companion object {
+
+        private fun openSamplePage(viewModel: CarCollisionCaseViewModel) {
+            RouterManager.getInstance().buildPostcard("")
+                .withString("view.Title", "")
+                .withString("gongju.URL", "https://h5.app.example/CarOwnerAppH5/shilih5/index.html#/pages/cxsl/cxsl")
+                .withString("gongju.NEED_CITY", "0").navigation()
+        }
+
+        private fun takePicture(viewModel: CarCollisionCaseViewModel) {
+            viewModel.finish()
+        }
+
+        private fun openAgreement(viewModel: CarCollisionCaseViewModel) {
+            RouterManager.getInstance().buildPostcard("")
+                .withString("gongju.URL", "https://h5.app.example/CarOwnerAppH5/yhfwxy.html")
+                .withString("gongju.NEED_CITY", "0").navigation()
+        }
+
+        private fun openChassisHelp(viewModel: CarCollisionCaseViewModel) {
+            RouterManager.getInstance().buildPostcard("")
+                .withString("view.Title", "车架号在哪里找")
+                .withString("gongju.URL", "https://h5.app.example/CarOwnerAppH5/shilih5/index.html#/pages/cjhsl/cjhsl")
+                .withString("gongju.NEED_CITY", "0").navigation()
+        }
+
+        private fun openPhotoPage(viewModel: CarCollisionCaseViewModel, allow: Boolean) {
+            if (allow) {
+                RouterManager.getInstance().buildPostcard("/main/photo")
+                    .withString("view.Title", "")
+                    .withString("flag", "2")
+                    .navigation((viewModel.getContext() as RxAppCompatActivity), 104)
+            } else {
+                ToastUtils.showToast("")
+            }
+        }
+
+        private fun openExample(viewModel: CarCollisionCaseViewModel) {
+            RouterManager.getInstance().buildPostcard("")
+                .withString("view.Title", "")
+                .withString("gongju.URL", viewModel.imgAndPrice?.shiliUrl ?: "")
+                .withString("gongju.NEED_CITY", "0").navigation()
+        }
+
+        private fun onSubmitClick(viewModel: CarCollisionCaseViewModel) {
+            if (!viewModel.validateInput()) return
+            if (UserInfoStatusConfig.isLoggedIn()) {
+                viewModel.submitRecognition()
+            } else {
+                RouterManager.getInstance().navigateToLogin()
+            }
+        }
+
+        private fun onConfirmClick(viewModel: CarCollisionCaseViewModel) {
+            if (!viewModel.validateInput()) return
+            if (UserInfoStatusConfig.isLoggedIn()) {
+                viewModel.submitRecognition()
+            } else {
+                RouterManager.getInstance().navigateToLogin()
+            }
+        }
+
+        private fun onVipClick(viewModel: CarCollisionCaseViewModel) {
+            if (!viewModel.validateInput()) return
+            if (UserInfoStatusConfig.isLoggedIn()) {
+                RouterManager.getInstance().buildPostcard("/main/vip")
+                    .withInt(
+                        "orderCode",
+                        OrderType.COLLISION.getOrderType()
+                    )
+                    .navigation()
+            } else {
+                RouterManager.getInstance().navigateToLogin()
+            }
+        }
+
+        private fun showAddPictureDialog(viewModel: CarCollisionCaseViewModel) {
+            DialogUtils.showPictureSelectDialog(
+                viewModel.getContext(),
+                { viewModel.requestCameraPermission() },
+                {
+                    RxPermissionUtils.requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe({ if (it) viewModel.openImagePicker() else ToastUtils.showToast("") }) { /* empty */ }
+                }
+            )
+        }
+
+        private fun onPermissionClick(viewModel: CarCollisionCaseViewModel) {
+            viewModel.requestCameraPermission()
+        }
+
+        private fun requestRecognition(viewModel: CarCollisionCaseViewModel, base64: String?): ObservableSource<DrivingPermitInfoBean> {
+            val map = HashMap<String, Any>()
+            map["base64"] = base64 ?: ""
+            map["UserId"] = UserInfoStatusConfig.getUserId()
+            map["FunctionType"] = 2
+            map["PlatformType"] = 30
+            return viewModel.model.distinguishImageByCarLicense2(map)
+        }
+    }
+
+    var scanCommand = BindingCommand<Unit>({ takePicture(this@CarCollisionCaseViewModel) })
+    var addPictureCommand = BindingCommand<Unit>({ showAddPictureDialog(this@CarCollisionCaseViewModel) })
+    var permissionCommand = BindingCommand<Unit>({ onPermissionClick(this@CarCollisionCaseViewModel) })
+    var chassisHelpCommand = BindingCommand<Unit>({ openChassisHelp(this@CarCollisionCaseViewModel) })
+    var sampleCommand = BindingCommand<Unit>({ openSamplePage(this@CarCollisionCaseViewModel) })
+    var exampleCommand = BindingCommand<Unit>({ openExample(this@CarCollisionCaseViewModel) })
+    var agreementCommand = BindingCommand<Unit>({ openAgreement(this@CarCollisionCaseViewModel) })
+    var vipCommand = BindingCommand<Unit>({ onVipClick(this@CarCollisionCaseViewModel) })
+    var submitCommand = BindingCommand<Unit>({ onSubmitClick(this@CarCollisionCaseViewModel) })
+    var confirmCommand = BindingCommand<Unit>({ onConfirmClick(this@CarCollisionCaseViewModel) })
+
+    private fun requestCameraPermission() {
+        RxPermissionUtils.requestPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .subscribe({ openPhotoPage(this@CarCollisionCaseViewModel, it) }) { /* empty */ }
+    }
+
+    private fun openImagePicker() {
+        Matisse.from(getContext() as RxAppCompatActivity)
+            .choose(MimeType.ofImage())
+            .e(false)
+            .c(false)
+            .captureStrategy(CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
+            .j(1)
+            .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
+            .g(DisplayUtil.dp2px(getContext(), 120f))
+            .m(1)
+            .thumbnailScale(0.85f)
+            .imageEngine(GlideEngine())
+            .l(true)
+            .f(103)
+    }
+
+    fun stripSpaces(str: String): String {
+        return Regex("").replace(str, "")
+    }
+
+    fun fetchImgAndPrice(code: String, callback: (ImgAndPriceBean) -> Unit) {
+        val map = HashMap<String, Any>()
+        map["code"] = code
+        showDialog("")
+
+        model.getImgAndPrice2(map)
+            .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
+            .subscribe(object : NetWorkSubscriber<ImgAndPriceBean>() {
+                override fun onResult(entity: ImgAndPriceBean) {
+                    imgAndPrice = entity
+                    callback(entity)
+                }
+
+                override fun onCompleted() {
+                    super.onCompleted()
+                    dismissDialog()
+                }
+
+                override fun onError(e: Throwable) {
+                    dismissDialog()
+                    if (e is ApiException) {
+                        ToastUtils.showToast(e.message)
+                    } else {
+                        super.onError(e)
+                    }
+                }
+            })
+    }
+
+    fun recognizeImage(path: String) {
+        showDialog("行驶证校验中..")
+        Observable.just("")
+            .flatMap { encodeImageFile(path, it) }
+            .observeOn(Schedulers.io())
+            .flatMap { requestRecognition(this@CarCollisionCaseViewModel, it) }
+            .subscribe(object : NetWorkSubscriber<DrivingPermitInfoBean>() {
+                override fun onResult(entity: DrivingPermitInfoBean) {
+                    drivingPermitInfo = entity
+                    LogHelper.actionLog(OrderType.COLLISION.getOrderType(), 1, "", 1, "")
+                    if (entity.classno.isNullOrEmpty()) {
+                        ToastUtils.showToast("")
+                    } else {
+                        chassisNo.value = stripSpaces(entity.classno)
+                        engineNo.value = stripSpaces(entity.engineno)
+                        val provinceCode = if (entity.hphm.isNullOrEmpty()) "" else entity.hphm!![0].toString()
+
+                        if (provinceCode in CarLicenseView.JSCITY) {
+                            plateProvince.value = provinceCode
+                        }
+                        if (!entity.hphm.isNullOrEmpty()) {
+                            plateNumber.value = stripSpaces(entity.hphm.substring(1))
+                        }
+                    }
+                }
+
+                override fun onCompleted() {
+                    super.onCompleted()
+                    dismissDialog()
+                }
+
+                override fun onError(e: Throwable) {
+                    dismissDialog()
+                    if (e is ApiException) {
+                        ToastUtils.showToast(e.message)
+                        LogHelper.actionLog(OrderType.COLLISION.getOrderType(), 1, "", 0, e.message ?: "", "")
+                    } else {
+                        super.onError(e)
+                    }
+                }
+            })
+    }
+
+    fun validateInput(): Boolean {
+        if (enabled.value == false) {
+            ToastUtils.showToast("")
+            return false
+        }
+        if (plateProvince.value.isNullOrEmpty() || plateNumber.value.isNullOrEmpty()) {
+            ToastUtils.showToast("车牌号不能空")
+            return false
+        }
+        if (engineNo.value.isNullOrEmpty()) {
+            ToastUtils.showToast("发动机号不能空")
+            return false
+        }
+        if (chassisNo.value.isNullOrEmpty()) {
+            ToastUtils.showToast("车架号不能空")
+            return false
+        }
+        return true
+    }
+
+    fun submitRecognition() {
+        val map = HashMap<String, Any>()
+        map["token"] = UserInfoStatusConfig.getUserToken()
+        map[""] = (chassisNo.value ?: "").uppercase()
+        map["Engine"] = (engineNo.value ?: "").uppercase()
+        map["Plate"] = ((plateProvince.value ?: "") + (plateNumber.value ?: "")).uppercase()
+        map["CarImageUrl"] = drivingPermitInfo?.getCarImageUrl() ?: ""
+        showDialog("")
+        model.chuxianInsert2(map)
+            .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
+            .subscribe(object : NetWorkSubscriber<RecognitionPayResultBean>() {
+                override fun onResult(entity: RecognitionPayResultBean) {
+                    val orderEntity = LocalOrderEntity(
+                        dywzid = entity.getDywzid(),
+                        orderid = entity.getUserOrderId(),
+                        vin = entity.getVin(),
+                        lpnValue = entity.getPlate(),
+                        engineNumberSub = entity.getEngine(),
+                        cost = entity.getPrice(),
+                        orderType = OrderType.COLLISION.getOrderType()
+                    )
+
+                    RouterManager.getInstance().buildPostcard("/payment/pager_payment")
+                        .withString("arg_payment_extras", GsonUtil.toJson(orderEntity))
+                        .withString("arg_payment_source", "payment_source_order")
+                        .navigation()
+                }
+
+                override fun onCompleted() {
+                    super.onCompleted()
+                    dismissDialog()
+                }
+
+                override fun onError(e: Throwable) {
+                    dismissDialog()
+                    if (e is ApiException) {
+                        ToastUtils.showToast(e.message)
+                    } else {
+                        super.onError(e)
+                    }
+                }
+            })
+    }
+
+}
+
+private fun encodeImageFile(imagePath: String, ignored: Any?): ObservableSource<String> {
+    return Observable.just(FileUtils.encodeBase64(FileUtils.readFile(imagePath)))
+}

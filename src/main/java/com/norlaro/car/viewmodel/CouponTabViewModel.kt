@@ -1,0 +1,199 @@
+package com.norlaro.car.viewmodel
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.view.View
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+
+import cn.garnetro.library.mvvmbase.base.BaseViewModel
+import cn.garnetro.library.mvvmbase.binding.adpter.BaseDataBindingAdapter
+import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
+import cn.garnetro.library.mvvmbase.component.router.RouterManager
+import cn.garnetro.library.mvvmbase.net.ApiException
+import cn.garnetro.library.mvvmbase.net.NetWorkSubscriber
+import cn.garnetro.library.mvvmbase.utils.RxUtils
+import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils
+import cn.garnetro.userinfo.config.UserInfoStatusConfig
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.norlaro.car.model.CarModel
+import com.norlaro.car.model.pojo.CouponActiveEntity
+import com.norlaro.car.model.pojo.CouponOrderListBean
+import com.norlaro.car.view.adapter.ParkingCouponActiveAdapter
+import com.norlaro.payment.model.pojo.LocalOrderEntity
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+
+import io.reactivex.disposables.Disposable
+
+import java.text.SimpleDateFormat
+
+class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
+
+    init {
+        setupDefaults()
+    }
+
+    var refreshLayout: RefreshLayout? = null
+    var dataAdapter: BaseDataBindingAdapter<out Any, *>? = null
+    val selectedTabType = MutableLiveData<Int>(0)
+
+    var loadingMore = ObservableBoolean(false)
+
+    var emptyVisibility = ObservableInt(View.GONE)
+    var emptyState = ObservableBoolean(false)
+
+    var pageIndex = 1
+    val queryType = MutableLiveData<Int>(0)
+    var searchText = MutableLiveData<String>("")
+    var payOrderId = ""
+
+    lateinit var subscription: Disposable
+
+    var refreshCommand: BindingCommand<RefreshLayout> = BindingCommand { refresh(it) }
+    var loadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand { loadMore(it) }
+
+    lateinit var couponAdapter: ParkingCouponActiveAdapter
+
+    init {
+        initAdapters()
+    }
+
+    private fun initAdapters() {
+        val parkingAdapter = ParkingCouponActiveAdapter()
+        parkingAdapter.x { adapter, view, position ->
+            onCouponItemClick(parkingAdapter, adapter, view, position)
+        }
+        parkingAdapter.n { adapter, view, position ->
+            onOrderItemClick(adapter, view, position)
+        }
+        couponAdapter = parkingAdapter
+    }
+
+	private fun onCouponItemClick(parkingAdapter: ParkingCouponActiveAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val entity = adapter.j0()[position] as CouponActiveEntity
+        // Only status 1 opens the activation page in the web view; other statuses ignore the tap.
+        when(entity.couponStatus){
+            1 -> {
+                RouterManager.getInstance().buildPostcard("/web/webview")
+                        .withString("gongju.URL",entity.jihuoUrl)
+                        .withString("gongju.NEED_CITY","0")
+                        .navigation()
+            }
+        }
+    }
+
+    private fun onOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val entity = adapter.j0()[position] as LocalOrderEntity
+    }
+
+    private fun loadMore(layout: RefreshLayout) {
+        // The layout from the latest gesture is kept so the async result can finish that same
+        // layout.
+        this.refreshLayout = layout
+        loadNextPage()
+    }
+
+    private fun refresh(layout: RefreshLayout) {
+        this.refreshLayout = layout
+        reload()
+    }
+
+    fun loadNextPage() = requestCoupons()
+
+    /**
+     * Resetting to 1 makes the next result replace the adapter contents rather than append to
+     * them.
+     */
+    fun reload() {
+        pageIndex = 1
+        requestCoupons()
+    }
+
+    fun appendCoupons(entity: CouponOrderListBean) {
+        if (pageIndex == 1) {
+            couponAdapter.L1(entity.couponList)
+        } else {
+            couponAdapter.O(entity.couponList)
+        }
+    }
+    @SuppressLint("SimpleDateFormat")
+    fun formatDateTime(dateString: String): String {
+        val oldDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS")
+
+        val newDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        // The input is ISO-like, with "T" between date and time, for example
+        // "2020-01-02T03:04:05.678" becomes "2020-01-02 03:04:05". Note "hh" is the 12-hour field,
+        // and input without milliseconds fails to parse.
+        var dateStr = dateString.replace("T", " ")
+        var formatTime = newDateFormat.format(oldDateFormat.parse(dateStr))
+
+        return formatTime
+    }
+
+
+    fun requestCoupons() {
+        val queryParam: HashMap<String, Any> = HashMap()
+        queryParam["pageIndex"] = pageIndex
+        queryParam["queryType"] = queryType.value ?: 0
+        queryParam["token"] = UserInfoStatusConfig.getUserToken()
+        // payOrderId is sent only when set, narrowing the query to one order.
+        if(payOrderId.isNotEmpty()){
+            queryParam["payOrderId"] = payOrderId
+        }
+        // Each call sends the current pageIndex; pageIndex only advances after a non-empty page
+        // arrives, so a failed or empty request repeats the same page next time.
+        model.getCouponOrderList2(queryParam)
+            .compose(RxUtils.bindLifecycle(lifecycleProvider))
+
+            .subscribe(object : NetWorkSubscriber<CouponOrderListBean>() {
+                override fun onResult(entity: CouponOrderListBean) {
+                    // Only the first page decides the empty view, so an empty later page never
+                    // hides a list that already has rows.
+                    if(pageIndex==1){
+                        emptyState.set(entity.couponList==null ||
+                                entity.couponList!!.isEmpty())
+                    }
+                    else{
+                        emptyState.set(false)
+                    }
+                    // A null or empty list is treated as the end of data: nothing is appended and
+                    // pageIndex stays put.
+                    if (entity.couponList==null ||
+                        entity.couponList!!.isEmpty()) {
+                        refreshLayout?.a(true)
+                    }else {
+                        // Append before incrementing, because appendCoupons replaces the list when
+                        // pageIndex is 1 and adds to it otherwise.
+                        appendCoupons(entity)
+                        pageIndex++
+                    }
+                }
+
+                // Both completion and error stop the loading indicator and end the refresh and
+                // load-more states on the layout, so the list never stays stuck spinning.
+                override fun onCompleted() {
+                    super.onCompleted()
+                    hideLoading()
+                    refreshLayout?.H()
+                    refreshLayout?.g()
+                }
+
+                override fun onError(e: Throwable) {
+                    hideLoading()
+                    refreshLayout?.H()
+                    refreshLayout?.g()
+
+                    // Server-side ApiException messages go straight to a toast; any other error
+                    // falls back to the subscriber's default handling.
+                    if (e is ApiException) {
+                        ToastUtils.showToast(e.message)
+                    } else super.onError(e)
+                }
+            })
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.norlaro.module_fanli.home.main
+
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Koin lookup of SingleLiveData<String>; parameters, if given, are forwarded to the definition
+ * each call.
+ */
+class  CashBackHomeMainViewModelInjectSingleLiveData8(private val c: KoinComponent, private val qualifier: Qualifier?, private val parameters : ParametersDefinition?) : () -> SingleLiveData<String> {
+    override operator fun invoke() = c.getKoin().get<SingleLiveData<String>>(qualifier = qualifier, parameters = parameters)
+}

@@ -1,0 +1,13 @@
+package com.norlaro.module_fanli.home.main
+
+import androidx.databinding.ObservableField
+
+/**
+ * The first image URL field starts empty until data fills it.
+ */
+private object Image1ObsInitializer : Function0<ObservableField<String>> {
+    override fun invoke(): ObservableField<String> {
+        return ObservableField("")
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.norlaro.module_fanli.home.search
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.FanliAdapterItemSeachBinding
+
+class SearchKeyAdapter : BaseBindingAdapter<String, FanliAdapterItemSeachBinding>
+(R.layout.fanli_adapter_item_seach) {
+    /**
+     * The keyword goes on the binding before super.a0 runs; a null item is passed through
+     * unchanged.
+     */
+    override fun a0(helper: BaseViewHolder, item: String?) {
+        helper.getBinding<FanliAdapterItemSeachBinding>()?.keyword = item
+        super.a0(helper, item)
+    }
+}

@@ -1,0 +1,161 @@
+package com.norlaro.module_fanli.mine.purse
+
+import com.zalrevio.mvvm.base.BaseViewModel
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.coroutines.C1
+import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.rx.bus.RxDisposable
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.WithDrawRecordListEntity
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import io.reactivex.disposables.Disposable
+import org.koin.core.inject
+
+class WithDrawRecordViewModel : BaseViewModel() {
+
+    val cashBackModel by inject<CashBackModel>()
+
+    val adapter = WithDrawRecordAdapter()
+
+    val loadEndLiveData by inject<SingleLiveData<Boolean>>()
+
+    override fun k() {
+        // Reloads only when the event on this channel carries -16711681. Any other value is
+        // ignored.
+        disposable = s().g(16711681, Int::class.javaObjectType).subscribe {
+            if (it == -16711681) {
+                loadData()
+            }
+        }
+        // Registered globally so that l() can remove the same subscription.
+        RxDisposable.add(disposable)
+    }
+
+    override fun l() {
+        RxDisposable.remove(disposable)
+    }
+
+    /**
+     * Binding the refresh layout keeps a reference to it and sets refreshing to true. Nothing here
+     * sets it back to false, so every later load follows the refresh path.
+     */
+    val refreshConsumer = BindConsumer<RefreshLayout> {
+        refreshLayout = it
+        refreshing = true
+        loadData()
+    }
+
+    var refreshLayout: RefreshLayout? = null
+    var disposable: Disposable? = null
+    var refreshing = false
+
+    fun loadData() {
+        // when refreshing, the last loaded record's time is passed so the next page follows it
+        callRemoteLiveDataAsync {
+            // The cursor is the last loaded record's tixian_time. It is an empty string when not
+            // refreshing, when the list is empty, or when the last item or its time is null.
+            cashBackModel.getWithdrawInfo(if (refreshing && adapter.j0().isNotEmpty()) {
+                adapter.j0()[adapter.j0().size - 1]?.tixian_time ?: ""
+            } else "")
+        }?.observe(p(), { result ->
+            result.let {
+                when (it) {
+                    is RetrofitResult.Success -> {
+                        val entity = it.d()
+                        A()
+
+                        C1(this) {
+                            // A decryption or parse failure is logged and yields null. The null
+                            // result then skips the whole K1 block.
+                            val resultEntity = try {
+                                decryptAes(entity)?.fromJson(WithDrawRecordListEntity::class.java)
+                            } catch (throwable: Throwable) {
+                                logErrorThrowable(throwable)
+                                null
+                            }
+
+                            K1 {
+                                resultEntity?.run {
+                                    // Only a "suc" result changes the list or the view state. Any
+                                    // other result leaves both untouched.
+                                    if (this.result == "suc") {
+                                        if (!refreshing) {
+                                            // On the first load, an empty list calls z(true) and
+                                            // posts false to loadEndLiveData, which the activity
+                                            // passes to the refresh layout.
+                                            if (msg.isNullOrEmpty()) {
+                                                z(true)
+                                                loadEndLiveData.postValue(false)
+                                            } else {
+                                                A()
+                                            }
+
+                                        } else {
+                                            // On the refresh path, R(0) is called on the layout
+                                            // before the list is handled.
+                                            refreshLayout?.R(0)
+
+                                        }
+                                        // A non-empty list goes to adapter.O on both paths. An
+                                        // empty list during refresh calls a(true) instead.
+                                        if (!msg.isNullOrEmpty()) {
+                                            adapter.O(msg)
+                                        } else if (refreshing) {
+                                            refreshLayout?.a(true)
+                                        }
+                                    }
+                                }
+
+                            }
+                        }
+                    }
+                    RetrofitResult.Loading -> {
+                        // The Loading state calls y() only on the first, non-refresh load.
+                        if (!refreshing)
+                            y()
+                        else Unit
+                    }
+                    RetrofitResult.EmptyData -> {
+                        if (!refreshing)
+                            z(true)
+                        else {
+                            // During refresh, EmptyData only calls R(0) on the layout.
+                            refreshLayout?.R(0)
+                        }
+                    }
+                    is RetrofitResult.Error -> {
+                        it.d()
+                        // A transport error always shows the fixed text. Its view state then
+                        // depends on refreshing.
+                        b("网络错误")
+                        if (!refreshing)
+                            x()
+                        else {
+                            refreshLayout?.R(0)
+                        }
+                    }
+                    is RetrofitResult.RemoteError -> {
+                        it.e()
+                        // A remote error passes its own f() value on, not the fixed network text.
+                        m(it.f())
+                        if (!refreshing)
+                            x()
+                        else {
+                            refreshLayout?.R(0)
+                        }
+                    }
+                }.g()
+            }
+
+        })
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlaro.module_fanli.mine.purse
+
+import com.zalrevio.mvvm.base.BaseViewModel
+
+class WithdrawSucViewModel : BaseViewModel() {
+
+    fun initData() {
+
+    }
+}

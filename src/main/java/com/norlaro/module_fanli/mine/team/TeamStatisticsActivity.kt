@@ -1,0 +1,33 @@
+package com.norlaro.module_fanli.mine.team
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalrevio.mvvm.base.BaseActivity
+import com.norlaro.module_fanli.BR
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.ActivityTeamStatisticsBinding
+
+/**
+ * 功能：团队统计页
+ */
+@Route(path = "/cash_back/pager_team_statistics", extras = 2333)
+class TeamStatisticsActivity :
+  BaseActivity<ActivityTeamStatisticsBinding, TeamStatisticsViewModel>() {
+  override val titleText: CharSequence
+    get() = "团队"
+  override val backIcon: Int
+    get() = R.mipmap.icon_backb
+
+  override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    return R.layout.activity_team_statistics
+  }
+
+  override val bindingVariable: Int
+    get() = BR.i
+
+  override fun initData() {
+    // Runs in initData, so the stats are requested each time this page is set up; binding to BR.i
+    // is what lets the layout show the fields loadData fills.
+    viewModel?.loadData()
+  }
+}

@@ -1,0 +1,48 @@
+package com.norlaro.module_fanli.mine.user
+
+import android.content.Intent
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalrevio.mvvm.base.BaseActivity
+import com.norlaro.module_fanli.BR
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.databinding.ActivityUserInfoBinding
+
+/**
+ * The extras value travels with the route, so any interceptor reading it sees 2333 for this page.
+ */
+@Route(path = "/cash_back/pager_userinfo", extras = 2333)
+class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
+
+    override fun R(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_user_info
+    }
+
+    override fun U(): Int {
+        return BR.i
+    }
+
+    public override fun o(): CharSequence? {
+        return "个人信息"
+    }
+
+    override fun K(): Int {
+        return R.mipmap.icon_backb
+    }
+
+    /**
+     * Left empty, so opening this screen starts no extra work.
+     */
+    override fun j() {
+
+    }
+
+    /**
+     * Super runs first, then the view model gets the result; a null Q() drops it silently.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Q()?.handleActivityResult(requestCode, resultCode, data)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.norlaro.module_fanli.product.detail
+
+import com.zalrevio.mvvm.livedata.SingleLiveData
+import com.zalrevio.mvvm.net.RetrofitResult
+import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
+import org.koin.core.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/** Resolves a [SingleLiveData] for [ProductDetailViewModel] from Koin's root scope. */
+class ProductDetailSingleLiveDataInject2(
+    private val thisInject: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<SingleLiveData<RetrofitResult<BaseEntity<DEntity>>>> {
+    /**
+     * Each call resolves again; the qualifier must tell this binding apart from the other
+     * SingleLiveData of the same generic type, which erasure cannot distinguish.
+     */
+    override fun invoke(): SingleLiveData<RetrofitResult<BaseEntity<DEntity>>> {
+        return thisInject.getKoin().get<SingleLiveData<RetrofitResult<BaseEntity<DEntity>>>>(qualifier, parameters)
+    }
+}

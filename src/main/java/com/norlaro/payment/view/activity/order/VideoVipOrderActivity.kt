@@ -1,0 +1,69 @@
+package com.norlaro.payment.view.activity.order
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import cn.garnetro.library.mvvmbase.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norlaro.payment.BR
+import com.norlaro.payment.R
+import com.norlaro.payment.databinding.PaymentActivityParkingCouponBinding
+import com.norlaro.payment.model.pojo.OrderType
+import com.norlaro.payment.viewmodel.OrderViewModel
+
+@Route(
+    path = "/payment/pager_video_vip"
+)
+class VideoVipOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding, OrderViewModel>() {
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.payment_activity_parking_coupon
+    }
+
+    override fun getVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun initData() {
+        binding.topBar.let { topBar ->
+            topBar.titleText.text = "视频会员直充订单"
+            topBar.backButton.setOnClickListener { onBackClick(it) }
+        }
+        // No titles are passed, so the order screen shows the four default tabs.
+        val content = OrderFragment.create(OrderType.VIDEO.orderType)
+        // commitAllowingStateLoss does not throw after the state is saved, but the replacement may
+        // then be lost on restore.
+        supportFragmentManager.beginTransaction().replace(binding.flContent.id,content).commitAllowingStateLoss()
+    }
+
+    override fun initListeners() {
+
+    }
+
+    private fun onBackClick(view: View) {
+        goBack()
+    }
+
+
+    /**
+     * Reaches the visible tab through the adapter's own fragment list. The adapter hands out the
+     * instances it holds, so calling y() acts on the tab on screen.
+     */
+    fun refreshCurrentTab() {
+        val currentFragment = supportFragmentManager.findFragmentById(binding.flContent.id)
+        if (currentFragment is OrderFragment) {
+            val adapter = currentFragment.binding.viewPager.adapter
+            if (adapter is SimpleFragmentStateAdapter) {
+                val fragment =
+                    adapter.getFragment(currentFragment.binding.tabs.selectedTabPosition)
+                if (fragment is OrderTabFragment) {
+                    fragment.binding.refreshView.y()
+                }
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalrevio.mvvm;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zalrevio.mvvm";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 27;
+  public static final String VERSION_NAME = "3.1.0";
+  public static final String BASE_URL = "https://api.example/";
+}

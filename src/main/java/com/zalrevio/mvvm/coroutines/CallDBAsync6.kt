@@ -1,0 +1,9 @@
+package com.zalrevio.mvvm.coroutines
+
+/**
+ * Ignores the throwable; usable as a no-op error callback.
+ */
+object CallDBAsync6: (e: Throwable) -> Unit{
+    override fun invoke(e: Throwable) {
+    }
+}

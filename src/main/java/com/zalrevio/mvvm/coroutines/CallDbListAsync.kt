@@ -1,0 +1,13 @@
+package com.zalrevio.mvvm.coroutines
+
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.supervisorScope
+
+@Suppress("DeferredResultUnused")
+suspend fun <T> callDBListAsync(dbResult: MutableLiveData<T>, dbCall: suspend () -> T, includeEmptyData: Boolean) {
+    // supervisorScope keeps a failing child from cancelling the caller's scope while queryDbList
+    // runs.
+    supervisorScope {
+        queryDbList(dbResult, dbCall, includeEmptyData)
+    }
+}

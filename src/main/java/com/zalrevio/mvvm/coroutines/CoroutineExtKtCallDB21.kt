@@ -1,0 +1,9 @@
+package com.zalrevio.mvvm.coroutines
+
+/**
+ * No-op callback that does nothing, used where no completion action is needed.
+ */
+internal object CoroutineExtKtCallDB21 : () -> Unit {
+  override fun invoke() {
+  }
+}

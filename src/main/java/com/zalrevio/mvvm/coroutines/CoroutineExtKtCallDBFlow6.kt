@@ -1,0 +1,8 @@
+package com.zalrevio.mvvm.coroutines
+
+/**
+ * No-op error callback; the passed throwable is ignored entirely.
+ */
+internal object CoroutineExtKtCallDBFlow6 : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {}
+}

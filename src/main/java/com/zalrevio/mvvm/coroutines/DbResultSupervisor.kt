@@ -1,0 +1,24 @@
+package com.zalrevio.mvvm.coroutines
+
+import androidx.lifecycle.MutableLiveData
+import com.zalrevio.mvvm.database.postError
+import com.zalrevio.mvvm.database.postResult
+import com.zalrevio.mvvm.database.showLoading
+import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
+
+internal suspend fun dbResultSupervisor(
+    dbResult: MutableLiveData<Any>,
+    dbCall: suspend () -> Any?,
+    includeEmptyData: Boolean
+) = supervisorScope {
+    showLoading(dbResult)
+    try {
+        // supervisorScope stops the failed async from cancelling the caller's scope; await
+        // rethrows the error, so the catch posts it to dbResult instead.
+        val data = async(dbDispatcher()) { dbCall()}.await()
+        postResult(dbResult, data, includeEmptyData)
+    } catch (t: Throwable) {
+        postError(dbResult, t)
+    }
+}
