@@ -41,7 +41,7 @@ public class AdFeedItemBindingImpl extends AdFeedItemBinding {
                 // construction.
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AdFeedItemBindingImpl extends AdFeedItemBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -59,7 +59,7 @@ public class DialogVideoAdBindingImpl extends DialogVideoAdBinding {
                 // One dirty bit is enough, as nothing is bound.
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DialogVideoAdBindingImpl extends DialogVideoAdBinding {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

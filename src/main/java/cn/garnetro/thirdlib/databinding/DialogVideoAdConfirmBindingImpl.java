@@ -54,7 +54,7 @@ public class DialogVideoAdConfirmBindingImpl extends DialogVideoAdConfirmBinding
                 // One dirty bit is enough, as nothing is bound.
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DialogVideoAdConfirmBindingImpl extends DialogVideoAdConfirmBinding
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

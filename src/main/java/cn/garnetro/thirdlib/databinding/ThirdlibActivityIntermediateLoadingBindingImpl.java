@@ -36,7 +36,7 @@ public class ThirdlibActivityIntermediateLoadingBindingImpl extends ThirdlibActi
                 // One dirty bit is enough, as nothing is bound.
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ThirdlibActivityIntermediateLoadingBindingImpl extends ThirdlibActi
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

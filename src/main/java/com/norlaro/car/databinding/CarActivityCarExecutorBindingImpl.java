@@ -424,7 +424,7 @@ public class CarActivityCarExecutorBindingImpl extends CarActivityCarExecutorBin
         if ((dirtyFlags & 0x40L) != 0) {
             // The listeners are attached once, on the full-invalidation pass only. Re-adding them
             // on every bind would stack watchers.
-            CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (CompoundButtonBindingAdapter.OnCheckedChanged) null, agreementCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, agreementCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.userNameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, userNameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.tvNum, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, idCardNumberWatcher);
         }

@@ -725,7 +725,7 @@ public class CarActivityCarMaintenanceBindingImpl extends CarActivityCarMaintena
 
             // The checkbox is set before its listener is attached. As a result, the first pass
             // does not write the bound value back into the view model.
-            CompoundButtonBindingAdapter.setListeners(this.cbAgreement, (CompoundButtonBindingAdapter.OnCheckedChanged)null, agreementCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.cbAgreement, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreementCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.carNumberEdit, (TextViewBindingAdapter.BeforeTextChanged)null
                 , (TextViewBindingAdapter.OnTextChanged)null
                 , (TextViewBindingAdapter.AfterTextChanged)null

@@ -67,7 +67,7 @@ public class CarFragmentScanBindingImpl extends CarFragmentScanBinding {
                 mDirtyFlags = 0x2L;
         }
         // h0 is inherited and its body is not shown here.
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CarFragmentScanBindingImpl extends CarFragmentScanBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no bound expressions, executing bindings only clears the pending state.
             mDirtyFlags = 0;

@@ -61,7 +61,7 @@ public class CarFragmentScanFrameBindingImpl extends CarFragmentScanFrameBinding
                 // 0x2 is the only flag; it stays set until n clears it.
                 mDirtyFlags = 0x2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CarFragmentScanFrameBindingImpl extends CarFragmentScanFrameBinding
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the pending flag.
             mDirtyFlags = 0;

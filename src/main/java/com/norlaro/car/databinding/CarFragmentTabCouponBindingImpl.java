@@ -66,7 +66,7 @@ public class CarFragmentTabCouponBindingImpl extends CarFragmentTabCouponBinding
                 // binding runs once.
                 mDirtyFlags = 0x4L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CarFragmentTabCouponBindingImpl extends CarFragmentTabCouponBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CarFragmentTabCouponBindingImpl extends CarFragmentTabCouponBinding
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock lets changes made during binding set new flags

@@ -59,7 +59,7 @@ public class CarFragmentTakeDrivingLicenseBindingImpl extends CarFragmentTakeDri
                 // This only marks a pending binding; n has nothing to apply.
                 mDirtyFlags = 0x2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CarFragmentTakeDrivingLicenseBindingImpl extends CarFragmentTakeDri
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Execution only clears the pending flag.
             mDirtyFlags = 0;

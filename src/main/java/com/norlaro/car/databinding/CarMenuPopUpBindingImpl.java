@@ -45,7 +45,7 @@ public class CarMenuPopUpBindingImpl extends CarMenuPopUpBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Clearing the tag keeps the root from being mapped again as a binding tag.
         this.rootLayout.setTag(null);
-        s0(root);
+        setRootTag(root);
         // Starts with flags set so the first pass counts as pending.
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class CarMenuPopUpBindingImpl extends CarMenuPopUpBinding {
                 // Only one flag exists here because the layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class CarMenuPopUpBindingImpl extends CarMenuPopUpBinding {
     }
 
     @Override
-    protected boolean V(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

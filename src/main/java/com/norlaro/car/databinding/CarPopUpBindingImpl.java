@@ -42,7 +42,7 @@ public class CarPopUpBindingImpl extends CarPopUpBinding {
         this.llRoot = (cn.garnetro.library.mvvmbase.widget.shape.ShapeLinearLayout) bindings[0];
         // Clearing the tag stops later bind calls from treating the root as a binding marker.
         this.llRoot.setTag(null);
-        s0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class CarPopUpBindingImpl extends CarPopUpBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class CarPopUpBindingImpl extends CarPopUpBinding {
     }
 
     @Override
-    protected boolean V(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public class CarPopUpItemBindingImpl extends CarPopUpItemBinding {
             );
         // The root comes in through the superclass field, so the tag is cleared there.
         this.tvPopupItem.setTag(null);
-        s0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class CarPopUpItemBindingImpl extends CarPopUpItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -63,13 +63,13 @@ public class CarPopUpItemBindingImpl extends CarPopUpItemBinding {
     }
 
     @Override
-    protected boolean V(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import com.norlaro.car.BR;
 import com.norlaro.car.model.pojo.Chexi;
 
 /**
- * Flag bit 0x1 marks the Chexi changed and 0x2 marks a full invalidate; n() acts on either bit.
+ * Flag bit 0x1 marks the Chexi changed and 0x2 marks a full invalidate; executeBindings() acts on either bit.
  */
 public class CarRvCarChexiItemBindingImpl extends CarRvCarChexiItemBinding {
 
@@ -41,17 +41,17 @@ public class CarRvCarChexiItemBindingImpl extends CarRvCarChexiItemBinding {
         this.llContent.setTag(null);
         this.tvChexiName = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.tvChexiName.setTag(null);
-        s0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets the invalidate bit only; n() checks 0x3, so this still forces a rebind.
+                // Sets the invalidate bit only; executeBindings() checks 0x3, so this still forces a rebind.
                 mDirtyFlags = 0x2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -82,22 +82,22 @@ public class CarRvCarChexiItemBindingImpl extends CarRvCarChexiItemBinding {
     public void setChexi(@Nullable Chexi Entity) {
         this.mChexi = Entity;
         synchronized(this) {
-            // Flags are guarded by this, because n() reads and clears them under the same lock.
+            // Flags are guarded by this, because executeBindings() reads and clears them under the same lock.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.Entity);
         // Schedules a rebind; the text changes only when pending bindings run.
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean V(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing flags together means a change made during binding marks a new

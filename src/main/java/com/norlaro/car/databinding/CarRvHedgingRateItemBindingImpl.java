@@ -12,7 +12,7 @@ import com.norlaro.car.BR;
 import com.norlaro.car.model.pojo.HedgingRateItemBean;
 
 /**
- * Dirty bit 0x1 means the bean changed and 0x2 means invalidateAll; either triggers n().
+ * Dirty bit 0x1 means the bean changed and 0x2 means invalidateAll; either triggers executeBindings().
  */
 public class CarRvHedgingRateItemBindingImpl extends CarRvHedgingRateItemBinding {
 
@@ -45,17 +45,17 @@ public class CarRvHedgingRateItemBindingImpl extends CarRvHedgingRateItemBinding
         this.tvChexiName.setTag(null);
         this.tvRateValue = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.tvRateValue.setTag(null);
-        s0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The invalidate bit alone is enough, since n() tests mask 0x3.
+                // The invalidate bit alone is enough, since executeBindings() tests mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -85,22 +85,22 @@ public class CarRvHedgingRateItemBindingImpl extends CarRvHedgingRateItemBinding
     public void setHedgingRateItemBean(@Nullable HedgingRateItemBean Entity) {
         this.mHedgingRateItemBean = Entity;
         synchronized(this) {
-            // Set under the lock that n() uses to read and clear the flags.
+            // Set under the lock that executeBindings() uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.Entity);
         // Only schedules the rebind; views update on the next pending-bindings pass.
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean V(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared at once, so a set during binding is not lost.

@@ -130,11 +130,11 @@ public class FragmentDriveRememberBindingImpl extends FragmentDriveRememberBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x40 is the "all" flag: combined with the masks in n(), for example 0x50, 0x65 and 0x6f,
+        // 0x40 is the "all" flag: combined with the masks in executeBindings(), for example 0x50, 0x65 and 0x6f,
         // it forces every block to run.
         mDirtyFlags = 64L;
     }
-    h0();
+    requestRebind();
   }
 
   @Override
@@ -165,7 +165,7 @@ public class FragmentDriveRememberBindingImpl extends FragmentDriveRememberBindi
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Slot ids must match the updateRegistration calls in n(): 0 is pageCount, 1 is score, 2
+        // Slot ids must match the updateRegistration calls in executeBindings(): 0 is pageCount, 1 is score, 2
         // is totalCount and 3 is counter.
         return onChangeViewModelPageCount((androidx.databinding.ObservableInt) object, fieldId);
       case 1 :
@@ -219,13 +219,13 @@ public class FragmentDriveRememberBindingImpl extends FragmentDriveRememberBindi
   public void setQuestion(@Nullable Question Entity) {
     this.mQuestion = Entity;
     synchronized(this) {
-      // 0x10 marks the question dirty; n() rebinds the choices and the media visibility whenever
+      // 0x10 marks the question dirty; executeBindings() rebinds the choices and the media visibility whenever
       // it sees 0x10 or 0x40.
       mDirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(BR.entity);
     // Schedules the rebind instead of running it now, so several setter calls end up in one pass.
-    super.h0();
+    super.requestRebind();
   }
 
   @Override
@@ -237,11 +237,11 @@ public class FragmentDriveRememberBindingImpl extends FragmentDriveRememberBindi
       mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(BR.viewModel);
-    super.h0();
+    super.requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock; a change that arrives during the bind sets new
     // bits and schedules another pass instead of being lost.
     long dirtyFlags;

@@ -79,14 +79,14 @@ public abstract class ActivityRecommendListBinding extends ViewDataBinding {
     public static ActivityRecommendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the root's layout params are not
         // resolved against a container.
-        return (ActivityRecommendListBinding)ViewDataBinding.inflate(inflater, R.layout.activity_recommend_list, null, false, component);
+        return (ActivityRecommendListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recommend_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityRecommendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the view is added to root, which must then be non-null.
-        return (ActivityRecommendListBinding)ViewDataBinding.inflate(inflater, R.layout.activity_recommend_list, root, attachToRoot, component);
+        return (ActivityRecommendListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recommend_list, root, attachToRoot, component);
     }
 
     @NonNull

@@ -79,13 +79,13 @@ public abstract class FragmentChannelProductBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentChannelProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// Inflates with no parent, so layout params from a container are not applied.
-		return (FragmentChannelProductBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_channel_product, null, false, bindingComponent);
+		return (FragmentChannelProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channel_product, null, false, bindingComponent);
 	}
 
 	@Deprecated
 	@NonNull
 	public static FragmentChannelProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (FragmentChannelProductBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_channel_product, root, attachToRoot, bindingComponent);
+		return (FragmentChannelProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_channel_product, root, attachToRoot, bindingComponent);
 	}
 	public static FragmentChannelProductBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());

@@ -64,13 +64,13 @@ public abstract class FragmentMakeMoneyBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentMakeMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// No parent and no attach, so the root has no parent layout params until it is added.
-		return (FragmentMakeMoneyBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_make_money, null, false, bindingComponent);
+		return (FragmentMakeMoneyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_make_money, null, false, bindingComponent);
 	}
 
 	@Deprecated
 	@NonNull
 	public static FragmentMakeMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-		return (FragmentMakeMoneyBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_make_money, root, attachToRoot, bindingComponent);
+		return (FragmentMakeMoneyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_make_money, root, attachToRoot, bindingComponent);
 	}
 	public static FragmentMakeMoneyBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());

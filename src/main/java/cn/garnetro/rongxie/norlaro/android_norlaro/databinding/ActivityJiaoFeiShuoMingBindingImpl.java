@@ -35,7 +35,7 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
     public ActivityJiaoFeiShuoMingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the slot count and must match the IncludedLayouts size and the highest index
         // used below plus one.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, includedLayouts, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIndexes));
     }
     static {
         includedLayouts = new IncludedLayouts(4);
@@ -59,8 +59,8 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r0(titleBar);
-        s0(root);
+        setContainedBinding(titleBar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
                 dirtyFlags = 0x2L;
         }
         titleBar.invalidateAll();
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
     }
 
     @Override
-    protected boolean V(int localFieldId, Object instance, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object instance, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((TitlebarBackBinding) instance, variableId);
@@ -123,12 +123,12 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock first, so a change that arrives afterwards sets a
             // fresh bit instead of being lost.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.p(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

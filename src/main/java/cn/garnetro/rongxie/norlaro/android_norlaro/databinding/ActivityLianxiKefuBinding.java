@@ -61,7 +61,7 @@ public abstract class ActivityLianxiKefuBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLianxiKefuBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ActivityLianxiKefuBinding)Q(inflater, R.layout.activity_lianxi_kefu, parent, attachToParent, bindingComponent);
+    return (ActivityLianxiKefuBinding)inflateInternal(inflater, R.layout.activity_lianxi_kefu, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -70,6 +70,6 @@ public abstract class ActivityLianxiKefuBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root's layout params are not applied until the caller adds
     // the view somewhere.
-    return (ActivityLianxiKefuBinding)Q(inflater, R.layout.activity_lianxi_kefu, null, false, bindingComponent);
+    return (ActivityLianxiKefuBinding)inflateInternal(inflater, R.layout.activity_lianxi_kefu, null, false, bindingComponent);
   }
 }

@@ -36,7 +36,7 @@ public class ActivityLianxiKefuBindingImpl extends ActivityLianxiKefuBinding {
   public ActivityLianxiKefuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 must equal the number of slots set up in the static block. Adding an id'd view without
     // raising it leaves the array too short.
-    this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, includedLayouts, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIndexes));
   }
 
   static {
@@ -54,8 +54,8 @@ public class ActivityLianxiKefuBindingImpl extends ActivityLianxiKefuBinding {
     super(bindingComponent, root, 1, (RecyclerView) bindings[2], (TitlebarBackBinding) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    r0(titleBar);
-    s0(root);
+    setContainedBinding(titleBar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -79,11 +79,11 @@ public class ActivityLianxiKefuBindingImpl extends ActivityLianxiKefuBinding {
       dirtyFlags = 0x2L;
     }
     titleBar.invalidateAll();
-    h0();
+    requestRebind();
   }
 
   @Override
-  protected boolean V(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) { 
       case 0 :
       return onChangeTitleBar((TitlebarBackBinding)object, fieldId);
@@ -103,11 +103,11 @@ public class ActivityLianxiKefuBindingImpl extends ActivityLianxiKefuBinding {
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    p(titleBar);
+    executeBindingsOn(titleBar);
   }
 
   @Override

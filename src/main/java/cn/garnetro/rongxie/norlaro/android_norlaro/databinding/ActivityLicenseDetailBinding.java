@@ -134,7 +134,7 @@ public abstract class ActivityLicenseDetailBinding extends ViewDataBinding {
   public static ActivityLicenseDetailBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (ActivityLicenseDetailBinding)Q(inflater, R.layout.activity_license_detail, parent, attachToParent, bindingComponent);
+    return (ActivityLicenseDetailBinding)inflateInternal(inflater, R.layout.activity_license_detail, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -142,6 +142,6 @@ public abstract class ActivityLicenseDetailBinding extends ViewDataBinding {
   public static ActivityLicenseDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, layout params from the root element are not applied until the view is added.
-    return (ActivityLicenseDetailBinding)Q(inflater, R.layout.activity_license_detail, null, false, bindingComponent);
+    return (ActivityLicenseDetailBinding)inflateInternal(inflater, R.layout.activity_license_detail, null, false, bindingComponent);
   }
 }

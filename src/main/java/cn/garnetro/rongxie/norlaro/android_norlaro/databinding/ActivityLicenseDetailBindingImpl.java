@@ -37,7 +37,7 @@ public class ActivityLicenseDetailBindingImpl extends ActivityLicenseDetailBindi
       @NonNull View root) {
     // 18 = root + title bar + 16 id'd views at indexes 2 to 17. It must match the IncludedLayouts
     // size below.
-    this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 18, includedLayouts, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIndexes));
   }
 
   static {
@@ -73,8 +73,8 @@ public class ActivityLicenseDetailBindingImpl extends ActivityLicenseDetailBindi
     super(bindingComponent, root, 1, (LinearLayout) bindings[12], (LinearLayout) bindings[14], (LinearLayout) bindings[3], (NestedScrollView) bindings[2], (RecyclerView) bindings[16], (RecyclerView) bindings[17], (Switch) bindings[11], (TitlebarBackBinding) bindings[1], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    r0(titlebar);
-    s0(root);
+    setContainedBinding(titlebar);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -98,11 +98,11 @@ public class ActivityLicenseDetailBindingImpl extends ActivityLicenseDetailBindi
       dirtyFlags = 0x2L;
     }
     titlebar.invalidateAll();
-    h0();
+    requestRebind();
   }
 
   @Override
-  protected boolean V(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) { 
       case 0 :
       return onChangeTitleBar((TitlebarBackBinding)object, fieldId);
@@ -122,11 +122,11 @@ public class ActivityLicenseDetailBindingImpl extends ActivityLicenseDetailBindi
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    p(titlebar);
+    executeBindingsOn(titlebar);
   }
 
   @Override

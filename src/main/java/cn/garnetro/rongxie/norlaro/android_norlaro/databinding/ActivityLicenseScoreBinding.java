@@ -168,7 +168,7 @@ public abstract class ActivityLicenseScoreBinding extends ViewDataBinding {
   public static ActivityLicenseScoreBinding inflateAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (ActivityLicenseScoreBinding)Q(inflater, R.layout.activity_license_score, parent, attachToParent, bindingComponent);
+    return (ActivityLicenseScoreBinding)inflateInternal(inflater, R.layout.activity_license_score, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -176,6 +176,6 @@ public abstract class ActivityLicenseScoreBinding extends ViewDataBinding {
   public static ActivityLicenseScoreBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout params are not applied until the caller attaches the view.
-    return (ActivityLicenseScoreBinding)Q(inflater, R.layout.activity_license_score, null, false, bindingComponent);
+    return (ActivityLicenseScoreBinding)inflateInternal(inflater, R.layout.activity_license_score, null, false, bindingComponent);
   }
 }

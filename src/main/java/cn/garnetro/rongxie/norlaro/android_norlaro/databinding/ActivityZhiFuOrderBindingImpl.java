@@ -89,8 +89,8 @@ public class ActivityZhiFuOrderBindingImpl extends ActivityZhiFuOrderBinding {
     // later.
     this.linearContent.setTag(null);
     // Registers the included title bar as a child binding before the root is tied to this binding.
-    r0(this.uiTitle);
-    s0(root);
+    setContainedBinding(this.uiTitle);
+    setRootTag(root);
     // Forces a first binding pass for this binding and the title bar.
     invalidateAll();
   }
@@ -139,17 +139,17 @@ public class ActivityZhiFuOrderBindingImpl extends ActivityZhiFuOrderBinding {
         dirtyFlags = 0x2L;
     }
     uiTitle.invalidateAll();
-    h0();
+    requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         // Nothing here is bound from variables, so a pass only clears flags and runs the title
         // bar's bindings.
         dirtyFlags = 0L;
     }
-    p(uiTitle);
+    executeBindingsOn(uiTitle);
   }
 
   @Override

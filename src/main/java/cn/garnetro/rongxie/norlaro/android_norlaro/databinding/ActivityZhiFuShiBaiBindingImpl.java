@@ -56,8 +56,8 @@ public class ActivityZhiFuShiBaiBindingImpl extends ActivityZhiFuShiBaiBinding {
     // Clears the mapping tag so this root is not mistaken for an unbound layout.
     this.rootLayout.setTag(null);
     // The title bar must be registered as a child before the first pass.
-    r0(this.uiTitle);
-    s0(root);
+    setContainedBinding(this.uiTitle);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -103,16 +103,16 @@ public class ActivityZhiFuShiBaiBindingImpl extends ActivityZhiFuShiBaiBinding {
         dirtyFlags = 0x2L;
     }
     uiTitle.invalidateAll();
-    h0();
+    requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         // No variables are bound, so a pass just clears flags and executes the title bar.
         dirtyFlags = 0L;
     }
-    p(uiTitle);
+    executeBindingsOn(uiTitle);
   }
 
   @Override
