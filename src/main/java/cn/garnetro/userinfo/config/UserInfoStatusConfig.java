@@ -59,7 +59,7 @@ public class UserInfoStatusConfig {
         return getProperty("user.sex");
     }
 
-    public static String getTokenUser() {
+    public static String getUserToken() {
         return getProperty("user.token_user") == null ? "" : getProperty("user.token_user");
     }
 
@@ -71,7 +71,7 @@ public class UserInfoStatusConfig {
         user.setUserId(getUserId());
         user.setName(getName());
         user.setSex(getSex());
-        user.setToken_user(getTokenUser());
+        user.setToken_user(getUserToken());
         user.setDkuser(getDkuser());
         user.setIswanzheng(getIswanzheng());
         // The stored raw text is kept; only "1" counts as VIP in isVip().
@@ -179,7 +179,7 @@ public class UserInfoStatusConfig {
     public static void clearSession() {
         currentUid = 0;
         loggedIn = false;
-        // Removes every key that saveUser writes. Afterwards getTokenUser is "", so isLoggedIn
+        // Removes every key that saveUser writes. Afterwards getUserToken is "", so isLoggedIn
         // becomes false.
         removeProperties("user.uid",
                 "user.userId",
@@ -238,7 +238,7 @@ public class UserInfoStatusConfig {
     }
 
     public static boolean hasToken() {
-        return !getTokenUser().isEmpty();
+        return !getUserToken().isEmpty();
     }
 
     public static boolean isVip() {
@@ -252,8 +252,8 @@ public class UserInfoStatusConfig {
         // The token is read here, before logout clears it; reversing the order would send an empty
         // token.
         RetrofitClient.getInstance(LitePalApplication.getContext())
-                .createGongjuService(AppNetService.class)
-                .postRequest(RetrofitUtils.createParams("type", "QuitLogin", "token", UserInfoStatusConfig.getTokenUser()))
+                .create(AppNetService.class)
+                .postRequest(RetrofitUtils.createParams("type", "QuitLogin", "token", UserInfoStatusConfig.getUserToken()))
                 .subscribe(new NetWorkSubscriber<ResponseBody>() {
                     @Override
                     public void onNext(ResponseBody responseBody) {

@@ -8,7 +8,7 @@ import cn.garnetro.library.mvvmbase.net.RetrofitClient;
 public class BaseModel implements IBaseModel {
 
     protected LitePalManager dbManager;
-    protected RetrofitClient retrofitClient;
+    protected RetrofitClient mRetrofitClient;
     protected Application application;
 
     /**
@@ -17,7 +17,7 @@ public class BaseModel implements IBaseModel {
      */
     public BaseModel(Application application) {
         this.application = application;
-        retrofitClient = RetrofitClient.getInstance(application);
+        mRetrofitClient = RetrofitClient.getInstance(application);
         dbManager = LitePalManager.getInstance();
     }
 

@@ -257,7 +257,7 @@ public class AppConfig {
 				}
 			}
 		} catch (Exception e) {
-			LogUtils.d("getDeviceImei error:" + e.getMessage());
+			LogUtils.logDebug("getDeviceImei error:" + e.getMessage());
 		} finally {
 			// Returning from finally means the method never throws.
 			return deviceId;

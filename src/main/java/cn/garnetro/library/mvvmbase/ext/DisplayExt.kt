@@ -11,7 +11,7 @@ import org.litepal.LitePalApplication
  */
 fun dpToPx(dpValue: Int): Int {
     return LitePalApplication.getContext()?.run {
-        ConvertUtils.dp2px(this, dpValue)
+        ConvertUtils.dp2px(this, dpValue.toFloat())
     } ?: 0
 }
 

@@ -194,4 +194,21 @@ public class HttpUrlApi {
      * 汽车-车损
      */
     public static final String CHESUN_PAGE = GONGJU_BASE + "Html/CheSun/index.html?1=1";
+
+    /**
+     * The base URL a Retrofit client uses for one of the constants above: the constant itself, or,
+     * when the system property app.baseUrl is set (the backend replacement), that server with the
+     * constant's host and path below it (https://tools.example/ -> http://127.0.0.1:port/tools.example/).
+     */
+    public static String resolve(String baseUrl) {
+        String backend = System.getProperty("app.baseUrl");
+        if (backend == null || backend.isEmpty()) {
+            return baseUrl;
+        }
+        String hostAndPath = baseUrl.replaceFirst("^[a-zA-Z]+://", "");
+        if (!hostAndPath.endsWith("/")) {
+            hostAndPath = hostAndPath + "/";
+        }
+        return (backend.endsWith("/") ? backend : backend + "/") + hostAndPath;
+    }
 }

@@ -120,7 +120,7 @@ public class RetrofitClient {
             OkHttpClient client = createOkHttpClient(context);
             //初始化Retrofit
             insuranceRetrofit = new Retrofit.Builder()
-                    .baseUrl(HttpUrlApi.INSURANCE_BASE)
+                    .baseUrl(HttpUrlApi.resolve(HttpUrlApi.INSURANCE_BASE))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -135,7 +135,7 @@ public class RetrofitClient {
             OkHttpClient client = createLongTimeoutClient(context);
             //初始化Retrofit
             gongjuRetrofit = new Retrofit.Builder()
-                    .baseUrl(HttpUrlApi.GONGJU_BASE)
+                    .baseUrl(HttpUrlApi.resolve(HttpUrlApi.GONGJU_BASE))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -223,7 +223,7 @@ public class RetrofitClient {
         final OkHttpClient client = createLongTimeoutClient(context);
         //初始化Retrofit
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(HttpUrlApi.resolve(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
@@ -251,14 +251,14 @@ public class RetrofitClient {
         return advertisementRetrofit.create(service);
     }
 
-    public <T> T createCarOwnerService(Class<T> service) {
+    public <T> T createCarAPiService(Class<T> service) {
         if (service == null) {
             throw new RuntimeException("Api service is null!");
         }
         return carOwnerRetrofit.create(service);
     }
 
-    public <T> T createBdToolService(Class<T> service) {
+    public <T> T createDriveService(Class<T> service) {
         if (service == null) {
             throw new RuntimeException("Api service is null!");
         }
@@ -272,7 +272,7 @@ public class RetrofitClient {
         return fanliApiRetrofit.create(service);
     }
 
-    public <T> T createShengqianPayService(Class<T> service) {
+    public <T> T createPaymentAPiService(Class<T> service) {
         if (service == null) {
             throw new RuntimeException("Api service is null!");
         }
@@ -286,7 +286,7 @@ public class RetrofitClient {
         return fanliSdkRetrofit.create(service);
     }
 
-    public <T> T createGongjuService(Class<T> service) {
+    public <T> T create(Class<T> service) {
         if (service == null) {
             throw new RuntimeException("Api service is null!");
         }
@@ -303,7 +303,7 @@ public class RetrofitClient {
         // constructParams supplies the form fields; a null statisticsEntity fails here before any
         // request is made.
         Map<String, String> pamas = statisticsEntity.constructParams();
-        createGongjuService(AppNetService.class)
+        create(AppNetService.class)
                 .postStatistics(pamas)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NetWorkSubscriber<ResponseBody>() {

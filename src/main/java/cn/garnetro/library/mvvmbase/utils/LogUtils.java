@@ -1,6 +1,5 @@
 package cn.garnetro.library.mvvmbase.utils;
 
-import com.orhanobut.logger.LogLevel;
 import com.orhanobut.logger.Logger;
 
 /**
@@ -15,11 +14,8 @@ public class LogUtils {
      * Logger 禁用
      */
     public static void disableLogging() {
-        // Sets the tag and turns output off with level NONE for every later Logger call.
-        Logger
-                .g(LOG_TAG)
-                .h(LogLevel.NONE)
-                .e().i(0);
+        // Removes every log adapter, which turns output off for every later Logger call.
+        Logger.clearLogAdapters();
     }
 
     // 以下日志方法不做任何输出

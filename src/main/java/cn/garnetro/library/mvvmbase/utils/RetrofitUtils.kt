@@ -8,19 +8,23 @@ import org.json.JSONObject
 
 object RetrofitUtils {
 
+    @JvmField
+    val instance: RetrofitUtils = this
+
+
     /**
      * Any failure while decrypting is printed and turned into null rather than thrown.
      */
-    fun decryptString(encpytString: String?): String? {
+    fun aesDecrypt(encpytString: String?): String? {
         return try {
-            AESOperator.f().b(encpytString)
+            AESOperator.getInstance().decrypt(encpytString)
         } catch (e: Exception) {
             e.printStackTrace()
             null
         }
     }
 
-    fun <T> responseParser(tClazz: Class<T>?): Function<AesBaseEntity<T>, T> {
+    fun <T> mapAesToEntity(tClazz: Class<T>?): Function<AesBaseEntity<T>, T> {
         return Function { aesEntity ->
             parseResponse(
                 tClazz,
@@ -40,13 +44,13 @@ object RetrofitUtils {
             // Encrypted responses carry the payload in aesData, and the decrypted text must be a
             // JSON object with a "Data" key.
             val aesData = aesEntity.aesData
-            val decryptString = decryptString(aesData)
+            val decryptString = aesDecrypt(aesData)
             val jsonObject = JSONObject(decryptString)
-            GsonUtil.c(jsonObject.get("Data").toString(), clazz)
+            GsonUtil.fromJson(jsonObject.get("Data").toString(), clazz)
         } else {
             // Plain data is serialized again and parsed back so it comes out as the requested
             // class.
-            GsonUtil.c(GsonUtil.h(aesEntity.data), clazz)
+            GsonUtil.fromJson(GsonUtil.toJson(aesEntity.data), clazz)
         }
     }
 }

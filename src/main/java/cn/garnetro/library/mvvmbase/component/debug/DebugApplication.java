@@ -14,8 +14,8 @@ public class DebugApplication extends BaseApplication {
         // module applications are initialised before the modules.
         super.onCreate();
         //初始化各模块的Application
-        ModuleLifecycleConfig.getInstance().initModuleApp(this);
+        ModuleLifecycleConfig.getInstance().initModuleAhead(this);
         //初始化各模块
-        ModuleLifecycleConfig.getInstance().initModule(this);
+        ModuleLifecycleConfig.getInstance().initModuleLow(this);
     }
 }

@@ -47,7 +47,7 @@ public class AppStatisticsEntity implements Parcelable{
      * "true"/"false", and ostype is always "android".
      */
     public Map<String, String> constructParams() {
-        return RetrofitUtils.encodeParams("d", RetrofitUtils.buildParams("type", "add_info",
+        return RetrofitUtils.createParams("type", "add_info",
                 "shijianid", shijianid,
                 "canshuname", canshuname,
                 "userid", userid,
@@ -55,7 +55,7 @@ public class AppStatisticsEntity implements Parcelable{
                 "istuisong", istuisong ? "true" : "false",
                 "laiyuan", laiyuan,
                 "ostype", "android"
-        ));
+        );
     }
 
     public String getCanshuname() {

@@ -38,7 +38,7 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
                         // fourth error is passed downstream.
                         if (++retryCount <= maxRetries) {
                             // When this Observable calls onNext, the original Observable will be retried (i.e. re-subscribed).
-                            LogUtils.d("get error, it will try after " + retryDelaySecond + " millisecond, retry count " + retryCount);
+                            LogUtils.logDebug("get error, it will try after " + retryDelaySecond + " millisecond, retry count " + retryCount);
                             // Used with retryWhen, the timer's single emission triggers a
                             // resubscription of the source.
                             return Observable.timer(retryDelaySecond, TimeUnit.SECONDS);

@@ -56,7 +56,7 @@ public class RxRetryFunc implements Function<Observable<? extends Throwable>, Ob
     private ObservableSource applyTimeout(Observable observable) {
         // currentTimeout is read when this is assembled, so an increase made by updateTimeout
         // affects only streams assembled afterwards.
-        return observable.timeout(currentTimeout, timeUnit).doOnError(e -> updateTimeout(e));
+        return observable.timeout(currentTimeout, timeUnit).doOnError(e -> updateTimeout((Throwable) e));
     }
 
     private void updateTimeout(Throwable throwable) throws Exception {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x (package com.scwang.smartrefresh, not served by the registry).
+ */
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshFooterCreator {
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for RxPermissions 0.10 (com.tbruyelle.rxpermissions2, not served by the registry): answers
+ * each permission with what the system holds for the app (no request dialog in this host).
+ */
+package com.tbruyelle.rxpermissions2;
+
+public class Permission {
+    public final String name;
+    public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
+
+    public Permission(String name, boolean granted) {
+        this(name, granted, false);
+    }
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
+    }
+}
