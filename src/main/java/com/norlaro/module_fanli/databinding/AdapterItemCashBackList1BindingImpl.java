@@ -105,7 +105,7 @@ public class AdapterItemCashBackList1BindingImpl extends AdapterItemCashBackList
         boolean variableSet = true;
         // Only the product variable is accepted; any other id returns false so the caller knows it
         // was not set.
-        if (BR.f == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.norlaro.module_fanli.model.ko.ProductEntity) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class AdapterItemCashBackList1BindingImpl extends AdapterItemCashBackList
             // Bit 0x1 marks only the product texts as stale, leaving the static styling alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

@@ -109,7 +109,7 @@ public class AdapterItemCashBackListBindingImpl extends AdapterItemCashBackListB
         boolean variableSet = true;
         // Only the product variable is accepted; any other id returns false so the caller knows it
         // was not set.
-        if (BR.f == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.norlaro.module_fanli.model.ko.ProductEntity) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class AdapterItemCashBackListBindingImpl extends AdapterItemCashBackListB
             // Bit 0x1 marks only the product texts as stale, leaving the static styling alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

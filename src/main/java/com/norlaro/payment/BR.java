@@ -1,0 +1,25 @@
+package com.norlaro.payment;
+
+/**
+ * Data binding ids of the app's layout variables and bindable properties, the same in every
+ * module (written by build/br.py from the names the sources use).
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int Entity = 1;
+  public static final int banner = 2;
+  public static final int customViewModel = 3;
+  public static final int entity = 4;
+  public static final int item = 5;
+  public static final int keyword = 6;
+  public static final int listP = 7;
+  public static final int listener = 8;
+  public static final int material = 9;
+  public static final int model = 10;
+  public static final int p = 11;
+  public static final int product = 12;
+  public static final int productEntity = 13;
+  public static final int question = 14;
+  public static final int viewModel = 15;
+  public static final int weizhangBean = 16;
+}
