@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -11,13 +12,23 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cn.garnetro.thirdlib.R;
 import cn.garnetro.thirdlib.databinding.DialogVideoAdConfirmBindingImpl;
+import com.norlaro.module_fanli.BR;
+import com.norlaro.module_fanli.databinding.FanliAdapterItemSeachBindingImpl;
 
 /** The first commit's generated bindings on the data binding runtime, in the app's resources. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +55,62 @@ public class ViewDataBindingTest {
         assertTrue(binding.hasPendingBindings());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());
+    }
+
+    @Test
+    public void settingAVariableRebindsTheViews() {
+        FanliAdapterItemSeachBindingImpl binding = inflateSearchItem();
+        List<Integer> changed = new ArrayList<>();
+        binding.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                changed.add(propertyId);
+            }
+        });
+
+        assertTrue(binding.setVariable(BR.keyword, "加油卡"));
+        assertFalse(binding.setVariable(BR.viewModel, "not a variable of this layout"));
+        assertEquals("", text(binding));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("加油卡", text(binding));
+        assertEquals(List.of(BR.keyword), changed);
+    }
+
+    @Test
+    public void rebindsWaitUntilTheLifecycleOwnerStarts() {
+        FanliAdapterItemSeachBindingImpl binding = inflateSearchItem();
+        Owner owner = new Owner();
+        owner.registry.setCurrentState(Lifecycle.State.CREATED);
+        binding.setLifecycleOwner(owner);
+
+        binding.setKeyword("违章");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(binding));
+
+        owner.registry.setCurrentState(Lifecycle.State.STARTED);
+        assertEquals("违章", text(binding));
+    }
+
+    private static FanliAdapterItemSeachBindingImpl inflateSearchItem() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(com.norlaro.module_fanli.R.layout.fanli_adapter_item_seach, null, false);
+        FanliAdapterItemSeachBindingImpl binding = new FanliAdapterItemSeachBindingImpl(null, root);
+        shadowOf(Looper.getMainLooper()).idle();
+        return binding;
+    }
+
+    private static String text(ViewDataBinding binding) {
+        return ((android.widget.TextView) binding.getRoot()).getText().toString();
+    }
+
+    private static class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @NonNull
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
     }
 }

@@ -20,7 +20,7 @@ public abstract class FanliAdapterItemSeachBinding extends ViewDataBinding {
      * Search keyword. The setter is implemented in the Impl.
      */
     @Bindable
-    protected String keyword;
+    protected String mKeyword;
 
     /**
      * This layout exposes no views by field; only the keyword variable is declared.
@@ -36,7 +36,7 @@ public abstract class FanliAdapterItemSeachBinding extends ViewDataBinding {
 
     @Nullable
     public String getKeyword() {
-        return this.keyword;
+        return this.mKeyword;
     }
 
     /**
