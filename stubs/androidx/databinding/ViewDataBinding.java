@@ -17,8 +17,6 @@ import androidx.lifecycle.LiveData;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Stand-in for androidx.databinding.ViewDataBinding of the data binding runtime (not served): the base of
@@ -30,8 +28,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
-    /** The binding of each bound root view (the runtime keeps it in a view tag). */
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    /**
+     * The view tag key under which a bound root view keeps its binding (the runtime's own key is the
+     * library resource id R.id.dataBinding; this one lies outside the app's 0x7f and the framework's 0x01
+     * resource packages, so it meets no id of theirs).
+     */
+    private static final int BINDING_TAG_KEY = 0x7e0d0001;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -83,26 +85,20 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        synchronized (sBindings) {
-            sBindings.put(view, this);
-        }
+        view.setTag(BINDING_TAG_KEY, this);
     }
 
     protected void setRootTag(View[] views) {
-        synchronized (sBindings) {
-            for (View view : views) {
-                sBindings.put(view, this);
-            }
+        for (View view : views) {
+            view.setTag(BINDING_TAG_KEY, this);
         }
     }
 
     static ViewDataBinding getBinding(View v) {
-        if (v == null) {
-            return null;
+        if (v != null) {
+            return (ViewDataBinding) v.getTag(BINDING_TAG_KEY);
         }
-        synchronized (sBindings) {
-            return sBindings.get(v);
-        }
+        return null;
     }
 
     public View getRoot() {
