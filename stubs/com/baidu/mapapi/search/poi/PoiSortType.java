@@ -1,0 +1,7 @@
+/* Stand-in for the Baidu map SDK, com.baidu.mapapi, which the Maven registry does not serve: it searches nothing. */
+package com.baidu.mapapi.search.poi;
+
+public enum PoiSortType {
+    comprehensive,
+    distance_from_near_to_far
+}
