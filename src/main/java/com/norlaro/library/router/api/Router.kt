@@ -71,6 +71,11 @@ fun Postcard.put(key: String?, value: String?): Postcard {
   return this
 }
 
+fun Postcard.putString(key: String?, value: String?): Postcard {
+  withString(key, value)
+  return this
+}
+
 fun Postcard.put(key: String?, value: ArrayList<out Parcelable>?): Postcard {
   withParcelableArrayList(key, value)
   return this
@@ -199,12 +204,20 @@ fun buildFromPath(path: String?) : Postcard{
   return ARouter.getInstance().build(path)
 }
 
+fun buildRoute(path: String?) : Postcard{
+  return buildFromPath(path)
+}
+
 
 /**
  * Fills fields marked for injection on obj from the extras it was started with.
  */
 fun inject(obj: Any){
   return ARouter.getInstance().inject(obj)
+}
+
+fun inject2(obj: Any){
+  inject(obj)
 }
 
 fun buildFromUri(uri: Uri?) : Postcard{

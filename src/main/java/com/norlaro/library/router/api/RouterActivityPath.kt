@@ -33,11 +33,13 @@ object RouterActivityPath {
   }
 
 
-  /**
-   * Members above reference cashBackPath before its declaration; that is fine because const vals
-   * are inlined at compile time, so declaration order inside the object does not matter.
-   */
   object CashBack {
+    /**
+     * Every CashBack route starts with this first segment, which ARouter uses as the route group;
+     * changing it changes every path here and must match the annotations on the target pages.
+     */
+    private const val cashBackPath = "/cash_back"
+
     //联系客服
     const val pagerContactUs = "$cashBackPath/pager_contact_us"
 
@@ -108,11 +110,6 @@ object RouterActivityPath {
     //饿了么折扣领取
     const val pagerEleDiscount = "$cashBackPath/pager_ele_discount"
 
-    /**
-     * Every CashBack route starts with this first segment, which ARouter uses as the route group;
-     * changing it changes every path here and must match the annotations on the target pages.
-     */
-    private const val cashBackPath = "/cash_back"
     const val pagerMain = "$cashBackPath/pager_main"
     const val pagerNotify = "$cashBackPath/pager_notify"
     const val pagerSearch = "$cashBackPath/pager_search"
