@@ -42,7 +42,7 @@ interface CashBackService : RemoteService {
      */
     @FormUrlEncoded
     @POST("toolapps.aspx")
-    fun postToolApps(@FieldMap params: Map<String, String>): Flowable<BaseEntity<DEntity>>
+    fun getDataByToolsRx(@FieldMap params: Map<String, String>): Flowable<BaseEntity<DEntity>>
 
     @FormUrlEncoded
     @POST("toolapps.aspx")
@@ -53,7 +53,7 @@ interface CashBackService : RemoteService {
      */
     @FormUrlEncoded
     @POST("zhuanqian.aspx")
-    fun postEarnMoney(@FieldMap params: Map<String, String>): Flowable<ResponseBody>
+    fun getDataShare(@FieldMap params: Map<String, String>): Flowable<ResponseBody>
 
     @FormUrlEncoded
     @POST("xcx.aspx")

@@ -7,5 +7,5 @@ class CollectClickCancelAction(private val consumer: CollectClickConsumer) {
      * request is still sent.
      */
     suspend fun process() =
-        consumer.outer.viewModel.cashBackModel().cancelFavorite(consumer.outer.viewModel.productEntity()?.item_id ?: "", consumer.outer.viewModel.productEntity()?.cp_qudao ?: "")
+        consumer.outer.viewModel.cashBackModel.cancelFavorite(consumer.outer.viewModel.productEntity?.item_id ?: "", consumer.outer.viewModel.productEntity?.cp_qudao ?: "")
 }

@@ -14,11 +14,26 @@ import com.zalrevio.mvvm.net.ko.BaseResultEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.R
+import retrofit2.Response
 
 /**
  * Builds the click handler for the collect button, which flips collectStatus between "1" and "0".
  */
 internal class CollectClickFactory(private val viewModel: ProductDetailViewModel): Function0<BindConsumer<Unit>> {
+
+    private val consumer = CollectClickConsumer(viewModel)
+
+    /** addFavorite for the current product. */
+    private fun collectAddRequest(): suspend () -> Response<BaseEntity<DEntity>> =
+        { CollectClickFavoriteAction(consumer).process() as Response<BaseEntity<DEntity>> }
+
+    /** Toasts the server's answer to addFavorite. */
+    private fun collectAddObserver() = CollectClickResultObserver<Unit>(consumer)
+
+    /** cancelFavorite for the current product. */
+    private fun collectRemoveRequest(): suspend () -> Response<BaseEntity<DEntity>> =
+        { CollectClickCancelAction(consumer).process() }
+
     override fun invoke(): BindConsumer<Unit> = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             // The status and icon change before the request returns, so the UI does not wait for

@@ -9,7 +9,7 @@ class CollectClickFavoriteAction(private val consumer: CollectClickConsumer) {
      * as skipped.
      */
     suspend fun process(): Response<*>? {
-        val entity = consumer.outer.viewModel.productEntity() ?: return null
-        return consumer.outer.viewModel.cashBackModel().addFavorite(entity)
+        val entity = consumer.outer.viewModel.productEntity ?: return null
+        return consumer.outer.viewModel.cashBackModel.addFavorite(entity)
     }
 }

@@ -378,7 +378,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
      * 收藏点击
      */
     val collectClick: BindConsumer<Unit> by lazy {
-        BindConsumer<Unit> { }
+        CollectClickFactory(this).invoke()
     }
 
     /**
