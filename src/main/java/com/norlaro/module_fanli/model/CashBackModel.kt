@@ -356,7 +356,7 @@ class CashBackModel : BaseModel() {
     /**
      * This getter builds a new Flowable on every access, and no schedulers are applied here.
      */
-    val posterData: Flowable<BaseEntity<DEntity>> get() = service.postEncryptedRx(mapOf("d" to encryptParams("type", "gethaibao", "token", token)))
+    fun getPosterData(): Flowable<BaseEntity<DEntity>> = service.postEncryptedRx(mapOf("d" to encryptParams("type", "gethaibao", "token", token)))
 
     fun getHomePageDialogData(): Flowable<HomePageDialogEntity?> =
             service.getDataByToolsRx(mapOf("d" to encryptParams("type", "getfirstpage"))).map {
@@ -492,11 +492,11 @@ class CashBackModel : BaseModel() {
     suspend fun searchProducts(searchWord: SearchWord) = service.run {
         val data = mapOf(
                 "d" to encryptParams(
-                        "type", when (searchWord.channelOrNull) {
+                        "type", when (searchWord.channel) {
                     Channel.TAOBAO -> "gettaobaoselectKeyword"
                     else -> "getProductInfoBykeyword"
                 },
-                        "pingtai", when (searchWord.channelOrNull) {
+                        "pingtai", when (searchWord.channel) {
                     Channel.JINGDONG -> "jingdong"
                     Channel.PINDUODUO -> "pinduoduo"
                     Channel.VIP_SHOP -> "weipinhui"
@@ -511,9 +511,9 @@ class CashBackModel : BaseModel() {
                 )
         )
         when {
-            // channelOrNull may be null; null and every non-TAOBAO channel use postNoToken, the
+            // channel may be null; null and every non-TAOBAO channel use postNoToken, the
             // "getProductInfoBykeyword" type and, for null, the "taobao" platform.
-            searchWord.channelOrNull == Channel.TAOBAO -> postXcx(data)
+            searchWord.channel == Channel.TAOBAO -> postXcx(data)
             else -> postNoToken(data)
         }
     }

@@ -191,10 +191,10 @@ class ProductBindLogic {
             }
         }
         helper.getView<LinearLayout>(R.id.ll_content).setOnClickListener {
-            // 考拉海购 and 苏宁 items go through pageLogic.jumpToProduct, and null fields are passed as
+            // 考拉海购 and 苏宁 items go through pageLogic.obtainProductLinkLogic, and null fields are passed as
             // empty strings. Every other channel opens the detail page with the whole entity.
             if (entity?.cp_qudao == "考拉海购" || entity?.cp_qudao == "苏宁") {
-                pageLogic.jumpToProduct(
+                pageLogic.obtainProductLinkLogic(
                     context,
                     entity?.item_id ?: "",
                     entity?.cp_qudao ?: "",

@@ -150,18 +150,12 @@ fun showHomeDialog(context: Context) {
     // The cast requires an activity or fragment that implements LifecycleOwner. Any other
     // non-application context throws ClassCastException here.
     CashBackModel()
-        .homePageDialog
+        .getHomePageDialogData()
         .bindToLifecycle(context as LifecycleOwner)
         .subscribe(
-            {
-
-            },
-            {
-
-            },
-            {
-
-            }
+            HomeDialogConsumer(context),
+            HomeDialogErrorConsumer,
+            HomeDialogCompleteAction
         )
 }
 

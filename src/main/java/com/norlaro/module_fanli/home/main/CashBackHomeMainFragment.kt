@@ -46,25 +46,25 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         // This observer is bound to the activity's lifecycle, not the fragment's, so it stays
         // registered while the activity lives and every back event calls the activity's back
         // handling.
-        viewModel?.backPressedEvent()?.observe(requireActivity()) {
+        viewModel?.backLiveData?.observe(requireActivity()) {
             requireActivity().onBackPressed()
         }
         // Home and classify data are requested on every initView call; the observers in
         // initViewObservable receive the results.
-        viewModel?.loadHomeData()
-        viewModel?.loadClassifyData()
+        viewModel?.getCacheData()
+        viewModel?.getHomePageData()
     }
 
     override fun initViewObservable() {
 
-        viewModel?.scrollTopExpandEvent()?.observe(this, Observer {
+        viewModel?.scrollTopEvent?.observe(this, Observer {
             // Both scroll events reset the list to the first item; they differ only in whether the
             // app bar ends expanded or collapsed, and that change is animated.
             rv_list.scrollToPosition(0)
             appbar_layout.setExpanded(true, true)
         })
 
-        viewModel?.scrollTopCollapseEvent()?.observe(this, Observer {
+        viewModel?.tabResetEvent?.observe(this, Observer {
             rv_list.scrollToPosition(0)
             appbar_layout.setExpanded(false, true)
         })
@@ -72,7 +72,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         /**
          * 顶部轮播
          */
-        viewModel?.topBannerList()?.observe(this, Observer { getList ->
+        viewModel?.headBanners?.observe(this, Observer { getList ->
             if (bannerAdapter == null) {
                 // The first emission creates the adapter and configures the banner once; later
                 // emissions only swap data, so indicator and decoration setup are never repeated.
@@ -120,7 +120,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         /**
          * 中部轮播
          */
-        viewModel?.midBannerList()?.observe(this, Observer { getList ->
+        viewModel?.middleBanners?.observe(this, Observer { getList ->
             if (bannerMidAdapter == null) {
                 // The mid banner uses the same setup as the top one but without the item margin
                 // decoration.
@@ -162,7 +162,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         /**
          * 底部轮播
          */
-        viewModel?.footBannerList()?.observe(this, Observer { getList ->
+        viewModel?.footBanners?.observe(this, Observer { getList ->
             if (bannerFootAdapter == null) {
                 // The foot banner is configured like the mid banner, with no item decoration.
                 bannerFootAdapter = BannerImageAdapter(getList)
@@ -200,11 +200,11 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         })
 
         //消息推送
-        viewModel?.messagePushEvent()?.observe(this, Observer {
+        viewModel?.reloadEvent?.observe(this, Observer {
             logWarning("\u6d88\u606f\u63a8\u9001")
         })
 
-        viewModel?.helpGuideEvent()?.observe(this, Observer {
+        viewModel?.pageEvent?.observe(this, Observer {
 
             var activity = lifecycleActivity as? CashBackMainActivity
 
@@ -239,9 +239,9 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     // 8 items the get throws and the catch below logs it, so the guide button then
                     // only closes the overlay.
                     var tiantianluckyItem =
-                        viewModel?.classifyAdapter()?.data?.get(7)
+                        viewModel?.adapterClassify?.data?.get(7)
 
-                    viewModel?.onClassifyItemClick(tiantianluckyItem)
+                    viewModel?.routeClassify(tiantianluckyItem)
 
                 } catch (e: Throwable) {
                     logErrorThrowable(e)
@@ -258,9 +258,9 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         // While the fragment is hidden the view model is told so; on showing again it resumes with
         // the current key, or an empty key when it has none.
         if (hidden) {
-            viewModel?.onPageHidden()
+            viewModel?.stopHotTimer()
         } else {
-            viewModel?.onPageShown(viewModel?.currentKey() ?: "")
+            viewModel?.startHotTimeDown(viewModel?.currentTime ?: "")
         }
     }
 

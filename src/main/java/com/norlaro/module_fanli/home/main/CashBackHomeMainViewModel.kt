@@ -61,12 +61,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
         }
     }
-    val msgClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit> {
-            override fun accept(t: Unit) {
-            }
-        }
-    }
+    val msgClick: BindConsumer<Unit> by lazy(MsgClickInitializer)
     val headerTitles: ArrayList<TitleClassEntity> by lazy { arrayListOf<TitleClassEntity>() }
     val tabtitles: ObservableField<List<String>> by lazy { ObservableField(listOf<String>()) }
     val headBanners: SingleLiveData<List<BannerEntity>> by inject()
@@ -265,12 +260,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
     var tabIndex: Int = 0
-    val searchClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit> {
-            override fun accept(t: Unit) {
-            }
-        }
-    }
+    val searchClick: BindConsumer<Unit> by lazy(SearchClickInitializer)
 
     inner class ProductDiffCallBack : DiffUtil.ItemCallback<ProductEntity>() {
         override fun areItemsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {

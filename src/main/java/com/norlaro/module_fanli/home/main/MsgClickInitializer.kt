@@ -7,7 +7,7 @@ import com.norlaro.library.router.api.buildFromPath
  * The message click ignores its Unit argument and always opens the notify page through the router
  * path.
  */
-private object MsgClickInitializer : Function0<BindConsumer<Unit>> {
+internal object MsgClickInitializer : Function0<BindConsumer<Unit>> {
     override fun invoke(): BindConsumer<Unit> {
         return object : BindConsumer<Unit> {
             override fun accept(t: Unit) {

@@ -7,7 +7,7 @@ import com.norlaro.library.router.api.buildFromPath
  * The search click ignores its Unit argument and always opens the search page through the router
  * path.
  */
-private object SearchClickInitializer : Function0<BindConsumer<Unit>> {
+internal object SearchClickInitializer : Function0<BindConsumer<Unit>> {
     override fun invoke(): BindConsumer<Unit> {
         return object : BindConsumer<Unit> {
             override fun accept(t: Unit) {

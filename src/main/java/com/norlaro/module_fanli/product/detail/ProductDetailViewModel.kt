@@ -806,7 +806,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
     private fun openProductPage() {
         // Without a context nothing opens. Missing product fields are passed as empty strings.
         getContext()?.let {
-            pageLogic.toProductPage(
+            pageLogic.obtainProductLinkLogic(
                 it,
                 productEntity?.item_id ?: "", productEntity?.cp_qudao ?: "",
                 productEntity?.url ?: "", productEntity?.encodetitle ?: ""
@@ -821,17 +821,17 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
         // Every missing field is sent as an empty string rather than null. A response with a null
         // body is dropped, and no binding changes.
         callRemoteLiveDataAsync {
-            cashBackModel.getDetailData(
-                itemId = productEntity?.item_id ?: "",
-                cpQudao = productEntity?.cp_qudao ?: "",
+            cashBackModel.getProductDetailInfo(
+                item_id = productEntity?.item_id ?: "",
+                cp_qudao = productEntity?.cp_qudao ?: "",
                 needdata = needdata,
-                quanhoujia = productEntity?.zk_final_price ?: "",
-                quanjine = productEntity?.coupon_amount ?: "",
-                yongjinbili = productEntity?.commission_rate ?: "",
-                tklogin = productEntity?.tkl ?: "",
-                quan_start_time = productEntity?.coupon_start_time ?: "",
-                quan_end_time = productEntity?.coupon_end_time ?: "",
-                yuexiao = productEntity?.volume ?: "",
+                zk_final_price = productEntity?.zk_final_price ?: "",
+                coupon_amount = productEntity?.coupon_amount ?: "",
+                commission_rate = productEntity?.commission_rate ?: "",
+                tklurl = productEntity?.tkl ?: "",
+                coupon_start_time = productEntity?.coupon_start_time ?: "",
+                coupon_end_time = productEntity?.coupon_end_time ?: "",
+                volume = productEntity?.volume ?: "",
                 url = productEntity?.url ?: "",
                 coupon_id = productEntity?.coupon_id ?: "",)
         }?.observe(lifecycleOwner) {

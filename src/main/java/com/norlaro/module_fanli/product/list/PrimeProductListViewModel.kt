@@ -160,7 +160,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         PrimeMiddleBannerAdapter().apply {
             setOnItemClickListener { _, _, i ->
                 this@PrimeProductListViewModel.context?.let {
-                    pageLogic.onBannerClick(it, this.j0()[i])
+                    pageLogic.handleBannerClick(it, this.j0()[i])
                 }
             }
         }
@@ -359,7 +359,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
      */
     private fun getBannerData(){
         callRemoteLiveDataAsync {
-            cashBackModel.getChannelData(
+            cashBackModel.getBannerList(
                 when {
                     title.contains("淘宝") -> CashBackModel.Channel.TAOBAO
                     title.contains("京东") -> CashBackModel.Channel.JINGDONG
@@ -427,8 +427,8 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         }
                     }
                 searchWord.code = code
-                searchWord.page = pageNo.toString()
-                cashBackModel.searchProduct(
+                searchWord.pageNo = pageNo.toString()
+                cashBackModel.searchProducts(
                     searchWord
                 )
             }else{

@@ -7,10 +7,12 @@ import com.norlaro.module_fanli.model.CashBackModel
  */
 
 data class SearchWord(
-    var pingtai: CashBackModel.Channel? = CashBackModel.Channel.TAOBAO,
+    var channel: CashBackModel.Channel? = CashBackModel.Channel.TAOBAO,
     var keyword: String? = "",
     var sort: String? = "",
-    var has_coupon: Boolean? = false,
-    var page_no: String? = ""
+    var hasCoupon: Boolean? = false,
+    var pageNo: String? = "",
+    // category code of the Vipshop, Kaola and Suning lists
+    var code: String? = ""
 
 )
