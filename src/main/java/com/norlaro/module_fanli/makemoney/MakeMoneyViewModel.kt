@@ -144,12 +144,12 @@ class MakeMoneyViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     refreshLayout?.finishRefresh(0)
-                    "网络错误".toast()
+                    toast("网络错误")
                     Unit
                 }
                 is RetrofitResult.RemoteError -> {
                     refreshLayout?.finishRefresh(0)
-                    "网络错误".toast()
+                    toast("网络错误")
                     Unit
                 }
             }.exhaustive
@@ -172,7 +172,7 @@ class MakeMoneyViewModel : BaseViewModel() {
             // The text after the first ':' is copied, so "邀请码:ABC" copies "ABC"; with no ':'
             // get(1) throws, which the catch logs and the toast is skipped.
             ClipboardUtils.copyText(inviteCode.get()?.split(":")?.get(1))
-            "已复制邀请码".toast()
+            toast("已复制邀请码")
         } catch (e: Throwable) {
             e.logErrorThrowable()
         }

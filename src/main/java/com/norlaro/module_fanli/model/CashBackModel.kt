@@ -362,7 +362,7 @@ class CashBackModel : BaseModel() {
             service.getDataByToolsRx(mapOf("d" to encryptParams("type", "getfirstpage"))).map {
                 // If decryptAes returns null, this emits null rather than failing, so the dialog
                 // entity may be absent.
-                val appKey = decryptAes(it)
+                val appKey = it.decryptAes()
                 appKey?.fromJson(HomePageDialogEntity::class.java)
             }.subscribeOnIo().mainSchedulers()
 
@@ -370,7 +370,7 @@ class CashBackModel : BaseModel() {
             service.getDataByToolsRx(mapOf(
                     "d" to encryptParams("type", "getstartpage", "xitong", AppParameter.platform, "imgsize", "1242*2688")
             )).map { t ->
-                val data = decryptAes(t)
+                val data = t.decryptAes()
                 // A null decrypt result becomes a null entity in the same way.
                 data?.fromJson(ToolAppStartImageEntity::class.java)
             }.subscribeOnIo().mainSchedulers()

@@ -18,12 +18,12 @@ object PageCache {
      */
     @WorkerThread
     fun save(method: String, json: String) {
-        HttpDiskCache.a(method, json)
+        HttpDiskCache.put(method, json)
     }
 
     @WorkerThread
     fun remove(method: String) {
-        HttpDiskCache.b(method)
+        HttpDiskCache.remove(method)
     }
 
     /**
@@ -31,6 +31,6 @@ object PageCache {
      */
     @WorkerThread
     fun get(method: String): String? {
-        return HttpDiskCache.c(method)
+        return HttpDiskCache.get(method)
     }
 }

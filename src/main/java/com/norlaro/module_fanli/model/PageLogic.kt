@@ -146,7 +146,7 @@ class PageLogic {
 
                     }
                     is RetrofitResult.Error -> {
-                        val ex = result.exception
+                        val ex = result.throwable
                         toast("网络错误")
                     }
                     RetrofitResult.Loading -> {
@@ -154,7 +154,7 @@ class PageLogic {
                     }
                     is RetrofitResult.RemoteError -> {
                         val errCode = result.code
-                        val errMsg = result.msg
+                        val errMsg = result.message
                         toast("网络错误")
                     }
                 }.exhaustive
@@ -373,7 +373,7 @@ class PageLogic {
                     }
 
                     is RetrofitResult.Error -> {
-                        val ex = result.exception
+                        val ex = result.throwable
                         toast("网络错误")
                         dialog?.dismiss()
                     }
@@ -387,8 +387,8 @@ class PageLogic {
 
                     is RetrofitResult.RemoteError -> {
                         val errCode = result.code
-                        val errMsg = result.msg
-                        errMsg.handleRemoteError()
+                        val errMsg = result.message
+                        handleRemoteError(errMsg)
                         dialog?.dismiss()
                     }
                 }.exhaustive
@@ -407,7 +407,7 @@ class PageLogic {
         // The current foreground activity is used rather than a caller's context, so the launch
         // happens on whatever screen is on top when the response arrives. If there is none,
         // nothing opens and null is returned.
-        val activity = ViewLifeCycleManager.currentActivity()
+        val activity = ViewLifeCycleManager.getCurrentActivity()
 
         activity?.run {
             when (cpQudao) {

@@ -14,7 +14,7 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -37,7 +37,7 @@ class ProductViewModel(
      */
     val searchText = ObservableField<String>(link)
     val textConsumer = BindConsumer<String> { searchText.set(it) }
-    val toastConsumer = BindConsumer<Any> { showToast("search") }
+    val toastConsumer = BindConsumer<Any> { toast("search") }
     val clearConsumer = BindConsumer<Unit> { searchText.set("") }
 
     /**
@@ -102,8 +102,8 @@ class ProductViewModel(
                             setLoading(false)
                         }
                         is RetrofitResult.Error -> {
-                            it.error
-                            showToast("网络错误")
+                            it.throwable
+                            toast("网络错误")
                             setLoading(false)
                         }
                     }.exhaustive

@@ -28,7 +28,7 @@ import com.zalrevio.mvvm.binding.setRoundBackground
 import com.zalrevio.mvvm.binding.setRoundStroke
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.mvvm.utils.RoomUtils
 import com.norlaro.module_fanli.R
@@ -92,7 +92,7 @@ fun showAddWeixinDialog(
                         // weixinNum is still copied as an empty string.
                         dialog.dismiss()
                         RoomUtils.copyText(context, weixinNum)
-                        showToast("微信号已复制，打开微信搜索添加")
+                        toast("微信号已复制，打开微信搜索添加")
                     }
                 }
             }

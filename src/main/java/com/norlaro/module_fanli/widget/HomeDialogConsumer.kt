@@ -71,7 +71,7 @@ internal class HomeDialogConsumer(private val context: Context) : Consumer<HomeP
                         // Height keeps the aspect ratio; for example, a 600x900 bitmap with
                         // newWidth 960 gives 960*900/600 = 1440.
                         val newHeight = (newWidth * height) / width
-                        " height -> $height  newHeight-> $newHeight".logWarning()
+                        logWarning(" height -> $height  newHeight-> $newHeight")
                         val bitmap = ImageUtils.scale(imageBitmap, newWidth, newHeight, false)
                         // The view is only touched on the main thread.
                         withMainContext { ivImage.setImageBitmap(bitmap) }

@@ -13,17 +13,17 @@ internal object QuitDialogResultObserver : Observer<RetrofitResult<BaseEntity<DE
         when (result) {
             RetrofitResult.Loading -> Unit  //加载状态
             is RetrofitResult.Success -> {
-                val entity = result.d()
+                val entity = result.data
             }
             RetrofitResult.EmptyData -> Unit //空数据
             is RetrofitResult.Error -> {
-                result.d()  //系统异常
+                result.throwable  //系统异常
                 Unit
             }
             is RetrofitResult.RemoteError -> {
                 //远程返回异常
-                result.e()
-                result.f()
+                result.code
+                result.message
                 Unit
             }
         }.exhaustive

@@ -53,7 +53,7 @@ class SpreadDialogInit(val context: Context, private val imageUrl: String?, priv
                     // density (960px wide) becomes 960×1440.
                     val newBitmapHeight = newBitmapWidth * height / width
 
-                    " height -> $height  newHeight-> $newBitmapHeight".logWarning()
+                    logWarning(" height -> $height  newHeight-> $newBitmapHeight")
 
                     val newBitmap = ImageUtils.compressBitmap(bitmap, newBitmapWidth, newBitmapHeight, false)
 

@@ -170,7 +170,7 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
                     toolbar.setBackgroundColor(ContextCompat.getColor(activity, AppConfigOptions.titleBarConfig.backgroundColor))
                     // A navigationIcon of 0 means none was supplied, so the default back icon is
                     // used.
-                    if (activity.navigationIcon() != 0) toolbar.setNavigationIcon(activity.navigationIcon())
+                    if (activity.getNavigationIcon() != 0) toolbar.setNavigationIcon(activity.getNavigationIcon())
                     else toolbar.setNavigationIcon(R.mipmap.icon_backb)
                     toolbar.setNavigationOnClickListener { activity.finish() }
                     //去掉Toolbar默认的title
@@ -180,7 +180,7 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
                 //加载主题栏中央Title
                 val titleBarTv = activity.findViewById<AppCompatTextView>(R.id.title_bar_text)
                 if (titleBarTv != null) {
-                    titleBarTv.text = activity.titleText()
+                    titleBarTv.text = activity.getTitleText()
                     titleBarTv.setTextColor(AppConfigOptions.titleBarConfig.titleTextColor)
                     titleBarTv.textSize = AppConfigOptions.titleBarConfig.titleTextSize
                     if (activity.isTitleCenter()) {

@@ -71,7 +71,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
          * 2.未手动创建时，根据泛型通过反射创建ViewModel
          */
         viewModel = createViewModel()
-        if (isNull(viewModel)) {
+        if (viewModel.isNull()) {
             (javaClass.genericSuperclass as? ParameterizedType)?.apply {
                 // Reflection is used only when createViewModel returns null and the subclass names
                 // both type arguments; the second one must be a class with a public no-argument
@@ -121,7 +121,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
         })
         viewModel?.finishLiveData?.observe(viewLifecycleOwner, Observer {
             // Closing the ViewModel finishes the host activity, not only this fragment.
-            lifecycleActivity?.finish()
+            activity?.finish()
         })
     }
 
@@ -187,9 +187,9 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
     open fun initLoadingView() {
         // Created once; a configured loadingViewClass needs a constructor taking a Context, and on
         // failure or absence CommonViewLoading is used, unless the context is null.
-        if (isNull(loadingView)) {
+        if (loadingView.isNull()) {
             val clazz = AppConfigOptions.loadingViewClass
-            if (isNotNull(clazz)) {
+            if (clazz.isNotNull()) {
                 loadingView = try {
                     val constructor = clazz?.getConstructor(Context::class.java)
                     constructor?.newInstance(context) as IViewDataLoading?
@@ -198,7 +198,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
                     null
                 }
             }
-            if (isNull(loadingView)) {
+            if (loadingView.isNull()) {
                 context?.apply {
                     loadingView = CommonViewLoading(this)
                 }

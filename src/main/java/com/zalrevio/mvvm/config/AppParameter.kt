@@ -1,7 +1,7 @@
 package com.zalrevio.mvvm.config
 
 import com.zalrevio.mvvm.R
-import com.zalrevio.mvvm.ext.getContext
+import com.zalrevio.mvvm.ext.context
 import com.zalrevio.mvvm.rx.sp.SPreferences
 import com.zalrevio.mvvm.utils.RoomUtils
 import com.meituan.android.walle.WalleChannelReader
@@ -18,7 +18,7 @@ object AppParameter {
     val channel: String?
         get() {
             // Read from the installed package each time the property is read; nothing is cached.
-            val channelInfo = WalleChannelReader.getChannelInfo(getContext())
+            val channelInfo = WalleChannelReader.getChannelInfo(context)
             // A package with no channel info falls back to this fixed label rather than null.
             return if (channelInfo != null) channelInfo.channel else "测试debug渠道"
         }
@@ -68,7 +68,7 @@ object AppParameter {
      * Keys are the display names used for lookup, so renaming a key breaks callers that look it
      * up.
      */
-    val categoryIds =hashMapOf(
+    val sdkSecretMap =hashMapOf(
         "识物" to "8F9830E3-A554-483B-B712-E408A55A20F1",
         "查违章" to "8C5FBB50-C119-4A5E-B198-D8A2B0C05A3C",
         "计加班" to "D798E480-A4D9-4DCE-AD49-B56EB7CB62B3",
@@ -84,12 +84,12 @@ object AppParameter {
      * Read once when this object is first used; later preference changes do not update it.
      */
     var locCity: String =
-        SPreferences.get()?.getString(LOC_CITY, "上海") ?: ""
+        SPreferences.getSharedPreferences()?.getString(LOC_CITY, "上海") ?: ""
 
     /**
      * Computed once at first use; a missing context turns the app name part into "null".
      */
-    var versionName = getContext()?.resources?.getString(R.string.app_name) + "-" + channel
+    var versionName = context?.resources?.getString(R.string.app_name) + "-" + channel
 
     var appVersion: String = "3.1.0"
     /*公共属性--------------------------------------------------------------------------------------↑*/

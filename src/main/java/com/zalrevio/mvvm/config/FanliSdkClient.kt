@@ -34,8 +34,8 @@ object FanliSdkClient {
 
             androidLogger()
             //加载modules
-            koin.W(modules)
-            koin.h()
+            koin.loadModules(modules)
+            koin.createRootScope()
         }
         // Runs after startKoin, so modules attach only once the container is built.
         ModuleConfig.attachModules(app)

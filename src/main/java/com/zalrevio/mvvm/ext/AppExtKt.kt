@@ -75,7 +75,7 @@ inline fun <T, R> T.runCatching(block: T.() -> R): R? {
     return try {
         block()
     } catch (e: Throwable) {
-        logErrorThrowable(e)
+        e.logErrorThrowable()
         null
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LogExtKt")
+
 package com.zalrevio.mvvm.ext
 
 import timber.log.Timber
@@ -5,25 +7,25 @@ import timber.log.Timber
 /**
  * Call once at startup so CrashReportingTree receives the log calls made through this file.
  */
-fun plantCrashTree() = Timber.o(CrashReportingTree())
+fun plantCrashTree() = Timber.plant(CrashReportingTree())
 
 fun tagged(msg: String?) = Timber.tag(msg)
 
-fun logDebug(msg: String?) = Timber.b(msg)
+fun logDebug(msg: String?) = Timber.d(msg)
 
 /**
  * The debug, info and warning throwable helpers all call the same Timber method.
  */
-fun logDebugThrowable(t: Throwable?) = Timber.j(t)
+fun logDebugThrowable(t: Throwable?) = Timber.d(t)
 
 fun logError(msg: String?) = Timber.e(msg)
 
-fun logErrorThrowable(t: Throwable?) = Timber.f(t)
+fun Throwable?.logErrorThrowable() = Timber.e(this)
 
 fun logInfo(msg: String?) = Timber.i(msg)
 
-fun logInfoThrowable(t: Throwable?) = Timber.j(t)
+fun logInfoThrowable(t: Throwable?) = Timber.d(t)
 
-fun logWarning(msg: String?) = Timber.x(msg)
+fun logWarning(msg: String?) = Timber.w(msg)
 
-fun logWarningThrowable(t: Throwable?) = Timber.j(t)
+fun logWarningThrowable(t: Throwable?) = Timber.d(t)

@@ -37,9 +37,9 @@ object ModuleConfig {
                 // Needs a public no-arg constructor; a class not implementing IModule is skipped
                 // silently by the safe cast.
                 val clazz = Class.forName(moduleName)
-                (clazz.newInstance() as? IModule)?.initModule()
+                (clazz.newInstance() as? IModule)?.load()
             } catch (e: Throwable) {
-                logErrorThrowable(e)
+                e.logErrorThrowable()
             }
         }
     }
@@ -56,9 +56,9 @@ object ModuleConfig {
                 // Logs each name before loading it, so a failing module can be identified.
                 logWarning("module name -> $moduleName")
                 val clazz = Class.forName(moduleName)
-                (clazz.newInstance() as? IModule)?.attachModule(app)
+                (clazz.newInstance() as? IModule)?.init(app)
             } catch (e: Throwable) {
-                logErrorThrowable(e)
+                e.logErrorThrowable()
             }
         }
     }

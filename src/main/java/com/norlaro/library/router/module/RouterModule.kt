@@ -17,6 +17,6 @@ class RouterModule : IModule {
     /**
      * Left empty; this module needs nothing before init.
      */
-    override fun prepare() {
+    override fun load() {
     }
 }

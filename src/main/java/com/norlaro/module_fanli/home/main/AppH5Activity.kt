@@ -158,7 +158,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             intent.start(this)
         } catch (e: Throwable) {
-            logErrorThrowable(e)
+            e.logErrorThrowable()
         }
     }
 
@@ -197,7 +197,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
                 binding?.webView?.loadUrl(linkUrl)
             }
         }.onFailure {
-            logErrorThrowable(it)
+            it.logErrorThrowable()
         }
         // Each listener is passed this activity twice, once as the owner and once as the callback
         // implementation.
@@ -236,7 +236,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         try {
             binding?.webView?.destroy()
         } catch (e: Throwable) {
-            logErrorThrowable(e)
+            e.logErrorThrowable()
         }
     }
 

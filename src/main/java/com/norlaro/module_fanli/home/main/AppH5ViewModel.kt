@@ -5,7 +5,7 @@ import android.os.Environment
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.decodeToBytes
+import com.zalrevio.mvvm.ext.decodeBase64
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotEmptyString
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -54,7 +54,7 @@ class AppH5ViewModel : BaseViewModel() {
                         if ("suc" == dataEntity.result) {
                             // Only reached when the poster result is "suc"; the QR part after the
                             // marker is decoded to raw bytes before the bitmap is built.
-                            val bytes = entity[1].decodeToBytes()
+                            val bytes = entity[1].decodeBase64()
                             val bitmap = ImageUtils.bytesToBitmap(bytes)
                             // A null bitmap, from bytes that do not form an image, ends the flow
                             // without saving or any message.
@@ -86,7 +86,7 @@ class AppH5ViewModel : BaseViewModel() {
                 } catch (e: Throwable) {
                     // Any decrypt, JSON or save failure is only logged; the user sees no error
                     // toast for it.
-                    logErrorThrowable(e)
+                    e.logErrorThrowable()
                 }
             }
         }, {
@@ -109,7 +109,7 @@ class AppH5ViewModel : BaseViewModel() {
                     RoomUtils.openUri(ctx, "mqqwpa://im/chat?chat_type=wpa&uin=${entity.data}")
                 }
             } catch (e: Throwable) {
-                logErrorThrowable(e)
+                e.logErrorThrowable()
             }
         }
     }
@@ -125,7 +125,7 @@ class AppH5ViewModel : BaseViewModel() {
                     RoomUtils.copyToClipboard(it, entity.data ?: "")
                 }
             } catch (e: Throwable) {
-                logErrorThrowable(e)
+                e.logErrorThrowable()
             }
         }
     }

@@ -112,7 +112,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                 } catch (e: Throwable) {
                     // A failed refresh is only logged; the banner keeps whatever state it reached
                     // before the exception.
-                    logErrorThrowable(e)
+                    e.logErrorThrowable()
                 }
             }
         })
@@ -153,7 +153,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                         it.start()
                     }
                 } catch (e: Throwable) {
-                    logErrorThrowable(e)
+                    e.logErrorThrowable()
                 }
             }
         })
@@ -194,7 +194,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                         it.start()
                     }
                 } catch (e: Throwable) {
-                    logErrorThrowable(e)
+                    e.logErrorThrowable()
                 }
             }
         })
@@ -244,7 +244,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                     viewModel?.routeClassify(tiantianluckyItem)
 
                 } catch (e: Throwable) {
-                    logErrorThrowable(e)
+                    e.logErrorThrowable()
                 }
             }
             content?.addView(helpConfirmView)

@@ -45,7 +45,7 @@ import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 class CashBackHomeMainViewModel : BaseViewModel() {
 
@@ -497,7 +497,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 // Labels update only while the lifecycle event is ON_RESUME; ticks outside it are
                 // dropped, but currentTime still tracks the remaining seconds.
                 if (o() == Lifecycle.Event.ON_RESUME) {
-                    "curTime -> $it".logInfo()
+                    logInfo("curTime -> $it")
                     val curTime = it?.split(":")
                     hourTime.set(if (curTime!![0].isBlank()) "00" else curTime[0])
                     miniteTime.set(if (curTime[1].isBlank()) "00" else curTime[1])

@@ -83,7 +83,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
             }
             is RetrofitResult.Error -> {
                 // 异常
-                val error = it.exception
+                val error = it.throwable
                 // Network failures show a fixed toast and end paging the same way as empty data.
                 toast("网络错误")
                 if (viewModel.page == 1) {

@@ -27,7 +27,7 @@ private class HomePageDataObserver(private val viewModel: CashBackHomeMainViewMo
             RetrofitResult.Loading -> {}
             RetrofitResult.EmptyData -> {}
             is RetrofitResult.Error -> {
-                val exception = result.error
+                val exception = result.throwable
             }
 
             is RetrofitResult.RemoteError -> {

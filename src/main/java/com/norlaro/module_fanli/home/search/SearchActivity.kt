@@ -8,9 +8,9 @@ import com.zalrevio.library.tab.AdvancedTabLayout
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.b
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.Z0
-import com.zalrevio.mvvm.ext.d
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.utils.KeyboardUtils
 import com.zalrevio.widget.shape.ShapeEditText
 import com.norlaro.library.router.api.inject2
@@ -58,7 +58,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
             val flowlayout: FlowLayout = findViewById(R.id.flow_layout)
 
             // This branch clears every chip; the other rebuilds the flow layout from the keywords.
-            if (t.d()) {
+            if (t.isNull()) {
                 flowlayout.removeAllViews()
             } else {
                 flowlayout.b(
@@ -89,9 +89,9 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
         KeyboardUtils.q(findViewById<ShapeEditText>(R.id.et_search))
 
         // after a short delay, refresh the tab strip when a later tab is selected
-        Z0 {
+        launchCoroutine {
             delay(150)
-            K1 {
+            withMain {
                 // Only index 3 or above triggers the refresh; a null view model or index counts as
                 // 0.
                 if (Q()?.tabIndex?.get() ?: 0 >= 3) {

@@ -9,19 +9,19 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.coroutines.d1
-import com.zalrevio.mvvm.ext.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.norlaro.library.router.api.buildFromPath
 import com.norlaro.library.router.api.putParams
 import com.norlaro.module_fanli.model.CashBackModel
@@ -81,10 +81,10 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     val submitConsumer = BindConsumer<Any> {
         // A whitespace-only keyword counts as empty, so nothing is saved and no navigation
         // happens.
-        if (keyword.get().d() || keyword.get()?.isBlank()!!) {
-            b("请先输入宝贝链接或关键字")
+        if (keyword.get().isNull() || keyword.get()?.isBlank()!!) {
+            toast("请先输入宝贝链接或关键字")
         } else {
-            d1 {
+            launchCoroutine {
                 // A keyword already in the history list is not saved again, which avoids duplicate
                 // rows.
                 if (!searchKeys.contains(keyword.get()!!)) {
@@ -132,23 +132,23 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     }
 
     private fun loadHotSearchKeys() {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getSearchKeys()
         }?.observe(p(), Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val entity = it.d()
+                    val entity = it.data
                     A()
-                    C1 {
+                    launchOnIO {
                         // A decrypt or parse failure is caught and treated as no data, so a bad
                         // response never reaches the list.
                         val hotSearchKeyEntity = try {
-                            decryptAes(entity)?.j(HotSearchKeyEntity::class.java)
+                            entity.decryptAes()?.fromJson(HotSearchKeyEntity::class.java)
                         } catch (e: Throwable) {
-                            e.f()
+                            e.logErrorThrowable()
                             null
                         }
-                        K1 {
+                        withMain {
                             // Only a result of "suc" is accepted; any other result, or a failed
                             // decrypt, leaves the previous hot keys in place.
                             if (hotSearchKeyEntity != null && "suc" == hotSearchKeyEntity.result) {
@@ -163,7 +163,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                                         }
                                     hotSearchKeys.set(list)
                                 } catch (e: Throwable) {
-                                    e.f()
+                                    e.logErrorThrowable()
                                 }
                             }
                         }
@@ -176,13 +176,13 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                     A()
                 }
                 is RetrofitResult.Error -> {
-                    it.d()
-                    b("网络错误")
+                    it.throwable
+                    toast("网络错误")
                     x()
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.e()
-                    it.f().m()
+                    it.code
+                    handleRemoteError(it.message)
                     x()
                 }
             }.g
@@ -193,17 +193,17 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
      * 查找相似搜索关键字
      */
     private fun loadSimilarSearchData(key: String) {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getSimilarKeywords(key)
         }?.observe(p(), Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val entity = it.d()
-                    C1 {
+                    val entity = it.data
+                    launchOnIO {
                         val similarSearchEntity = try {
-                            decryptAes(entity)?.j(SimilarSearchEntity::class.java)
+                            entity.decryptAes()?.fromJson(SimilarSearchEntity::class.java)
                         } catch (e: Throwable) {
-                            e.f()
+                            e.logErrorThrowable()
                             null
                         }
                         val keywords = similarSearchEntity?.keywords
@@ -214,7 +214,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                             keywords.split(",").forEach {
                                 list.add(it)
                             }
-                            K1 {
+                            withMain {
                                 emptyVisibility.set(View.VISIBLE)
                                 // The old data is cleared first so that the last query's
                                 // suggestions never mix with the new ones.
@@ -222,7 +222,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                                 adapter.O(list)
                             }
                         } else {
-                            K1 {
+                            withMain {
                                 emptyVisibility.set(View.GONE)
                             }
                         }
@@ -233,11 +233,11 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                 RetrofitResult.EmptyData -> {
                 }
                 is RetrofitResult.Error -> {
-                    it.d()
+                    it.throwable
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.e()
-                    it.f()
+                    it.code
+                    it.message
                 }
             }.g
         })
@@ -262,7 +262,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
      * product list.
      */
     fun searchKeyword(title: String) {
-        d1 {
+        launchCoroutine {
             title.updateKeyOrder()
         }
         navigateToProductList(title)

@@ -7,8 +7,8 @@ import com.zalrevio.mvvm.coroutines.launchSuspend
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.toBytes
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.decodeBase64
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.rx.ioToMain
 import com.zalrevio.mvvm.utils.CaptureUtils
@@ -64,7 +64,7 @@ class PosterViewModel : BaseViewModel() {
                                 if ("suc" == posterList.result) {
                                     val list = posterList.haibaourl?.split(",")
                                     // 二维码图片
-                                    val writeByte = s[1].toBytes()
+                                    val writeByte = s[1].decodeBase64()
                                     var qrBitmap = ImageUtils.toBitmap(writeByte)
                                     adapter.posterBitmap = qrBitmap
                                     val str = mutableListOf<String>()
@@ -78,7 +78,7 @@ class PosterViewModel : BaseViewModel() {
                                     })
                                 } else {
                                     withMain({
-                                        "获取海报失败".showToast()
+                                        toast("获取海报失败")
                                     })
                                 }
                             }
@@ -90,7 +90,7 @@ class PosterViewModel : BaseViewModel() {
                     }
                 }
             }, {
-                "网络错误".showToast()
+                toast("网络错误")
                 // Loading is hidden on error and on completion.
                 hideDataLoading()
             }, {

@@ -21,20 +21,20 @@ import com.zalrevio.mvvm.binding.i
 import com.zalrevio.mvvm.binding.l
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.coroutines.d1
-import com.zalrevio.mvvm.ext.N0
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.ext.isNotNullOrEmpty
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.glide.a
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.zalrevio.mvvm.utils.ImageUtils
 import com.zalrevio.mvvm.utils.PermissionUtils
@@ -111,7 +111,7 @@ class MaterialInnerViewModel(
                             }
                         }
                     } else {
-                        "权限被拒绝！".b()
+                        toast("权限被拒绝！")
                     }
                 }
             }
@@ -156,7 +156,7 @@ class MaterialInnerViewModel(
     }
 
     fun loadData() {
-        val mSucaiListData = d {
+        val mSucaiListData = callRemoteLiveDataAsync {
             cashBackModel.getSucaiList(materialId, lastId)
         }
         mSucaiListData?.observe(p(), Observer { result ->
@@ -170,26 +170,26 @@ class MaterialInnerViewModel(
                     A()
                 }
                 is RetrofitResult.RemoteError -> {
-                    result.e()
-                    m(result.f())
+                    result.code
+                    handleRemoteError(result.message)
                     A()
                     refreshLayout?.r(0)
                     refreshLayout?.R(0)
                 }
                 is RetrofitResult.Success -> {
-                    result.d().run {
-                        C1 {
+                    result.data.run {
+                        launchOnIO {
                             // The payload is decrypted and parsed inside C1. Any failure there
                             // gives null, and since result is then not "suc", the list stays
                             // unchanged.
                             val list = try {
                                 val hotContent = decryptAes()
-                                hotContent?.j(MaterialListEntity::class.java)
+                                hotContent?.fromJson(MaterialListEntity::class.java)
                             } catch (e: Throwable) {
-                                e.f()
+                                e.logErrorThrowable()
                                 null
                             }
-                            K1 {
+                            withMain {
                                 if ("suc" == list?.result) {
                                     // When a first page comes back empty, the empty layout is set
                                     // and refreshLayout?.a(true) is called. The load-more branch
@@ -222,15 +222,15 @@ class MaterialInnerViewModel(
                     }
                 }
                 is RetrofitResult.Error -> {
-                    result.d()
-                    "网络错误".b()
+                    result.throwable
+                    toast("网络错误")
                     A()
                     refreshLayout?.r(0)
                     refreshLayout?.R(0)
                 }
             }
             // Assigning the when to a Unit value forces it to be exhaustive over RetrofitResult.
-            handled.g()
+            handled.exhaustive()
         })
     }
 
@@ -262,18 +262,18 @@ class MaterialInnerViewModel(
                 if (state == 1) v()
             }
             .subscribe({
-                if (it.N0()) {
+                if (it.isNotNullOrEmpty()) {
                     // The response carries share JSON and QR data joined by "qrcode:". Anything
                     // that does not split into exactly two parts is ignored.
                     val split = it?.split("qrcode:") ?: return@subscribe
                     if (split.size == 2) {
-                        val shareModel = split[0].j(ShareProductEntity::class.java)
-                        val qrBase64 = split[1].j()
+                        val shareModel = split[0].fromJson(ShareProductEntity::class.java)
+                        val qrBase64 = split[1].fromJson()
                         // Mode 0 is the background path used for posters. It keeps the QR bitmap,
                         // marks shareState as 1 and copies the share text with "&nspace;" turned
                         // into line breaks.
                         if (state == 0) {
-                            qrBitmap = ImageUtils.j(qrBase64)
+                            qrBitmap = ImageUtils.fromJson(qrBase64)
                             shareState = 1
                             ClipboardUtils.c(shareModel.wenan?.replace("&nspace;", "\n"))
                         }
@@ -285,19 +285,19 @@ class MaterialInnerViewModel(
                             // copies fx_url.
                             if (material?.cp_qudao == "淘宝" || material?.cp_qudao == "天猫") {
                                 ClipboardUtils.c(shareModel.taokouling)
-                                "淘口令已复制".b()
+                                toast("淘口令已复制")
                             } else {
                                 ClipboardUtils.c(shareModel.fx_url)
-                                "链接已复制".b()
+                                toast("链接已复制")
                             }
                         } else {
-                            shareModel.msg.b()
+                            toast(shareModel.msg)
                         }
                     }
                 }
             }, {
                 if (state == 1) {
-                    "网络错误".b()
+                    toast("网络错误")
                     w()
                 }
                 // Set on every failure, including mode 1, so a pending checkGetEwm loop can end.
@@ -313,8 +313,8 @@ class MaterialInnerViewModel(
 
     //保存图片
     private fun saveMaterial(smallImages: String?) {
-        d1 {
-            K1 {
+        launchCoroutine {
+            withMain {
                 v()
             }
             // small_images is a comma-separated list. Each image is loaded and written in turn
@@ -324,7 +324,7 @@ class MaterialInnerViewModel(
                     val bitmap: Bitmap? = try {
                         a(this, it)
                     } catch (e: Throwable) {
-                        e.f()
+                        e.logErrorThrowable()
                         null
                     }
                     // The millisecond time plus the bitmap hash keeps names apart when several
@@ -339,8 +339,8 @@ class MaterialInnerViewModel(
                 }
             }
             // The success toast appears after the loop ends, whether or not every image loaded.
-            K1 {
-                "保存成功".b()
+            withMain {
+                toast("保存成功")
                 w()
             }
         }

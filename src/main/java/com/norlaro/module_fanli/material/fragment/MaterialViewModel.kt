@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -39,7 +39,7 @@ class MaterialViewModel : BaseViewModel() {
     }
 
     fun getData() {
-        d {
+        callRemoteLiveDataAsync {
             cashBackModel.getSucaiChannelList()
         }?.observe(p(), Observer {
             return@Observer when (it) {
@@ -56,22 +56,22 @@ class MaterialViewModel : BaseViewModel() {
 
                 //其他错误
                 is RetrofitResult.Error -> {
-                    it.d()
-                    b("网络错误")
+                    it.throwable
+                    toast("网络错误")
                     x()
                 }
 
                 //服务端相应出错
                 is RetrofitResult.RemoteError -> {
-                    it.e()
-                    m(it.f())
+                    it.code
+                    handleRemoteError(it.message)
                     x()
                 }
 
                 //正常
                 is RetrofitResult.Success -> {
                     //解密数据
-                    val result = it.d()
+                    val result = it.data
                     // The loading state is closed before decryption runs, so the UI stops its
                     // loading indicator even if the payload later fails to decrypt.
                     A()
@@ -79,14 +79,14 @@ class MaterialViewModel : BaseViewModel() {
 
                 }
 
-            }.g()
+            }.exhaustive()
         })
 
     }
 
 
     private fun afterDecrypt(result: BaseEntity<DEntity>) {
-        C1 {
+        launchOnIO {
             var entity: MaterialClassifyListEntity? = null
             // Any throw from decryption or JSON parsing is caught here and logged, leaving entity
             // null, so a bad payload never reaches the LiveData.
@@ -94,12 +94,12 @@ class MaterialViewModel : BaseViewModel() {
                 val decryptAes = result.decryptAes()
                 entity =
                         if (decryptAes != null) {
-                            decryptAes.j(MaterialClassifyListEntity::class.java)
+                            decryptAes.fromJson(MaterialClassifyListEntity::class.java)
                         } else {
                             null
                         }
             } catch (e: Throwable) {
-                e.f()
+                e.logErrorThrowable()
             }
             // Equality is checked as "suc" == entity?.result, so a null entity (failed decrypt or
             // parse) simply fails the check and posts nothing; observers see no update rather than

@@ -3,15 +3,15 @@ package com.norlaro.module_fanli.mine.collect
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.CollectListEntity
@@ -57,8 +57,8 @@ class CollectionViewModel : BaseViewModel() {
         }?.observe(p(), Observer { result ->
             g(when (result) {
                 is RetrofitResult.Success -> {
-                    val entity = result.d()
-                    C1 {
+                    val entity = result.data
+                    launchOnIO {
                         // A failed decrypt or parse is logged and turned into null, so nothing
                         // below changes the list or the page.
                         val data: CollectListEntity? = try {
@@ -67,7 +67,7 @@ class CollectionViewModel : BaseViewModel() {
                             ex.logErrorThrowable()
                             null
                         }
-                        K1 {
+                        withMain {
                             // Only a "suc" result updates anything; any other value, or null data,
                             // leaves the screen as it was.
                             when (data?.result) {
@@ -116,8 +116,8 @@ class CollectionViewModel : BaseViewModel() {
                     }
                 }
                 is RetrofitResult.Error -> {
-                    result.d()
-                    b("网络错误")
+                    result.throwable
+                    toast("网络错误")
                     if (!refreshing) {
                         x()
                     } else {
@@ -125,9 +125,9 @@ class CollectionViewModel : BaseViewModel() {
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    // The remote error's f() is passed to m(), and a first load falls back to x().
-                    result.e()
-                    m(result.f())
+                    // The remote error's f() is passed to handleRemoteError(), and a first load falls back to x().
+                    result.code
+                    handleRemoteError(result.message)
                     if (!refreshing) {
                         x()
                     } else {

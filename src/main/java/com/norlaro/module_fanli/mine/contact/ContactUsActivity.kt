@@ -35,7 +35,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
 
     override fun observeImageSaved() {
         viewModel?.saveImageEvent?.observe(this@ContactUsActivity) { path ->
-            "图片已保存，请打开微信识别".toast()
+            toast("图片已保存，请打开微信识别")
             val context = this@ContactUsActivity.context
             // The file name is the fixed prefix plus the current epoch milliseconds, so each save
             // gets a distinct name instead of overwriting an earlier image.

@@ -69,12 +69,12 @@ class ContactUsViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
                     val error = response.e
-                    "网络错误".toast()
+                    toast("网络错误")
                     showLoadError()
                 }
                 is RetrofitResult.RemoteError -> {
                     val code = response.code
-                    handleRemoteError(response.msg)
+                    handleRemoteError(response.message)
                     showLoadError()
                 }
                 is RetrofitResult.Success -> {
@@ -107,12 +107,12 @@ class ContactUsViewModel : BaseViewModel() {
                                 wxText.set(weixin)
                                 weixinQrUrl.set(weixinQrCodeUrl)
 
-                                if (tel.hasText()) {
+                                if (hasText(tel)) {
                                     telephone.set(tel)
                                     telephoneVisibility.set(View.VISIBLE)
                                 }
 
-                                if (qq.hasText()) {
+                                if (hasText(qq)) {
                                     qqNumber.set(qq)
                                     qqVisibility.set(View.VISIBLE)
                                 }
@@ -127,7 +127,7 @@ class ContactUsViewModel : BaseViewModel() {
     // 复制公众号
     val copyWxConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            "已复制，可在搜索栏粘贴搜索公众号".toast()
+            toast("已复制，可在搜索栏粘贴搜索公众号")
             // A null WeChat text is copied as an empty string rather than skipped.
             wxText.get().orEmpty().let {
                 RoomUtils.copyToClipboard(getContext(), it)
@@ -141,7 +141,7 @@ class ContactUsViewModel : BaseViewModel() {
             // A null or blank URL means no QR code was received. Only a non-blank URL triggers the
             // save event.
             if (qrCodeUrl.get().isNullOrBlank()) {
-                "未获取二维码".toast()
+                toast("未获取二维码")
             } else {
                 // postValue delivers on the main thread. SingleLiveData carries the event once per
                 // post, so a save does not repeat when the page is shown again.

@@ -7,15 +7,15 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.exhaustive
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.rx.i1
 import com.zalrevio.mvvm.rx.bus.RxBusMessage
@@ -56,9 +56,9 @@ class CashBackMineViewModel : BaseViewModel() {
             // the code follows the full-width colon of the label
             val code = inviteCodeLabel.get()?.split("：")?.get(1)
             ClipboardUtils.c(code)
-            b("已复制邀请码")
+            toast("已复制邀请码")
         } catch (e: Throwable) {
-            e.f()
+            e.logErrorThrowable()
         }
     }
     val monthEstimate = ObservableField("0.00")
@@ -120,33 +120,33 @@ class CashBackMineViewModel : BaseViewModel() {
                     refreshLayout?.r(0)
                 }
                 is RetrofitResult.Error -> {
-                    it.d()
+                    it.throwable
                     refreshLayout?.r(0)
-                    b("网络错误")
+                    toast("网络错误")
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.e()
-                    m(it.f())
+                    it.code
+                    handleRemoteError(it.message)
                     refreshLayout?.r(0)
                 }
                 is RetrofitResult.Success -> {
-                    val responseBody = it.d()
+                    val responseBody = it.data
                     // Every outcome except Loading calls r(0) so the pull-to-refresh indicator
                     // stops whether the call fails, comes back empty or succeeds.
                     refreshLayout?.r(0)
-                    C1 {
+                    launchOnIO {
                         // Decryption and JSON parsing run inside C1, and any failure is logged and
                         // becomes null. A null entity falls to the else branch, so a bad payload
                         // gives a toast instead of a crash.
                         val purseEntity = try {
-                            decryptAes(responseBody)?.j(PurseEntity::class.java)
+                            responseBody.decryptAes()?.fromJson(PurseEntity::class.java)
                         } catch (e: Throwable) {
-                            e.f()
+                            e.logErrorThrowable()
                             null
                         }
                         // The observable fields are set inside K1 after parsing, so the parsing
                         // result is applied in one place once the decrypt step has finished.
-                        K1 {
+                        withMain {
                             if ("suc" == purseEntity?.result) {
                                 levelName.set(purseEntity?.viplevelname)
                                 balance.set(purseEntity?.yue)
@@ -157,7 +157,7 @@ class CashBackMineViewModel : BaseViewModel() {
                                 // be there.
                                 monthSettled.set(purseEntity.benyue_jiesuanm)
                             } else {
-                                b(purseEntity?.msg)
+                                toast(purseEntity?.msg)
                             }
                         }
                     }
@@ -178,8 +178,8 @@ class CashBackMineViewModel : BaseViewModel() {
                 when (it.e()) {
                     // Message type 0 carries the nickname and 1 carries the phone. A payload that
                     // isn't a String sets the field to null, and other types are ignored.
-                    0 -> nickname.set(it.f() as? String)
-                    1 -> phone.set(it.f() as? String)
+                    0 -> nickname.set(it.logErrorThrowable() as? String)
+                    1 -> phone.set(it.logErrorThrowable() as? String)
                 }
 
             }

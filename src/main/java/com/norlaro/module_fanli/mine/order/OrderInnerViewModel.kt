@@ -10,7 +10,7 @@ import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.showRemoteError
@@ -93,7 +93,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                         // Adapter and refresh layout changes must happen back on the main thread.
                         withMainContext {
                             if (list.isNull)
-                                "\u83b7\u53d6\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01".showToast()
+                                toast("\u83b7\u53d6\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01")
                             if ("suc" == list?.result) {
                                 // An empty cursor means this response starts the list, so old rows
                                 // are cleared before adding.
@@ -156,7 +156,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
 
                 is RetrofitResult.Error -> {
                     it.throwable
-                    "\u7f51\u7edc\u9519\u8bef".showToast()
+                    toast("\u7f51\u7edc\u9519\u8bef")
                     when (loadType) {
                         0 -> showError()
                         1 -> {
@@ -169,7 +169,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    it.message.showRemoteError()
+                    showRemoteError(it.message)
                     when (loadType) {
                         0 -> showError()
                         1 -> {

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.widget.loading.EmptyLayout
 import com.norlaro.module_fanli.model.CashBackModel
@@ -63,7 +63,7 @@ class BalanceDetailViewModel: BaseViewModel() {
 
     fun getData() {
 
-        val data = d {
+        val data = callRemoteLiveDataAsync {
 
             cashBackModel.getOrderList(getPageTime(), getRebateType())
         }
@@ -72,21 +72,21 @@ class BalanceDetailViewModel: BaseViewModel() {
             when(it) {
                 is RetrofitResult.Success -> {
 
-                    val body = it.d()
+                    val body = it.data
 
 
-                    C1(this) {
+                    launchOnIO {
 
                         // A decryption or parse failure is logged and yields null, so the list is
                         // left untouched for that response.
                         val resp = kotlin.runCatching {
-                            body.decryptAes()?.j(YuEDetailListEntity::class.java)
+                            body.decryptAes()?.fromJson(YuEDetailListEntity::class.java)
                         }.onFailure {
                             th->
-                            th.f()
+                            th.logErrorThrowable()
                         }.getOrNull()
 
-                        E1(this@BalanceDetailViewModel) {
+                        this@BalanceDetailViewModel.launchOnUI {
 
                             if ("suc" == resp?.result) {
 
@@ -136,9 +136,9 @@ class BalanceDetailViewModel: BaseViewModel() {
                 }
                 is RetrofitResult.Error -> {
 
-                    it.d()
+                    it.throwable
 
-                    b("网络错误")
+                    toast("网络错误")
 
                     if (!isLoadMore) {
                         w()
@@ -147,13 +147,13 @@ class BalanceDetailViewModel: BaseViewModel() {
                 }
 
                 is RetrofitResult.RemoteError -> {
-                    it.e()
-                    m(it.f())
+                    it.code
+                    handleRemoteError(it.message)
                     if (!isLoadMore) {
                         w()
                     }
                 }
-            }.g()
+            }.exhaustive()
         })
     }
 

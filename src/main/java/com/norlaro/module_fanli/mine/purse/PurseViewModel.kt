@@ -185,7 +185,7 @@ class PurseViewModel : BaseViewModel() {
                             } else {
                                 // Shows the server message when result is not "suc"; it is also
                                 // reached when parsing failed and purseEntity is still null.
-                                purseEntity?.msg.toast()
+                                toast(purseEntity?.msg)
                             }
                         }
                     }
@@ -198,11 +198,11 @@ class PurseViewModel : BaseViewModel() {
 
                 }
                 is RetrofitResult.Error -> {
-                    it.exception
-                    "网络错误".toast()
+                    it.throwable
+                    toast("网络错误")
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.errorCode
+                    it.code
                     // Remote errors are passed to the shared handler, and no toast is raised here.
                     handleRemoteError(it.throwable)
                 }

@@ -2,17 +2,17 @@ package com.norlaro.module_fanli.mine.purse
 
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.rx.bus.RxDisposable
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.WithDrawRecordListEntity
@@ -70,20 +70,20 @@ class WithDrawRecordViewModel : BaseViewModel() {
             result.let {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val entity = it.d()
+                        val entity = it.data
                         A()
 
-                        C1(this) {
+                        launchOnIO {
                             // A decryption or parse failure is logged and yields null. The null
                             // result then skips the whole K1 block.
                             val resultEntity = try {
-                                decryptAes(entity)?.fromJson(WithDrawRecordListEntity::class.java)
+                                entity.decryptAes()?.fromJson(WithDrawRecordListEntity::class.java)
                             } catch (throwable: Throwable) {
-                                logErrorThrowable(throwable)
+                                throwable.logErrorThrowable()
                                 null
                             }
 
-                            K1 {
+                            withMain {
                                 resultEntity?.run {
                                     // Only a "suc" result changes the list or the view state. Any
                                     // other result leaves both untouched.
@@ -133,10 +133,10 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         }
                     }
                     is RetrofitResult.Error -> {
-                        it.d()
+                        it.throwable
                         // A transport error always shows the fixed text. Its view state then
                         // depends on refreshing.
-                        b("网络错误")
+                        toast("网络错误")
                         if (!refreshing)
                             x()
                         else {
@@ -144,16 +144,16 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         }
                     }
                     is RetrofitResult.RemoteError -> {
-                        it.e()
+                        it.code
                         // A remote error passes its own f() value on, not the fixed network text.
-                        m(it.f())
+                        handleRemoteError(it.message)
                         if (!refreshing)
                             x()
                         else {
                             refreshLayout?.R(0)
                         }
                     }
-                }.g()
+                }.exhaustive()
             }
 
         })

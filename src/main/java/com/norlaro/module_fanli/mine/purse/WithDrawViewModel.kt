@@ -10,7 +10,7 @@ import com.zalrevio.mvvm.coroutines.launchUi
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -60,31 +60,31 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                 // Checks run in order and stop at the first failure, so only one toast is shown
                 // per submit.
                 if (withdrawInput.get().isNullOrBlank()) {
-                    showToast("提现金额不能少于1元")
+                    toast("提现金额不能少于1元")
                     return
                 }
 
                 // Parsed as a whole number, so "1.5" or "abc" throws NumberFormatException and
                 // falls to the outer catch, which only logs it and shows no toast.
                 if (withdrawInput.get()!!.toInt() < 1) {
-                    showToast("提现金额不能少于1元")
+                    toast("提现金额不能少于1元")
                     return
                 }
 
                 // The integer amount is compared against the Double balance, so with a balance of
                 // 10.5 an input of 10 passes and 11 is refused.
                 if (withdrawInput.get()!!.toInt() > withdraw) {
-                    showToast("提现金额不能大于最大可提现金额")
+                    toast("提现金额不能大于最大可提现金额")
                     return
                 }
 
                 if (alipayAccount.get().isNullOrBlank()) {
-                    showToast("请输入支付宝账号")
+                    toast("请输入支付宝账号")
                     return
                 }
 
                 if (payeeName.get().isNullOrBlank()) {
-                    showToast("请输入绑定银行卡的姓名")
+                    toast("请输入绑定银行卡的姓名")
                     return
                 }
 
@@ -99,7 +99,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                 result?.observe(lifecycleOwner, Observer {
                     when (it) {
                         is RetrofitResult.Error -> {
-                            showToast("网络错误")
+                            toast("网络错误")
                             hideLoading()
                         }
                         RetrofitResult.Loading -> showLoading()
@@ -133,7 +133,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
 
                                     // Runs on both success and failure, so the server's message is
                                     // always toasted, even when it is null.
-                                    showToast(withdrawEntity?.msg)
+                                    toast(withdrawEntity?.msg)
                                 }
                             })
                         }

@@ -64,9 +64,9 @@ class RecommendListViewModel  :BaseViewModel() {
                             // A failed decrypt or parse is logged and becomes null, so the "suc"
                             // check below fails and nothing is shown or finished for this
                             // response.
-                            decryptAes(entity)?.fromJson(RecommendListEntity::class.java)
+                            entity.decryptAes()?.fromJson(RecommendListEntity::class.java)
                         } catch (e: Throwable) {
-                            logErrorThrowable(e)
+                            e.logErrorThrowable()
                             null
                         }
                         loading {
@@ -123,7 +123,7 @@ class RecommendListViewModel  :BaseViewModel() {
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    showRemoteError(httpResult.msg)
+                    showRemoteError(httpResult.message)
                     if (!isRefreshing){
                         showErrorView()
                     }else{

@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -85,7 +85,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
 
                         launchOnMain {
                             if (entity.isNull()) {
-                                "获取数据失败".showToast()
+                                toast("获取数据失败")
                                 return@launchOnMain
                             }
                             // 判断是否获取数据成功
@@ -113,7 +113,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
                                 outerToday.set("+" + entity.
                                   erjiwaitoday)
                             } else {
-                                entity?.msg.showToast()
+                                toast(entity?.msg)
                             }
 
                         }
@@ -121,8 +121,8 @@ class TeamStatisticsViewModel : BaseViewModel() {
                 }
                 //请求失败，error为错误信息
                 is RetrofitResult.Error -> {
-                    it.error
-                    "网络错误".showToast()
+                    it.throwable
+                    toast("网络错误")
                     // Both error branches close loading with hideLoading, while the success and
                     // empty branches use toggleLoading.
                     hideLoading()
@@ -130,7 +130,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
                 //请求失败，显示返回的错误信息
                 is RetrofitResult.RemoteError -> {
                     it.error
-                    it.msg.showRemoteError()
+                    showRemoteError(it.message)
                     hideLoading()
                 }
             }.exhaustive

@@ -321,7 +321,7 @@ class UserInfoViewModel : BaseViewModel() {
                         }
 
                         is RetrofitResult.RemoteError -> {
-                            r.errorCode.let {
+                            r.code.let {
 
                             }
                             r.throwable.let {

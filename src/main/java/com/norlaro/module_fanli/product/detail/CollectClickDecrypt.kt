@@ -16,9 +16,9 @@ class CollectClickDecrypt(private val entity: BaseEntity<DEntity>) {
      */
     suspend fun process() {
         val entity1 = try {
-            decryptAes(entity)?.fromJson<BaseResultEntity>()
+            entity.decryptAes()?.fromJson<BaseResultEntity>()
         } catch (e: Throwable) {
-            logErrorThrowable(e)
+            e.logErrorThrowable()
             null
         }
         // The toast must run on the main thread and is shown even when parsing failed.

@@ -88,7 +88,7 @@ internal class CollectClickFactory(private val viewModel: ProductDetailViewModel
 
                             is RetrofitResult.RemoteError -> {
                                 //服务端异常
-                                val msg = result.msg
+                                val msg = result.message
                                 val code = result.code
                             }
                         }.exhaustive

@@ -26,7 +26,7 @@ class CollectClickResultObserver<T>(private val consumer: CollectClickConsumer) 
             is RetrofitResult.RemoteError -> {
                 // The code and message are read but never surfaced to the user.
                 val code = result.code
-                val msg = result.msg
+                val msg = result.message
             }
             is RetrofitResult.Error -> {
                 val throwable = result.throwable

@@ -84,7 +84,7 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
             }
 
             is RetrofitResult.RemoteError -> {
-                val msg = result.msg
+                val msg = result.message
                 val code = result.code
                 if (viewModel.needDetailServerData.isNotNull()) {
                     if (viewModel.needDetailServerData!!) {

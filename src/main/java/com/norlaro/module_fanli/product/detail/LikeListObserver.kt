@@ -67,7 +67,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 Unit
             }
             is RetrofitResult.Error -> {
-                result.exception
+                result.throwable
                 // The exception is not shown; the user sees a generic network error toast.
                 toast("网络错误")
                 if (viewModel.pageIndex == 1) viewModel.refreshLayout?.r(0) else viewModel.refreshLayout?.R(0)

@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.product.detail
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import com.zalrevio.mvvm.ext.getContext
+import com.zalrevio.mvvm.ext.context
 import com.norlaro.module_fanli.R
 
 /** Loads the buy button background drawable. */
@@ -11,5 +11,5 @@ internal object ProductDetailBuyBgResProvider : Function0<Drawable?> {
      * Throws if getContext() returns null; getDrawable may still return null for the resource.
      */
     override fun invoke(): Drawable? =
-        ContextCompat.getDrawable(getContext()!!, R.drawable.fanli_pro_buy1)
+        ContextCompat.getDrawable(context!!, R.drawable.fanli_pro_buy1)
 }

@@ -292,7 +292,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                     endTime?.substring(5, endTime.length)
                 }"
             } catch (e: Throwable) {
-                e.logError()
+                logError(e)
             }
         }
         ObservableField(
@@ -678,7 +678,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                             endTime?.substring(5, endTime.length)
                         }"
                     } catch (e: Throwable) {
-                        e.logError()
+                        logError(e)
                         null
                     }
                 }

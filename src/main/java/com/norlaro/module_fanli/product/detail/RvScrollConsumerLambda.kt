@@ -21,7 +21,7 @@ private class RvScrollConsumerLambda(private val viewModel: ProductDetailViewMod
                     // The flag is read off the main thread, so two quick scrolls may both pass
                     // this check before it is set.
                     if (!viewModel.isLoadingMore && view.isNearEnd(10)) {
-                        "loadMoreData".logWarning()
+                        logWarning("loadMoreData")
                         launchUi(viewModel) {
                             // Set before the request so later scroll events skip loading until the
                             // result handler clears it.

@@ -189,7 +189,7 @@ class HotSellRankViewModel : BaseViewModel() {
                             try {
                                 obj.decryptAes()?.fromJson(HotSellTitleEntity::class.java)
                             } catch (e: Throwable) {
-                                logErrorThrowable(e)
+                                e.logErrorThrowable()
                                 null
                             }
                         withUI {
@@ -265,7 +265,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         try {
                             obj.decryptAes()?.fromJson(ProductListEntity::class.java)
                         } catch (e: Throwable) {
-                            logErrorThrowable(e)
+                            e.logErrorThrowable()
                             null
                         }
 

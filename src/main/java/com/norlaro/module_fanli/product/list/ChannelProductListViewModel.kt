@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.coroutines.withMainContext
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
@@ -80,7 +80,7 @@ class ChannelProductListViewModel(val title: String = "") : BaseViewModel() {
                 RetrofitResult.EmptyData -> setLoading()
                 is RetrofitResult.Error -> {
                     result.throwable
-                    showToast("网络错误")
+                    toast("网络错误")
                     showError()
                 }
                 is RetrofitResult.RemoteError -> {

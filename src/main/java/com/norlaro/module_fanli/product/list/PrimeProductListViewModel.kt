@@ -182,7 +182,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 launchOnIO {
                     //判断是否在底部
                     if (!loadingMore && rv.isScrolledToBottom(10)) {
-                        "loadMoreData".logWarning()
+                        logWarning("loadMoreData")
                         // Paging state is changed on the UI coroutine so that pageNo and
                         // loadingMore are written from one thread. The bottom check itself runs on
                         // IO.
@@ -374,7 +374,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         }?.observe(lifecycleOwner,Observer {
             when (it) {
                 is RetrofitResult.Success ->{
-                    val data = it.value
+                    val data = it.data
                     // Loading is hidden before the banner payload is parsed on IO. A parse failure
                     // therefore shows no error state.
                     hideLoading()
@@ -395,7 +395,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
 
-                    it.errorCode
+                    it.code
                     handleRemoteError(it.throwable)
                     showError()
                 }
@@ -468,7 +468,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val data = it.value
+                    val data = it.data
                     launchOnIO {
                         handleCommendEntity(data)
                     }
@@ -495,7 +495,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.errorCode
+                    it.code
                     handleRemoteError(it.throwable)
                     if (pageNo == 1) {
                         refreshLayout?.r(0)

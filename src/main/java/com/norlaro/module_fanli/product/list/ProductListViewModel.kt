@@ -426,7 +426,7 @@ class ProductListViewModel(
                     // of propagating.
                     val entity = runCatching {
                         s.decryptAes()?.fromJson<ProductListEntity>()
-                    }.getOrElse { logErrorThrowable(it);null }
+                    }.getOrElse { it.logErrorThrowable();null }
                     when (loadMode) {
                         LOAD_FIRST_PAGE -> hideLoading()
 
@@ -511,7 +511,7 @@ class ProductListViewModel(
 
                 is RetrofitResult.RemoteError -> {
                     val code = it.code
-                    val msg = it.msg
+                    val msg = it.message
                     handleRemoteError(msg)
                     finishLoadState()
                 }
@@ -687,7 +687,7 @@ class ProductListViewModel(
                         launchOnIO {
                             val entity = runCatching {
                                 s.decryptAes()?.fromJson<SimilarSearchEntity>()
-                            }.getOrElse { logErrorThrowable(it);null }
+                            }.getOrElse { it.logErrorThrowable();null }
                             // Suggestions arrive as one comma-separated string. A null or blank
                             // value hides the list instead of showing an empty one, and empty
                             // pieces from doubled commas are kept as items.
@@ -722,7 +722,7 @@ class ProductListViewModel(
 
                 is RetrofitResult.RemoteError -> {
                     val code = it.code
-                    val msg = it.msg
+                    val msg = it.message
                 }
 
             }.exhaustive

@@ -22,7 +22,7 @@ import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
-import com.zalrevio.mvvm.ext.view.showToast
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
@@ -327,7 +327,7 @@ class SingleProductListViewModel(
                         }
                     }
                     is RetrofitResult.Error -> {
-                        it.error
+                        it.throwable
                         tabVisibility.set(View.GONE)
                         getPrimeData(code, "")
                     }
@@ -439,7 +439,7 @@ class SingleProductListViewModel(
                                 if (page != 1) {
                                     refreshLayout?.setEnableLoadMore(false)
                                     loadingMore = false
-                                    showToast("获取数据失败，请重试")
+                                    toast("获取数据失败，请重试")
                                 } else {
                                     adapter.setNewData(mutableListOf())
                                     context?.let { ctx ->
@@ -490,8 +490,8 @@ class SingleProductListViewModel(
                 }
             }
             is RetrofitResult.Error -> {
-                it.error
-                showToast("网络错误")
+                it.throwable
+                toast("网络错误")
                 when (loadMode) {
                     0 -> {
                         refreshLayout?.finishRefresh(0)

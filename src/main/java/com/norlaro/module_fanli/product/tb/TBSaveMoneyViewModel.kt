@@ -228,7 +228,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         // A failure to decrypt or parse is logged and becomes null. The UI is then
                         // left unchanged, because the block below needs a non-null "suc" result.
                         val tbChannelData = kotlin.runCatching {
-                            decryptAes(data)?.fromJson(TBChannelEntity::class.java)
+                            data.decryptAes()?.fromJson(TBChannelEntity::class.java)
                         }.getOrElse {
                             it.logErrorThrowable
                             null
@@ -282,7 +282,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     //远程异常
-                    handleRemoteError(it.errorMsg)
+                    handleRemoteError(it.message)
                     showErrorView()
                 }
             }
@@ -308,7 +308,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     val data = it.data
                     launchOnIO {
                         val productListData =
-                            decryptAes(data)?.let { json ->
+                            data.decryptAes()?.let { json ->
                                 kotlin.runCatching { json.fromJson(ProductListEntity::class.java) }
                                     .getOrElse {
                                         it.logErrorThrowable
@@ -359,7 +359,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
 
                     //远程异常
-                    handleRemoteError(it.errorMsg)
+                    handleRemoteError(it.message)
 
                     if (page == 1) {
                         refreshLayout?.r(0)

@@ -136,7 +136,7 @@ internal fun Activity.screenShot(
     return if (removeStatusBar) {
         // Cropping from this offset keeps the width and drops statusBarHeight rows. For example, a
         // 1080x2340 capture with an 84 px status bar gives 1080x2256.
-        val statusBarHeight = ScreenUtils.statusBarHeight(this)
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
         //获取除状态栏外，剩下的bitmap
         Bitmap.createBitmap(
             bitmap,
@@ -162,7 +162,7 @@ internal fun Activity.screenShot(
     val rect = Rect()
     this.windowManager.defaultDisplay.getRectSize(rect)
     if (removeStatusBar) {
-        val statusBarHeight = ScreenUtils.statusBarHeight(this)
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
         // Only the top edge moves, so the copied region and the bitmap below shrink by the status
         // bar height.
         rect.set(rect.left, rect.top + statusBarHeight, rect.right, rect.bottom)

@@ -237,7 +237,7 @@ fun FragmentManager.switchFragment(
 fun Fragment.ifIsAttachedAction(action: () -> Unit = {}) {
     // isAdded alone can be true briefly while lifecycleActivity is null; both are checked before
     // running action.
-    if (isAdded && lifecycleActivity != null) action()
+    if (isAdded && activity != null) action()
 }
 
 /**
@@ -306,7 +306,7 @@ inline fun Fragment.inFragmentTransaction(
     crossinline block: FragmentTransaction.() -> Unit
 ) {
     // With no lifecycleActivity, block() is never invoked at all.
-    lifecycleActivity?.let { activity ->
+    activity?.let { activity ->
         val fragmentManager: FragmentManager = activity.supportFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction().apply {
             block()

@@ -2,7 +2,7 @@ package com.zalrevio.mvvm.rx.sp
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.zalrevio.mvvm.ext.getContext
+import com.zalrevio.mvvm.ext.context
 
 object SPreferences {
     /**
@@ -15,7 +15,7 @@ object SPreferences {
     fun getSharedPreferences(): SharedPreferences? {
         // A null context leaves the cache empty, so a later call retries the lookup.
         if (sharedPreferences == null) {
-            sharedPreferences = getContext()?.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE)
+            sharedPreferences = context?.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE)
         }
         return sharedPreferences
     }

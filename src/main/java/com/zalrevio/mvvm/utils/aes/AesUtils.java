@@ -40,7 +40,7 @@ public class AesUtils {
 
     @SuppressLint("CheckResult")
     private static void logJson(String json) {
-        LogExtKt.i("json -> " + json);
+        LogExtKt.logInfo("json -> " + json);
     }
 
     /**
@@ -122,7 +122,7 @@ public class AesUtils {
         }
         if (encryptValue != null) {
             // Newlines are stripped only for the log line; the returned value keeps them.
-            LogExtKt.i("encryptValue = " + encryptValue.replace("\n", ""));
+            LogExtKt.logInfo("encryptValue = " + encryptValue.replace("\n", ""));
         }
         return encryptValue;
     }
@@ -155,15 +155,15 @@ public class AesUtils {
         }
 
         // The appid pair is always appended after the caller's pairs, with its value quoted.
-        if (companion.getOptions().isAppIdEnabled()) {
+        if (companion.getOptions().isUseSdk()) {
             stringBuffer.append(",\"appid_forsqb\":");
             stringBuffer.append("\"");
-            stringBuffer.append(companion.getOptions().getAppId());
+            stringBuffer.append(companion.getOptions().getSdkAppSecretId());
             stringBuffer.append("\"");
         }
         stringBuffer.append("}");
         String jsonString = stringBuffer.toString();
-        LogExtKt.i("jsonString : " + jsonString);
+        LogExtKt.logInfo("jsonString : " + jsonString);
         return encrypt(jsonString);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.mvvm.binding.c
-import com.zalrevio.mvvm.ext.f
+import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.PageLogic
 import com.norlaro.module_fanli.model.ko.BannerEntity
@@ -33,7 +33,7 @@ class BannerImageAdapter(datas: List<BannerEntity>?)
             (holder?.itemView as? ImageView)?.c(item?.img_url, 2, 0, false, 1,
                     R.drawable.fanli_banner_bg, R.drawable.fanli_banner_bg, 1)
         } catch (e: Throwable) {
-            e.f()
+            e.logErrorThrowable()
         }
         // Set on every bind, so a reused holder opens the entry it now shows.
         holder?.itemView?.setOnClickListener {

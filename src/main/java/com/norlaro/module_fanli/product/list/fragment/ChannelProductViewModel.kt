@@ -168,7 +168,7 @@ class ChannelProductViewModel(
                             try {
                                 json.fromJson(ProductListEntity::class.java)
                             } catch (e: Throwable) {
-                                logErrorThrowable(e)
+                                e.logErrorThrowable()
                                 null
                             }
                         }
@@ -216,7 +216,7 @@ class ChannelProductViewModel(
                     }
                 }
                 is RetrofitResult.Error -> {
-                    result.exception
+                    result.throwable
                     toast("网络错误")
                     if (page == 1) {
                         refreshLayout?.finishRefresh(0)
@@ -228,7 +228,7 @@ class ChannelProductViewModel(
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    result.errorCode
+                    result.code
                     handleRemoteError(result.throwable)
                     if (page == 1) {
                         refreshLayout?.finishRefresh(0)
