@@ -35,7 +35,7 @@ class CashBackMainActivity : BaseActivity<ActivityCashBackMainBinding, CashBackM
     private val fragments = ArrayList<Fragment>();
 
     private var isFirst: Boolean = true
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         savedState = savedInstanceState
         return R.layout.activity_cash_back_main
     }
@@ -89,7 +89,7 @@ private fun initFragments() {
     /**
      * view model id
      */
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.i
     }
 

@@ -11,11 +11,11 @@ import com.norlaro.module_fanli.databinding.ActivityMakeMoneySingleBinding
 @Route(path = "/cash_back/pager_make_money" , extras = 2333)
 class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, MakeMoneySingleViewModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_make_money_single
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.i
     }
 
@@ -26,7 +26,7 @@ class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, Mak
         beginTransaction.add(findViewById<FrameLayout>(R.id.fl_content).id, CashackMakeMoneyFragment(), "0").commitAllowingStateLoss()
     }
 
-    override fun getBackIconRes(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 

@@ -25,14 +25,14 @@ import com.youth.banner.util.BannerUtils
 @Route(path = "/cash_back/pager_material_show")
 class MaterialShowActivity : BaseActivity<ActivityMaterialShowBinding, MaterialShowViewModel>() {
 
-    override fun onBeforeContentView(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Runs before the layout is set so materialIndex already holds the routed value when
         // initView reads it.
         inject(this)
         return R.layout.activity_material_show
     }
 
-    override fun getVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun finish() {
         super.finish()

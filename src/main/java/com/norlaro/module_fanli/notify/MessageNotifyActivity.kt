@@ -27,7 +27,7 @@ class MessageNotifyActivity : BaseActivity<ActivityMessageNotifyBinding, Message
     /**
      * Fixed title and back icon for the message page; the layout supplies no title of its own.
      */
-    override fun getToolbarTitle(): CharSequence? = "消息"
+    override fun getTitleText(): CharSequence? = "消息"
 
     override fun getBackIconResId(): Int = R.mipmap.icon_backb
 

@@ -59,7 +59,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
 
     val pageLogic by lazy { PageLogic() }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Fills the @Autowired fields from the route extras before the layout is inflated, so
         // initData, getTitleText and the URL checks see the passed values rather than the ""
         // defaults.
@@ -126,7 +126,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         })
     }
 
-    override fun getBackIcon(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 

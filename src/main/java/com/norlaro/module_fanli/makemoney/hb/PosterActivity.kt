@@ -10,11 +10,11 @@ import com.norlaro.module_fanli.databinding.ActivityPosterBinding
 @Route(path = "/cash_back/pager_poster" , extras = 2333)
 class PosterActivity : BaseActivity<ActivityPosterBinding, PosterViewModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_poster
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.i
     }
 
@@ -23,7 +23,7 @@ class PosterActivity : BaseActivity<ActivityPosterBinding, PosterViewModel>() {
         viewModel?.data
     }
 
-    override fun getBackIconRes(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 

@@ -30,11 +30,11 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
 
     override fun getNavigationIcon(): Int = R.mipmap.icon_backb
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_order
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_order
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getToolbarTitle(): CharSequence? = "我的订单"
+    override fun getTitleText(): CharSequence? = "我的订单"
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {

@@ -19,14 +19,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
 	/**
 	 * Injection runs here so that entity is set before createViewModel reads it.
 	 */
-	override fun getLayoutId(savedInstanceState: Bundle?): Int {
+	override fun initContentView(savedInstanceState: Bundle?): Int {
 		inject2(this)
 		return R.layout.activity_order_detail
 	}
 
-	override fun getVariableId(): Int = BR.viewModel
+	override fun getBindingVariable(): Int = BR.viewModel
 
-	override fun getToolbarTitle(): CharSequence? = "订单信息"
+	override fun getTitleText(): CharSequence? = "订单信息"
 
     /**
      * autowired不能为私有变量

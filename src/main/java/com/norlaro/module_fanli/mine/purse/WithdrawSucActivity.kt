@@ -17,8 +17,7 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
     /**
      * Binding variable through which the layout receives the view model.
      */
-    override val variableId: Int
-        get() = BR.i
+    override fun getBindingVariable(): Int = BR.i
 
     override fun initData() {
         // The view model may be null here, in which case the call is skipped.
@@ -27,5 +26,5 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
 
     override fun getTitleText(): CharSequence? = "提现成功"
 
-    override fun getBackIcon() = R.mipmap.icon_backb
+    override fun getNavigationIcon() = R.mipmap.icon_backb
 }

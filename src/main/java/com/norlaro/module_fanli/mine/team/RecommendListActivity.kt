@@ -36,7 +36,7 @@ class RecommendListActivity :BaseActivity<ActivityRecommendListBinding,Recommend
         return R.layout.activity_recommend_list
     }
 
-    override fun getVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initData() {
         viewModel?.loadData()

@@ -13,17 +13,14 @@ import com.norlaro.module_fanli.databinding.ActivityTeamStatisticsBinding
 @Route(path = "/cash_back/pager_team_statistics", extras = 2333)
 class TeamStatisticsActivity :
   BaseActivity<ActivityTeamStatisticsBinding, TeamStatisticsViewModel>() {
-  override val titleText: CharSequence
-    get() = "团队"
-  override val backIcon: Int
-    get() = R.mipmap.icon_backb
+  override fun getTitleText(): CharSequence? = "团队"
+  override fun getNavigationIcon(): Int = R.mipmap.icon_backb
 
-  override fun getLayoutId(savedInstanceState: Bundle?): Int {
+  override fun initContentView(savedInstanceState: Bundle?): Int {
     return R.layout.activity_team_statistics
   }
 
-  override val bindingVariable: Int
-    get() = BR.i
+  override fun getBindingVariable(): Int = BR.i
 
   override fun initData() {
     // Runs in initData, so the stats are requested each time this page is set up; binding to BR.i

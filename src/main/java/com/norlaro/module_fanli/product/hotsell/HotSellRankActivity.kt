@@ -32,7 +32,7 @@ class HotSellRankActivity : BaseActivity<ActivityHotSellRankBinding, HotSellRank
         }
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isCustomStatusBar(): Boolean {
         // Called to set up the immersive status bar; returning true turns immersion on.
         StatusBarUtils.setStatusBarColor(this, 0, null)
         return true

@@ -100,7 +100,7 @@ class ChannelProductListActivity : BaseActivity<ActivityChannelProductListBindin
         })
     }
 
-    override fun isImmersive(): Boolean {
+    override fun isCustomStatusBar(): Boolean {
         StatusBarUtils.setStatusBarColor(this, 0, null)
         return true
     }

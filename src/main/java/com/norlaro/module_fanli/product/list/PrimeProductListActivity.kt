@@ -171,7 +171,7 @@ class PrimeProductListActivity :
         return true
     }
 
-    override fun setupTitleBar(): Boolean {
+    override fun isCustomTitleBar(): Boolean {
         AppConfigOptions.run {
             titleBarConfig.backgroundRes = android.R.color.transparent
             titleBarConfig.titleColor = ContextCompat.getColor(this@PrimeProductListActivity, android.R.color.white)

@@ -29,7 +29,7 @@ class ProductShareActivity : BaseActivity<ActivityProductShareBinding, ProductSh
         return R.mipmap.icon_backb
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection must run before createViewModel reads productEntity. Otherwise the view model
         // gets null.
         inject2(this)

@@ -38,7 +38,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
     var discountClass: String? = ""
 
 
-    override fun R(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection runs here, before the later overrides read discountClass, so the value is
         // filled in by the time it is passed on.
         ARouter.getInstance().inject(this)
@@ -49,15 +49,15 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
         super.i()
         // A null discountClass is passed on as an empty string, so the view model never receives
         // null.
-        Q()?.let {
+        viewModel?.let {
             it.selectClass(discountClass ?: "")
         }
     }
 
 
-    override fun j() {
-        super.j()
-        P()?.apply {
+    override fun initData() {
+        super.initData()
+        binding?.apply {
             contentList.apply {
                 layoutManager = LinearLayoutManager(this@DiscountListActivity)
                 addItemDecoration(
@@ -67,10 +67,10 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                         dpToPxInt(10)
                     )
                 )
-                adapter = Q()?.adapter
+                adapter = viewModel?.adapter
             }
             tabLayout.O {
-                Q()?.positionCommand?.c(it)
+                viewModel?.positionCommand?.c(it)
             }
         }
 
@@ -80,17 +80,17 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
 
     }
 
-    override fun U(): Int = 8
+    override fun getBindingVariable(): Int = 8
 
 
-    override fun m() {
-        super.m()
-        Q()?.let { vm ->
+    override fun observeData() {
+        super.observeData()
+        viewModel?.let { vm ->
             vm.positionLiveData.observe(this) { index ->
-                P()?.tabLayout?.H(index, true)
+                binding?.tabLayout?.H(index, true)
             }
             vm.brandNamesLiveData.observe(this) { names ->
-                P()?.tabLayout?.apply {
+                binding?.tabLayout?.apply {
                     this.setTabData(names)
                     // The wait runs on the default dispatcher so the main thread is not held while
                     // the new tab data settles.
@@ -111,14 +111,14 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                 }
             }
             vm.pendingIndexLiveData.observe(this) { target ->
-                P()?.tabLayout?.H(target, true)
+                binding?.tabLayout?.H(target, true)
             }
             vm.loadingState.observe(this) {
                 // Only the refreshing and loading states act on the refresh layout. Every other
                 // state is ignored here.
                 when (it) {
-                    LoadingState.REFRESHING -> P()?.refreshLayout?.r(0)
-                    LoadingState.LOADING -> P()?.refreshLayout?.R(0)
+                    LoadingState.REFRESHING -> binding?.refreshLayout?.r(0)
+                    LoadingState.LOADING -> binding?.refreshLayout?.R(0)
                     else -> {}
                 }
             }
@@ -128,5 +128,5 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
     }
 
 
-    override fun o(): CharSequence = "美食购物特惠"
+    override fun getTitleText(): CharSequence = "美食购物特惠"
 }
