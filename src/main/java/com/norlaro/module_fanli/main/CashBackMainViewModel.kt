@@ -14,7 +14,7 @@ class CashBackMainViewModel : BaseViewModel() {
     private val singleLiveData: SingleLiveData<Unit> by inject()
 
     @SuppressLint("CheckResult")
-    override fun observeEvents() {
+    override fun registerRxBus() {
         // 收到对应事件时通知界面切换到赚钱页
         rxBus()
             .toObservable(16711681, Int::class.javaObjectType)
@@ -34,7 +34,7 @@ class CashBackMainViewModel : BaseViewModel() {
         return singleLiveData
     }
 
-    override fun removeEvents() {}
+    override fun removeRxBus() {}
 
     fun clearState() {
     }

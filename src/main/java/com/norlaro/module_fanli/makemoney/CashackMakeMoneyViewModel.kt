@@ -42,7 +42,7 @@ class CashackMakeMoneyViewModel: BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun observeEvents() {
+    override fun registerRxBus() {
         // Only Int events on this bus code are handled, and the subscription is bound to the
         // lifecycle so it ends with the owner.
         applySchedulers(rxBus().receive(16711681, Int::class.javaObjectType)

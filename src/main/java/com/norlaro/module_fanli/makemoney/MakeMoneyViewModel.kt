@@ -70,7 +70,7 @@ class MakeMoneyViewModel : BaseViewModel() {
     val levelProgress = ObservableInt(0)
 
     @SuppressLint("CheckResult")
-    override fun subscribeRxBus() {
+    override fun registerRxBus() {
         // Only messages on this channel are handled: code 0 sets the user name, code 1 sets the
         // avatar, and anything else is ignored. A non-String payload sets null.
         rxBus().toObservable(-16711685, RxBusMessage::class.java)

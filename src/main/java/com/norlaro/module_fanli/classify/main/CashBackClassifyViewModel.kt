@@ -108,7 +108,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun subscribeEvents() {
+    override fun registerRxBus() {
         // Any event on this channel whose value equals the given sentinel triggers a reload. Other
         // values are ignored.
         rxBus().toObservable(16711681, Int::class.javaObjectType)

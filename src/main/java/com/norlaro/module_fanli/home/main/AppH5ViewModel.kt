@@ -131,7 +131,7 @@ class AppH5ViewModel : BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun observeEvents() {
+    override fun registerRxBus() {
         rxBus().toFlowable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner()).subscribe {
             // Only these two event values refresh the observers; other values on the same channel
             // are ignored.

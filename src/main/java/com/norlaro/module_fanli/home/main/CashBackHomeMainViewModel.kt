@@ -156,7 +156,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val activeTopImageClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                (n())?.let {
+                (context)?.let {
                     pageLogic.handleBannerClick(it, activeTopBanner)
                 }
             }
@@ -333,7 +333,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     // An empty first page shows the empty layout and marks the list as having no
                     // more data.
                     if (it.isEmpty()) {
-                        (n())?.let {
+                        (context)?.let {
                             adapter.u1(EmptyLayout(it))
                         }
                         refreshLayout?.a(true)
@@ -457,7 +457,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "",
                 entity?.code.orEmpty()
             )
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             handleProductList(it)
         })
     }
@@ -513,7 +513,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             cashBackModel.getHomeData()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             // A null home response is skipped, leaving the tab list and products untouched.
             if (it != null) {
                 bindHomePageData(it)
@@ -525,10 +525,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun k() {
+    override fun registerRxBus() {
         // -267452417: scroll back to top, 16711683: reload
-        s().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus().toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 when (it) {
                     -267452417 -> {

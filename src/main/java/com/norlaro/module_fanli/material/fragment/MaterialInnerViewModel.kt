@@ -159,20 +159,20 @@ class MaterialInnerViewModel(
         val mSucaiListData = callRemoteLiveDataAsync {
             cashBackModel.getSucaiList(materialId, lastId)
         }
-        mSucaiListData?.observe(p(), Observer { result ->
+        mSucaiListData?.observe(lifecycleOwner(), Observer { result ->
             val handled: Unit = when (result) {
                 RetrofitResult.Loading -> {
                     if (pageMode == -1) {
-                        y()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
-                    A()
+                    showContent()
                 }
                 is RetrofitResult.RemoteError -> {
                     result.code
                     handleRemoteError(result.message)
-                    A()
+                    showContent()
                     refreshLayout?.r(0)
                     refreshLayout?.R(0)
                 }
@@ -195,12 +195,12 @@ class MaterialInnerViewModel(
                                     // and refreshLayout?.a(true) is called. The load-more branch
                                     // below calls it only for an empty page.
                                     if (pageMode == 0 || pageMode == -1) {
-                                        A()
+                                        showContent()
                                         refreshLayout?.r(0)
                                         list.msg?.let {
                                             adapter.L1(it)
                                             if (it.isEmpty()) {
-                                                n()?.let {
+                                                context?.let {
                                                     adapter.u1(EmptyLayout(it))
                                                 }
                                                 refreshLayout?.a(true)
@@ -224,7 +224,7 @@ class MaterialInnerViewModel(
                 is RetrofitResult.Error -> {
                     result.throwable
                     toast("网络错误")
-                    A()
+                    showContent()
                     refreshLayout?.r(0)
                     refreshLayout?.R(0)
                 }
@@ -257,9 +257,9 @@ class MaterialInnerViewModel(
         entity.url = material?.url
         entity.encodetitle = material?.encodetitle
         cashBackModel.getShareEarnData(entity, material?.miaosu ?: "")
-            .bindToLifecycle(p())
+            .bindToLifecycle(lifecycleOwner())
             .doOnSubscribe {
-                if (state == 1) v()
+                if (state == 1) showLoading()
             }
             .subscribe({
                 if (it.isNotNullOrEmpty()) {
@@ -298,12 +298,12 @@ class MaterialInnerViewModel(
             }, {
                 if (state == 1) {
                     toast("网络错误")
-                    w()
+                    hideLoading()
                 }
                 // Set on every failure, including mode 1, so a pending checkGetEwm loop can end.
                 shareState = 2
             }, {
-                if (state == 1) w()
+                if (state == 1) hideLoading()
             })
     }
 
@@ -315,12 +315,12 @@ class MaterialInnerViewModel(
     private fun saveMaterial(smallImages: String?) {
         launchCoroutine {
             withMain {
-                v()
+                showLoading()
             }
             // small_images is a comma-separated list. Each image is loaded and written in turn
             // inside d1, while the UI calls go through K1.
             smallImages?.split(",")?.forEach {
-                n()?.run {
+                context?.run {
                     val bitmap: Bitmap? = try {
                         a(this, it)
                     } catch (e: Throwable) {
@@ -341,14 +341,14 @@ class MaterialInnerViewModel(
             // The success toast appears after the loop ends, whether or not every image loaded.
             withMain {
                 toast("保存成功")
-                w()
+                hideLoading()
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun buildPoster(entity: MaterialEntity?) {
-        val ctx = n() ?: return
+        val ctx = context ?: return
         // The poster view is inflated once and reused, so each call overwrites the fields of the
         // previous poster.
         if (posterView == null) {

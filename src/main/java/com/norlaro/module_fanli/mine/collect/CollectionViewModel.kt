@@ -54,7 +54,7 @@ class CollectionViewModel : BaseViewModel() {
                 }
             }
             cashBackModel.getFavoriteList(addtime)
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner(), Observer { result ->
             g(when (result) {
                 is RetrofitResult.Success -> {
                     val entity = result.data
@@ -76,10 +76,10 @@ class CollectionViewModel : BaseViewModel() {
                                     // state; refreshes report through refreshLayout.
                                     if (!refreshing) {
                                         if (data?.msg.isNullOrEmpty()) {
-                                            z(true)
+                                            showContent(true)
                                             refreshLayout?.f0(false)
                                         } else {
-                                            A()
+                                            showContent()
                                         }
                                     }
                                     data?.msg.let {
@@ -104,13 +104,13 @@ class CollectionViewModel : BaseViewModel() {
                 // it.
                 RetrofitResult.Loading -> {
                     if (!refreshing) {
-                        y()
+                        showLoading()
                     }
                 }
                 // An empty response ends a refresh through R(0) instead of replacing the page.
                 RetrofitResult.EmptyData -> {
                     if (!refreshing) {
-                        z(true)
+                        showContent(true)
                     } else {
                         refreshLayout?.R(0)
                     }
@@ -119,7 +119,7 @@ class CollectionViewModel : BaseViewModel() {
                     result.throwable
                     toast("网络错误")
                     if (!refreshing) {
-                        x()
+                        showError()
                     } else {
                         refreshLayout?.R(0)
                     }
@@ -129,7 +129,7 @@ class CollectionViewModel : BaseViewModel() {
                     result.code
                     handleRemoteError(result.message)
                     if (!refreshing) {
-                        x()
+                        showError()
                     } else {
                         refreshLayout?.R(0)
                     }

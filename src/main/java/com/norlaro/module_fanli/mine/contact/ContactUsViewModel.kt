@@ -130,7 +130,7 @@ class ContactUsViewModel : BaseViewModel() {
             toast("已复制，可在搜索栏粘贴搜索公众号")
             // A null WeChat text is copied as an empty string rather than skipped.
             wxText.get().orEmpty().let {
-                RoomUtils.copyToClipboard(getContext(), it)
+                RoomUtils.copyToClipboard(context, it)
             }
         }
     }
@@ -153,7 +153,7 @@ class ContactUsViewModel : BaseViewModel() {
     // 拨打电话
     val callConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            getContext()?.let {
+            context?.let {
                 // The current telephone value is placed after "tel:". Until data arrives, this is
                 // the default number, even while its row is hidden.
                 RoomUtils.openUri(it, "tel:${telephone.get()}")
@@ -164,7 +164,7 @@ class ContactUsViewModel : BaseViewModel() {
     // 打开 QQ 聊天
     val qqConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            getContext()?.let {
+            context?.let {
                 // If QQ is not installed, the tap does nothing and shows no message.
                 if (RoomUtils.isQQInstalled(it)) {
                     RoomUtils.openUri(it, "mqqwpa://im/chat?chat_type=wpa&uin=${qqNumber.get()}")

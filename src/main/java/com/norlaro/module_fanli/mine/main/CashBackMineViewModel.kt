@@ -112,7 +112,7 @@ class CashBackMineViewModel : BaseViewModel() {
     fun getData() {
         callRemoteLiveDataAsync {
             model.getWallet()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             when (it) {
                 RetrofitResult.Loading -> {
                 }
@@ -170,8 +170,8 @@ class CashBackMineViewModel : BaseViewModel() {
     var firstDisposable: Disposable? = null
 
     @SuppressLint("CheckResult")
-    override fun k() {
-        rxBusDisposable = s()
+    override fun registerRxBus() {
+        rxBusDisposable = rxBus()
             .g(-16711685, RxBusMessage::class.java)
             .i1()
             .subscribe {
@@ -189,7 +189,7 @@ class CashBackMineViewModel : BaseViewModel() {
         RxDisposable.a(rxBusDisposable)
     }
 
-    override fun l() {
+    override fun removeRxBus() {
         RxDisposable.e(firstDisposable)
         RxDisposable.e(rxBusDisposable)
     }

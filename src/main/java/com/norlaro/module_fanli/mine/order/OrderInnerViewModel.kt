@@ -184,7 +184,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
         })
     }
 
-    override fun subscribeEvents() {
+    override fun registerRxBus() {
         // reload the list when the refresh event is posted
         disposable = rxBus.observeEvent(16711681, Int::class.javaObjectType)
                 .subscribe(Consumer {
@@ -196,7 +196,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
         RxDisposable.addDefault(disposable)
     }
 
-    override fun unsubscribeEvents() {
+    override fun removeRxBus() {
         RxDisposable.remove(disposable)
     }
 }

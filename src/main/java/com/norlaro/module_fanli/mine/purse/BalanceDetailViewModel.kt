@@ -68,7 +68,7 @@ class BalanceDetailViewModel: BaseViewModel() {
             cashBackModel.getOrderList(getPageTime(), getRebateType())
         }
 
-        data?.observe(p(), Observer {
+        data?.observe(lifecycleOwner(), Observer {
             when(it) {
                 is RetrofitResult.Success -> {
 
@@ -94,12 +94,12 @@ class BalanceDetailViewModel: BaseViewModel() {
                                 // EmptyLayout, which needs a non-null context.
                                 if (!isLoadMore) {
 
-                                    w()
+                                    hideLoading()
 
                                     adapter?.L1(resp.msg)
                                     val msg = resp.msg
                                     if (msg == null || msg.isEmpty()) {
-                                        n()?.let {
+                                        context?.let {
                                             adapter?.u1(EmptyLayout(it))
                                         }
                                     }
@@ -126,12 +126,12 @@ class BalanceDetailViewModel: BaseViewModel() {
                     // Loading, empty and error states only change the page view on a first load,
                     // so a failed load more keeps the existing list.
                     if (!isLoadMore) {
-                        v()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -141,7 +141,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                     toast("网络错误")
 
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
 
                 }
@@ -150,7 +150,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                     it.code
                     handleRemoteError(it.message)
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
                 }
             }.exhaustive()
@@ -190,10 +190,10 @@ class BalanceDetailViewModel: BaseViewModel() {
 
 
     @SuppressLint("CheckResult")
-    override fun k() {
-        s()
+    override fun registerRxBus() {
+        rxBus()
             .g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 // Listens on event key 16711681 and reloads only for the value -16711681; any
                 // other value is ignored.

@@ -28,10 +28,10 @@ class WithDrawRecordViewModel : BaseViewModel() {
 
     val loadEndLiveData by inject<SingleLiveData<Boolean>>()
 
-    override fun k() {
+    override fun registerRxBus() {
         // Reloads only when the event on this channel carries -16711681. Any other value is
         // ignored.
-        disposable = s().g(16711681, Int::class.javaObjectType).subscribe {
+        disposable = rxBus().toObservable(16711681, Int::class.javaObjectType).subscribe {
             if (it == -16711681) {
                 loadData()
             }
@@ -40,7 +40,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
         RxDisposable.add(disposable)
     }
 
-    override fun l() {
+    override fun removeRxBus() {
         RxDisposable.remove(disposable)
     }
 
@@ -66,12 +66,12 @@ class WithDrawRecordViewModel : BaseViewModel() {
             cashBackModel.getWithdrawInfo(if (refreshing && adapter.j0().isNotEmpty()) {
                 adapter.j0()[adapter.j0().size - 1]?.tixian_time ?: ""
             } else "")
-        }?.observe(p(), { result ->
+        }?.observe(lifecycleOwner(), { result ->
             result.let {
                 when (it) {
                     is RetrofitResult.Success -> {
                         val entity = it.data
-                        A()
+                        showContent()
 
                         launchOnIO {
                             // A decryption or parse failure is logged and yields null. The null
@@ -93,10 +93,10 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                             // posts false to loadEndLiveData, which the activity
                                             // passes to the refresh layout.
                                             if (msg.isNullOrEmpty()) {
-                                                z(true)
+                                                showContent(true)
                                                 loadEndLiveData.postValue(false)
                                             } else {
-                                                A()
+                                                showContent()
                                             }
 
                                         } else {
@@ -121,12 +121,12 @@ class WithDrawRecordViewModel : BaseViewModel() {
                     RetrofitResult.Loading -> {
                         // The Loading state calls y() only on the first, non-refresh load.
                         if (!refreshing)
-                            y()
+                            showLoading()
                         else Unit
                     }
                     RetrofitResult.EmptyData -> {
                         if (!refreshing)
-                            z(true)
+                            showContent(true)
                         else {
                             // During refresh, EmptyData only calls R(0) on the layout.
                             refreshLayout?.R(0)
@@ -138,7 +138,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         // depends on refreshing.
                         toast("网络错误")
                         if (!refreshing)
-                            x()
+                            showError()
                         else {
                             refreshLayout?.R(0)
                         }
@@ -148,7 +148,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         // A remote error passes its own f() value on, not the fixed network text.
                         handleRemoteError(it.message)
                         if (!refreshing)
-                            x()
+                            showError()
                         else {
                             refreshLayout?.R(0)
                         }

@@ -137,7 +137,7 @@ class RecommendListViewModel  :BaseViewModel() {
     }
 
 
-    override fun registerEvents() {
+    override fun registerRxBus() {
         // Only the value -16711681 on this bus channel reloads the list; other values are ignored.
         disposable =  rxBus.toObservable(16711681, Int::class.javaObjectType)
             .subscribe { integer ->
@@ -151,7 +151,7 @@ class RecommendListViewModel  :BaseViewModel() {
     }
 
 
-    override fun unregisterEvents() {
+    override fun removeRxBus() {
         RxDisposable.remove(disposable)
     }
 

@@ -784,7 +784,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                 it.msg?.let { list ->
                     adapter.setNewData(list)
                     if (list.isEmpty()) {
-                        getContext()?.let {
+                        context?.let {
                             adapter.setEmptyView(EmptyLayout(it))
                         }
                         refreshLayout?.a(true)
@@ -805,7 +805,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
 
     private fun openProductPage() {
         // Without a context nothing opens. Missing product fields are passed as empty strings.
-        getContext()?.let {
+        context?.let {
             pageLogic.obtainProductLinkLogic(
                 it,
                 productEntity?.item_id ?: "", productEntity?.cp_qudao ?: "",
