@@ -28,3 +28,19 @@ fun <T> MutableLiveData<RetrofitResult<T>>.postResult(response: Response<T>?, in
 fun <T> MutableLiveData<RetrofitResult<T>>.postError(throwable: Throwable) {
     postValue(RetrofitResult.Error(throwable))
 }
+
+/** Posts the list of a list answer like postResult; an empty list counts as empty data. */
+fun <T> MutableLiveData<RetrofitResult<MutableList<T>>>.emitResponse(
+    response: Response<com.zalrevio.mvvm.coroutines.BaseRemoteList<T>>?,
+    includeEmptyData: Boolean
+) {
+    when {
+        response == null -> if (includeEmptyData) postValue(RetrofitResult.EmptyData)
+        !response.isSuccessful -> postValue(RetrofitResult.RemoteError(response.code(), response.errorBody()))
+        else -> {
+            val list = response.body()?.list
+            if (!list.isNullOrEmpty()) postValue(RetrofitResult.Success(list))
+            else if (includeEmptyData) postValue(RetrofitResult.EmptyData)
+        }
+    }
+}
