@@ -45,7 +45,7 @@ import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 class CashBackHomeMainViewModel : BaseViewModel() {
 
@@ -61,12 +61,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
         }
     }
-    val msgClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit> {
-            override fun accept(t: Unit) {
-            }
-        }
-    }
+    val msgClick: BindConsumer<Unit> by lazy(MsgClickInitializer)
     val headerTitles: ArrayList<TitleClassEntity> by lazy { arrayListOf<TitleClassEntity>() }
     val tabtitles: ObservableField<List<String>> by lazy { ObservableField(listOf<String>()) }
     val headBanners: SingleLiveData<List<BannerEntity>> by inject()
@@ -161,7 +156,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val activeTopImageClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                (n())?.let {
+                (context)?.let {
                     pageLogic.handleBannerClick(it, activeTopBanner)
                 }
             }
@@ -265,12 +260,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
     var tabIndex: Int = 0
-    val searchClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit> {
-            override fun accept(t: Unit) {
-            }
-        }
-    }
+    val searchClick: BindConsumer<Unit> by lazy(SearchClickInitializer)
 
     inner class ProductDiffCallBack : DiffUtil.ItemCallback<ProductEntity>() {
         override fun areItemsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
@@ -343,7 +333,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     // An empty first page shows the empty layout and marks the list as having no
                     // more data.
                     if (it.isEmpty()) {
-                        (n())?.let {
+                        (context)?.let {
                             adapter.u1(EmptyLayout(it))
                         }
                         refreshLayout?.a(true)
@@ -467,7 +457,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "",
                 entity?.code.orEmpty()
             )
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             handleProductList(it)
         })
     }
@@ -507,7 +497,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 // Labels update only while the lifecycle event is ON_RESUME; ticks outside it are
                 // dropped, but currentTime still tracks the remaining seconds.
                 if (o() == Lifecycle.Event.ON_RESUME) {
-                    "curTime -> $it".logInfo()
+                    logInfo("curTime -> $it")
                     val curTime = it?.split(":")
                     hourTime.set(if (curTime!![0].isBlank()) "00" else curTime[0])
                     miniteTime.set(if (curTime[1].isBlank()) "00" else curTime[1])
@@ -523,7 +513,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             cashBackModel.getHomeData()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             // A null home response is skipped, leaving the tab list and products untouched.
             if (it != null) {
                 bindHomePageData(it)
@@ -535,10 +525,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun k() {
+    override fun registerRxBus() {
         // -267452417: scroll back to top, 16711683: reload
-        s().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus().toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 when (it) {
                     -267452417 -> {

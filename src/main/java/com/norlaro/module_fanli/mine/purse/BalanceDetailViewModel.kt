@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.E1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.widget.loading.EmptyLayout
 import com.norlaro.module_fanli.model.CashBackModel
@@ -63,30 +63,30 @@ class BalanceDetailViewModel: BaseViewModel() {
 
     fun getData() {
 
-        val data = d {
+        val data = callRemoteLiveDataAsync {
 
             cashBackModel.getOrderList(getPageTime(), getRebateType())
         }
 
-        data?.observe(p(), Observer {
+        data?.observe(lifecycleOwner(), Observer {
             when(it) {
                 is RetrofitResult.Success -> {
 
-                    val body = it.d()
+                    val body = it.data
 
 
-                    C1(this) {
+                    launchOnIO {
 
                         // A decryption or parse failure is logged and yields null, so the list is
                         // left untouched for that response.
                         val resp = kotlin.runCatching {
-                            body.decryptAes()?.j(YuEDetailListEntity::class.java)
+                            body.decryptAes()?.fromJson(YuEDetailListEntity::class.java)
                         }.onFailure {
                             th->
-                            th.f()
+                            th.logErrorThrowable()
                         }.getOrNull()
 
-                        E1(this@BalanceDetailViewModel) {
+                        this@BalanceDetailViewModel.launchOnUI {
 
                             if ("suc" == resp?.result) {
 
@@ -94,12 +94,12 @@ class BalanceDetailViewModel: BaseViewModel() {
                                 // EmptyLayout, which needs a non-null context.
                                 if (!isLoadMore) {
 
-                                    w()
+                                    hideLoading()
 
                                     adapter?.L1(resp.msg)
                                     val msg = resp.msg
                                     if (msg == null || msg.isEmpty()) {
-                                        n()?.let {
+                                        context?.let {
                                             adapter?.u1(EmptyLayout(it))
                                         }
                                     }
@@ -126,34 +126,34 @@ class BalanceDetailViewModel: BaseViewModel() {
                     // Loading, empty and error states only change the page view on a first load,
                     // so a failed load more keeps the existing list.
                     if (!isLoadMore) {
-                        v()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
                 }
                 is RetrofitResult.Error -> {
 
-                    it.d()
+                    it.throwable
 
-                    b("网络错误")
+                    toast("网络错误")
 
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
 
                 }
 
                 is RetrofitResult.RemoteError -> {
-                    it.e()
-                    m(it.f())
+                    it.code
+                    handleRemoteError(it.message)
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
                 }
-            }.g()
+            }.exhaustive()
         })
     }
 
@@ -190,10 +190,10 @@ class BalanceDetailViewModel: BaseViewModel() {
 
 
     @SuppressLint("CheckResult")
-    override fun k() {
-        s()
+    override fun registerRxBus() {
+        rxBus()
             .g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 // Listens on event key 16711681 and reloads only for the value -16711681; any
                 // other value is ignored.

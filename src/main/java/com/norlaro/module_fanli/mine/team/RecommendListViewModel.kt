@@ -64,9 +64,9 @@ class RecommendListViewModel  :BaseViewModel() {
                             // A failed decrypt or parse is logged and becomes null, so the "suc"
                             // check below fails and nothing is shown or finished for this
                             // response.
-                            decryptAes(entity)?.fromJson(RecommendListEntity::class.java)
+                            entity.decryptAes()?.fromJson(RecommendListEntity::class.java)
                         } catch (e: Throwable) {
-                            logErrorThrowable(e)
+                            e.logErrorThrowable()
                             null
                         }
                         loading {
@@ -123,7 +123,7 @@ class RecommendListViewModel  :BaseViewModel() {
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    showRemoteError(httpResult.msg)
+                    showRemoteError(httpResult.message)
                     if (!isRefreshing){
                         showErrorView()
                     }else{
@@ -137,7 +137,7 @@ class RecommendListViewModel  :BaseViewModel() {
     }
 
 
-    override fun registerEvents() {
+    override fun registerRxBus() {
         // Only the value -16711681 on this bus channel reloads the list; other values are ignored.
         disposable =  rxBus.toObservable(16711681, Int::class.javaObjectType)
             .subscribe { integer ->
@@ -151,7 +151,7 @@ class RecommendListViewModel  :BaseViewModel() {
     }
 
 
-    override fun unregisterEvents() {
+    override fun removeRxBus() {
         RxDisposable.remove(disposable)
     }
 

@@ -292,7 +292,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                     endTime?.substring(5, endTime.length)
                 }"
             } catch (e: Throwable) {
-                e.logError()
+                logError(e)
             }
         }
         ObservableField(
@@ -378,7 +378,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
      * 收藏点击
      */
     val collectClick: BindConsumer<Unit> by lazy {
-        BindConsumer<Unit> { }
+        CollectClickFactory(this).invoke()
     }
 
     /**
@@ -678,7 +678,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                             endTime?.substring(5, endTime.length)
                         }"
                     } catch (e: Throwable) {
-                        e.logError()
+                        logError(e)
                         null
                     }
                 }
@@ -784,7 +784,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                 it.msg?.let { list ->
                     adapter.setNewData(list)
                     if (list.isEmpty()) {
-                        getContext()?.let {
+                        context?.let {
                             adapter.setEmptyView(EmptyLayout(it))
                         }
                         refreshLayout?.a(true)
@@ -805,8 +805,8 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
 
     private fun openProductPage() {
         // Without a context nothing opens. Missing product fields are passed as empty strings.
-        getContext()?.let {
-            pageLogic.toProductPage(
+        context?.let {
+            pageLogic.obtainProductLinkLogic(
                 it,
                 productEntity?.item_id ?: "", productEntity?.cp_qudao ?: "",
                 productEntity?.url ?: "", productEntity?.encodetitle ?: ""
@@ -821,17 +821,17 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
         // Every missing field is sent as an empty string rather than null. A response with a null
         // body is dropped, and no binding changes.
         callRemoteLiveDataAsync {
-            cashBackModel.getDetailData(
-                itemId = productEntity?.item_id ?: "",
-                cpQudao = productEntity?.cp_qudao ?: "",
+            cashBackModel.getProductDetailInfo(
+                item_id = productEntity?.item_id ?: "",
+                cp_qudao = productEntity?.cp_qudao ?: "",
                 needdata = needdata,
-                quanhoujia = productEntity?.zk_final_price ?: "",
-                quanjine = productEntity?.coupon_amount ?: "",
-                yongjinbili = productEntity?.commission_rate ?: "",
-                tklogin = productEntity?.tkl ?: "",
-                quan_start_time = productEntity?.coupon_start_time ?: "",
-                quan_end_time = productEntity?.coupon_end_time ?: "",
-                yuexiao = productEntity?.volume ?: "",
+                zk_final_price = productEntity?.zk_final_price ?: "",
+                coupon_amount = productEntity?.coupon_amount ?: "",
+                commission_rate = productEntity?.commission_rate ?: "",
+                tklurl = productEntity?.tkl ?: "",
+                coupon_start_time = productEntity?.coupon_start_time ?: "",
+                coupon_end_time = productEntity?.coupon_end_time ?: "",
+                volume = productEntity?.volume ?: "",
                 url = productEntity?.url ?: "",
                 coupon_id = productEntity?.coupon_id ?: "",)
         }?.observe(lifecycleOwner) {

@@ -160,7 +160,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         PrimeMiddleBannerAdapter().apply {
             setOnItemClickListener { _, _, i ->
                 this@PrimeProductListViewModel.context?.let {
-                    pageLogic.onBannerClick(it, this.j0()[i])
+                    pageLogic.handleBannerClick(it, this.j0()[i])
                 }
             }
         }
@@ -182,7 +182,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 launchOnIO {
                     //判断是否在底部
                     if (!loadingMore && rv.isScrolledToBottom(10)) {
-                        "loadMoreData".logWarning()
+                        logWarning("loadMoreData")
                         // Paging state is changed on the UI coroutine so that pageNo and
                         // loadingMore are written from one thread. The bottom check itself runs on
                         // IO.
@@ -359,7 +359,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
      */
     private fun getBannerData(){
         callRemoteLiveDataAsync {
-            cashBackModel.getChannelData(
+            cashBackModel.getBannerList(
                 when {
                     title.contains("淘宝") -> CashBackModel.Channel.TAOBAO
                     title.contains("京东") -> CashBackModel.Channel.JINGDONG
@@ -374,7 +374,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         }?.observe(lifecycleOwner,Observer {
             when (it) {
                 is RetrofitResult.Success ->{
-                    val data = it.value
+                    val data = it.data
                     // Loading is hidden before the banner payload is parsed on IO. A parse failure
                     // therefore shows no error state.
                     hideLoading()
@@ -395,7 +395,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
 
-                    it.errorCode
+                    it.code
                     handleRemoteError(it.throwable)
                     showError()
                 }
@@ -427,8 +427,8 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         }
                     }
                 searchWord.code = code
-                searchWord.page = pageNo.toString()
-                cashBackModel.searchProduct(
+                searchWord.pageNo = pageNo.toString()
+                cashBackModel.searchProducts(
                     searchWord
                 )
             }else{
@@ -468,7 +468,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
-                    val data = it.value
+                    val data = it.data
                     launchOnIO {
                         handleCommendEntity(data)
                     }
@@ -495,7 +495,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    it.errorCode
+                    it.code
                     handleRemoteError(it.throwable)
                     if (pageNo == 1) {
                         refreshLayout?.r(0)
