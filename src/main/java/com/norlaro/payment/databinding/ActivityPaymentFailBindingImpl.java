@@ -150,8 +150,8 @@ public class ActivityPaymentFailBindingImpl extends ActivityPaymentFailBinding {
 
 
                 if (payResultViewModel != null) {
-                    retryPayCommand = payResultViewModel.getRetryPayCommand();
-                    backCommand = payResultViewModel.getBackCommand();
+                    retryPayCommand = payResultViewModel.getContinueCommand();
+                    backCommand = payResultViewModel.getHomeCommand();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -30,7 +30,7 @@ internal fun getBaseUrl(): String? {
     return baseurl
 }
 
-internal fun Float?.nonNullValue(): Float {
+internal fun Float?.floatOrZero(): Float {
     return this ?: 0F
 }
 

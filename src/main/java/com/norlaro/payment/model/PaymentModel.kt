@@ -23,10 +23,10 @@ class PaymentModel(application: Application?) : BaseModel(application) {
     /**
      * The encrypted response is mapped into PayCallbackEntity before it reaches the subscriber.
      */
-    fun queryAliPay(param: HashMap<String, Any>): Observable<PayCallbackEntity> {
+    fun queryAliPayResult(param: HashMap<String, Any>): Observable<PayCallbackEntity> {
         return mRetrofitClient
             .createCarAPiService(PaymentService::class.java)
-            .aliPayQuery(param)
+            .alipayQuery(param)
             .map(RetrofitUtils.mapAesToEntity(PayCallbackEntity::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class PaymentModel(application: Application?) : BaseModel(application) {
     fun getOrderList(param: HashMap<String, Any>): Observable<OrderListBean> {
         return mRetrofitClient
             .createCarAPiService(PaymentService::class.java)
-            .getDingDanInfo(param)
+            .getOrderList(param)
             .map(RetrofitUtils.mapAesToEntity(OrderListBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -63,10 +63,10 @@ class PaymentModel(application: Application?) : BaseModel(application) {
      * Returns the raw AesBaseEntity without mapping, so the caller unwraps AliPayResultEntity
      * itself.
      */
-    fun loadAliPay2(param: HashMap<String, Any>): Observable<AesBaseEntity<AliPayResultEntity>> {
+    fun getAliPayOrder(param: HashMap<String, Any>): Observable<AesBaseEntity<AliPayResultEntity>> {
         return mRetrofitClient
             .createCarAPiService(PaymentService::class.java)
-            .loadAliPay(param)
+            .alipayWapPay(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -78,7 +78,7 @@ class PaymentModel(application: Application?) : BaseModel(application) {
     fun loadAliPayOld2(param: Map<String, String>): Observable<AesEntity> {
         return mRetrofitClient
             .createPaymentAPiService(PaymentService::class.java)
-            .loadAliPayOld(param)
+            .payByAlipayCz(param)
             .map(cn.garnetro.library.mvvmbase.net.RetrofitUtils.mapToAesEntity())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -87,10 +87,10 @@ class PaymentModel(application: Application?) : BaseModel(application) {
     /**
      * Unmapped like loadAliPay2; the caller unwraps WechatPayResultEntity.
      */
-    fun loadWechatPay2(param: HashMap<String, Any>): Observable<AesBaseEntity<WechatPayResultEntity>> {
+    fun getWechatPayOrder(param: HashMap<String, Any>): Observable<AesBaseEntity<WechatPayResultEntity>> {
         return mRetrofitClient
             .createCarAPiService(PaymentService::class.java)
-            .loadWechatPay(param)
+            .wxPayPlaceOrder(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -102,13 +102,13 @@ class PaymentModel(application: Application?) : BaseModel(application) {
     fun bindWechat(param: HashMap<String, Any>): Observable<Any> {
         return mRetrofitClient
             .createCarAPiService(PaymentService::class.java)
-            .wxBind(param)
+            .wxBinding(param)
             .map(RetrofitUtils.mapAesToEntity(Any::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun queryWechatPay(param: HashMap<String, Any>): Observable<PayCallbackEntity> {
+    fun queryWechatPayResult(param: HashMap<String, Any>): Observable<PayCallbackEntity> {
         return mRetrofitClient
             .createCarAPiService(PaymentService::class.java)
             .wxPayQuery(param)

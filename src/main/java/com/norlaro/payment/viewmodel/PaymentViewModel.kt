@@ -82,12 +82,12 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         initModel()
     }
 
-    val orderTitle = MutableLiveData<CharSequence>()
+    val productName = MutableLiveData<CharSequence>()
     val statusText = MutableLiveData<String>()
-    val amountText = MutableLiveData<CharSequence>()
+    val productAccount = MutableLiveData<CharSequence>()
     val amountDisplay = MutableLiveData<String>()
     val discountText = MutableLiveData<CharSequence>()
-    val payButtonText = MutableLiveData<String>()
+    val phone = MutableLiveData<String>()
     val couponHint = MutableLiveData("暂无可用")
     val errorColor = MutableLiveData(R.color.widget_text_color_error)
     /**
@@ -98,7 +98,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     val isLoading = MutableLiveData<Boolean>()
     val isPayEnabled = MutableLiveData<Boolean>()
     var totalPrice = MutableLiveData<Float>()//总金额
-    val totalPriceText = MutableLiveData<CharSequence>()
+    val txtPrdTotalPrice = MutableLiveData<CharSequence>()
     val discountedPriceText = MutableLiveData<CharSequence>()
     val couponText = MutableLiveData<CharSequence>()
     val summaryText = MutableLiveData<CharSequence>()
@@ -107,12 +107,12 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     val priceDetailText = MutableLiveData<CharSequence>()
     val isBalanceEnabled = MutableLiveData(false)//使用余额
     val paymentType = MutableLiveData<Int>()
-    val isAliPaySelected = MutableLiveData<Boolean>()
-    val isWechatPaySelected = MutableLiveData<Boolean>()
-    val badgeCount = MutableLiveData(View.GONE)
-    val gravityValue = MutableLiveData(View.GONE)
-    val alphaValue = MutableLiveData(View.GONE)
-    val spacingValue = MutableLiveData(View.GONE)
+    val isAliPayChecked = MutableLiveData<Boolean>()
+    val isWechatPayChecked = MutableLiveData<Boolean>()
+    val priceUnitVisibility = MutableLiveData(View.GONE)
+    val accountVisibility = MutableLiveData(View.GONE)
+    val couponVisibility = MutableLiveData(View.GONE)
+    val licenseVisibility = MutableLiveData(View.GONE)
 
     private fun aliPay(activity: Activity, request: PaymentRequest, callback: () -> Unit) {
         val map = HashMap<String, Any>()
@@ -207,7 +207,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     }
 
     private fun selectDefaultPayType() {
-        wechatPayClicked()
+        selectWechatPay()
     }
 
     private fun wechatPay(request: PaymentRequest, callback: () -> Unit) {
@@ -325,16 +325,16 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         payClicked()
     }
 
-    fun aliPayClicked() {
+    fun selectAliPay() {
         // Tapping an option that is already selected does nothing, so paymentType is not
         // rewritten. The two options behave like radio buttons.
-        val selected = isAliPaySelected.isTrue()
+        val selected = isAliPayChecked.isTrue()
         if (selected) {
             return
         }
-        isAliPaySelected.value = !selected
-        if (isAliPaySelected.isTrue()) {
-            isWechatPaySelected.value = false
+        isAliPayChecked.value = !selected
+        if (isAliPayChecked.isTrue()) {
+            isWechatPayChecked.value = false
         }
         // 1 selects Alipay and matches the branch used in pay() and checkPayResult().
         paymentType.updateValue { 1 }
@@ -378,7 +378,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     fun updateTotalPrice(totalPrice: Float?) {
         // A null price is shown and stored as zero. In that case the text becomes "0.0".
         this.totalPrice.value = totalPrice.floatOrZero()
-        totalPriceText.value = (totalPrice ?: 0.0).toString()
+        txtPrdTotalPrice.value = (totalPrice ?: 0.0).toString()
     }
 
     fun initPayInfo() {
@@ -389,14 +389,14 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         buildDiscountedPriceString()
     }
 
-    fun wechatPayClicked() {
-        val selected = isWechatPaySelected.isTrue()
+    fun selectWechatPay() {
+        val selected = isWechatPayChecked.isTrue()
         if (selected) {
             return
         }
-        isWechatPaySelected.value = !selected
-        if (isWechatPaySelected.isTrue()) {
-            isAliPaySelected.value = false
+        isWechatPayChecked.value = !selected
+        if (isWechatPayChecked.isTrue()) {
+            isAliPayChecked.value = false
         }
         // 2 selects WeChat Pay and matches the branch used in pay() and checkPayResult().
         paymentType.updateValue { 2 }

@@ -25,7 +25,7 @@ fun showConfirmDialog(
     okText: String? = "确定",
     cancelText: String? = "取消",
     onCancel: () -> Unit = {},
-    onContinue: () -> Unit = {}
+    onConfirm: () -> Unit = {}
 ) {
     if (context == null) return
     // A finishing Activity can no longer host a window, so showing the dialog would fail; return
@@ -50,10 +50,10 @@ fun showConfirmDialog(
             viewBinding.tvContent.text = content
             viewBinding.actionOk.text = okText
             viewBinding.actionCancel.text = cancelText
-            // OK runs onContinue before dismissing, while Cancel dismisses first and then runs
+            // OK runs onConfirm before dismissing, while Cancel dismisses first and then runs
             // onCancel; keep this order if callbacks depend on the dialog still being open.
             viewBinding.actionOk.setOnClickListener {
-                onContinue.invoke()
+                onConfirm.invoke()
                 this.dismiss()
             }
             viewBinding.actionCancel.setOnClickListener {

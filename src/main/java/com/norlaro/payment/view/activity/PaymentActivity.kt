@@ -71,7 +71,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                         dywzid = productId,
                         title = title,
                         userOrderId = orderNum,
-                        isMiaosha = btn,
+                        isPay = btn,
                         orderCode = OrderType.WASH.orderType
                     )
                 }.getOrElse {
@@ -95,52 +95,52 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         // type-specific setup but still runs the shared steps below.
         when (orderCode) {
             OrderType.WEIZHANG.orderType -> {
-                viewModel.badgeCount.value = View.VISIBLE
-                viewModel.subtitleVisibility.value = View.VISIBLE
-                viewModel.textSizeValue.value = View.GONE
-                viewModel.spacingValue.value = 0
+                viewModel.priceUnitVisibility.value = View.VISIBLE
+                viewModel.accountVisibility.value = View.VISIBLE
+                viewModel.couponVisibility.value = View.GONE
+                viewModel.licenseVisibility.value = 0
                 binding.tvConfirmInfo.text = "车辆信息"
                 binding.tvConfirmOne.text = viewModel.order?.plate ?: ""
             }
             OrderType.LICENSE.orderType -> {
-                viewModel.badgeCount.value = View.VISIBLE
-                viewModel.subtitleVisibility.value = View.VISIBLE
-                viewModel.textSizeValue.value = View.GONE
-                viewModel.spacingValue.value = 0
+                viewModel.priceUnitVisibility.value = View.VISIBLE
+                viewModel.accountVisibility.value = View.VISIBLE
+                viewModel.couponVisibility.value = View.GONE
+                viewModel.licenseVisibility.value = 0
                 binding.tvConfirmInfo.text = "驾驶证号"
                 binding.tvConfirmOne.text = viewModel.order?.driverLicenseNumber ?: ""
             }
             OrderType.COUPON.orderType -> {
-                viewModel.badgeCount.value = View.VISIBLE
-                viewModel.textSizeValue.value = View.VISIBLE
+                viewModel.priceUnitVisibility.value = View.VISIBLE
+                viewModel.couponVisibility.value = View.VISIBLE
                 binding.tvCouponTitle.text = viewModel.order?.title ?: ""
             }
             OrderType.VIP.orderType -> {
                 binding?.goodsDesc?.setTextColor(Color.parseColor("#FD5742"))
-                viewModel.badgeCount.value = View.GONE
-                viewModel.subtitleVisibility.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.accountVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.llParkingCoupon.visibility = View.VISIBLE
                 // VIP and OTHER are the only types that set cztype to "other"; every other type
                 // keeps whatever default paymentRequest has.
                 viewModel.paymentRequest.cztype = "other"
             }
             OrderType.VIDEO.orderType -> {
-                viewModel.badgeCount.value = View.VISIBLE
-                viewModel.subtitleVisibility.value = View.VISIBLE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.VISIBLE
+                viewModel.accountVisibility.value = View.VISIBLE
+                viewModel.couponVisibility.value = View.GONE
                 binding.tvConfirmInfo.text = "商品"
                 binding.tvConfirmOne.text = viewModel.order?.title ?: ""
                 binding.tvPhoneTitle.text = "充值账号"
             }
             OrderType.WASH.orderType -> {
-                viewModel.badgeCount.value = View.VISIBLE
-                viewModel.textSizeValue.value = View.VISIBLE
+                viewModel.priceUnitVisibility.value = View.VISIBLE
+                viewModel.couponVisibility.value = View.VISIBLE
                 binding.tvCouponTitle.text = viewModel.order?.title ?: ""
             }
             OrderType.RECOGNITION.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.tvTip.visibility = View.VISIBLE
                 binding.llOrderInfo.visibility = View.VISIBLE
@@ -149,8 +149,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvVin.text = viewModel.order?.vin ?: ""
             }
             OrderType.EXECUTED.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llUserInfo.visibility = View.VISIBLE
@@ -159,8 +159,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvUserIdCard.text = viewModel.order?.idCard ?: ""
             }
             OrderType.LAWSUIT.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llUserInfo.visibility = View.VISIBLE
@@ -169,8 +169,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvUserIdCard.text = viewModel.order?.idCard ?: ""
             }
             OrderType.MAINTENANCE.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
@@ -182,8 +182,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvVin.text = viewModel.order?.vin ?: ""
             }
             OrderType.COLLISION.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
@@ -195,29 +195,29 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvVin.text = viewModel.order?.vin ?: ""
             }
             OrderType.YARD.orderType -> {
-                viewModel.badgeCount.value = View.VISIBLE
-                viewModel.subtitleVisibility.value = View.VISIBLE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.VISIBLE
+                viewModel.accountVisibility.value = View.VISIBLE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 // textSizeValue is set to GONE and then to VISIBLE in the same branch, so VISIBLE
                 // is the value that holds.
-                viewModel.textSizeValue.value = View.VISIBLE
+                viewModel.couponVisibility.value = View.VISIBLE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.tvCouponTitle.text = "挪车码"
                 binding.tvConfirmInfo.text = "车牌号  "
                 binding.tvConfirmOne.text = viewModel.order?.plate ?: ""
             }
             OrderType.INSURANCE.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
                 binding.tvVin.text = viewModel.order?.vin ?: ""
             }
             OrderType.TAIL.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
@@ -226,8 +226,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvPlate.text = viewModel.order?.plate ?: ""
             }
             OrderType.DIVINATION.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
@@ -236,8 +236,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvPlate.text = viewModel.order?.plate ?: ""
             }
             OrderType.MANUAL.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 binding.goodsLayout.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
@@ -246,18 +246,18 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 binding.tvKm.text = viewModel.order?.kmNumber ?: ""
             }
             OrderType.OTHER.orderType -> {
-                viewModel.badgeCount.value = View.GONE
-                viewModel.subtitleVisibility.value = View.GONE
-                viewModel.textSizeValue.value = View.GONE
+                viewModel.priceUnitVisibility.value = View.GONE
+                viewModel.accountVisibility.value = View.GONE
+                viewModel.couponVisibility.value = View.GONE
                 viewModel.paymentRequest.cztype = "other"
             }
         }
 
         // For VIP the header reads as a membership top-up and the amount row shows the plate
         // field; every other type shows the order number.
-        viewModel.orderTitle.value =
+        viewModel.productName.value =
             if (viewModel.order?.orderCode == OrderType.VIP.orderType) "会员充值" else "订单编号"
-        viewModel.amountText.value = if (viewModel.order?.orderCode == OrderType.VIP.orderType) {
+        viewModel.productAccount.value = if (viewModel.order?.orderCode == OrderType.VIP.orderType) {
             // toString() on a null plate gives the text "null", not an empty string.
             viewModel.order?.plate.toString()
         } else {
@@ -265,14 +265,14 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         }
         // VIDEO orders show the zhanghu account; every other type shows the phone number, and null
         // becomes empty.
-        viewModel.payButtonText.value = if (viewModel.order?.orderCode == OrderType.VIDEO.orderType) {
+        viewModel.phone.value = if (viewModel.order?.orderCode == OrderType.VIDEO.orderType) {
             viewModel.order?.zhanghu ?: ""
         } else {
             viewModel.order?.phone ?: ""
         }
         // toFloat() throws on a price that is not numeric, and an empty price from the HTML path
         // is not numeric, so such an order fails here.
-        viewModel.updatePrice(viewModel.order?.price?.toFloat())
+        viewModel.updateTotalPrice(viewModel.order?.price?.toFloat())
 
         // The payment request is always filled from the order with a count of 1 and empty
         // czzhanghao and ismiaosha, whatever the order type.
@@ -288,16 +288,16 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
 
         // This runs last so the total is worked out from the price and request values set just
         // above.
-        viewModel.refreshTotal()
+        viewModel.initPayInfo()
     }
 
     override fun initTitleBar() {
         binding.topBar.apply {
-            tvTitle.text = "支付订单"
+            title.text = "支付订单"
             // The back icon goes through the same confirm flow as the system back key.
-            ivBack.setOnClickListener { this@PaymentActivity.onBackPressed() }
-            tvRight.visibility = View.VISIBLE
-            tvRight.setOnClickListener { this@PaymentActivity.onTitleRightClick() }
+            topBack.setOnClickListener { this@PaymentActivity.onBackPressed() }
+            actionMore.visibility = View.VISIBLE
+            actionMore.setOnClickListener { this@PaymentActivity.onTitleRightClick() }
         }
     }
 
@@ -317,7 +317,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         super.onStart()
 
         if (viewModel.payResult != null) {
-            viewModel.dispatchPayment()
+            viewModel.checkPayResult()
         }
 
     }
@@ -374,9 +374,9 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         // does not show a second time.
         if (text.isNotEmpty()) {
             showConfirmDialog(
-                mContext = this,
+                context = this,
                 title = "你确定要放弃支付订单？",
-                hint = text,
+                content = text,
                 onConfirm = {
                     super.onBackPressed()
                 }

@@ -125,10 +125,10 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
     }
 
     override fun initView() {
-        binding.titleBar.tvTitle.text = "订单详情"
+        binding.titleBar.title.text = "订单详情"
         // The title bar back icon goes through onBackPressed, so it gets the same coupon confirm
         // dialog as the system back key.
-        binding.titleBar.ivBack.setOnClickListener{onBackClick(it)}
+        binding.titleBar.topBack.setOnClickListener{onBackClick(it)}
 
 
     }
@@ -142,9 +142,9 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
                     context = this@PaymentSuccessActivity,
                     title = "你确定要下次激活吗？",
                     content = "请激活停车券，不激活不可抵扣",
-                    confirmText = "立即激活",
+                    okText = "立即激活",
                     cancelText = "下次激活",
-                    confirmListener = {
+                    onConfirm = {
                         if (viewModel.payResult?.isFromOrder == true) {
                             // Coming from an order, the message with code 50001 is posted on the
                             // bus instead of opening the coupon list page.
@@ -155,7 +155,7 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
                         }
                         super.onBackPressed()
                     },
-                    cancelListener = {
+                    onCancel = {
                         viewModel.launchMiniProgram()
                     }
                 )

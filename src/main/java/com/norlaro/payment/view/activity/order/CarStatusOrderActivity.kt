@@ -56,8 +56,8 @@ class CarStatusOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding,
     override fun initView() {
         orderCode = intent.getIntExtra("orderCode",0)
         val title = getOrderTitle(orderCode)
-        binding.titleBar.tvTitle.text = title
-        binding.titleBar.ivBack.setOnClickListener{onBackClick(it)}
+        binding.titleBar.title.text = title
+        binding.titleBar.topBack.setOnClickListener{onBackClick(it)}
         // The tab labels are handed to OrderFragment in this order; it builds its pages from them.
         val titles = arrayListOf("全部","待支付","已支付","已失效","已退款")
         val fragment = OrderFragment.newInstance(orderCode, titles)

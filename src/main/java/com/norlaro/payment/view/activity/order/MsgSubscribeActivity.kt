@@ -36,8 +36,8 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
 
     override fun initView() {
         viewModel.type = intent.getIntExtra("orderCode",0)
-        binding.titleBar.tvTitle.text = "短信订阅"
-        binding.titleBar.ivBack.setOnClickListener{onBackClick(it)}
+        binding.titleBar.title.text = "短信订阅"
+        binding.titleBar.topBack.setOnClickListener{onBackClick(it)}
 
         binding.tabFirst.setOnClickListener{selectFirstTab(binding,it)}
         binding.tabSecond.setOnClickListener{ selectSecondTab(binding,it)}

@@ -26,8 +26,8 @@ class VideoVipOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding, 
 
     override fun initData() {
         binding.topBar.let { topBar ->
-            topBar.titleText.text = "视频会员直充订单"
-            topBar.backButton.setOnClickListener { onBackClick(it) }
+            topBar.title.text = "视频会员直充订单"
+            topBar.topBack.setOnClickListener { onBackClick(it) }
         }
         // No titles are passed, so the order screen shows the four default tabs.
         val content = OrderFragment.create(OrderType.VIDEO.orderType)
