@@ -99,7 +99,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
                 ) {
 
                     RouterManager.getInstance().buildPostcard("/drive/main")
-                        .withInt("selectType", DriveDataManager.instance.currentIndex)
+                        .withInt("selectType", DriveDataManager.currentIndex)
                         .navigation()
 
                 }
@@ -109,7 +109,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
 
     private fun openDriveMain() {
         RouterManager.getInstance().buildPostcard("/drive/main")
-            .withInt("selectType", DriveDataManager.instance.currentIndex)
+            .withInt("selectType", DriveDataManager.currentIndex)
             .navigation()
     }
 

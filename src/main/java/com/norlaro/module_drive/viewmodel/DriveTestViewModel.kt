@@ -73,7 +73,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
             // hasMore is a constant true, so the else branch is never taken.
             if (hasMore) {
                 loadingMore = false
-                DriveDataManager.instance.step = DriveDataManager.instance.step+1
+                DriveDataManager.step = DriveDataManager.step+1
                 loadQuestions { }
 
             } else {
@@ -96,7 +96,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
         // Step mirrors the page being requested. onResult uses step == 1 to tell a fresh list
         // apart from an appended page.
-        DriveDataManager.instance.step = page
+        DriveDataManager.step = page
 
         model
             .getQuestionList2(map)
@@ -105,15 +105,15 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                 override fun onResult(questionList: QuestionList) {
                     // The first page replaces the shared question list and the adapter contents.
                     // Later pages are appended to both.
-                    if (DriveDataManager.instance.step == 1) {
+                    if (DriveDataManager.step == 1) {
                         progressAdapter.j0().clear()
-                        DriveDataManager.instance.questionList = questionList
-                        DriveDataManager.instance.questionList?.questions?.let {
+                        DriveDataManager.questionList = questionList
+                        DriveDataManager.questionList?.questions?.let {
                             progressAdapter.O(it)
                         }
                     } else {
                         questionList.questions?.let {
-                            DriveDataManager.instance.questionList?.questions?.addAll(it)
+                            DriveDataManager.questionList?.questions?.addAll(it)
                             progressAdapter.O(it)
                         }
                     }
@@ -131,7 +131,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // Step is undone on failure so it matches the last page that loaded.
-                    DriveDataManager.instance.step = DriveDataManager.instance.step-1
+                    DriveDataManager.step = DriveDataManager.step-1
                     dismissLoading()
                     refreshLayout?.g()
                 }
@@ -180,7 +180,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
         // expected to be empty so they add nothing. The joined string is encoded before sending.
         var realAnswer = answerA+answerB+answerC+answerD
 
-        map["userAnswer"] = DriveDataManager.instance.encodeAnswer(realAnswer)
+        map["userAnswer"] = DriveDataManager.encodeAnswer(realAnswer)
         showLoading("获取中")
         model
             .submitTest2(map)

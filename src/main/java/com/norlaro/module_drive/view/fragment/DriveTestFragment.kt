@@ -233,7 +233,7 @@ class DriveTestFragment :
             if (viewModel.pageCount.get() > 1) {
                 showDialog = false
                 viewModel.pageCount.set(viewModel.pageCount.get() - 1)
-                DriveDataManager.instance.questionList?.queIndex = viewModel.pageCount.get()
+                DriveDataManager.questionList?.queIndex = viewModel.pageCount.get()
                 val question =
                     viewModel.adapter.data[viewModel.pageCount.get() - 1] as Question
                 showQuestion(question)
@@ -259,7 +259,7 @@ class DriveTestFragment :
             //题目被点击
             val question = adapter.data[position] as Question
             viewModel.pageCount.set(position + 1)
-            DriveDataManager.instance.questionList?.queIndex = viewModel.pageCount.get()
+            DriveDataManager.questionList?.queIndex = viewModel.pageCount.get()
             showQuestion(question)
             bottomSheetDialog?.dismiss()
         }
@@ -316,7 +316,7 @@ class DriveTestFragment :
 
         // Restores the selected letters from the stored encoded answer so choiceA–D match this
         // question, not the previous one.
-        val answers = DriveDataManager.instance.decodeAnswer(question?.userAnswer ?: 0)
+        val answers = DriveDataManager.decodeAnswer(question?.userAnswer ?: 0)
         viewModel.choiceA = if (answers.contains("A")) "A" else ""
         viewModel.choiceB = if (answers.contains("B")) "B" else ""
         viewModel.choiceC = if (answers.contains("C")) "C" else ""
@@ -352,17 +352,17 @@ class DriveTestFragment :
     private fun submitAnswer() {
         binding.question?.let { question ->
             viewModel.submitAnswer(question) { showAnswerState() }
-            question.userAnswer = DriveDataManager.instance.encodeAnswer(
+            question.userAnswer = DriveDataManager.encodeAnswer(
                 "${viewModel.choiceA}${viewModel.choiceB}${viewModel.choiceC}${viewModel.choiceD}"
             )
             // Answers are compared in encoded form; any mismatch, including a partial multi-choice
             // answer, counts as an error.
             if (question.userAnswer != question.answer) {
                 viewModel.counter.set(viewModel.counter.get() + 1)
-                DriveDataManager.instance.questionList?.errorCount = viewModel.counter.get()
+                DriveDataManager.questionList?.errorCount = viewModel.counter.get()
             } else {
                 viewModel.score.set(viewModel.score.get() + 1)
-                DriveDataManager.instance.questionList?.correctCount = viewModel.score.get()
+                DriveDataManager.questionList?.correctCount = viewModel.score.get()
             }
             viewModel.adapter.notifyDataSetChanged()
         }
@@ -395,7 +395,7 @@ class DriveTestFragment :
 
     private fun showAnswerState() {
         val answer = binding.question?.answer ?: 0
-        val answerCorret = DriveDataManager.instance.decodeAnswer(answer)
+        val answerCorret = DriveDataManager.decodeAnswer(answer)
         setAnswerIcon(answerCorret, viewModel.choiceA, "A", binding.ivChoiceA)
 
         setAnswerIcon(answerCorret, viewModel.choiceB, "B", binding.ivChoiceB)
@@ -415,7 +415,7 @@ class DriveTestFragment :
 
     private fun nextQuestion() {
         viewModel.pageCount.set(viewModel.pageCount.get() + 1)
-        DriveDataManager.instance.questionList?.queIndex = viewModel.pageCount.get()
+        DriveDataManager.questionList?.queIndex = viewModel.pageCount.get()
         // Reaching past the loaded data fetches the next page before showing.
         if (viewModel.pageCount.get() - 1 >= viewModel.adapter.data.size) {
             requestNextPage()
@@ -561,7 +561,7 @@ class DriveTestFragment :
      * 从缓存中恢复记忆
      * */
     fun restoreState(position: Int) {
-        val dataManager = DriveDataManager.instance
+        val dataManager = DriveDataManager
         dataManager.questionList?.apply {
             // Rebuilds counters and the question list from the cached state; the position argument
             // is not used.
