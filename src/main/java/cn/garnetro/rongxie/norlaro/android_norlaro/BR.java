@@ -21,5 +21,6 @@ public class BR {
   public static final int productEntity = 13;
   public static final int question = 14;
   public static final int viewModel = 15;
-  public static final int weizhangBean = 16;
+  public static final int vm = 16;
+  public static final int weizhangBean = 17;
 }
