@@ -145,7 +145,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
                     super.onError(e)
                     // The step counter is rolled back on failure, but page is not.
                     DriveDataManager.step--
-                    dismissDialog()
+                    dismissLoading()
 
                     //结束刷新或者加载
                     refreshLayout?.g()
@@ -169,11 +169,11 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
             .subscribe(object: NetWorkSubscriber<Any>(){
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
                 override fun onResult(entity: Any) {
                 }
@@ -182,7 +182,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
     // 交卷
     fun submitTest(time:Long ,onResult:((success:Boolean)->Unit)={}) {
-        showDialog("加载中")
+        showLoading("加载中")
         var map: HashMap<String, Any> = HashMap<String, Any>()
         map["configId"] = configId
 
@@ -206,11 +206,11 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -235,7 +235,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
         // add nothing when they are empty strings.
         map["userAnswer"] = DriveDataManager.encodeAnswer(choiceA + choiceB + choiceC + choiceD)
 
-        showDialog("获取中")
+        showLoading("获取中")
         (model as DriveModel).answerQuestion2(map)
             .compose(RxUtils.bindLifecycle<Any>(getLifecycleProvider()))
             .subscribe(object: NetWorkSubscriber<Any>(){
@@ -246,12 +246,12 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
 
             })

@@ -76,7 +76,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * value.
      */
     fun loadErrorCount(callback: (ErrorCount) -> Unit) {
-        showLoadingDialog("获取中")
+        showLoading("获取中")
         model.getErrorCount2(configId.value ?: "")
             .compose(RxUtils.bindLifecycle<ErrorCount>(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<ErrorCount>() {
@@ -89,12 +89,12 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
                 // the request ends.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -112,7 +112,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
             put("error_Remove", count)
         }
 
-        showLoadingDialog("设置中")
+        showLoading("设置中")
         model.setErrorRemoveCount2(params)
             .compose(RxUtils.bindLifecycle<Boolean>(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<Boolean>() {
@@ -122,12 +122,12 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }

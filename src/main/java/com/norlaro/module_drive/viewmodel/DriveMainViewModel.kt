@@ -62,7 +62,7 @@ class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
             "uid" to UserInfoStatusConfig.getUserId()
         )
 
-        showLoadingDialog("获取中")
+        showLoading("获取中")
         model.selectQuestionBase2(params)
             .compose(RxUtils.bindLifecycle<Boolean>(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<Boolean>() {
@@ -74,12 +74,12 @@ class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -100,12 +100,12 @@ class DriveMainViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }

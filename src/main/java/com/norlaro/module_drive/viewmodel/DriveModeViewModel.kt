@@ -108,12 +108,12 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -123,7 +123,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * once the callback has fired. The type defaults to 1 when unset.
      */
     fun loadUserQuestionInfo(callback: (UserQuestionInfo) -> Unit) {
-        showLoadingDialog("获取中")
+        showLoading("获取中")
 
         model.getQuestionBaseIndex2(UserInfoStatusConfig.getUserId(), selectedType.value ?: 1)
             .compose(RxUtils.bindLifecycle<UserQuestionInfo>(getLifecycleProvider()))
@@ -135,12 +135,12 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }

@@ -152,13 +152,13 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 // Server-side ApiException messages are shown as a toast. Other errors go to the
                 // base subscriber's handling.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showShort(e.message)
                     } else {
@@ -247,11 +247,11 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showShort(e.message)
                     } else {
@@ -358,12 +358,12 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -418,12 +418,12 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -456,7 +456,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 // Only code 50001 on channel 0 is handled. Other messages on that channel are
                 // ignored.
                 50001 -> {
-                    finishView()
+                    finish()
                 }
             }
         }) { }
@@ -499,7 +499,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     fun payClicked() {
         // With no payment type chosen, no dialog or request is started; only the toast appears.
         paymentType.value?.let {
-            showDialog()
+            showLoading()
             // The backend expects "1" or "0" strings for points and balance usage. The coupon
             // fields are reset to empty on every payment attempt.
             paymentRequest.isjixiangfen = if (isPointsEnabled.isTrue()) "1" else "0"
@@ -509,7 +509,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
             // The context must be an Activity here. Both payment SDKs are started from it, and any
             // other context fails the cast.
             pay(context as Activity, paymentRequest, it) {
-                dismissDialog()
+                dismissLoading()
             }
         } ?: ToastUtils.showShort("请先选择支付方式！")
     }

@@ -143,7 +143,7 @@ class DriveAnswerActivity : BaseActivity<ActivityDriveAnswerBinding, DriveAnswer
         binding.viewpager.currentItem = mode
     }
 
-    override fun initObservers() {
+    override fun initViewObservable() {
     }
 
     override fun initVariableId(): Int {

@@ -32,7 +32,7 @@ class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorVie
 
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.F(this, 0, null);
     }
 
@@ -65,7 +65,7 @@ class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorVie
         }
     }
 
-    override fun initObservers() {
+    override fun initViewObservable() {
 
     }
 

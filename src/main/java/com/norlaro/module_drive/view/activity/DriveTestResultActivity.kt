@@ -38,7 +38,7 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
     @Autowired(name = "kMType")
     var kmType: Int = 0
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.F(this, 0, null)
     }
 

@@ -251,11 +251,11 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
 
 
     //<editor-fold desc="fragment生命周期">
-    override fun variableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun layoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         // Arguments are injected here, before initParam and initData read the @Autowired fields.
         RouterManager.getInstance().injectInto(this)
         return R.layout.fragment_drive_remember

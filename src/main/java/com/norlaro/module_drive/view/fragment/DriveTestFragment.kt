@@ -67,7 +67,7 @@ class DriveTestFragment :
     // 暂停时的视频播放位置
     var videoPosition: Int = -1
 
-    override fun getLayoutResId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -76,7 +76,7 @@ class DriveTestFragment :
         return R.layout.fragment_drive_test
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun resetState() {
     }

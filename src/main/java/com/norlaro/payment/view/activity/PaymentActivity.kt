@@ -38,7 +38,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         return R.layout.activity_payment
     }
 
-    override fun getVariableId() = BR.viewModel
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -46,12 +46,12 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
         return R.layout.activity_payment_suc
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun bindPayResult() {
-        super.bindPayResult()
+    override fun initData() {
+        super.initData()
         // If paymentExtras is null or not valid JSON, payResult may stay null; the whole let block
         // is then skipped and the button keeps its layout text.
         viewModel.payResult = GsonUtil.fromJson(paymentExtras,PayResultEntity::class.java)

@@ -22,14 +22,14 @@ class CarStatusOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding,
 
 
     private fun onBackClick(view: View){
-        finishPage()
+        finish()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.payment_activity_parking_coupon
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 

@@ -30,7 +30,7 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
         return R.layout.car_activity_msg_subscribe
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
@@ -86,7 +86,7 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
     }
 
     private fun onBackClick(view: View){
-        finishPage()
+        finish()
     }
 
     private fun selectFirstTab(binding: CarActivityMsgSubscribeBinding, view: View){

@@ -21,11 +21,11 @@ class OrderFragment : BaseFragment<CarFragmentOrderBinding, OrderTabViewModel>()
     var orderType: Int = 0 //订单类型
     private var tabTitles = arrayListOf("全部", "待支付", "已支付", "已失效")
 
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.car_fragment_order
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 

@@ -22,11 +22,11 @@ class OrderTabFragment : BaseFragment<CarFragmentTabOrderBinding, OrderTabViewMo
 
     var orderType: Int = 0 //订单类型
 
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.car_fragment_tab_order
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 

@@ -16,11 +16,11 @@ import com.norlaro.payment.viewmodel.OrderViewModel
 )
 class VideoVipOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding, OrderViewModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.payment_activity_parking_coupon
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
