@@ -43,10 +43,10 @@ public abstract class ActivityDriveSettingBinding extends ViewDataBinding {
   public final ImageView topBack;
 
   @Bindable
-  protected DriveQuestionConfig mDriveQuestionConfig;
+  protected DriveQuestionConfig config;
 
   @Bindable
-  protected DriveSettingViewModel mDriveSettingViewModel;
+  protected DriveSettingViewModel viewModel;
 
   /**
    * Views are resolved by the caller from the inflated layout; this class only stores them.
@@ -111,7 +111,7 @@ public abstract class ActivityDriveSettingBinding extends ViewDataBinding {
 
   @Nullable
   public DriveQuestionConfig getDriveQuestionConfig() {
-    return mDriveQuestionConfig;
+    return config;
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class ActivityDriveSettingBinding extends ViewDataBinding {
 
   @Nullable
   public DriveSettingViewModel getDriveSettingViewModel() {
-    return mDriveSettingViewModel;
+    return viewModel;
   }
 }

@@ -51,9 +51,9 @@ public abstract class ActivityDriveTestInitBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView yatiView;
     @Bindable
-    protected DriveTestInitViewModel viewModel;
+    protected DriveTestInitViewModel mViewModel;
     @Bindable
-    protected TestCount testCount;
+    protected TestCount mTestCount;
 
     /**
      * Views arrive in the order the implementation passes them; the parameter order must match
@@ -88,7 +88,7 @@ public abstract class ActivityDriveTestInitBinding extends ViewDataBinding {
 
     @Nullable
     public TestCount getTestCount() {
-        return this.testCount;
+        return this.mTestCount;
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class ActivityDriveTestInitBinding extends ViewDataBinding {
 
     @Nullable
     public DriveTestInitViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     @NonNull

@@ -116,13 +116,13 @@ public abstract class FragmentDriveAnswerBinding extends ViewDataBinding {
      * observers.
      */
     @Bindable
-    protected DriveAnswerModeViewModel viewModel;
+    protected DriveAnswerModeViewModel mViewModel;
 
     /**
      * The question being shown; it is null until setQuestion is called.
      */
     @Bindable
-    protected Question question;
+    protected Question mQuestion;
 
     /**
      * Each view argument is stored as is in the field of the same name; the Impl decides which
@@ -177,7 +177,7 @@ public abstract class FragmentDriveAnswerBinding extends ViewDataBinding {
     @Nullable
     public DriveAnswerModeViewModel getViewModel() {
         // Returns null until a view model is set.
-        return viewModel;
+        return mViewModel;
     }
 
     /**
@@ -187,7 +187,7 @@ public abstract class FragmentDriveAnswerBinding extends ViewDataBinding {
 
     @Nullable
     public Question getQuestion() {
-        return question;
+        return mQuestion;
     }
 
     /**

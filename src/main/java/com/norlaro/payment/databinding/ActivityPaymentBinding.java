@@ -125,7 +125,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   public final AppCompatTextView tvVin;
 
   @Bindable
-  protected PaymentViewModel mViewModel;
+  protected PaymentViewModel viewModel;
 
   /**
    * The views arrive in alphabetical order of their ids, not layout order. Callers and the
@@ -188,7 +188,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
 
   @Nullable
   public PaymentViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
