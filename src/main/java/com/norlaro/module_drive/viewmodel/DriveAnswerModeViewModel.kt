@@ -68,7 +68,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
             loadQuestions(block = {})
         } else {
             // 没有更多，结束加载
-            refreshLayout!!.g()
+            refreshLayout!!.finishLoadMore()
         }
     })
 
@@ -118,15 +118,15 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
                     // Page 1 replaces both the shared questionList and the adapter contents. Later
                     // pages append to both, so they stay the same length.
                     if (DriveDataManager.step==1) {
-                        adapter.j0().clear()
+                        adapter.data.clear()
                         DriveDataManager.questionList=entity
                         DriveDataManager.questionList?.questions?.let {
-                            adapter.O(it)
+                            adapter.addData(it)
                         }
                     }else{
                         entity.questions?.let {
                             DriveDataManager.questionList?.questions?.addAll(it)
-                            adapter.O(it)
+                            adapter.addData(it)
                         }
                     }
                     // The timestamp is kept for the next page's RecordTime. A null value becomes
@@ -138,7 +138,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
                 override fun onCompleted() {
                     super.onCompleted()
                     //结束刷新或者加载
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
@@ -148,7 +148,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
                     dismissLoading()
 
                     //结束刷新或者加载
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }

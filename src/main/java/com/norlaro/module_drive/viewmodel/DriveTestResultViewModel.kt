@@ -74,7 +74,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
             // A history row reopens that test with queModel 5. If configId has no value, it falls
             // back to an empty string.
             n { adapter, view, position ->
-                val history = adapter.j0()[position] as History
+                val history = adapter.data[position] as History
                 RouterManager.getInstance()
                     .buildPostcard("/drive/answer")
                     .withString("testId", history.testId)
@@ -126,7 +126,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
             .subscribe(object : NetWorkSubscriber<TestList>() {
                 override fun onResult(testList: TestList) {
                     bestScore.value = testList.bestScore
-                    adapter.O(testList.historyList)
+                    adapter.addData(testList.historyList)
                     call.invoke(testList)
                 }
 

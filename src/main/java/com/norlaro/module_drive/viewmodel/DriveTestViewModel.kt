@@ -77,7 +77,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                 loadQuestions { }
 
             } else {
-                refreshLayout!!.g()
+                refreshLayout!!.finishLoadMore()
             }
         }
 
@@ -106,15 +106,15 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                     // The first page replaces the shared question list and the adapter contents.
                     // Later pages are appended to both.
                     if (DriveDataManager.step == 1) {
-                        progressAdapter.j0().clear()
+                        progressAdapter.data.clear()
                         DriveDataManager.questionList = questionList
                         DriveDataManager.questionList?.questions?.let {
-                            progressAdapter.O(it)
+                            progressAdapter.addData(it)
                         }
                     } else {
                         questionList.questions?.let {
                             DriveDataManager.questionList?.questions?.addAll(it)
-                            progressAdapter.O(it)
+                            progressAdapter.addData(it)
                         }
                     }
                     // The recordTime from the server is sent back with the next page request. If
@@ -125,7 +125,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
@@ -133,7 +133,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                     // Step is undone on failure so it matches the last page that loaded.
                     DriveDataManager.step = DriveDataManager.step-1
                     dismissLoading()
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }

@@ -305,9 +305,9 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                     }
 
                     if (entity.orderlist.isNullOrEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                         showOrderList(entity)
                         // pageIndex advances only after a non-empty page. Loading more after an
                         // empty page asks for the same page again.
@@ -318,16 +318,16 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 // Loading and the refresh indicators are cleared here too. A failed request would
                 // otherwise leave them running, because onCompleted is not reached on error.
                 override fun onError(e: Throwable) {
                     dismissLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     // Server-side errors show their message. Other failures go to the base
                     // subscriber's handling.
                     if (e is ApiException) {

@@ -33,7 +33,7 @@ class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorVie
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     override fun initView() {

@@ -39,7 +39,7 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
     var kmType: Int = 0
 
     override fun initStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

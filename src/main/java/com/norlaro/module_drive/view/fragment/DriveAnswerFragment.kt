@@ -509,7 +509,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
 
             viewModel.adapter.data.clear()
             DriveDataManager.questionList?.questions?.run {
-                viewModel.adapter.O(this)
+                viewModel.adapter.addData(this)
             }
             // Index pageCount - 1 because queIndex is stored 1-based.
             showQuestion(content.questions?.get(viewModel.pageCount.get() - 1))

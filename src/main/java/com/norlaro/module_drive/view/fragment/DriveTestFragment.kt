@@ -573,7 +573,7 @@ class DriveTestFragment :
             binding.executePendingBindings()
             // Clears before re-adding so cached questions are not duplicated.
             viewModel.adapter.data.clear()
-            dataManager.questionList?.questions?.let { viewModel.adapter.O(it) }
+            dataManager.questionList?.questions?.let { viewModel.adapter.addData(it) }
             // Assumes queIndex is at least 1; a cached 0 gives index -1.
             showQuestion(questions?.get(viewModel.pageCount.get() - 1))
         }

@@ -78,7 +78,7 @@ class CarStatusOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding,
             if(adapter is SimpleFragmentStateAdapter){
                 val item = adapter.getFragment(fragment.binding.tabLayout.selectedTabPosition)
                 if (item is OrderTabFragment) {
-                    item.binding.refreshLayout.y()
+                    item.binding.refreshLayout.autoRefresh()
                 }
             }
         }

@@ -120,7 +120,7 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
             if(adapter is SimpleFragmentStateAdapter){
                 val item = adapter.getFragment(fragment.binding.tabLayout.selectedTabPosition)
                 if (item is OrderTabFragment) {
-                    item.binding.refreshLayout.y()
+                    item.binding.refreshLayout.autoRefresh()
                 }
             }
         }

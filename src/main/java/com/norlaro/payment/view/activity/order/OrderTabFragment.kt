@@ -84,7 +84,7 @@ class OrderTabFragment : BaseFragment<CarFragmentTabOrderBinding, OrderTabViewMo
     override fun onResume() {
         super.onResume()
         if (needsRefresh) {
-            binding.refreshView.y()
+            binding.refreshView.autoRefresh()
             needsRefresh = false
         }
     }

@@ -57,7 +57,7 @@ class ParkingCouponOrderActivity : BaseActivity<PaymentActivityParkingCouponBind
                 val fragment =
                     adapter.getFragment(currentFragment.binding.tabs.selectedTabPosition)
                 if (fragment is OrderTabFragment) {
-                    fragment.binding.refreshView.y()
+                    fragment.binding.refreshView.autoRefresh()
                 }
             }
         }

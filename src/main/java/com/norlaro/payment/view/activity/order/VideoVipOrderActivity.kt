@@ -57,7 +57,7 @@ class VideoVipOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding, 
                 val fragment =
                     adapter.getFragment(currentFragment.binding.tabs.selectedTabPosition)
                 if (fragment is OrderTabFragment) {
-                    fragment.binding.refreshView.y()
+                    fragment.binding.refreshView.autoRefresh()
                 }
             }
         }
