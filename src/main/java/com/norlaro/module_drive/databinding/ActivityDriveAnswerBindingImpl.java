@@ -177,7 +177,7 @@ public class ActivityDriveAnswerBindingImpl extends ActivityDriveAnswerBinding  
 
                 if (viewModel != null) {
                     // read ViewModel.answerMode
-                    viewModelAnswerMode = viewModel.getAnswerMode();
+                    viewModelAnswerMode = viewModel.getStatusCode();
                 }
                 updateLiveDataRegistration(0, viewModelAnswerMode);
 

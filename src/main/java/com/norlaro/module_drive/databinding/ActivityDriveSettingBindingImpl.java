@@ -229,7 +229,7 @@ public class ActivityDriveSettingBindingImpl extends ActivityDriveSettingBinding
             LiveData<java.lang.String> typeInfo = null;
             if (driveSettingViewModel != null) {
                 // read driveSettingViewModel.selectTypeInfo
-                typeInfo = driveSettingViewModel.getSelectTypeInfo();
+                typeInfo = driveSettingViewModel.getTitle();
             }
             // Re-registering drops any observer on a previous view model's LiveData and observes
             // the new one, or none when null.

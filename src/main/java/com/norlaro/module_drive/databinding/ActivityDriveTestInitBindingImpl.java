@@ -220,8 +220,8 @@ public class ActivityDriveTestInitBindingImpl extends ActivityDriveTestInitBindi
 
             if ((dirtyFlags & 0x1cL) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getTestTypeName(ViewDataBinding.safeUnbox(mTestCount.selectType))
-                    viewModelTestTypeName = viewModel.getTestTypeName(mTestCountSelectType);
+                    // read viewModel.driveTypeName(ViewDataBinding.safeUnbox(mTestCount.selectType))
+                    viewModelTestTypeName = viewModel.driveTypeName(mTestCountSelectType);
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -236,14 +236,14 @@ public class ActivityDriveTestInitBindingImpl extends ActivityDriveTestInitBindi
             // registration must run even for a null view model so the old LiveData is unobserved.
             if ((dirtyFlags & 0x19L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getKMType()
-                    viewModelMode = viewModel.getKMType();
+                    // read viewModel.getSelectType()
+                    viewModelMode = viewModel.getSelectType();
                 }
                 // Slot 0 observes the view model's getKMType(). Slot 1 observes the same LiveData,
                 // so one change sets both 0x1 and 0x2.
                 updateLiveDataRegistration(0, viewModelMode);
 
-                // read ViewDataBinding.safeUnbox(viewModel.getKMType().getValue()) == 1
+                // read ViewDataBinding.safeUnbox(viewModel.getSelectType().getValue()) == 1
                 boolean firstSubjectMode = ViewDataBinding.safeUnbox(viewModelMode != null ? viewModelMode.getValue() : null) == 1;
 
                 if((dirtyFlags & 0x19L) != 0) {
@@ -262,14 +262,14 @@ public class ActivityDriveTestInitBindingImpl extends ActivityDriveTestInitBindi
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.getKMType()
-                    viewModelSubject = viewModel.getKMType();
+                    // read viewModel.getSelectType()
+                    viewModelSubject = viewModel.getSelectType();
                 }
                 // Slot 1 uses the same getKMType() source as slot 0, but it drives only the
                 // subject title.
                 updateLiveDataRegistration(1, viewModelSubject);
 
-                // read ViewDataBinding.safeUnbox(viewModel.getKMType().getValue()) == 1
+                // read ViewDataBinding.safeUnbox(viewModel.getSelectType().getValue()) == 1
                 boolean firstSubject = ViewDataBinding.safeUnbox(viewModelSubject != null ? viewModelSubject.getValue() : null) == 1;
 
                 if((dirtyFlags & 0x1aL) != 0) {

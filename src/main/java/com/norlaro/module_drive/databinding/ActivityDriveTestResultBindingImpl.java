@@ -236,18 +236,18 @@ public class ActivityDriveTestResultBindingImpl extends ActivityDriveTestResultB
 
                 if ((dirtyFlags & 0xcL) != 0) {
                         if(viewModel != null) {
-                            // read viewModel.getContinueCommand()
-                            viewModelContinueCommand = viewModel.getContinueCommand();
-                            // read viewModel.getHistoryAdapter()
-                            viewModelDHistoryAdapter = viewModel.getHistoryAdapter();
+                            // read viewModel.getActionStartClick()
+                            viewModelContinueCommand = viewModel.getActionStartClick();
+                            // read viewModel.getAdapter()
+                            viewModelDHistoryAdapter = viewModel.getAdapter();
                         }
                 }
                 // Re-run when either LastTest or the view model changes, since the text combines
                 // both.
                 if ((dirtyFlags & 0xeL) != 0) {
                         if(viewModel != null) {
-                            // read viewModel.getTimeText(mLastTest.time)
-                            viewModelTimeText = viewModel.getTimeText(lastTestTime);
+                            // read viewModel.formatTime(mLastTest.time)
+                            viewModelTimeText = viewModel.formatTime(lastTestTime);
                         }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {

@@ -154,8 +154,8 @@ public class DialogDriveModeBindingImpl extends DialogDriveModeBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getLoadMoreCommand()
-                    viewModelLoadMoreCommand = viewModel.getLoadMoreCommand();
+                    // read viewModel.getOnLoadMoreCommand()
+                    viewModelLoadMoreCommand = viewModel.getOnLoadMoreCommand();
                     // read viewModel.getAdapter()
                     viewModelAdapter = viewModel.getAdapter();
                 }

@@ -342,7 +342,7 @@ public class FragmentDriveAnswerBindingImpl extends FragmentDriveAnswerBinding {
                 if ((dirtyFlags & 0x65L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.queIndex
-                            viewModelQueIndex = viewModel.getQueIndex();
+                            viewModelQueIndex = viewModel.getPageCount();
                             // read viewModel.totalCount
                             viewModelTotalCount = viewModel.getTotalCount();
                         }
@@ -401,7 +401,7 @@ public class FragmentDriveAnswerBindingImpl extends FragmentDriveAnswerBinding {
 
                         if (viewModel != null) {
                             // read viewModel.correctCount
-                            viewModelCorrectCount = viewModel.getCorrectCount();
+                            viewModelCorrectCount = viewModel.getScore();
                         }
                         updateRegistration(1, viewModelCorrectCount);
 
@@ -418,7 +418,7 @@ public class FragmentDriveAnswerBindingImpl extends FragmentDriveAnswerBinding {
 
                         if (viewModel != null) {
                             // read viewModel.errorCount
-                            viewModelErrorCount = viewModel.getErrorCount();
+                            viewModelErrorCount = viewModel.getCounter();
                         }
                         updateRegistration(3, viewModelErrorCount);
 

@@ -317,7 +317,7 @@ public class FragmentDriveTestBindingImpl extends FragmentDriveTestBinding  {
                 ObservableInt viewModelQueIndex = null;
                 ObservableInt viewModelTotalCount = null;
                 if (viewModel != null) {
-                    viewModelQueIndex = viewModel.getQueIndex();
+                    viewModelQueIndex = viewModel.getPageCount();
                     viewModelTotalCount = viewModel.getTotalCount();
                 }
                 // Registering in the same slot swaps the observer over when the view model returns
@@ -354,13 +354,13 @@ public class FragmentDriveTestBindingImpl extends FragmentDriveTestBinding  {
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableInt viewModelCorrectCount = viewModel != null ? viewModel.getCorrectCount() : null;
+                ObservableInt viewModelCorrectCount = viewModel != null ? viewModel.getScore() : null;
                 updateRegistration(1, viewModelCorrectCount);
                 correctCountText = String.valueOf(viewModelCorrectCount != null ? viewModelCorrectCount.get() : 0);
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
-                ObservableInt viewModelErrorCount = viewModel != null ? viewModel.getErrorCount() : null;
+                ObservableInt viewModelErrorCount = viewModel != null ? viewModel.getCounter() : null;
                 updateRegistration(3, viewModelErrorCount);
                 errorCountText = String.valueOf(viewModelErrorCount != null ? viewModelErrorCount.get() : 0);
             }

@@ -45,8 +45,8 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     var configId: MutableLiveData<String> = MutableLiveData("")
     var clearEvent: SingleLiveEvent<*> = SingleLiveEvent<Any?>()
 
-    var todayCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTodayClick(this@DriveErrorViewModel) })
-    var totalCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTotalClick(this@DriveErrorViewModel) })
+    var nowErrorCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTodayClick(this@DriveErrorViewModel) })
+    var totalErrorCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTotalClick(this@DriveErrorViewModel) })
     var historyAdapter: DriveTestHistoryAdapter = DriveTestHistoryAdapter()
 
     private fun onTodayClick(driveErrorViewModel: DriveErrorViewModel) {

@@ -35,10 +35,10 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      */
     lateinit var userQuestionInfo: UserQuestionInfo
 
-    var actionExerciseClick: BindingCommand<Unit> = BindingCommand<Unit>({ -> onExerciseClick(this@DriveModeViewModel) })
-    var testInitCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTestInitClick(this@DriveModeViewModel) })
-    var errorCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onErrorClick(this@DriveModeViewModel) })
-    var answerCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onAnswerClick(this@DriveModeViewModel) })
+    var onDoExercise: BindingCommand<Unit> = BindingCommand<Unit>({ -> onExerciseClick(this@DriveModeViewModel) })
+    var onStartTest: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTestInitClick(this@DriveModeViewModel) })
+    var onErrorQuestion: BindingCommand<Unit> = BindingCommand<Unit>({ -> onErrorClick(this@DriveModeViewModel) })
+    var onTestAnswer: BindingCommand<Unit> = BindingCommand<Unit>({ -> onAnswerClick(this@DriveModeViewModel) })
 
     /**
      * Error review passes kMType and queModel 2, matching the test route. The configId comes from

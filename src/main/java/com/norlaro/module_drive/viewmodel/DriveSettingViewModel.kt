@@ -95,7 +95,7 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     /**
      * 选小车
      */
-    var selectSmallCarCommand: BindingCommand<Unit> = BindingCommand {
+    var carClick: BindingCommand<Unit> = BindingCommand {
         selectType.setValue(1)
         title.value = "\u5c0f\u8f66"
     }
@@ -103,7 +103,7 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     /**
      * 选客车
      */
-    var selectPassengerCarCommand: BindingCommand<Unit> = BindingCommand {
+    var passengerClick: BindingCommand<Unit> = BindingCommand {
         selectType.setValue(2)
         title.value = "\u5ba2\u8f66"
     }
@@ -111,7 +111,7 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     /**
      * 选货车
      */
-    var selectTruckCommand: BindingCommand<Unit> = BindingCommand {
+    var truckClick: BindingCommand<Unit> = BindingCommand {
         selectType.setValue(3)
         title.value = "\u8d27\u8f66"
     }
@@ -119,7 +119,7 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     /**
      * 开始答题
      */
-    var actionStartClick: BindingCommand<Unit> = BindingCommand {
+    var confirmClick: BindingCommand<Unit> = BindingCommand {
         if (UserInfoStatusConfig.isLoggedIn()) {
             // Members, and builds where isUnderReview is true, go straight to answering; everyone
             // else gets the ad dialog first.

@@ -145,6 +145,6 @@ class DriveTestInitViewModel(app: Application) : BaseViewModel<DriveModel>(app) 
     /**
      * 查看成绩
      */
-    var showResultCommand: BindingCommand<Unit> = BindingCommand { this.onShowResultClick() }
+    var historyCommand: BindingCommand<Unit> = BindingCommand { this.onShowResultClick() }
 
 }
