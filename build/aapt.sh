@@ -16,6 +16,8 @@ for f in "$aars"/*.aar; do
   d=${f%.aar}
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$f"); [ -d "$d/res" ] && python3 "$base/build/fixres.py" "$d/res"; fi
   [ -f "$d/classes.jar" ] && (cd "$out" && unzip -qo "$d/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
+  # Kotlin finds top-level functions of a jar (viewModelScope, liveData, ...) through its META-INF/*.kotlin_module
+  [ -f "$d/classes.jar" ] && (cd "$out" && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$out" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true); done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
