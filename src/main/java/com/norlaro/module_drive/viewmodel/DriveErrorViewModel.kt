@@ -136,7 +136,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * errorDayType 2 selects all-time errors and 1 selects today's. Both routes use queModel 2.
      */
     fun navigateTotal() {
-        RouterManager.getInstance().build("/drive/answer")
+        RouterManager.getInstance().buildPostcard("/drive/answer")
             .withInt("errorDayType", 2)
             .withInt("queModel", 2)
             .withString("configId", configId.value ?: "")
@@ -144,7 +144,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     }
 
     fun navigateToday() {
-        RouterManager.getInstance().build("/drive/answer")
+        RouterManager.getInstance().buildPostcard("/drive/answer")
             .withInt("errorDayType", 1)
             .withInt("queModel", 2)
             .withString("configId", configId.value ?: "")

@@ -45,7 +45,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * the loaded progress, not from the configId LiveData.
      */
     private fun onErrorClick(viewModel: DriveModeViewModel) {
-        RouterManager.getInstance().build("/drive/error")
+        RouterManager.getInstance().buildPostcard("/drive/error")
             .withInt("kMType", viewModel.selectedType.value ?: 1)
             .withInt("queModel", 2)
             .withString("configId", viewModel.userQuestionInfo.configId ?: "")
@@ -63,7 +63,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
         } else {
             // Exercise mode uses queModel 1 and sends no kMType, unlike the other routes from this
             // screen.
-            RouterManager.getInstance().build("/drive/answer")
+            RouterManager.getInstance().buildPostcard("/drive/answer")
                 .withInt("queModel", 1)
                 .withString("configId", viewModel.userQuestionInfo.configId ?: "")
                 .navigation()
@@ -72,7 +72,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
     private fun onTestInitClick(viewModel: DriveModeViewModel) {
         val activity = viewModel.context as RxAppCompatActivity
-        RouterManager.getInstance().build("/drive/testinit")
+        RouterManager.getInstance().buildPostcard("/drive/testinit")
             .withInt("kMType", viewModel.selectedType.value ?: 1)
             .withInt("queModel", 2)
             .withString("configId", viewModel.userQuestionInfo.configId ?: "")
@@ -84,7 +84,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * same way as for the test route.
      */
     private fun onAnswerClick(viewModel: DriveModeViewModel) {
-        RouterManager.getInstance().build("/drive/answer")
+        RouterManager.getInstance().buildPostcard("/drive/answer")
             .withInt("kMType", viewModel.selectedType.value ?: 1)
             .withInt("queModel", 3)
             .withString("configId", viewModel.userQuestionInfo.configId ?: "")

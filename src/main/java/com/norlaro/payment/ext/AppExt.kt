@@ -43,7 +43,7 @@ fun JSONObject?.optStringOrNull(name: String?): String? {
 internal fun getVersionName(): String {
     val context = LitePalApplication.getContext()
     // Reads the package's own info with flags 0; only versionName is used.
-    return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 }
 
 internal fun LiveData<Boolean>.isTrue() = value == true

@@ -79,7 +79,7 @@ class PaymentModel(application: Application?) : BaseModel(application) {
         return mRetrofitClient
             .createPaymentAPiService(PaymentService::class.java)
             .payByAlipayCz(param)
-            .map(cn.garnetro.library.mvvmbase.net.RetrofitUtils.mapToAesEntity())
+            .map(cn.garnetro.library.mvvmbase.net.RetrofitUtils.aesEntityMapper())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

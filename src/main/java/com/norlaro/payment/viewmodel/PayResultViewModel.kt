@@ -61,8 +61,8 @@ class PayResultViewModel (app: Application):
             super.onCreate()
         // Listens on RxBus channel 0 for RxBusBaseMessage; errors go to ignoreError, so a failing
         // message does not crash the screen.
-        subscription = RxBus.getDefault()
-            .toObservable(
+        subscription = RxBus.getInstance()
+            .toObservableWithCode(
                 0,
                 RxBusBaseMessage::class.java
             )
@@ -117,7 +117,7 @@ class PayResultViewModel (app: Application):
                     // instead of navigating; otherwise the message subscribe page opens with the
                     // order code. The same split repeats for the other order types below.
                     if (isFromOrder) {
-                        RxBus.getDefault().postWithCode(
+                        RxBus.getInstance().postWithCode(
                             0,
                             RxBusBaseMessage(50003, true)
                         )
@@ -130,7 +130,7 @@ class PayResultViewModel (app: Application):
 
                 OrderType.LICENSE.orderType -> {
                     if (isFromOrder) {
-                        RxBus.getDefault().postWithCode(
+                        RxBus.getInstance().postWithCode(
                             0,
                             RxBusBaseMessage(50003, true)
                         )
@@ -143,7 +143,7 @@ class PayResultViewModel (app: Application):
 
                 OrderType.COUPON.orderType -> {
                     if (isFromOrder) {
-                        RxBus.getDefault().postWithCode(
+                        RxBus.getInstance().postWithCode(
                             0,
                             RxBusBaseMessage(50003, true)
                         )
@@ -154,7 +154,7 @@ class PayResultViewModel (app: Application):
 
                 OrderType.VIDEO.orderType -> {
                     if (isFromOrder) {
-                        RxBus.getDefault().postWithCode(
+                        RxBus.getInstance().postWithCode(
                             0,
                             RxBusBaseMessage(50003, true)
                         )
@@ -165,7 +165,7 @@ class PayResultViewModel (app: Application):
 
                 OrderType.WASH.orderType -> {
                     if (isFromOrder) {
-                        RxBus.getDefault().postWithCode(
+                        RxBus.getInstance().postWithCode(
                             0,
                             RxBusBaseMessage(50003, true)
                         )
@@ -191,7 +191,7 @@ class PayResultViewModel (app: Application):
                 OrderType.MANUAL.orderType,
                 OrderType.DIVINATION.orderType -> {
                     if (isFromOrder) {
-                        RxBus.getDefault().postWithCode(
+                        RxBus.getInstance().postWithCode(
                             0,
                             RxBusBaseMessage(50003, true)
                         )
@@ -202,7 +202,7 @@ class PayResultViewModel (app: Application):
                 // VIP orders never navigate here; they post bus code 50002, then the common 50001
                 // post follows.
                 OrderType.VIP.orderType -> {
-                    RxBus.getDefault().postWithCode(
+                    RxBus.getInstance().postWithCode(
                         0,
                         RxBusBaseMessage(50002, true)
                     )
@@ -217,7 +217,7 @@ class PayResultViewModel (app: Application):
         // Runs after the when block for every order type, including OTHER and a null payResult, so
         // bus code 50001 with true is always posted before the screen closes, after any 50003 or
         // 50002 post from the branch.
-        RxBus.getDefault().postWithCode(
+        RxBus.getInstance().postWithCode(
             0,
             RxBusBaseMessage(50001, true)
         )
@@ -267,7 +267,7 @@ class PayResultViewModel (app: Application):
                 OrderType.TAIL.orderType,
                 OrderType.MANUAL.orderType,
                 OrderType.DIVINATION.orderType -> {
-                    RxBus.getDefault().postWithCode(
+                    RxBus.getInstance().postWithCode(
                         0,
                         RxBusBaseMessage(50001, true)
                     )
@@ -292,14 +292,14 @@ class PayResultViewModel (app: Application):
                         OrderType.TAIL.orderType,
                         OrderType.MANUAL.orderType,
                         OrderType.DIVINATION.orderType -> {
-                            RxBus.getDefault().postWithCode(
+                            RxBus.getInstance().postWithCode(
                                 0,
                                 RxBusBaseMessage(50001, false)
                             )
                         }
 
                         OrderType.AD.orderType -> {
-                            RxBus.getDefault().postWithCode(
+                            RxBus.getInstance().postWithCode(
                                 0,
                                 RxBusBaseMessage(50001, true)
                             )

@@ -286,7 +286,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
             // payResult is cleared before navigating. A later success or fail signal for the same
             // payment, from the bus or from a result query, then finds null and does nothing.
             payResult = null
-            RouterManager.getInstance().buildPath("/payment/pager_payment_fail")
+            RouterManager.getInstance().buildPostcard("/payment/pager_payment_fail")
                 .withString("arg_payment_extras", json).navigation()
         }
     }
@@ -294,7 +294,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     private fun onPaySucceed(request: PaymentRequest) {
         // This branch opens the web success page without reading or clearing payResult.
         if (order?.orderCode == 4) {
-            RouterManager.getInstance().buildPath("/web/webview").withString("view.Title", "支付成功")
+            RouterManager.getInstance().buildPostcard("/web/webview").withString("view.Title", "支付成功")
                 .withString("gongju.URL", "https://h5.app.example/shipingchongzhi/suc.html")
                 .withString("gongju.NEED_CITY", "0").navigation()
         } else if (order?.orderCode == OrderType.YARD.orderType) {
@@ -304,14 +304,14 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 // Cleared for the same reason as the fail path. The yard page receives the order
                 // JSON, not the pay result.
                 payResult = null
-                RouterManager.getInstance().buildPath("/car/PagerCarSaveYard")
+                RouterManager.getInstance().buildPostcard("/car/PagerCarSaveYard")
                     .withString("arg_order_extras", orderJson).navigation()
             }
         } else {
             payResult?.let {
                 val json = GsonUtil.toJson(it)
                 payResult = null
-                RouterManager.getInstance().buildPath("/payment/pager_payment_suc")
+                RouterManager.getInstance().buildPostcard("/payment/pager_payment_suc")
                     .withString("arg_payment_extras", json).navigation()
             }
         }
@@ -431,7 +431,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     override fun registerRxBus() {
         super.registerRxBus()
         // 50000: 微信支付结果
-        weChatSubscription = RxBus.getDefault().toObservable(
+        weChatSubscription = RxBus.getInstance().toObservableWithCode(
             50000,
             BaseResp::class.java
         ).subscribe({ resp: BaseResp ->
@@ -446,9 +446,9 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         }) { }
         // Registered so that removeRxBus can take both subscriptions off again. removeRxBus reads
         // these lateinit fields, so it must only run after registerRxBus.
-        RxSubscriptions.add(weChatSubscription)
+        RxSubscriptions.addSubscription(weChatSubscription)
         // 0: 跳转类型消息，50001: 关闭页面
-        subscription = RxBus.getDefault().toObservable(
+        subscription = RxBus.getInstance().toObservableWithCode(
             0,
             RxBusBaseMessage::class.java
         ).subscribe({ rxbbm: RxBusBaseMessage ->
@@ -460,13 +460,13 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 }
             }
         }) { }
-        RxSubscriptions.add(subscription)
+        RxSubscriptions.addSubscription(subscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxSubscriptions.remove(weChatSubscription)
-        RxSubscriptions.remove(subscription)
+        RxSubscriptions.removeSubscription(weChatSubscription)
+        RxSubscriptions.removeSubscription(subscription)
     }
 
     /**

@@ -41,7 +41,7 @@ class PaymentRequest(
      */
     init {
         // The token is read once, at construction, from the current user state.
-        setToken(UserInfoStatusConfig.getTokenUser())
+        token = UserInfoStatusConfig.getUserToken()
         // the passed cztype is always overridden
         this.cztype = "buy"
     }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import cn.garnetro.library.mvvmbase.base.BaseActivity
+import cn.garnetro.library.mvvmbase.component.router.RouterManager
 import cn.garnetro.library.mvvmbase.utils.GsonUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -141,7 +142,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.RECOGNITION.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.tvTip.visibility = View.VISIBLE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
@@ -151,7 +152,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.EXECUTED.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llUserInfo.visibility = View.VISIBLE
                 binding.tvPriceTip.visibility = View.VISIBLE
@@ -161,7 +162,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.LAWSUIT.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llUserInfo.visibility = View.VISIBLE
                 binding.tvPriceTip.visibility = View.VISIBLE
@@ -171,7 +172,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.MAINTENANCE.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
                 binding.llPlate.visibility = View.VISIBLE
@@ -184,7 +185,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.COLLISION.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
                 binding.llPlate.visibility = View.VISIBLE
@@ -198,7 +199,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 viewModel.priceUnitVisibility.value = View.VISIBLE
                 viewModel.accountVisibility.value = View.VISIBLE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 // textSizeValue is set to GONE and then to VISIBLE in the same branch, so VISIBLE
                 // is the value that holds.
                 viewModel.couponVisibility.value = View.VISIBLE
@@ -210,7 +211,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.INSURANCE.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
                 binding.tvVin.text = viewModel.order?.vin ?: ""
@@ -218,7 +219,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.TAIL.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
                 binding.llVin.visibility = View.GONE
@@ -228,7 +229,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.DIVINATION.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
                 binding.llVin.visibility = View.GONE
@@ -238,7 +239,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             OrderType.MANUAL.orderType -> {
                 viewModel.priceUnitVisibility.value = View.GONE
                 viewModel.couponVisibility.value = View.GONE
-                binding.goodsLayout.visibility = View.GONE
+                binding.clHead.visibility = View.GONE
                 binding.llOrderInfo.visibility = View.VISIBLE
                 binding.llCarConfirm.visibility = View.VISIBLE
                 binding.tvVin.text = viewModel.order?.vin ?: ""
@@ -320,6 +321,22 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
             viewModel.checkPayResult()
         }
 
+    }
+
+    /**
+     * The title bar's right action opens the order list this order belongs to (the list the
+     * give-up hint below names), where an unpaid order can be paid later.
+     */
+    private fun onTitleRightClick() {
+        val orderCode = viewModel.order?.orderCode ?: return
+        val path = when (orderCode) {
+            OrderType.WEIZHANG.orderType, OrderType.LICENSE.orderType -> "/payment/pager_msg_subscribe"
+            OrderType.COUPON.orderType -> "/payment/pager_parking_coupon"
+            OrderType.VIDEO.orderType -> "/payment/pager_video_vip"
+            OrderType.VIP.orderType, OrderType.WASH.orderType, OrderType.OTHER.orderType -> return
+            else -> "/payment/pager_car_status"
+        }
+        RouterManager.getInstance().buildPostcard(path).withInt("orderCode", orderCode).navigation()
     }
 
     fun showGiveUpDialog() {

@@ -127,8 +127,8 @@ class PaymentFailActivity : BaseActivity<ActivityPaymentFailBinding, PayResultVi
      * The title bar back arrow uses goBack, the same as the base class, and does not use btnBack.
      */
     override fun initTitleBar() {
-        binding.topBarBinding.titleText.text = "订单详情"
-        binding.topBarBinding.backButton.setOnClickListener {
+        binding.topBarBinding.title.text = "订单详情"
+        binding.topBarBinding.topBack.setOnClickListener {
             goBack()
         }
     }

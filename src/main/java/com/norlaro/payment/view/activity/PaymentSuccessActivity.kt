@@ -151,7 +151,7 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
                             RxBus.getInstance()
                                 .postWithCode(0, RxBusBaseMessage(50001, true))
                         }else{
-                            RouterManager.getInstance().build("/car/PagerParkingCouponList").navigation()
+                            RouterManager.getInstance().buildPostcard("/car/PagerParkingCouponList").navigation()
                         }
                         super.onBackPressed()
                     },

@@ -56,14 +56,14 @@ class CarStatusOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding,
     override fun initView() {
         orderCode = intent.getIntExtra("orderCode",0)
         val title = getOrderTitle(orderCode)
-        binding.titleBar.title.text = title
-        binding.titleBar.topBack.setOnClickListener{onBackClick(it)}
+        binding.topBar.title.text = title
+        binding.topBar.topBack.setOnClickListener{onBackClick(it)}
         // The tab labels are handed to OrderFragment in this order; it builds its pages from them.
         val titles = arrayListOf("全部","待支付","已支付","已失效","已退款")
-        val fragment = OrderFragment.newInstance(orderCode, titles)
+        val fragment = OrderFragment.create(orderCode, titles)
         // commitAllowingStateLoss lets the replace go through even if state has already been
         // saved, at the cost of losing it on restore.
-        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id,fragment).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(binding.flContent.id,fragment).commitAllowingStateLoss()
     }
 
     /**
@@ -71,14 +71,14 @@ class CarStatusOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding,
      * this do nothing if the fragment or adapter is not yet in place.
      */
     fun refreshCurrentOrders(){
-        val fragment = supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
+        val fragment = supportFragmentManager.findFragmentById(binding.flContent.id)
         if (fragment is OrderFragment) {
             //刷新 viewpager 中展示的内容
             val adapter = fragment.binding.viewPager.adapter
             if(adapter is SimpleFragmentStateAdapter){
-                val item = adapter.getFragment(fragment.binding.tabLayout.selectedTabPosition)
+                val item = adapter.getFragment(fragment.binding.tabs.selectedTabPosition)
                 if (item is OrderTabFragment) {
-                    item.binding.refreshLayout.autoRefresh()
+                    item.binding.refreshView.autoRefresh()
                 }
             }
         }

@@ -44,10 +44,10 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
         binding.tabFirst.isSelected = true
 
         fragments.add(
-            OrderFragment.newInstance(OrderType.WEIZHANG.orderType)
+            OrderFragment.create(OrderType.WEIZHANG.orderType)
         )
         fragments.add(
-            OrderFragment.newInstance(OrderType.LICENSE.orderType)
+            OrderFragment.create(OrderType.LICENSE.orderType)
         )
         binding.viewPager.adapter = object : FragmentStateAdapter(this){
 
@@ -118,9 +118,9 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
             //刷新 viewpager 中展示的内容
             val adapter = fragment.binding.viewPager.adapter
             if(adapter is SimpleFragmentStateAdapter){
-                val item = adapter.getFragment(fragment.binding.tabLayout.selectedTabPosition)
+                val item = adapter.getFragment(fragment.binding.tabs.selectedTabPosition)
                 if (item is OrderTabFragment) {
-                    item.binding.refreshLayout.autoRefresh()
+                    item.binding.refreshView.autoRefresh()
                 }
             }
         }
