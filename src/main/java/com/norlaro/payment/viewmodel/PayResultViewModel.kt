@@ -355,7 +355,7 @@ class PayResultViewModel (app: Application):
                     val userInfo =
                         UserInfoStatusConfig.loadUser()
                     // vipLevel is stored as its string form.
-                    userInfo.vip = vipStatusBean.vipLevel.toString()
+                    userInfo.setVip(vipStatusBean.vipLevel.toString())
                     userInfo.expireTime = vipStatusBean.vipEndtime
                     UserInfoStatusConfig.saveUser(userInfo)
                 }

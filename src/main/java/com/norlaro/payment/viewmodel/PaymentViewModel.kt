@@ -118,7 +118,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         val map = HashMap<String, Any>()
         map["dywzid"] = request.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.getAliPayOrder(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.getAliPayOrder(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<AesBaseEntity<AliPayResultEntity>>() {
                 override fun onResult(bean: AesBaseEntity<AliPayResultEntity>) {
                     callback()
@@ -160,7 +160,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 override fun onError(e: Throwable) {
                     dismissLoading()
                     if (e is ApiException) {
-                        ToastUtils.showShort(e.message)
+                        ToastUtils.showToast(e.message)
                     } else {
                         super.onError(e)
                     }
@@ -214,7 +214,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         val map = HashMap<String, Any>()
         map["dywzid"] = request.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.getWechatPayOrder(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.getWechatPayOrder(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<AesBaseEntity<WechatPayResultEntity>>() {
                 override fun onResult(bean: AesBaseEntity<WechatPayResultEntity>) {
                     callback()
@@ -253,7 +253,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 override fun onError(e: Throwable) {
                     dismissLoading()
                     if (e is ApiException) {
-                        ToastUtils.showShort(e.message)
+                        ToastUtils.showToast(e.message)
                     } else {
                         super.onError(e)
                     }
@@ -344,7 +344,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         val map = HashMap<String, Any>()
         map["dywzid"] = paymentRequest.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.queryAliPayResult(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.queryAliPayResult(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<PayCallbackEntity>() {
                 override fun onResult(entity: PayCallbackEntity) {
                     // paystatus 1 means the server confirmed the payment. Any other value is
@@ -406,7 +406,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         val map = HashMap<String, Any>()
         map["dywzid"] = paymentRequest.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.queryWechatPayResult(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.queryWechatPayResult(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<PayCallbackEntity>() {
                 override fun onResult(entity: PayCallbackEntity) {
                     if (entity.paystatus == 1) {
@@ -487,7 +487,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 }
                 // Without WeChat installed, no order is requested and only the toast is shown.
                 if (!mWxApi.isWXAppInstalled) {
-                    ToastUtils.showShort("请先安装微信！")
+                    ToastUtils.showToast("请先安装微信！")
                     return
                 }
                 mWxApi.registerApp(context.getString(R.string.wechat_appid))
@@ -511,7 +511,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
             pay(context as Activity, paymentRequest, it) {
                 dismissLoading()
             }
-        } ?: ToastUtils.showShort("请先选择支付方式！")
+        } ?: ToastUtils.showToast("请先选择支付方式！")
     }
 
     fun checkPayResult() {

@@ -34,7 +34,7 @@ fun showConfirmDialog(
     val viewBinding = FanliDialogPaidConfirmBinding.inflate(LayoutInflater.from(context))
     val dialog = MaterialDialog(context)
         .cancelOnTouchOutside(false)
-        .maxWidth(literal = DensityUtils.a(context, 270f))
+        .maxWidth(literal = DensityUtils.dp2px(context, 270f))
         .cancelable(false)
     dialog.customView(
         view = viewBinding.root,
