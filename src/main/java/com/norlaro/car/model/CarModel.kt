@@ -59,7 +59,7 @@ class CarModel(application: Application?) : BaseModel(application) {
      * The response envelope goes through RetrofitUtils.mapAesToEntity with the target class, so
      * subscribers receive the converted bean, not the envelope.
      */
-    fun getLicenseQueryList2(param: HashMap<String, Any?>): Observable<LicenseQueryInfoBean> {
+    fun getLicenseQueryList2(param: HashMap<String, Any>): Observable<LicenseQueryInfoBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getLicenseQueryList(param)
@@ -69,10 +69,10 @@ class CarModel(application: Application?) : BaseModel(application) {
         return bean
     }
 
-    fun getUserTingQuanNum2(param: HashMap<String, Any?>): Observable<CarOrderListBean> {
+    fun getUserTingQuanNum2(param: HashMap<String, Any>): Observable<CarOrderListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .getUserTingQuanNum(param)
+            .getUserTingquanNum(param)
             .map(RetrofitUtils.mapAesToEntity(CarOrderListBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ class CarModel(application: Application?) : BaseModel(application) {
      * The VIP types here, VipStatusBean and later VipConfigureBean and VipResult, come from the
      * userinfo package rather than this model's pojo package.
      */
-    fun getUserVipState2(param: HashMap<String, Any?>): Observable<VipStatusBean> {
+    fun getUserVipState2(param: HashMap<String, Any>): Observable<VipStatusBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getUserVipState(param)
@@ -97,7 +97,7 @@ class CarModel(application: Application?) : BaseModel(application) {
      * The param map goes to CarService unchanged; this class adds no keys of its own, so callers
      * must put in every field the endpoint needs.
      */
-    fun getVerificationCode2(param: HashMap<String, Any?>): Observable<ResultBean> {
+    fun getVerificationCode2(param: HashMap<String, Any>): Observable<ResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getVerificationCode(param)
@@ -111,7 +111,7 @@ class CarModel(application: Application?) : BaseModel(application) {
      * VipConfigureBean is shared with the userinfo package, so its fields must stay in step with
      * that package.
      */
-    fun getVipConfigure2(param: HashMap<String, Any?>): Observable<VipConfigureBean> {
+    fun getVipConfigure2(param: HashMap<String, Any>): Observable<VipConfigureBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getVipConfigure(param)
@@ -125,17 +125,17 @@ class CarModel(application: Application?) : BaseModel(application) {
      * The same WeizhangBean type is returned by wzHistoryRecordDetail2, so both screens can read
      * the result the same way.
      */
-    fun getWeiZhangZhiLian2(param: HashMap<String, Any?>): Observable<WeizhangBean> {
+    fun getWeiZhangZhiLian2(param: HashMap<String, Any>): Observable<WeizhangBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .getWeiZhangZhiLian(param)
+            .queryWeizhangZhiLian(param)
             .map(RetrofitUtils.mapAesToEntity(WeizhangBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun getXianqianList2(param: HashMap<String, Any?>): Observable<CarLimitListBean> {
+    fun getXianqianList2(param: HashMap<String, Any>): Observable<CarLimitListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getXianqianList(param)
@@ -148,20 +148,20 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Maps to ToolDialogEntity, with no default; a failed request emits nothing but onError.
      */
-    fun mainAlert2(param: HashMap<String, Any?>): Observable<ToolDialogEntity> {
+    fun mainAlert2(param: HashMap<String, Any>): Observable<ToolDialogEntity> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .mainAlert(param)
+            .getMainAlert(param)
             .map(RetrofitUtils.mapAesToEntity(ToolDialogEntity::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun nuoCheMaInfo2(param: HashMap<String, Any?>): Observable<YardResultBean> {
+    fun nuoCheMaInfo2(param: HashMap<String, Any>): Observable<YardResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .nuoCheMaInfo(param)
+            .getNuochemaInfo(param)
             .map(RetrofitUtils.mapAesToEntity(YardResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -172,10 +172,10 @@ class CarModel(application: Application?) : BaseModel(application) {
      * nuoCheMaInsert2, xianXingInsert2 and xiongJiInsert2 all map to PlatePayResultBean; a change
      * to that type reaches all three.
      */
-    fun nuoCheMaInsert2(param: HashMap<String, Any?>): Observable<PlatePayResultBean> {
+    fun nuoCheMaInsert2(param: HashMap<String, Any>): Observable<PlatePayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .nuoCheMaInsert(param)
+            .insertNuochema(param)
             .map(RetrofitUtils.mapAesToEntity(PlatePayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -186,10 +186,10 @@ class CarModel(application: Application?) : BaseModel(application) {
      * The envelope is mapped to Boolean::class.java, so the subscriber gets a Boolean, not a
      * result bean.
      */
-    fun nuoCheMaUpdate2(param: HashMap<String, Any?>): Observable<Boolean> {
+    fun nuoCheMaUpdate2(param: HashMap<String, Any>): Observable<Boolean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .nuoCheMaUpdate(param)
+            .updateNuochema(param)
             .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -199,20 +199,20 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Shares LoginBean with appLogin2, baiduClickLogin2 and userInfoUpdate2.
      */
-    fun onKeyLogin2(param: HashMap<String, Any?>): Observable<LoginBean> {
+    fun onKeyLogin2(param: HashMap<String, Any>): Observable<LoginBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .onKeyLogin(param)
+            .loginChuanglan(param)
             .map(RetrofitUtils.mapAesToEntity(LoginBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun searchLicenseScoreQueryDetail2(param: HashMap<String, Any?>): Observable<LicenseScoreBean> {
+    fun searchLicenseScoreQueryDetail2(param: HashMap<String, Any>): Observable<LicenseScoreBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .searchLicenseScoreQueryDetail(param)
+            .getLicenseScoreDetail(param)
             .map(RetrofitUtils.mapAesToEntity(LicenseScoreBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -222,10 +222,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * shesuInsert2 and beizhixingrenInsert2 both map to IDCardPayResultBean.
      */
-    fun shesuInsert2(param: HashMap<String, Any?>): Observable<IDCardPayResultBean> {
+    fun shesuInsert2(param: HashMap<String, Any>): Observable<IDCardPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .shesuInsert(param)
+            .insertShesu(param)
             .map(RetrofitUtils.mapAesToEntity(IDCardPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -236,19 +236,19 @@ class CarModel(application: Application?) : BaseModel(application) {
      * This call has no mapAesToEntity step, so the subscriber gets the raw AesBaseEntity<String>
      * and must unwrap and check it itself.
      */
-    fun shibieVin2(param: HashMap<String, Any?>): Observable<AesBaseEntity<String>> {
+    fun shibieVin2(param: HashMap<String, Any>): Observable<AesBaseEntity<String>> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .shibieVin(param)
+            .recognizeVin(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun tcqInsert2(param: HashMap<String, Any?>): Observable<CouponPayResultBean> {
+    fun tcqInsert2(param: HashMap<String, Any>): Observable<CouponPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .tcqInsert(param)
+            .insertTcq(param)
             .map(RetrofitUtils.mapAesToEntity(CouponPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -258,10 +258,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Profile updates come back as LoginBean, the same type the login calls return.
      */
-    fun userInfoUpdate2(param: HashMap<String, Any?>): Observable<LoginBean> {
+    fun userInfoUpdate2(param: HashMap<String, Any>): Observable<LoginBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .userInfoUpdate(param)
+            .updateUserInfo(param)
             .map(RetrofitUtils.mapAesToEntity(LoginBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -271,10 +271,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * VipResult comes from the userinfo package, like the other VIP types here.
      */
-    fun vipInsert2(param: HashMap<String, Any?>): Observable<VipResult> {
+    fun vipInsert2(param: HashMap<String, Any>): Observable<VipResult> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .vipInsert(param)
+            .insertVip(param)
             .map(RetrofitUtils.mapAesToEntity(VipResult::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -285,10 +285,10 @@ class CarModel(application: Application?) : BaseModel(application) {
      * weibaoInsert2, baoYangInsert2, carShibieInsert2, chexianSelInsert2 and chuxianInsert2 all
      * map to RecognitionPayResultBean.
      */
-    fun weibaoInsert2(param: HashMap<String, Any?>): Observable<RecognitionPayResultBean> {
+    fun weibaoInsert2(param: HashMap<String, Any>): Observable<RecognitionPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .weibaoInsert(param)
+            .insertWeibao(param)
             .map(RetrofitUtils.mapAesToEntity(RecognitionPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -299,10 +299,10 @@ class CarModel(application: Application?) : BaseModel(application) {
      * The target class is Any::class.java, so the emitted value has no typed fields and callers
      * mostly care whether it is onNext or onError.
      */
-    fun wxBind2(param: HashMap<String, Any?>): Observable<Any> {
+    fun wxBind2(param: HashMap<String, Any>): Observable<Any> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .wxBind(param)
+            .bindWeixin(param)
             .map(RetrofitUtils.mapAesToEntity(Any::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -312,20 +312,20 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Mapped to Any::class.java, the same as wxBind2; only success or failure carries meaning.
      */
-    fun wxbangdingCancel2(param: HashMap<String, Any?>): Observable<Any> {
+    fun wxbangdingCancel2(param: HashMap<String, Any>): Observable<Any> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .wxbangdingCancel(param)
+            .cancelWeixinBinding(param)
             .map(RetrofitUtils.mapAesToEntity(Any::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun wzHistoryQueryRecord2(param: HashMap<String, Any?>): Observable<WeizhangHistoryBean> {
+    fun wzHistoryQueryRecord2(param: HashMap<String, Any>): Observable<WeizhangHistoryBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .wzHistoryQueryRecord(param)
+            .queryWzHistoryRecord(param)
             .map(RetrofitUtils.mapAesToEntity(WeizhangHistoryBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -335,10 +335,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Returns WeizhangBean, the same type as getWeiZhangZhiLian2.
      */
-    fun wzHistoryRecordDetail2(param: HashMap<String, Any?>): Observable<WeizhangBean> {
+    fun wzHistoryRecordDetail2(param: HashMap<String, Any>): Observable<WeizhangBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .wzHistoryRecordDetail(param)
+            .getWzHistoryRecordDetail(param)
             .map(RetrofitUtils.mapAesToEntity(WeizhangBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -348,10 +348,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Shares PlatePayResultBean with nuoCheMaInsert2 and xiongJiInsert2.
      */
-    fun xianXingInsert2(param: HashMap<String, Any?>): Observable<PlatePayResultBean> {
+    fun xianXingInsert2(param: HashMap<String, Any>): Observable<PlatePayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .xianXingInsert(param)
+            .insertXianxing(param)
             .map(RetrofitUtils.mapAesToEntity(PlatePayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -361,10 +361,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Shares PlatePayResultBean with nuoCheMaInsert2 and xianXingInsert2.
      */
-    fun xiongJiInsert2(param: HashMap<String, Any?>): Observable<PlatePayResultBean> {
+    fun xiongJiInsert2(param: HashMap<String, Any>): Observable<PlatePayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .xiongJiInsert(param)
+            .insertXiongji(param)
             .map(RetrofitUtils.mapAesToEntity(PlatePayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -375,30 +375,30 @@ class CarModel(application: Application?) : BaseModel(application) {
      * appLogin2, onKeyLogin2, baiduClickLogin2 and userInfoUpdate2 all map to LoginBean, so a
      * change to LoginBean affects all four flows.
      */
-    fun appLogin2(param: HashMap<String, Any?>): Observable<LoginBean> {
+    fun appLogin2(param: HashMap<String, Any>): Observable<LoginBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .appLogin(param)
+            .login(param)
             .map(RetrofitUtils.mapAesToEntity(LoginBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun appMenuList2(param: HashMap<String, Any?>): Observable<HomeBean> {
+    fun appMenuList2(param: HashMap<String, Any>): Observable<HomeBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .appMenuList(param)
+            .getAppMenuList(param)
             .map(RetrofitUtils.mapAesToEntity(HomeBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun baiduClickLogin2(param: HashMap<String, Any?>): Observable<LoginBean> {
+    fun baiduClickLogin2(param: HashMap<String, Any>): Observable<LoginBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .baiduClickLogin(param)
+            .loginBaidu(param)
             .map(RetrofitUtils.mapAesToEntity(LoginBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -408,10 +408,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Maps to RecognitionPayResultBean, like weibaoInsert2.
      */
-    fun baoYangInsert2(param: HashMap<String, Any?>): Observable<RecognitionPayResultBean> {
+    fun baoYangInsert2(param: HashMap<String, Any>): Observable<RecognitionPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .baoYangInsert(param)
+            .insertBaoyang(param)
             .map(RetrofitUtils.mapAesToEntity(RecognitionPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -421,10 +421,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Shares IDCardPayResultBean with shesuInsert2.
      */
-    fun beizhixingrenInsert2(param: HashMap<String, Any?>): Observable<IDCardPayResultBean> {
+    fun beizhixingrenInsert2(param: HashMap<String, Any>): Observable<IDCardPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .beizhixingrenInsert(param)
+            .insertBeizhixingren(param)
             .map(RetrofitUtils.mapAesToEntity(IDCardPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -434,7 +434,7 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Like nuoCheMaUpdate2, this maps to Boolean::class.java and emits only that value.
      */
-    fun cancellation2(param: HashMap<String, Any?>): Observable<Boolean> {
+    fun cancellation2(param: HashMap<String, Any>): Observable<Boolean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .cancellation(param)
@@ -447,10 +447,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Maps to RecognitionPayResultBean, like weibaoInsert2.
      */
-    fun carShibieInsert2(param: HashMap<String, Any?>): Observable<RecognitionPayResultBean> {
+    fun carShibieInsert2(param: HashMap<String, Any>): Observable<RecognitionPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .carShibieInsert(param)
+            .insertCarShibie(param)
             .map(RetrofitUtils.mapAesToEntity(RecognitionPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -460,10 +460,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Maps to RecognitionPayResultBean, like weibaoInsert2.
      */
-    fun chexianSelInsert2(param: HashMap<String, Any?>): Observable<RecognitionPayResultBean> {
+    fun chexianSelInsert2(param: HashMap<String, Any>): Observable<RecognitionPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .chexianSelInsert(param)
+            .insertChexianSel(param)
             .map(RetrofitUtils.mapAesToEntity(RecognitionPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -474,10 +474,10 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Maps to RecognitionPayResultBean, like weibaoInsert2.
      */
-    fun chuxianInsert2(param: HashMap<String, Any?>): Observable<RecognitionPayResultBean> {
+    fun chuxianInsert2(param: HashMap<String, Any>): Observable<RecognitionPayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .chuxianInsert(param)
+            .insertChuxian(param)
             .map(RetrofitUtils.mapAesToEntity(RecognitionPayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -488,7 +488,7 @@ class CarModel(application: Application?) : BaseModel(application) {
      * No mapAesToEntity step here: the raw AesBaseEntity<ResultBean> envelope is passed through,
      * and the caller must read the result from it.
      */
-    fun deleteCarPlateInfo2(param: HashMap<String, Any?>): Observable<AesBaseEntity<ResultBean>> {
+    fun deleteCarPlateInfo2(param: HashMap<String, Any>): Observable<AesBaseEntity<ResultBean>> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .deleteCarPlateInfo(param)
@@ -515,10 +515,10 @@ class CarModel(application: Application?) : BaseModel(application) {
      * dingYueInsert2 returns DingyuePayResultBean, while getDingyueState2 returns a separate
      * DingyueResultBean.
      */
-    fun dingYueInsert2(param: HashMap<String, Any?>): Observable<DingyuePayResultBean> {
+    fun dingYueInsert2(param: HashMap<String, Any>): Observable<DingyuePayResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .dingYueInsert(param)
+            .insertDingyueWeizhang(param)
             .map(RetrofitUtils.mapAesToEntity(DingyuePayResultBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -529,10 +529,10 @@ class CarModel(application: Application?) : BaseModel(application) {
      * The param map carries the image data for the recognition request; the reply is mapped to
      * DrivingPermitInfoBean.
      */
-    fun distinguishImageByCarLicense2(param: HashMap<String, Any?>): Observable<DrivingPermitInfoBean> {
+    fun distinguishImageByCarLicense2(param: HashMap<String, Any>): Observable<DrivingPermitInfoBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .distinguishImageByCarLicense(param)
+            .recognizeCarLicense(param)
             .map(RetrofitUtils.mapAesToEntity(DrivingPermitInfoBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -543,10 +543,10 @@ class CarModel(application: Application?) : BaseModel(application) {
      * Same pattern as distinguishImageByCarLicense2, but the reply is mapped to
      * DrivingLicenseBean.
      */
-    fun distinguishImageByDriverLicense2(param: HashMap<String, Any?>): Observable<DrivingLicenseBean> {
+    fun distinguishImageByDriverLicense2(param: HashMap<String, Any>): Observable<DrivingLicenseBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .distinguishImageByDriverLicense(param)
+            .recognizeDriverLicense(param)
             .map(RetrofitUtils.mapAesToEntity(DrivingLicenseBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -557,17 +557,17 @@ class CarModel(application: Application?) : BaseModel(application) {
      * Maps to AppUpdateEntity. Errors come through onError like any other call, so a failed check
      * does not emit an empty entity.
      */
-    fun forcedUpdate2(param: HashMap<String, Any?>): Observable<AppUpdateEntity> {
+    fun forcedUpdate2(param: HashMap<String, Any>): Observable<AppUpdateEntity> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
-            .forcedUpdate(param)
+            .getForcedUpdate(param)
             .map(RetrofitUtils.mapAesToEntity(AppUpdateEntity::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return bean
     }
 
-    fun getAdInfo2(param: HashMap<String, Any?>): Observable<AdInfoBean> {
+    fun getAdInfo2(param: HashMap<String, Any>): Observable<AdInfoBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getAdInfo(param)
@@ -577,7 +577,7 @@ class CarModel(application: Application?) : BaseModel(application) {
         return bean
     }
 
-    fun getAllCouponList2(param: HashMap<String, Any?>): Observable<CarCouponListBean> {
+    fun getAllCouponList2(param: HashMap<String, Any>): Observable<CarCouponListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getAllCouponList(param)
@@ -611,7 +611,7 @@ class CarModel(application: Application?) : BaseModel(application) {
      * getBaozhilvCarList2 maps to CarModelListBean, while getBaozhilvChexi2 maps to
      * ZhiZaoShangListBean; the two are not interchangeable.
      */
-    fun getBaozhilvCarList2(param: HashMap<String, Any?>): Observable<CarModelListBean> {
+    fun getBaozhilvCarList2(param: HashMap<String, Any>): Observable<CarModelListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getBaozhilvCarList(param)
@@ -624,7 +624,7 @@ class CarModel(application: Application?) : BaseModel(application) {
     /**
      * Maps to ZhiZaoShangListBean, not CarModelListBean.
      */
-    fun getBaozhilvChexi2(param: HashMap<String, Any?>): Observable<ZhiZaoShangListBean> {
+    fun getBaozhilvChexi2(param: HashMap<String, Any>): Observable<ZhiZaoShangListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getBaozhilvChexi(param)
@@ -634,7 +634,7 @@ class CarModel(application: Application?) : BaseModel(application) {
         return bean
     }
 
-    fun getCarPlateList2(param: HashMap<String, Any?>): Observable<CarInfoListBean> {
+    fun getCarPlateList2(param: HashMap<String, Any>): Observable<CarInfoListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getCarPlateList(param)
@@ -644,7 +644,7 @@ class CarModel(application: Application?) : BaseModel(application) {
         return bean
     }
 
-    fun getCouponOrderList2(param: HashMap<String, Any?>): Observable<CouponOrderListBean> {
+    fun getCouponOrderList2(param: HashMap<String, Any>): Observable<CouponOrderListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getCouponOrderList(param)
@@ -654,7 +654,7 @@ class CarModel(application: Application?) : BaseModel(application) {
         return bean
     }
 
-    fun getDingyueCarList2(param: HashMap<String, Any?>): Observable<DingyueCarListBean> {
+    fun getDingyueCarList2(param: HashMap<String, Any>): Observable<DingyueCarListBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getDingyueCarList(param)
@@ -664,7 +664,7 @@ class CarModel(application: Application?) : BaseModel(application) {
         return bean
     }
 
-    fun getDingyueJiazhaoList2(param: HashMap<String, Any?>): Observable<DingyueJiaoZhaoBean> {
+    fun getDingyueJiazhaoList2(param: HashMap<String, Any>): Observable<DingyueJiaoZhaoBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getDingyueJiazhaoList(param)
@@ -678,7 +678,7 @@ class CarModel(application: Application?) : BaseModel(application) {
      * This is the state query. Its type, DingyueResultBean, is not the DingyuePayResultBean that
      * dingYueInsert2 returns.
      */
-    fun getDingyueState2(param: HashMap<String, Any?>): Observable<DingyueResultBean> {
+    fun getDingyueState2(param: HashMap<String, Any>): Observable<DingyueResultBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getDingyueState(param)
@@ -688,7 +688,7 @@ class CarModel(application: Application?) : BaseModel(application) {
         return bean
     }
 
-    fun getImgAndPrice2(param: HashMap<String, Any?>): Observable<ImgAndPriceBean> {
+    fun getImgAndPrice2(param: HashMap<String, Any>): Observable<ImgAndPriceBean> {
         val bean = mRetrofitClient
             .createCarAPiService(CarService::class.java)
             .getImgAndPrice(param)

@@ -44,7 +44,7 @@ public class CarLicenseView extends LinearLayout implements TextWatcher, View.On
     public EditText provinceEdit;
     int focusedIndex = 0;
     // 省份简称
-    public static String[] provinces = {
+    public static String[] JSCITY = {
             "京", "津", "冀", "晋", "蒙", "辽", "吉", "黑", "沪", "苏", "浙",
             "皖", "闽", "赣", "鲁", "豫", "鄂", "湘", "粤", "桂", "琼", "渝",
             "川", "贵", "云", "藏", "陕", "甘", "青", "宁", "新", "台"
@@ -372,7 +372,7 @@ public class CarLicenseView extends LinearLayout implements TextWatcher, View.On
             // grid are built once and reused on later calls.
             bottomDialog = BottomDialog.create(((RxAppCompatActivity)context).getSupportFragmentManager());
             ArrayList<String> list = new ArrayList<>();
-            Collections.addAll(list, provinces);
+            Collections.addAll(list, JSCITY);
 
             bottomDialog.setViewListener(itemView -> {
                 setupCityGrid(list, itemView);
@@ -445,7 +445,7 @@ public class CarLicenseView extends LinearLayout implements TextWatcher, View.On
                 if (et != null) {
                     String s = String.valueOf(chars[i]);
                     if (i == 0) {
-                        List<String> strings = Arrays.asList(provinces);
+                        List<String> strings = Arrays.asList(JSCITY);
                         if (strings.contains(s)) {
                             et.setText(s);
                         }

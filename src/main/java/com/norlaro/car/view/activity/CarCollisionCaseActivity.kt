@@ -228,7 +228,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
         if (bottomDialog == null) {
             bottomDialog = BottomDialog.create((mContext as RxAppCompatActivity).supportFragmentManager)
             val jsCityLst = ArrayList<String>()
-            jsCityLst.addAll(CarLicenseView.PROVINCES)
+            jsCityLst.addAll(CarLicenseView.JSCITY)
             if (bottomDialog != null) {
                 bottomDialog!!.setViewListener { view -> setupCityGrid(this, jsCityLst, view) }
             }
@@ -236,10 +236,10 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
                 bottomDialog!!.setLayoutRes(R.layout.car_layout_bottom_city)
             }
             if (bottomDialog != null) {
-                bottomDialog!!.showDialog()
+                bottomDialog!!.show()
             }
         } else {
-            bottomDialog!!.showDialog()
+            bottomDialog!!.show()
         }
     }
 

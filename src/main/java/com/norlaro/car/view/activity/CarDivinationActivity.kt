@@ -107,7 +107,7 @@ class CarDivinationActivity : BaseActivity<CarActivityCarDivinationBinding, CarD
         if (bottomDialog == null) {
             bottomDialog = BottomDialog.create((mContext as RxAppCompatActivity).supportFragmentManager)
             val jsCityLst = ArrayList<String>()
-            jsCityLst.addAll(CarLicenseView.PROVINCES)
+            jsCityLst.addAll(CarLicenseView.JSCITY)
             if (bottomDialog != null) {
                 // The grid is bound when the dialog's view is created, and the list is captured
                 // once for this dialog.
@@ -117,10 +117,10 @@ class CarDivinationActivity : BaseActivity<CarActivityCarDivinationBinding, CarD
                 bottomDialog!!.setLayoutRes(R.layout.car_layout_bottom_city)
             }
             if (bottomDialog != null) {
-                bottomDialog!!.showDialog()
+                bottomDialog!!.show()
             }
         } else {
-            bottomDialog!!.showDialog()
+            bottomDialog!!.show()
         }
     }
 

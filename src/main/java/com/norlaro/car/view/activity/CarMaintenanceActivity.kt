@@ -143,7 +143,7 @@ class CarMaintenanceActivity :
             null -> {
                 bottomDialog = BottomDialog.create((context as RxAppCompatActivity).supportFragmentManager)
                 val mCities: MutableList<String> = ArrayList()
-                Collections.addAll(mCities, *CarLicenseView.provinces)
+                Collections.addAll(mCities, *CarLicenseView.JSCITY)
                 bottomDialog?.setViewListener {
                     val gridView = it.findViewById<GridView>(R.id.gridView)
                     gridView.adapter = object : CommonAdapter<String>(

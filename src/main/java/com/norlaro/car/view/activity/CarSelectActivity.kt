@@ -174,7 +174,7 @@ class CarSelectActivity : BaseActivity<CarActivityCarSelectBinding, CarSelectVie
             }
             brandSectionDecoration = SectionItemDecoration(binding.slideRecycler.context, list).apply {
                 this.setTitleTextSize(12f)
-                this.setTitleBackgroundColor(Color.parseColor("#fff2f2f2"))
+                this.setSectionColor(Color.parseColor("#fff2f2f2"))
                 this.setTitleBold(true)
             }
             binding.slideRecycler.addItemDecoration(brandSectionDecoration!!)

@@ -117,11 +117,11 @@ class CarTailActivity : BaseActivity<CarActivityCarTailBinding, CarTailViewModel
             val listCity = ArrayList<String>()
             // Copies the provinces array into a mutable ArrayList because CommonAdapter takes a
             // list, not an array.
-            Collections.addAll(listCity, *CarLicenseView.provinces)
+            Collections.addAll(listCity, *CarLicenseView.JSCITY)
 
             // The bind listener runs when the dialog view is created, so the grid is filled each
             // time the layout is inflated, not only when the listener is set.
-            bottomDialog?.setOnBindViewListener { bindCityList(listCity, it) }
+            bottomDialog?.setViewListener { bindCityList(listCity, it) }
             bottomDialog?.setLayoutRes(R.layout.car_layout_bottom_city)
             bottomDialog?.show()
         } else {

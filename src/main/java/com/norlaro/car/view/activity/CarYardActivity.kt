@@ -96,11 +96,11 @@ class CarYardActivity : BaseActivity<CarActivityCarYardBinding, CarYardViewModel
             bottomDialog = BottomDialog.create((mContext as RxAppCompatActivity).supportFragmentManager)
 
             val listCity = ArrayList<String>()
-            Collections.addAll(listCity, *CarLicenseView.provinces)
+            Collections.addAll(listCity, *CarLicenseView.JSCITY)
 
             // Passes this activity in explicitly; the adapter and click handler reach the dialog
             // and view model through it.
-            bottomDialog?.setOnBindViewListener { bindCityList(this, listCity, it) }
+            bottomDialog?.setViewListener { bindCityList(this, listCity, it) }
             bottomDialog?.setLayoutRes(R.layout.car_layout_bottom_city)
             bottomDialog?.show()
         } else {
