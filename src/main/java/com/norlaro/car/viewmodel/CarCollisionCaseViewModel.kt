@@ -134,7 +134,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
                 RouterManager.getInstance().buildPostcard("/main/vip")
                     .withInt(
                         "orderCode",
-                        OrderType.COLLISION.getOrderType()
+                        OrderType.COLLISION.orderType
                     )
                     .navigation()
             } else {
@@ -186,17 +186,17 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     private fun openImagePicker() {
         Matisse.from(getContext() as RxAppCompatActivity)
             .choose(MimeType.ofImage())
-            .e(false)
-            .c(false)
+            .countable(false)
+            .capture(false)
             .captureStrategy(CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
-            .j(1)
+            .maxSelectable(1)
             .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-            .g(DisplayUtil.dp2px(getContext(), 120f))
-            .m(1)
+            .gridExpectedSize(DisplayUtil.dp2px(getContext(), 120f))
+            .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
-            .l(true)
-            .f(103)
+            .originalEnable(true)
+            .forResult(103)
     }
 
     fun stripSpaces(str: String): String {
@@ -241,7 +241,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
             .subscribe(object : NetWorkSubscriber<DrivingPermitInfoBean>() {
                 override fun onResult(entity: DrivingPermitInfoBean) {
                     drivingPermitInfo = entity
-                    LogHelper.actionLog(OrderType.COLLISION.getOrderType(), 1, "", 1, "")
+                    LogHelper.actionLog(OrderType.COLLISION.orderType, 1, "", 1, "")
                     if (entity.classno.isNullOrEmpty()) {
                         ToastUtils.showToast("")
                     } else {
@@ -267,7 +267,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     dismissDialog()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
-                        LogHelper.actionLog(OrderType.COLLISION.getOrderType(), 1, "", 0, e.message ?: "", "")
+                        LogHelper.actionLog(OrderType.COLLISION.orderType, 1, "", 0, e.message ?: "", "")
                     } else {
                         super.onError(e)
                     }
@@ -314,7 +314,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
                         lpnValue = entity.getPlate(),
                         engineNumberSub = entity.getEngine(),
                         cost = entity.getPrice(),
-                        orderType = OrderType.COLLISION.getOrderType()
+                        orderType = OrderType.COLLISION.orderType
                     )
 
                     RouterManager.getInstance().buildPostcard("/payment/pager_payment")

@@ -81,7 +81,7 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
             // 携带保险订单类型
             RouterManager.getInstance()
                 .buildPostcard("/main/vip")
-                .withInt("orderCode", OrderType.INSURANCE.getOrderType())
+                .withInt("orderCode", OrderType.INSURANCE.orderType)
                 .navigation()
         } else {
             RouterManager.getInstance().navigateToLogin()
@@ -117,7 +117,7 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
             // The order type goes with the scan so that the scan screen can tell this flow is for
             // insurance.
             val intent = Intent(getContext().applicationContext, CarRecScanActivity::class.java).apply {
-                putExtra("orderType", OrderType.INSURANCE.getOrderType())
+                putExtra("orderType", OrderType.INSURANCE.orderType)
             }
             (getContext() as RxAppCompatActivity).startActivityForResult(intent, 103)
         }
@@ -219,7 +219,7 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                                 money = entity.price,
                                 orderCode = entity.userOrderId,
                                 carNo = entity.vin,
-                                orderType = OrderType.INSURANCE.getOrderType()
+                                orderType = OrderType.INSURANCE.orderType
                         )
                         // The order is passed to the payment page as a JSON string, so the field
                         // names of LocalOrderEntity must match what that page parses.

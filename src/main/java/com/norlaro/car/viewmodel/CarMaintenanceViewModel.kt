@@ -204,22 +204,22 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         // of 0.85.
         Matisse.from(context as RxAppCompatActivity)
             .choose(MimeType.ofImage())
-            .e(false)
-            .c(false)
+            .countable(false)
+            .capture(false)
             .captureStrategy(
                 CaptureStrategy(
                     true,
                     "com.norlaro.chaweizhang.provider"
                 )
             )
-            .j(1)
+            .maxSelectable(1)
             .addFilter(GifSizeFilter(320, 320, 5242880))
-            .g(DisplayUtil.dipToPx(context, 120.0f))
-            .m(1)
+            .gridExpectedSize(DisplayUtil.dipToPx(context, 120.0f))
+            .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
-            .l(true)
-            .f(103)
+            .originalEnable(true)
+            .forResult(103)
     }
 
     /**

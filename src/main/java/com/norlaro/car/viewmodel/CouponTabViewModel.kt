@@ -63,17 +63,17 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     private fun initAdapters() {
         val parkingAdapter = ParkingCouponActiveAdapter()
-        parkingAdapter.x { adapter, view, position ->
+        parkingAdapter.setOnItemClickListener { adapter, view, position ->
             onCouponItemClick(parkingAdapter, adapter, view, position)
         }
-        parkingAdapter.n { adapter, view, position ->
+        parkingAdapter.setOnItemChildClickListener { adapter, view, position ->
             onOrderItemClick(adapter, view, position)
         }
         couponAdapter = parkingAdapter
     }
 
 	private fun onCouponItemClick(parkingAdapter: ParkingCouponActiveAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val entity = adapter.j0()[position] as CouponActiveEntity
+        val entity = adapter.data[position] as CouponActiveEntity
         // Only status 1 opens the activation page in the web view; other statuses ignore the tap.
         when(entity.couponStatus){
             1 -> {
@@ -86,7 +86,7 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
 
     private fun onOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val entity = adapter.j0()[position] as LocalOrderEntity
+        val entity = adapter.data[position] as LocalOrderEntity
     }
 
     private fun loadMore(layout: RefreshLayout) {
@@ -114,9 +114,9 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     fun appendCoupons(entity: CouponOrderListBean) {
         if (pageIndex == 1) {
-            couponAdapter.L1(entity.couponList)
+            couponAdapter.setList(entity.couponList)
         } else {
-            couponAdapter.O(entity.couponList)
+            couponAdapter.addData(entity.couponList)
         }
     }
     @SuppressLint("SimpleDateFormat")
@@ -163,7 +163,7 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     // pageIndex stays put.
                     if (entity.couponList==null ||
                         entity.couponList!!.isEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     }else {
                         // Append before incrementing, because appendCoupons replaces the list when
                         // pageIndex is 1 and adds to it otherwise.
@@ -177,14 +177,14 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 override fun onCompleted() {
                     super.onCompleted()
                     hideLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     hideLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
 
                     // Server-side ApiException messages go straight to a toast; any other error
                     // falls back to the subscriber's default handling.

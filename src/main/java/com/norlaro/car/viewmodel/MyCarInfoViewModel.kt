@@ -175,7 +175,7 @@ class MyCarInfoViewModel(app: Application) :
                     if (carInfoListBean.isEmpty()) {
                         emptyState.set(true)
                     } else {
-                        mMyCarInfoAdapter.O(carInfoListBean)
+                        mMyCarInfoAdapter.addData(carInfoListBean)
                     }
                     success.invoke(carInfoListBean)
                 }

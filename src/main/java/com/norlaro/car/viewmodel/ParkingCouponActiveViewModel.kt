@@ -47,8 +47,8 @@ class ParkingCouponActiveViewModel(app: Application) : BaseViewModel<PaymentMode
         // from the adapter's data and cast it to LocalOrderEntity, so the adapter must only hold
         // that type.
         orderAdapter = ParkingCouponOrderAdapter().apply {
-            n { adapter, view, position -> onOrderClick(adapter, view, position) }
-            x { adapter, view, position -> onOrderChildClick(adapter, view, position) }
+            setOnItemChildClickListener { adapter, view, position -> onOrderClick(adapter, view, position) }
+            setOnItemClickListener { adapter, view, position -> onOrderChildClick(adapter, view, position) }
         }
         // Both commands pass the RefreshLayout from the binding, but paging state lives only in
         // pageIndex.
@@ -61,11 +61,11 @@ class ParkingCouponActiveViewModel(app: Application) : BaseViewModel<PaymentMode
     }
 
     private fun onOrderClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.j0()[position] as LocalOrderEntity
+        val item = adapter.data[position] as LocalOrderEntity
     }
 
     private fun onOrderChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.j0()[position] as LocalOrderEntity
+        val item = adapter.data[position] as LocalOrderEntity
     }
 
     private fun onLoadMore(model: ParkingCouponActiveViewModel, refreshLayout: RefreshLayout) {

@@ -72,8 +72,8 @@ class ParkingCouponListViewModel(application: Application) : BaseViewModel<CarMo
     var refreshLayout: RefreshLayout? = null
 
     var adapter = ParkingCouponListAdapter().apply {
-        x { adapter, view, position ->
-            val entity = adapter.j0()[position] as CarCouponListBeanItem
+        setOnItemClickListener { adapter, view, position ->
+            val entity = adapter.data[position] as CarCouponListBeanItem
             RouterManager.getInstance().buildPostcard("/car/PagerParkingCouponDetail")
                 .withString("data", GsonUtil.toJson(entity)).navigation()
         }
@@ -110,7 +110,7 @@ class ParkingCouponListViewModel(application: Application) : BaseViewModel<CarMo
                     }else{
                         emptyVisible.set(false)
                     }
-                    adapter.L1(entity)
+                    adapter.setList(entity)
                 }
 
                 // Both finishing calls run after every successful request, whether it came from
@@ -118,16 +118,16 @@ class ParkingCouponListViewModel(application: Application) : BaseViewModel<CarMo
                 override fun onCompleted() {
                     super.onCompleted()
                     dismissLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 // On failure the loading state and refresh animations are cleared just as on
                 // completion; otherwise the spinner would keep running.
                 override fun onError(e: Throwable) {
                     dismissLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     // Server-side errors are shown as a toast; any other throwable goes to the
                     // base subscriber's handling.
                     if (e is ApiException) {

@@ -53,7 +53,7 @@ class ScanEditViewModel(application: Application) : BaseViewModel<CarModel>(appl
     }
 
     var adapter = DriverPointAdapter().apply {
-        x { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
         }
     }
 

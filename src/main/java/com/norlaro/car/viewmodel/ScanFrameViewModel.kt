@@ -80,7 +80,7 @@ class ScanFrameViewModel(app: Application) :
 
         driverPointAdapter = DriverPointAdapter().apply {
             // Item clicks are routed to onPointItemClick together with the adapter itself.
-            x {
+            setOnItemClickListener {
                 adapter, view, position -> onPointItemClick(this, adapter, view, position)
             }
         }
@@ -207,7 +207,7 @@ class ScanFrameViewModel(app: Application) :
             .flatMap { requestDrivingPermitRecognition(viewModel, it) }
             .compose(RxUtils.bindToLifecycle(lifecycleProvider)).subscribe(object : NetWorkSubscriber<DrivingPermitInfoBean>() {
                 override fun onResult(result: DrivingPermitInfoBean) {
-                    LogHelper.actionLog(OrderType.RECOGNITION.getOrderType(), 1, "行驶证", 1)
+                    LogHelper.actionLog(OrderType.RECOGNITION.orderType, 1, "行驶证", 1)
                     // Same cast rule as the VIN path: the host must be a CarRecScanActivity backed
                     // by a CarRecScanViewModel. Only classno is passed on from the result.
                     val carRecScanViewModel: CarRecScanViewModel = (context as CarRecScanActivity).viewModel as CarRecScanViewModel
@@ -223,7 +223,7 @@ class ScanFrameViewModel(app: Application) :
                     hideLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
-                        LogHelper.actionLog(OrderType.RECOGNITION.getOrderType(), 1, "行驶证", 0, e.message?:"")
+                        LogHelper.actionLog(OrderType.RECOGNITION.orderType, 1, "行驶证", 0, e.message?:"")
                         return
                     }
                     super.onError(e)

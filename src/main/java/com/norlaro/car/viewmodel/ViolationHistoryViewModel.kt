@@ -66,8 +66,8 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
         loadMore()
     }
     var adapter = ViolationHistoryAdapter().apply {
-        n { ad: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            selectedRecord = ad.j0()[position] as HistoryQueryRecord
+        setOnItemChildClickListener { ad: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            selectedRecord = ad.data[position] as HistoryQueryRecord
             when (view.id) {
                 R.id.tv_look -> actionNext()
             }
@@ -192,13 +192,13 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     // pageIndex is not advanced, so a further load-more asks for the same page
                     // again.
                     if (entity.historyQueryRecords.isNullOrEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                         if (pageIndex == 1) {
-                            adapter.M1(entity.historyQueryRecords.toMutableList())
+                            adapter.setNewInstance(entity.historyQueryRecords.toMutableList())
                         } else {
-                            adapter.O(entity.historyQueryRecords)
+                            adapter.addData(entity.historyQueryRecords)
                         }
                         // pageIndex only moves past a page that returned records, so it always
                         // names the next page to request; refresh() resets it to 1 and the first
@@ -213,14 +213,14 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     // Both the refresh and load-more indicators are stopped on completion and on
                     // error, since the same handler serves either gesture and refreshLayout holds
                     // whichever layout fired last.
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     dismissDialog()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {

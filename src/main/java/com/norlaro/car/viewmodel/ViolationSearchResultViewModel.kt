@@ -59,7 +59,7 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
     var adapter = ViolationSearchAdapter()
 
     init {
-        adapter.x { adapter, view, position -> onItemClick(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     private fun contactService() {

@@ -68,22 +68,22 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
                 //文件存储全线授予时
                 Matisse.from(context as RxAppCompatActivity)
                     .choose(MimeType.ofImage())
-                    .e(false)
-                    .c(false)
+                    .countable(false)
+                    .capture(false)
                     .captureStrategy(
                         CaptureStrategy(
                             true,
                             "com.norlaro.chaweizhang.provider"
                         )
                     ) //如果启动拍照功能，则需要指定拍照的生成文件路径
-                    .j(1)
+                    .maxSelectable(1)
                     .addFilter(GifSizeFilter(320, 320, 5 * Filter.K * Filter.K)) //添加过滤器
-                    .g(DisplayUtil.dp2px(context, 120f))
-                    .m(1)
+                    .gridExpectedSize(DisplayUtil.dp2px(context, 120f))
+                    .restrictOrientation(1)
                     .thumbnailScale(0.85f) //设置缩略图质量0.0-1.0
                     .imageEngine(GlideEngine()) //添加自定义的图片加载引擎
-                    .l(true)
-                    .f(103)
+                    .originalEnable(true)
+                    .forResult(103)
             } else {
                 // A refused storage permission only shows a toast, and errors from the permission
                 // request are ignored.

@@ -185,7 +185,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
                 val result = CropImage.getActivityResult(data)
                 // The cropped image's Uri is turned into a file path, which is stored in remark
                 // and then sent for recognition.
-                val imagePath = result.j()
+                val imagePath = result.uri
                 val path = FileUtils.getPathFromUri(application, imagePath)
                 viewModel?.remark?.value = path
                 // A path that cannot be resolved is still sent, as an empty string.

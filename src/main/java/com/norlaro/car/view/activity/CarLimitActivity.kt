@@ -75,7 +75,7 @@ class CarLimitActivity : BaseActivity<CarActivityCarLimitBinding, CarLimitViewMo
                 setDrawSection(true)
             }
             binding.recyclerView.addItemDecoration(decoration!!)
-            adapter?.M1(mCommunities)
+            adapter?.setNewInstance(mCommunities)
 
         }
     }
@@ -98,7 +98,7 @@ class CarLimitActivity : BaseActivity<CarActivityCarLimitBinding, CarLimitViewMo
          * 列表
          */
         adapter = CarLimitListAdapter().apply {
-            x { adapter, _, position ->
+            setOnItemClickListener { adapter, _, position ->
                 val item = adapter.data[position] as Xq
                 item.isExpand = !item.isExpand
                 // Only the toggled row is rebound, not the whole list.

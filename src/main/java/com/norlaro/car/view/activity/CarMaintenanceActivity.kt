@@ -189,7 +189,7 @@ class CarMaintenanceActivity :
             }
         } else if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             val result = CropImage.getActivityResult(data)
-            val resultUri = result.j()
+            val resultUri = result.uri
             val note = FileUtils.getPathFromUri(application, resultUri)
             viewModel?.note?.value = note
             // A null path is passed on as an empty string.

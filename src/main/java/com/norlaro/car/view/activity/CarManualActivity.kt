@@ -34,7 +34,7 @@ class CarManualActivity : BaseActivity<CarActivityCarManualBinding, CarManualVie
         viewModel.apply {
             // The order type is sent as its string form; the callback binds the returned entity
             // and flushes bindings at once so the price shows without waiting for the next frame.
-            fetchImgPriceInfo(OrderType.MANUAL.getOrderType().toString()) {
+            fetchImgPriceInfo(OrderType.MANUAL.orderType.toString()) {
                 binding.entity = it
                 binding.executePendingBindings()
             }
@@ -61,7 +61,7 @@ class CarManualActivity : BaseActivity<CarActivityCarManualBinding, CarManualVie
             }
         }
 
-        LogHelper.actionLog(OrderType.MANUAL.getOrderType())
+        LogHelper.actionLog(OrderType.MANUAL.orderType)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -86,7 +86,7 @@ class CarManualActivity : BaseActivity<CarActivityCarManualBinding, CarManualVie
         if (UserInfoStatusConfig.isLoggedIn()) {
             RouterManager.getInstance()
                 .buildPostcard("/payment/pager_car_status")
-                .withInt("orderCode", OrderType.MANUAL.getOrderType())
+                .withInt("orderCode", OrderType.MANUAL.orderType)
                 .navigation()
         } else {
             RouterManager.getInstance().navigateToLogin()

@@ -34,7 +34,7 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
         viewModel.apply {
             // Price info is fetched for the RECOGNITION order type; the binding is flushed
             // immediately so the entity appears at once.
-            fetchImgPriceInfo(OrderType.RECOGNITION.getOrderType().toString()) {
+            fetchImgPriceInfo(OrderType.RECOGNITION.orderType.toString()) {
                 binding.entity = it
                 binding.executePendingBindings()
             }
@@ -60,7 +60,7 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
             }
         }
 
-        LogHelper.actionLog(OrderType.RECOGNITION.getOrderType())
+        LogHelper.actionLog(OrderType.RECOGNITION.orderType)
 
     }
 
@@ -86,7 +86,7 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
         if (UserInfoStatusConfig.isLoggedIn()) {
             RouterManager.getInstance()
                 .buildPostcard("/payment/pager_car_status")
-                .withInt("orderCode", OrderType.RECOGNITION.getOrderType())
+                .withInt("orderCode", OrderType.RECOGNITION.orderType)
                 .navigation()
         } else {
             RouterManager.getInstance().navigateToLogin()

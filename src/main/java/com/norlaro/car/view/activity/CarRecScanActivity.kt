@@ -34,11 +34,11 @@ class CarRecScanActivity : BaseActivity<CarActivityCarRecScannBinding, CarRecSca
 
         // Defaults to RECOGNITION when the caller passes no "orderType"; the same default is
         // forwarded to the fragment below.
-        val orderType = intent.getIntExtra("orderType",OrderType.RECOGNITION.getOrderType())
+        val orderType = intent.getIntExtra("orderType",OrderType.RECOGNITION.orderType)
 
         // Any order type other than INSURANCE or MANUAL falls through to the
         // original-configuration title.
-        binding.tvTitle.text = if (orderType == OrderType.INSURANCE.getOrderType()) "车险查询" else if (orderType == OrderType.MANUAL.getOrderType()) "保养手册" else "原厂配置"
+        binding.tvTitle.text = if (orderType == OrderType.INSURANCE.orderType) "车险查询" else if (orderType == OrderType.MANUAL.orderType) "保养手册" else "原厂配置"
 
         binding.ivTopBack.setOnClickListener { finishOnClick(this) }
 
@@ -50,7 +50,7 @@ class CarRecScanActivity : BaseActivity<CarActivityCarRecScannBinding, CarRecSca
         mScanFrameNumberFragment = RouterManager.getInstance().navigateToFragment("/carFragment/scan_frame_number") as ScanFrameNumberFragment
 
         val bundle = Bundle()
-        bundle.putInt("orderType",intent.getIntExtra("orderType",OrderType.RECOGNITION.getOrderType()))
+        bundle.putInt("orderType",intent.getIntExtra("orderType",OrderType.RECOGNITION.orderType))
         mScanFrameNumberFragment.arguments = bundle
 
         mTakeDrivingLicenseFragment = RouterManager.getInstance().navigateToFragment("/carFragment/take_driving_license") as TakeDrivingLicenseFragment

@@ -85,7 +85,7 @@ class CarSaveYardActivity : BaseActivity<CarActivityCarSaveYardBinding, CarSaveY
 
 
     override fun getBindingVariable(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
 }

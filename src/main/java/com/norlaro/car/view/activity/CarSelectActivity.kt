@@ -33,7 +33,7 @@ class CarSelectActivity : BaseActivity<CarActivityCarSelectBinding, CarSelectVie
     }
 
     override fun getBindingVariable(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -37,7 +37,7 @@ class ParkingCouponListActivity : BaseActivity<CarActivityParkingCouponListBindi
         ContextCompat.getDrawable(this, R.drawable.rv_divider)?.let { decoration.setDrawable(it) }
         mVB.recyclerView.addItemDecoration(decoration)
 
-        mVB.refreshLayout.y()
+        mVB.refreshLayout.autoRefresh()
 
         // Each call to initView, including rebuilds from onNewIntent, logs action 1003 again.
         LogHelper.actionLog(1003)

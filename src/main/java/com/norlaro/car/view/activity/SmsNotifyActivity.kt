@@ -47,7 +47,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
                 binding.tvVipPay.text = "立即购买${it.vipPrice}元/月"
                 val dingyueList = it.getDingyueCarList
                 val carPlates =  dingyueList.map { it.plate }
-                popupAdapter.O(carPlates)
+                popupAdapter.addData(carPlates)
                 // With an empty list nothing is preselected, selectedId keeps its prior value and
                 // showPopup returns early.
                 if (carPlates.isNotEmpty()) {
@@ -57,7 +57,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
                     viewModel.isVisible.set(false)
                     // The selected id is the first string passed to the adapter, the plate or
                     // licence number at index 0.
-                    viewModel.selectedId.value = popupAdapter.j0()[0]
+                    viewModel.selectedId.value = popupAdapter.data[0]
                 }
             }
         } else {
@@ -71,17 +71,17 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
                 // created keeps the old adapter; popupWindow is null until first shown, so
                 // normally the new one is used.
                 popupAdapter = PopupAdapter().apply {
-                    x { adapter, view, position ->
+                    setOnItemClickListener { adapter, view, position ->
                         selectItem(position)
                     }
                 }
-                popupAdapter.O(plates)
+                popupAdapter.addData(plates)
                 if (plates.isNotEmpty()) {
                     // 初始化完成后设置激活状态
                     popupAdapter.selectedPosition = 0 // 默认选中第一个项目
                     viewModel.selectPosition.value = 0
                     viewModel.isVisible.set(false)
-                    viewModel.selectedId.value = popupAdapter.j0()[0]
+                    viewModel.selectedId.value = popupAdapter.data[0]
                 }
             }
         }
@@ -121,7 +121,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         // Must be created here, before initData, because the lateinit field is read in the type 0
         // callback; reading it earlier throws.
         popupAdapter = PopupAdapter().apply {
-            x { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 selectItem(position)
             }
         }
@@ -163,7 +163,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
 
     private fun showPopup() {
         // Nothing to choose, so no popup is built or shown.
-        if (popupAdapter.j0().isNullOrEmpty()) return
+        if (popupAdapter.data.isNullOrEmpty()) return
 
         // The window is built once and reused; its width is taken from llSpanner at first show, so
         // later size changes of that view are not picked up.
@@ -180,7 +180,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
 
             recyclerView.adapter = popupAdapter
 
-            val popupHeight = if (popupAdapter.j0().size > 4) {
+            val popupHeight = if (popupAdapter.data.size > 4) {
                 popupMaxHeight
             } else {
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -225,7 +225,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
             viewModel.isVisible.set(false)
             // position must index the adapter's current list; it is the tapped row, so it is in
             // range.
-            viewModel.selectedId.value = popupAdapter.j0()[position]
+            viewModel.selectedId.value = popupAdapter.data[position]
             window.dismiss()
         }
     }

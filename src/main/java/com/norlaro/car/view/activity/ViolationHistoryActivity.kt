@@ -26,7 +26,7 @@ class ViolationHistoryActivity : BaseActivity<CarActivityViolationHistoryBinding
     override fun initData() {
         super.initData()
         // Starts the first load by triggering the refresh layout after the view is set up.
-        binding.refreshLayout.y()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initView() {

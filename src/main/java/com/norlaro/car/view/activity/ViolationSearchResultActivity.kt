@@ -38,7 +38,7 @@ class ViolationSearchResultActivity :
     override fun initStatusBar() {
         // Passing 0 and null sets the status bar for this screen instead of using the base
         // default.
-        StatusBarUtil.F(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun initData() {
@@ -58,7 +58,7 @@ class ViolationSearchResultActivity :
             } else {
                 //有数据
                 viewModel.loading.set(false)
-                viewModel.adapter.O(data.weiZhangList)
+                viewModel.adapter.addData(data.weiZhangList)
             }
             binding.weizhangBean = viewModel.violationInfo
             // Bindings are flushed right away so the result shows without waiting a frame when

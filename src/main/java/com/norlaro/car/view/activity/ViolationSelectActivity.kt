@@ -47,7 +47,7 @@ class ViolationSelectActivity :
         // image picked from the album: crop the first one
         if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
             // Only the first picked image is cropped; an empty selection does nothing.
-            val mSelected = Matisse.h(data) ?: return
+            val mSelected = Matisse.obtainResult(data) ?: return
             if (mSelected.isNotEmpty()) {
                 CropImage
                         .activity(mSelected[0] as Uri)
@@ -57,7 +57,7 @@ class ViolationSelectActivity :
         } else if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             val result = CropImage.getActivityResult(data)
             // The cropped image URI is turned into a file path before it is posted.
-            val path = FileUtils.getPathFromUri(application, result.j())
+            val path = FileUtils.getPathFromUri(application, result.uri)
             // Posts message code 10112 with the path on RxBus channel 0; the receivers listen on
             // these values.
             RxBus.getInstance().postWithCode(0, RxBusBaseMessage(10112, path))

@@ -29,7 +29,7 @@ class CarLimitListAdapter : BaseDataBindingAdapter<Xq, CarRvLimitListItemBinding
             cityList.addItemDecoration(xqSimpleDividerItemDecoration)
             val carLimitCityAdapter = CarLimitCityAdapter()
             // The city list comes from the item itself, so each row shows only its own cities.
-            carLimitCityAdapter.O(item.cityList)
+            carLimitCityAdapter.addData(item.cityList)
             cityList.adapter = carLimitCityAdapter
         }
     }

@@ -59,7 +59,7 @@ class CarSelectAdapter(
                             position
                         )
                     }
-                    carHotSelectAdapter.M1(hotListData)
+                    carHotSelectAdapter.setNewInstance(hotListData)
                     hotList.adapter = carHotSelectAdapter
                     executePendingBindings()
                 }

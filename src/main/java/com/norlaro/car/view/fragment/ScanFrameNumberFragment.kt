@@ -83,7 +83,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
         }
         RxViewUtils.throttleClick(binding.paizhaoButton) {
             showLoading("拍照中。。。")
-            com.norlaro.car.R()
+            binding.cameraView.takePicture()
         }
         binding.shuomingButton.setOnClickListener {
             // torchOn mirrors the flash state set here, so each tap alternates between TORCH and
@@ -107,17 +107,17 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
     private fun openGallery() {
         Matisse.from(requireActivity())
             .choose(MimeType.ofImage())
-            .e(false)
-            .c(false)
+            .countable(false)
+            .capture(false)
             .captureStrategy(CaptureStrategy(true, "com.example.scanapp.provider"))
-            .j(1)
+            .maxSelectable(1)
             .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-            .g(DisplayUtil.dp2px(requireContext(), 120f))
-            .m(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            .gridExpectedSize(DisplayUtil.dp2px(requireContext(), 120f))
+            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
-            .l(true)
-            .f(103)
+            .originalEnable(true)
+            .forResult(103)
     }
 
     /**
@@ -161,7 +161,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
     private fun setupCamera() {
         // Setting the lifecycle owner also lets the camera view follow this fragment's lifecycle.
         binding.cameraView.setLifecycleOwner(this)
-        binding.cameraView.o(object : CameraListener() {
+        binding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
                 // The loading dialog opened by the shutter click is closed as soon as the picture

@@ -47,21 +47,21 @@ class TakeDrivingLicenseFragment :
         binding.xiangceButton.setOnClickListener {
             Matisse.from(requireActivity())
                 .choose(MimeType.ofImage())
-                .e(false)
-                .c(false)
+                .countable(false)
+                .capture(false)
                 .captureStrategy(CaptureStrategy(true, "com.example.scanapp.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-                .g(DisplayUtil.dp2px(requireContext(), 120f))
-                .m(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                .gridExpectedSize(DisplayUtil.dp2px(requireContext(), 120f))
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(GlideEngine())
-                .l(true)
-                .f(103)
+                .originalEnable(true)
+                .forResult(103)
         }
         RxViewUtils.throttleClick(binding.paizhaoButton) {
             showLoading("拍照中。。。")
-            com.norlaro.car.R()
+            binding.cameraView.takePicture()
         }
         binding.shuomingButton.setOnClickListener {
             if (!torchOn) {
@@ -109,7 +109,7 @@ class TakeDrivingLicenseFragment :
     private fun setupCamera() {
         // No lifecycle owner is set on this camera view. Opening and closing depend only on
         // onResume and onStop.
-        binding.cameraView.o(object : CameraListener() {
+        binding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
                 hideLoading()
@@ -121,7 +121,7 @@ class TakeDrivingLicenseFragment :
                     .map {
                         return@map FileUtils.saveToFile(
                             requireContext(),
-                            result.a()
+                            result.data
                         )
                     }
                     .observeOn(Schedulers.io())
