@@ -40,11 +40,11 @@ class CarDivinationViewModel constructor(
 
     var imgAndPrice: ImgAndPriceBean? = null
 
-    var plateNumber = MutableLiveData("")
-    var plateProvince = MutableLiveData("")
+    var carNumber = MutableLiveData("")
+    var carNumberProvince = MutableLiveData("")
     var loading = ObservableBoolean(false)
-    var vipStatus = MutableLiveData(UserInfoStatusConfig.isVip())
-    var protocolChecked = MutableLiveData(true)
+    var isVip = MutableLiveData(UserInfoStatusConfig.isVip())
+    var agreementChecked = MutableLiveData(true)
 
     var messageEvent = SingleLiveEvent<Any?>()
 
@@ -54,11 +54,11 @@ class CarDivinationViewModel constructor(
     var refreshCommand = BindingCommand<Unit>({ reload(this) })
     var scanCommand = BindingCommand<Unit>({ openScan(this) })
     var reloadCommand = BindingCommand<Unit>({ finish() })
-    var sampleReportCommand = BindingCommand<Unit>({ reportSample(this) })
+    var onSampleReportClick = BindingCommand<Unit>({ reportSample(this) })
     var agreementCommand = BindingCommand<Unit> { openAgreement() }
-    var vipCommand = BindingCommand<Unit>({ openVipOrder(this) })
-    var queryCommand = BindingCommand<Unit>({ onQueryClick(this) })
-    var submitCommand = BindingCommand<Unit>({ onSubmitClick(this) })
+    var onVipPageClick = BindingCommand<Unit>({ openVipOrder(this) })
+    var onQueryClick = BindingCommand<Unit>({ onQueryClick(this) })
+    var onSubmitClick = BindingCommand<Unit>({ onSubmitClick(this) })
 
     /**
      * Stores the fetched bean in imgAndPrice before calling back, so reportSample can read its
@@ -99,17 +99,17 @@ class CarDivinationViewModel constructor(
      * value passes, since only an explicit false is rejected.
      */
     fun validateInput(): Boolean {
-        if (protocolChecked.value == false) {
+        if (agreementChecked.value == false) {
             ToastUtils.showToast("请勾选协议")
             return false
         }
-        val plateProvince = plateProvince.value
-        if (plateProvince.isNullOrEmpty()) {
+        val carNumberProvince = carNumberProvince.value
+        if (carNumberProvince.isNullOrEmpty()) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
-        val plateNumber = plateNumber.value
-        if (plateNumber.isNullOrEmpty()) {
+        val carNumber = carNumber.value
+        if (carNumber.isNullOrEmpty()) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
@@ -124,8 +124,8 @@ class CarDivinationViewModel constructor(
         val params = HashMap<String, Any>()
         val tokenUser = UserInfoStatusConfig.getUserToken()
         params["token"] = tokenUser
-        val plateProvince = plateProvince.value ?: ""
-        val plateNumber = plateNumber.value ?: ""
+        val carNumberProvince = carNumberProvince.value ?: ""
+        val carNumber = carNumber.value ?: ""
         params["plateNumber"] = "$plateProvince$plateNumber".uppercase()
         showLoadingDialog("获取中")
         model.xiongJiInsert2(params)

@@ -30,7 +30,7 @@ class CarHedgingRateViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         initData()
     }
 
-    var carName = MutableLiveData("")
+    var carModelName = MutableLiveData("")
     var loading = ObservableBoolean(false)
     var vipStatus = MutableLiveData(UserInfoStatusConfig.isVip())
     var resultVisible = MutableLiveData(true)
@@ -49,7 +49,7 @@ class CarHedgingRateViewModel(app: Application) : BaseViewModel<CarModel>(app) {
      * AdManagerHelper.isUnderReview() is true; both paths end in openChexiWebView.
      */
     private fun onSearchClick() {
-        if (carName.value.isNullOrEmpty()) {
+        if (carModelName.value.isNullOrEmpty()) {
             ToastUtils.showToast("请选择车型")
             return
         }

@@ -49,15 +49,17 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     var imgAndPrice: ImgAndPriceBean? = null
 
-    var vin: MutableLiveData<String> = MutableLiveData("")
-    var engineNo: MutableLiveData<String> = MutableLiveData("")
-    var plateNumber: MutableLiveData<String> = MutableLiveData("")
-    var plateProvince: MutableLiveData<String> = MutableLiveData("")
-    var region: MutableLiveData<String> = MutableLiveData("英朗")
+    var identificationCode: MutableLiveData<String> = MutableLiveData("")
+    var engineNumber: MutableLiveData<String> = MutableLiveData("")
+    var carNumber: MutableLiveData<String> = MutableLiveData("")
+    var carNumberProvince: MutableLiveData<String> = MutableLiveData("")
+    var carModelName: MutableLiveData<String> = MutableLiveData("英朗")
 
     var loading: ObservableBoolean = ObservableBoolean(false)
-    var vipStatus: MutableLiveData<Boolean> = MutableLiveData(UserInfoStatusConfig.isVip())
-    var note: MutableLiveData<String> = MutableLiveData("")
+    // The layout binding reads this as getIsVip().
+    @get:JvmName("getIsVip")
+    var isVip: MutableLiveData<Boolean> = MutableLiveData(UserInfoStatusConfig.isVip())
+    var selectPicturePath: MutableLiveData<String> = MutableLiveData("")
     var result: MutableLiveData<String> = MutableLiveData()
 
 
@@ -68,15 +70,15 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
     var retryCommand: BindingCommand<Unit> = BindingCommand { reload() }
-    var addPictureCommand: BindingCommand<Unit> = BindingCommand { showAddPictureDialog() }
-    var takePhotoCommand: BindingCommand<Unit> = BindingCommand { takePictureClick() }
-    var vinHelpCommand: BindingCommand<Unit> = BindingCommand { openVinHelp() }
-    var sampleCommand: BindingCommand<Unit> = BindingCommand { openPermitSample() }
-    var reportSampleCommand: BindingCommand<Unit> = BindingCommand { openReportSample() }
+    var addPictureClick: BindingCommand<Unit> = BindingCommand { showAddPictureDialog() }
+    var photoClick: BindingCommand<Unit> = BindingCommand { takePictureClick() }
+    var vinClick: BindingCommand<Unit> = BindingCommand { openVinHelp() }
+    var sampleClick: BindingCommand<Unit> = BindingCommand { openPermitSample() }
+    var reportSampleClick: BindingCommand<Unit> = BindingCommand { openReportSample() }
     var agreementCommand: BindingCommand<Unit> = BindingCommand { openUserAgreement() }
-    var openVipCommand: BindingCommand<Unit> = BindingCommand { openVipPage() }
-    var submitCommand: BindingCommand<Unit> = BindingCommand { checkAndSubmit() }
-    var recognizeCommand: BindingCommand<Unit> = BindingCommand { checkAndRecognize() }
+    var openVipClick: BindingCommand<Unit> = BindingCommand { openVipPage() }
+    var submitClick: BindingCommand<Unit> = BindingCommand { checkAndSubmit() }
+    var queryClick: BindingCommand<Unit> = BindingCommand { checkAndRecognize() }
 
 
     /**
@@ -371,22 +373,22 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     } else {
                         // The VIN and engine number are stripped of spaces, dashes and dots before
                         // they are shown. For example, "LSV-12 34.5" becomes "LSV12345".
-                        vin.value = stripSymbols(entity.classno)
-                        engineNo.value = stripSymbols(entity.engineno)
+                        identificationCode.value = stripSymbols(entity.classno)
+                        engineNumber.value = stripSymbols(entity.engineno)
                         val hphm = entity.hphm ?: ""
                         // The first character of the plate text is the province prefix; it is
                         // stored only when it appears in CarLicenseView.JSCITY, so an unrecognised
                         // prefix leaves the previously entered province unchanged.
                         var plateP: String = if (hphm.isNullOrEmpty()) "" else (hphm[0].toString())
                         if (CarLicenseView.JSCITY.toMutableList().contains(plateP)) {
-                            plateProvince.value = plateP
+                            carNumberProvince.value = plateP
                         }
                         if (!hphm.isNullOrEmpty()) {
                             // The remainder after the prefix is stored with every non-alphanumeric
                             // character stripped. For example, "京A·12345" gives the province "京"
                             // and the number "A12345". An empty plate text leaves the plate number
                             // untouched.
-                            plateNumber.value = stripSymbols(hphm.substring(1))
+                            carNumber.value = stripSymbols(hphm.substring(1))
 
                         }
 
@@ -427,19 +429,19 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         }
 
         // Both parts of the plate must be non-empty. Whitespace-only values count as filled.
-        if (plateProvince.value.isNullOrEmpty() ||
-            plateNumber.value.isNullOrEmpty()
+        if (carNumberProvince.value.isNullOrEmpty() ||
+            carNumber.value.isNullOrEmpty()
         ) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
 
-        if (engineNo.value.isNullOrEmpty()) {
+        if (engineNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("发动机号不能空")
             return false
         }
 
-        if (vin.value.isNullOrEmpty()) {
+        if (identificationCode.value.isNullOrEmpty()) {
             ToastUtils.showToast("车架号不能空")
             return false
         }
@@ -457,9 +459,9 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         // The VIN, engine number and plate are upper-cased with Locale.ROOT so that a device
         // locale such as Turkish cannot change how letters are converted. The plate is sent as the
         // province and number joined together, for example "京A12345".
-        params.put("vin", (vin.value ?: "").uppercase(Locale.ROOT))
-        params.put("Engine", (engineNo.value ?: "").uppercase(Locale.ROOT))
-        params.put("Plate", ((plateProvince.value ?: "") + (plateNumber.value ?: "")).uppercase(Locale.ROOT))
+        params.put("vin", (identificationCode.value ?: "").uppercase(Locale.ROOT))
+        params.put("Engine", (engineNumber.value ?: "").uppercase(Locale.ROOT))
+        params.put("Plate", ((carNumberProvince.value ?: "") + (carNumber.value ?: "")).uppercase(Locale.ROOT))
         // This is empty when no driving permit has been recognised, for example when the fields
         // were typed in by hand.
         params.put("CarImageUrl", permitInfo?.carImageUrl ?: "")
@@ -476,7 +478,7 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                         val orderId = bean.userOrderId
                         val vinNo = bean.vin
                         val plateNo = bean.plate
-                        val engineNo = bean.engine
+                        val engineNumber = bean.engine
                         val price = bean.price
 
                         // The server's response, not the local input, fills the order passed to
@@ -487,7 +489,7 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                             orderServiceIdValue = serviceId,
                             orderPriceValue = price,
                             orderPlateNoValue = plateNo,
-                            orderEngineNoValue = engineNo,
+                            orderEngineNoValue = engineNumber,
                             orderDriveNoValue = vinNo,
                             orderIdValue = orderId
                         )

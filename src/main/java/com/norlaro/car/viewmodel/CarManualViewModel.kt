@@ -90,7 +90,7 @@ class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(app
     }
 
     /** 车架号在哪里找 */
-    var vinLocationCommand: BindingCommand<Unit> = BindingCommand {
+    var payCommand: BindingCommand<Unit> = BindingCommand {
         RouterManager.getInstance()
             .buildPostcard("/web/webview")
             .withString("view.Title", "车架号在哪里找")
@@ -130,7 +130,7 @@ class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(app
     }
 
     /** 确认按钮 */
-    var confirmCommand: BindingCommand<Unit> = BindingCommand {
+    var carManualConfirmFormat: BindingCommand<Unit> = BindingCommand {
         if (isInputValid()) {
             if (UserInfoStatusConfig.isLoggedIn()) {
                 submitRecognition()

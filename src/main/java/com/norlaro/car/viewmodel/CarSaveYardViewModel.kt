@@ -49,7 +49,7 @@ class CarSaveYardViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var yardResult: YardResultBean? = null
     var timerDisposable: Disposable? = null
 
-    var yardUrl: MutableLiveData<String>
+    var qrCode: MutableLiveData<String>
     var busy: ObservableBoolean
     var loggedIn: MutableLiveData<Boolean>
     var enabled: MutableLiveData<Boolean>
@@ -57,11 +57,11 @@ class CarSaveYardViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var saveEnabled: Boolean
 
     var closeCommand: BindingCommand<Unit>
-    var carSaveClick: BindingCommand<Unit>
+    var nextCommand: BindingCommand<Unit>
 
     init {
         initModel()
-        yardUrl = MutableLiveData("")
+        qrCode = MutableLiveData("")
         busy = ObservableBoolean(false)
         loggedIn = MutableLiveData(UserInfoStatusConfig.isVip())
         enabled = MutableLiveData(true)
@@ -70,7 +70,7 @@ class CarSaveYardViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         closeCommand = BindingCommand<Unit>({
             finish()
         })
-        carSaveClick = BindingCommand<Unit>({
+        nextCommand = BindingCommand<Unit>({
             // Storage write permission is required before saving to the public Pictures folder.
             // Denial only shows a toast.
             RxPermissionUtils
@@ -91,7 +91,7 @@ class CarSaveYardViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     private fun delayDown() {
         localOrder?.dywzid?.let { dywzid ->
             fetchYardByDywzid(dywzid) { result ->
-                yardUrl.setValue(result.nuoCheUrl)
+                qrCode.setValue(result.nuoCheUrl)
                 yardResult = result
             }
         }

@@ -32,15 +32,17 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
         initialize()
     }
 
-    var plateNumber = MutableLiveData("")
-    var plateRegion = MutableLiveData("")
+    var carNumber = MutableLiveData("")
+    var carNumberProvince = MutableLiveData("")
     var emptyVisible = ObservableBoolean(false)
 
     /**
      * The VIP state is read once at construction and does not follow later changes unless it is
      * updated elsewhere.
      */
-    var vipStatus = MutableLiveData(UserInfoStatusConfig.isVip())
+    // The layout binding reads this as getIsVip().
+    @get:JvmName("getIsVip")
+    var isVip = MutableLiveData(UserInfoStatusConfig.isVip())
 
     var agreementChecked = MutableLiveData(true)
 
@@ -51,9 +53,9 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
     var backCommand = BindingCommand<Unit> { goBack() }
     var sampleCommand = BindingCommand<Unit> { openSampleReport() }
     var agreementCommand = BindingCommand<Unit> { openAgreement() }
-    var vipCommand = BindingCommand<Unit> { openVip() }
-    var submitCommand = BindingCommand<Unit> { submitWithLogin() }
-    var confirmCommand = BindingCommand<Unit> { confirmSubmit() }
+    var vipPriceCommand = BindingCommand<Unit> { openVip() }
+    var notVipPriceCommand = BindingCommand<Unit> { submitWithLogin() }
+    var vipPayCommand = BindingCommand<Unit> { confirmSubmit() }
 
     var imgAndPrice: ImgAndPriceBean? = null
 
@@ -172,7 +174,7 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
             return false
         }
         // A null or empty region or number fails the check, so neither half can be skipped.
-        if (plateRegion.value.isNullOrEmpty() || plateNumber.value.isNullOrEmpty()) {
+        if (carNumberProvince.value.isNullOrEmpty() || carNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
@@ -184,7 +186,7 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
         map["token"] = UserInfoStatusConfig.getUserToken()
         // The region prefix comes first, then the number, and the whole string is upper-cased, so
         // "粤" + "b12345" is sent as "粤B12345".
-        map["plateNumber"] = (plateRegion.value.orEmpty() + plateNumber.value.orEmpty()).uppercase()
+        map["plateNumber"] = (carNumberProvince.value.orEmpty() + carNumber.value.orEmpty()).uppercase()
         showDialog("获取中")
         (model as CarModel).xianXingInsert2(map)
             .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))

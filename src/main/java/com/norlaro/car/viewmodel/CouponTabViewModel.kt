@@ -43,7 +43,7 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var loadingMore = ObservableBoolean(false)
 
     var emptyVisibility = ObservableInt(View.GONE)
-    var emptyState = ObservableBoolean(false)
+    var emptyViewVisible = ObservableBoolean(false)
 
     var pageIndex = 1
     val queryType = MutableLiveData<Int>(0)
@@ -153,11 +153,11 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     // Only the first page decides the empty view, so an empty later page never
                     // hides a list that already has rows.
                     if(pageIndex==1){
-                        emptyState.set(entity.couponList==null ||
+                        emptyViewVisible.set(entity.couponList==null ||
                                 entity.couponList!!.isEmpty())
                     }
                     else{
-                        emptyState.set(false)
+                        emptyViewVisible.set(false)
                     }
                     // A null or empty list is treated as the end of data: nothing is appended and
                     // pageIndex stays put.

@@ -61,7 +61,7 @@ class MyCarInfoViewModel(app: Application) :
     var refreshCommand = BindingCommand<Unit> { finish() }
     var clickCommand = BindingCommand<Unit> { }
 
-    var mMyCarInfoAdapter = MyCarInfoAdapter().apply {
+    var adapter = MyCarInfoAdapter().apply {
         setOnItemChildClickListener { adapter, view, position ->
             val model = adapter.data[position] as CarInfoListBeanItem
             when (view.id) {
@@ -175,7 +175,7 @@ class MyCarInfoViewModel(app: Application) :
                     if (carInfoListBean.isEmpty()) {
                         emptyState.set(true)
                     } else {
-                        mMyCarInfoAdapter.addData(carInfoListBean)
+                        adapter.addData(carInfoListBean)
                     }
                     success.invoke(carInfoListBean)
                 }

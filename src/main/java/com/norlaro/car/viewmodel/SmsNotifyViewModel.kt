@@ -41,10 +41,10 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var selectList = arrayListOf<Any>()
 
     /** 输入的手机号码 */
-    var phone = MutableLiveData("")
+    var phoneNumber = MutableLiveData("")
 
     /** 是否已选择车辆/驾证 */
-    var isSelected = MutableLiveData(false)
+    var isRenew = MutableLiveData(false)
 
     /** 当前类型：0 车辆订阅，1 驾驶证 */
     var type = MutableLiveData(0)
@@ -53,18 +53,20 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var hasSelection = MutableLiveData(false)
 
     /** 是否 VIP */
+    // The layout binding reads this as getIsVip().
+    @get:JvmName("getIsVip")
     var isVip = MutableLiveData(UserInfoStatusConfig.isVip())
 
     /** 已选择的条目ID（车辆ID或驾证ID） */
-    var selectedId = MutableLiveData("")
+    var select = MutableLiveData("")
 
     /** 已选择的条目位置 */
     var selectPosition = MutableLiveData(-1)
 
-    var isVisible = ObservableBoolean(false)
+    var isOpen = ObservableBoolean(false)
 
     /** 是否同意协议 */
-    var isAgreed = MutableLiveData(false)
+    var agreementChecked = MutableLiveData(false)
 
     var uiEvents: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
@@ -141,16 +143,16 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     fun canPlaceOrder(): Boolean {
         // The phone check comes first, so an empty or invalid number is reported before a missing
         // selection or agreement.
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("请输入正确的电话号码")
             return false
         }
-        if (selectedId.value.isNullOrEmpty()) {
+        if (select.value.isNullOrEmpty()) {
             ToastUtils.showToast(if (type.value == 1) "请选择驾驶证号" else "选择订阅车辆")
             return false
         }
-        // A null isAgreed passes this check. Only an explicit false blocks the order.
-        if (isAgreed.value == false) {
+        // A null agreementChecked passes this check. Only an explicit false blocks the order.
+        if (agreementChecked.value == false) {
             ToastUtils.showToast("请勾选协议")
             return false
         }
@@ -165,7 +167,7 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         // chosen, and the check below then skips the order without any message.
         val selectPos = selectPosition.value!!
         if (selectPos >= 0 && selectList.isNotEmpty()) {
-            // Only the position selects the item and the id is taken from it, so selectedId serves
+            // Only the position selects the item and the id is taken from it, so select serves
             // merely as the "something chosen" check in canPlaceOrder. A position left over from a
             // list that was later refetched and is shorter would throw IndexOutOfBounds here,
             // because only >= 0 and non-empty are checked.
@@ -190,7 +192,7 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
             body["token"] = UserInfoStatusConfig.getUserToken()
             body["dingyueYewuid"] = id
             body["isXufei"] = 0 //是否续费
-            body["phone"] = phone.value ?: ""
+            body["phone"] = phoneNumber.value ?: ""
 
             showLoading("获取中")
             model

@@ -50,18 +50,18 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
     var loading = ObservableBoolean(false)
     var emptyViewVisibility = ObservableInt(View.GONE)
-    var empty = ObservableBoolean(false)
+    var emptyViewVisible = ObservableBoolean(false)
     var statusText = MutableLiveData("")
 
     /**
      * The layout is kept so that loadHistory() can stop its indicators and report whether more
      * data exists once the request ends.
      */
-    var refreshCmd = BindingCommand<RefreshLayout> { layout ->
+    var finishRefreshCommand = BindingCommand<RefreshLayout> { layout ->
         this.refreshLayout = layout
         refresh()
     }
-    var loadMoreCmd = BindingCommand<RefreshLayout> { layout ->
+    var finishLoadMoreCommand = BindingCommand<RefreshLayout> { layout ->
         this.refreshLayout = layout
         loadMore()
     }
@@ -182,11 +182,11 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
             .subscribe(object : NetWorkSubscriber<WeizhangHistoryBean>() {
                 override fun onResult(entity: WeizhangHistoryBean) {
                     // Only the first page decides the empty state; a later page that comes back
-                    // empty leaves the list already shown, so empty stays false.
+                    // empty leaves the list already shown, so emptyViewVisible stays false.
                     if (pageIndex == 1) {
-                        empty.set(entity.historyQueryRecords.isNullOrEmpty())
+                        emptyViewVisible.set(entity.historyQueryRecords.isNullOrEmpty())
                     } else {
-                        empty.set(false)
+                        emptyViewVisible.set(false)
                     }
                     // An empty page tells the refresh layout there is nothing more to load, and
                     // pageIndex is not advanced, so a further load-more asks for the same page

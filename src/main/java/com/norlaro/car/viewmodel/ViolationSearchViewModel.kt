@@ -37,15 +37,15 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
     var violationResult: WeizhangBean? = null
     var progressDialog: MaterialDialog? = null
 
-    var vin = MutableLiveData("")
-    var engineNo = MutableLiveData("")
+    var identificationCode = MutableLiveData("")
+    var engineNumber = MutableLiveData("")
     var carType = MutableLiveData("")
     var carNo = MutableLiveData("")
 
     var finishEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
 
     var backCommand = BindingCommand<Unit>(BindingAction { onBackClick() })
-    var carTypeCommand = BindingCommand<Unit>(BindingAction { showCarTypeDialog() })
+    var jumpCarType = BindingCommand<Unit>(BindingAction { showCarTypeDialog() })
     var searchCommand = BindingCommand<Unit>(BindingAction { onSearchClick() })
     var emptyCommand = BindingCommand<Unit>(BindingAction { doNothing() })
 
@@ -97,11 +97,11 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         }
         // Checks run in form order and stop at the first failure, so only one toast shows at a
         // time.
-        if (vin.value.isNullOrEmpty()) {
+        if (identificationCode.value.isNullOrEmpty()) {
             ToastUtils.showToast("车辆识别代码不能空")
             return false
         }
-        if (engineNo.value.isNullOrEmpty()) {
+        if (engineNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("发动机号不能空")
             return false
         }
@@ -118,8 +118,8 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         postMap["CarType"] = DialogUtils.carTypeCode(carType.value ?: "")
         // Engine number and VIN are sent upper-cased; navigateToResult upper-cases them the same
         // way so the saved car matches the query.
-        postMap["EnginNo"] = engineNo.value?.uppercase() ?: ""
-        postMap["Vin"] = vin.value?.uppercase() ?: ""
+        postMap["EnginNo"] = engineNumber.value?.uppercase() ?: ""
+        postMap["Vin"] = identificationCode.value?.uppercase() ?: ""
         postMap["SourceType"] = 30
         postMap["SourceToken"] = UserInfoStatusConfig.getUserToken()
 
@@ -246,9 +246,9 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
             // 普通流程
             val car = CarInfoListBeanItem(
                 "", 0, DialogUtils.carTypeCode(carType.value ?: ""),
-                (engineNo.value ?: "").uppercase(),
+                (engineNumber.value ?: "").uppercase(),
                 0, carNo.value ?: "", data.userCarPlateId,
-                (vin.value ?: "").uppercase(), "", 0, "", 0
+                (identificationCode.value ?: "").uppercase(), "", 0, "", 0
             )
             RouterManager.getInstance().buildPostcard("/car/PagerViolationSearchResult")
                 .withSerializable("carInfo", car)

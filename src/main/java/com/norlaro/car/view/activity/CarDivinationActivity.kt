@@ -98,7 +98,7 @@ class CarDivinationActivity : BaseActivity<CarActivityCarDivinationBinding, CarD
         super.onStart()
         // VIP status is re-read on every onStart so the view reflects changes made on other
         // screens.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 
     fun showCityDialog() {
@@ -131,9 +131,9 @@ class CarDivinationActivity : BaseActivity<CarActivityCarDivinationBinding, CarD
                 viewHolder.setText(R.id.tc_jsCity, item)
                 RxViewUtils.setOnClick(viewHolder.getView(R.id.tc_jsCity)) {
                     // Choosing a province closes the dialog first, allowing state loss in case the
-                    // state is already saved, and then sets plateProvince.
+                    // state is already saved, and then sets carNumberProvince.
                     activity.bottomDialog?.dismissAllowingStateLoss()
-                    activity.viewModel?.plateProvince?.value = item
+                    activity.viewModel?.carNumberProvince?.value = item
                 }
             }
         }

@@ -87,19 +87,19 @@ class CarMaintenanceActivity :
             }
         }
 
-        binding.provinceText.setOnClickListener {
+        binding.tvProvince.setOnClickListener {
             showBottomDialog()
         }
         // A transformation method changes only what is displayed. The edit text keeps the case
         // that was typed.
-        binding.carNumberEdit.transformationMethod = AllCapTransformationMethod()
-        binding.identificationCodeEdit.transformationMethod = AllCapTransformationMethod()
-        binding.engineNumberEdit.transformationMethod = AllCapTransformationMethod()
+        binding.tvCarNumber.transformationMethod = AllCapTransformationMethod()
+        binding.tvIdentificationCode.transformationMethod = AllCapTransformationMethod()
+        binding.tvEngineNumber.transformationMethod = AllCapTransformationMethod()
         // This keeps the parent from taking over drag gestures when the image reaches its edge.
         binding.photoView.setAllowParentInterceptOnEdge(false)
 
         //用户协议说明
-        binding.protocolText.run {
+        binding.tvProtocol.run {
             text = "我已阅读并同意 《用户使用协议》，我已获得车辆权利人同意我查询其车辆的相关信息之授权，我承诺车辆报告仅为车辆评估交易之目的而妥善使用，如有违背，我将承担所有责任，与示例车务应用无关。"
             setLeadingMargin(this, 25f)
             setClickableSpan(
@@ -114,7 +114,7 @@ class CarMaintenanceActivity :
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel?.note?.observe(this) {
+        viewModel?.selectPicturePath?.observe(this) {
             // The image is loaded only if the path names an existing file. Otherwise the current
             // image stays.
             if (File(it).exists()) {
@@ -160,7 +160,7 @@ class CarMaintenanceActivity :
                                 // dismissAllowingStateLoss avoids an exception if the activity
                                 // state is already saved.
                                 bottomDialog?.dismissAllowingStateLoss()
-                                viewModel?.plateProvince?.value = item
+                                viewModel?.carNumberProvince?.value = item
                             }
                         }
                     }
@@ -191,7 +191,7 @@ class CarMaintenanceActivity :
             val result = CropImage.getActivityResult(data)
             val resultUri = result.uri
             val note = FileUtils.getPathFromUri(application, resultUri)
-            viewModel?.note?.value = note
+            viewModel?.selectPicturePath?.value = note
             // A null path is passed on as an empty string.
             viewModel.recognizeDrivingPermit(note ?: "")
         } else if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
@@ -213,7 +213,7 @@ class CarMaintenanceActivity :
                 }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    viewModel?.note?.value = it
+                    viewModel?.selectPicturePath?.value = it
                     viewModel.recognizeDrivingPermit(it ?: "")
                 }
         }
@@ -225,7 +225,7 @@ class CarMaintenanceActivity :
     override fun onStart() {
         super.onStart()
         // The VIP flag is re-read on every start, so a purchase made elsewhere shows up on return.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip
+        viewModel.isVip.value = UserInfoStatusConfig.isVip
     }
 
 }

@@ -66,11 +66,11 @@ class CarSaveYardActivity : BaseActivity<CarActivityCarSaveYardBinding, CarSaveY
             binding.scroll.smoothScrollTo(0,0)
             ToastUtils.showToast("支付成功保存挪车码")
         }, 200)
-        // With no parsed order or no dywzid, no fetch is made and yardUrl keeps its current value.
+        // With no parsed order or no dywzid, no fetch is made and qrCode keeps its current value.
         viewModel.localOrder?.run {
             dywzid?.run {
                 viewModel.fetchYardByDywzid(this) {
-                    viewModel.yardUrl.value = it.nuoCheUrl
+                    viewModel.qrCode.value = it.nuoCheUrl
                 }
             }
         }

@@ -101,7 +101,7 @@ class CarTailActivity : BaseActivity<CarActivityCarTailBinding, CarTailViewModel
         super.onStart()
         // Refreshed on every onStart so a VIP purchase made on another screen shows when the user
         // returns.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip
+        viewModel.isVip.value = UserInfoStatusConfig.isVip
     }
 
     /**
@@ -149,6 +149,6 @@ class CarTailActivity : BaseActivity<CarActivityCarTailBinding, CarTailViewModel
         // Allows state loss so a tap arriving after the activity has saved its state still closes
         // the dialog instead of throwing.
         bottomDialog?.dismissAllowingStateLoss()
-        viewModel?.plateRegion?.value = content
+        viewModel?.carNumberProvince?.value = content
     }
 }

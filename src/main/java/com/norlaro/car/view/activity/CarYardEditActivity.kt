@@ -81,11 +81,11 @@ class CarYardEditActivity : BaseActivity<CarActivityCarYardEditBinding, CarYardE
         binding.topBar.findViewById<AppCompatTextView>(R.id.title).setText("修改绑定信息")
         binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener { finishPage() }
 
-        binding.provinceSelector.setOnClickListener { showCityDialog() }
+        binding.tvProvince.setOnClickListener { showCityDialog() }
         // A TransformationMethod changes only how the text is displayed, so the stored input may
         // still be lowercase.
-        binding.plateInput.transformationMethod = AllCapTransformationMethod()
-        binding.upperCaseInput.transformationMethod = AllCapTransformationMethod()
+        binding.tvCarNumber.transformationMethod = AllCapTransformationMethod()
+        binding.tvNum.transformationMethod = AllCapTransformationMethod()
 
         LogHelper.actionLog(OrderType.YARD.orderType)
     }

@@ -48,16 +48,16 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
                 val dingyueList = it.getDingyueCarList
                 val carPlates =  dingyueList.map { it.plate }
                 popupAdapter.addData(carPlates)
-                // With an empty list nothing is preselected, selectedId keeps its prior value and
+                // With an empty list nothing is preselected, select keeps its prior value and
                 // showPopup returns early.
                 if (carPlates.isNotEmpty()) {
                     // 初始化完成后设置激活状态
                     popupAdapter.selectedPosition = 0 // 默认选中第一个项目
                     viewModel.selectPosition.value = 0
-                    viewModel.isVisible.set(false)
+                    viewModel.isOpen.set(false)
                     // The selected id is the first string passed to the adapter, the plate or
                     // licence number at index 0.
-                    viewModel.selectedId.value = popupAdapter.data[0]
+                    viewModel.select.value = popupAdapter.data[0]
                 }
             }
         } else {
@@ -80,16 +80,16 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
                     // 初始化完成后设置激活状态
                     popupAdapter.selectedPosition = 0 // 默认选中第一个项目
                     viewModel.selectPosition.value = 0
-                    viewModel.isVisible.set(false)
-                    viewModel.selectedId.value = popupAdapter.data[0]
+                    viewModel.isOpen.set(false)
+                    viewModel.select.value = popupAdapter.data[0]
                 }
             }
         }
     }
 
     override fun initView() {
-        viewModel.phone.value = intent.getStringExtra("phone")
-        viewModel.isSelected.value = intent.getIntExtra("isDingYue",0) == 1
+        viewModel.phoneNumber.value = intent.getStringExtra("phone")
+        viewModel.isRenew.value = intent.getIntExtra("isDingYue",0) == 1
         viewModel.type.value = intent.getIntExtra("type",0)
         binding.topBar.findViewById<AppCompatTextView>(R.id.title).text = "订阅短信通知"
         binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener {
@@ -111,10 +111,10 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         }
 
         // An empty or missing "phone" extra falls back to the logged-in user's number.
-        viewModel.phone.value = if (viewModel.phone.value.isNullOrEmpty()) {
-            UserInfoStatusConfig.moble
+        viewModel.phoneNumber.value = if (viewModel.phone.value.isNullOrEmpty()) {
+            UserInfoStatusConfig.getMoble()
         } else {
-            viewModel.phone.value
+            viewModel.phoneNumber.value
         }
         // Caps the dropdown at 180dp, applied only when more than four entries exist.
         popupMaxHeight = DensityUtils.dp2px(this, 180f)
@@ -142,21 +142,21 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
      */
     override fun onStart() {
         super.onStart()
-        viewModel.isVip.value = UserInfoStatusConfig.getIsVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
 
     }
 
     // 重置订阅页面的状态
     private fun resetData() {
         with(viewModel) {
-            dataList.clear()
-            phone.value = ""
-            isSelected.value = false
+            selectList.clear()
+            phoneNumber.value = ""
+            isRenew.value = false
             type.value = 0
-            isChecked.value = false
-            selectedId.value = ""
+            hasSelection.value = false
+            select.value = ""
             selectPosition.value = -1
-            isAgree.value = false
+            agreementChecked.value = false
         }
         popupWindow = null
     }
@@ -199,17 +199,17 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
 
             isOutsideTouchable = false
             // Focusable lets a touch outside or the back key dismiss the window, which then resets
-            // isVisible through the dismiss listener.
+            // isOpen through the dismiss listener.
             isFocusable = true
 
             setOnDismissListener {
                 onPopupDismiss()
             }
 
-            // isVisible guards against stacking a second showAsDropDown while the popup is already
+            // isOpen guards against stacking a second showAsDropDown while the popup is already
             // open.
-            if (!viewModel.isVisible.get()) {
-                viewModel.isVisible.set(true)
+            if (!viewModel.isOpen.get()) {
+                viewModel.isOpen.set(true)
                 showAsDropDown(binding.llSpanner)
             }
         }
@@ -222,15 +222,15 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         popupWindow?.let { window ->
             popupAdapter.selectedPosition = position
             viewModel.selectPosition.value = position
-            viewModel.isVisible.set(false)
+            viewModel.isOpen.set(false)
             // position must index the adapter's current list; it is the tapped row, so it is in
             // range.
-            viewModel.selectedId.value = popupAdapter.data[position]
+            viewModel.select.value = popupAdapter.data[position]
             window.dismiss()
         }
     }
 
     private fun onPopupDismiss() {
-        viewModel.isVisible.set(false)
+        viewModel.isOpen.set(false)
     }
 }

@@ -93,8 +93,8 @@ class ViolationSearchActivity :
             // province prefix; otherwise nothing is filled and an error toast is shown.
             if (carInfo.plate.length > 6 && location.contains(plt)) {
                 binding.licenseView.setContent(carInfo.plate)
-                viewModel.vin.value = carInfo.vin
-                viewModel.engineNo.value = carInfo.engine
+                viewModel.identificationCode.value = carInfo.vin
+                viewModel.engineNumber.value = carInfo.engine
                 // itemType 1 gets "save and search"; every other value gets "modify and search".
                 binding.saveAndSearchButton.text = if (carInfo.itemType == 1) "保存并查询" else "修改并查询"
                 binding.licenseView.clearFocus()
