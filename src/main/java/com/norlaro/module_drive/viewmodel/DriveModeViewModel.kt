@@ -35,10 +35,10 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      */
     lateinit var userQuestionInfo: UserQuestionInfo
 
-    var actionExerciseClick: BindingCommand<Unit> = BindingCommand<Unit>({ -> onExerciseClick(this@DriveModeViewModel) })
-    var testInitCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTestInitClick(this@DriveModeViewModel) })
-    var errorCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onErrorClick(this@DriveModeViewModel) })
-    var answerCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onAnswerClick(this@DriveModeViewModel) })
+    var onDoExercise: BindingCommand<Unit> = BindingCommand<Unit>({ -> onExerciseClick(this@DriveModeViewModel) })
+    var onStartTest: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTestInitClick(this@DriveModeViewModel) })
+    var onErrorQuestion: BindingCommand<Unit> = BindingCommand<Unit>({ -> onErrorClick(this@DriveModeViewModel) })
+    var onTestAnswer: BindingCommand<Unit> = BindingCommand<Unit>({ -> onAnswerClick(this@DriveModeViewModel) })
 
     /**
      * Error review passes kMType and queModel 2, matching the test route. The configId comes from
@@ -108,12 +108,12 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -123,7 +123,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * once the callback has fired. The type defaults to 1 when unset.
      */
     fun loadUserQuestionInfo(callback: (UserQuestionInfo) -> Unit) {
-        showLoadingDialog("获取中")
+        showLoading("获取中")
 
         model.getQuestionBaseIndex2(UserInfoStatusConfig.getUserId(), selectedType.value ?: 1)
             .compose(RxUtils.bindLifecycle<UserQuestionInfo>(getLifecycleProvider()))
@@ -135,12 +135,12 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }

@@ -38,8 +38,8 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
     @Autowired(name = "kMType")
     var kmType: Int = 0
 
-    override fun setStatusBar() {
-        StatusBarUtil.F(this, 0, null)
+    override fun initStatusBar() {
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -16,11 +16,11 @@ import com.norlaro.payment.viewmodel.OrderViewModel
 )
 class ParkingCouponOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding, OrderViewModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.payment_activity_parking_coupon
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
@@ -57,7 +57,7 @@ class ParkingCouponOrderActivity : BaseActivity<PaymentActivityParkingCouponBind
                 val fragment =
                     adapter.getFragment(currentFragment.binding.tabs.selectedTabPosition)
                 if (fragment is OrderTabFragment) {
-                    fragment.binding.refreshView.y()
+                    fragment.binding.refreshView.autoRefresh()
                 }
             }
         }
