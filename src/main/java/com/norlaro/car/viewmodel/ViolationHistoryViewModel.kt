@@ -50,24 +50,24 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
     var loading = ObservableBoolean(false)
     var emptyViewVisibility = ObservableInt(View.GONE)
-    var empty = ObservableBoolean(false)
+    var emptyViewVisible = ObservableBoolean(false)
     var statusText = MutableLiveData("")
 
     /**
      * The layout is kept so that loadHistory() can stop its indicators and report whether more
      * data exists once the request ends.
      */
-    var refreshCmd = BindingCommand<RefreshLayout> { layout ->
+    var finishRefreshCommand = BindingCommand<RefreshLayout> { layout ->
         this.refreshLayout = layout
         refresh()
     }
-    var loadMoreCmd = BindingCommand<RefreshLayout> { layout ->
+    var finishLoadMoreCommand = BindingCommand<RefreshLayout> { layout ->
         this.refreshLayout = layout
         loadMore()
     }
     var adapter = ViolationHistoryAdapter().apply {
-        n { ad: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            selectedRecord = ad.j0()[position] as HistoryQueryRecord
+        setOnItemChildClickListener { ad: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            selectedRecord = ad.data[position] as HistoryQueryRecord
             when (view.id) {
                 R.id.tv_look -> actionNext()
             }
@@ -182,23 +182,23 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
             .subscribe(object : NetWorkSubscriber<WeizhangHistoryBean>() {
                 override fun onResult(entity: WeizhangHistoryBean) {
                     // Only the first page decides the empty state; a later page that comes back
-                    // empty leaves the list already shown, so empty stays false.
+                    // empty leaves the list already shown, so emptyViewVisible stays false.
                     if (pageIndex == 1) {
-                        empty.set(entity.historyQueryRecords.isNullOrEmpty())
+                        emptyViewVisible.set(entity.historyQueryRecords.isNullOrEmpty())
                     } else {
-                        empty.set(false)
+                        emptyViewVisible.set(false)
                     }
                     // An empty page tells the refresh layout there is nothing more to load, and
                     // pageIndex is not advanced, so a further load-more asks for the same page
                     // again.
                     if (entity.historyQueryRecords.isNullOrEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        refreshLayout?.a(false)
+                        refreshLayout?.setNoMoreData(false)
                         if (pageIndex == 1) {
-                            adapter.M1(entity.historyQueryRecords.toMutableList())
+                            adapter.setNewInstance(entity.historyQueryRecords.toMutableList())
                         } else {
-                            adapter.O(entity.historyQueryRecords)
+                            adapter.addData(entity.historyQueryRecords)
                         }
                         // pageIndex only moves past a page that returned records, so it always
                         // names the next page to request; refresh() resets it to 1 and the first
@@ -213,14 +213,14 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     // Both the refresh and load-more indicators are stopped on completion and on
                     // error, since the same handler serves either gesture and refreshLayout holds
                     // whichever layout fired last.
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     dismissDialog()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {

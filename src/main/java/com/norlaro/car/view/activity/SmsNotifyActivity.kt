@@ -47,17 +47,17 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
                 binding.tvVipPay.text = "立即购买${it.vipPrice}元/月"
                 val dingyueList = it.getDingyueCarList
                 val carPlates =  dingyueList.map { it.plate }
-                popupAdapter.O(carPlates)
-                // With an empty list nothing is preselected, selectedId keeps its prior value and
+                popupAdapter.addData(carPlates)
+                // With an empty list nothing is preselected, select keeps its prior value and
                 // showPopup returns early.
                 if (carPlates.isNotEmpty()) {
                     // 初始化完成后设置激活状态
                     popupAdapter.selectedPosition = 0 // 默认选中第一个项目
                     viewModel.selectPosition.value = 0
-                    viewModel.isVisible.set(false)
+                    viewModel.isOpen.set(false)
                     // The selected id is the first string passed to the adapter, the plate or
                     // licence number at index 0.
-                    viewModel.selectedId.value = popupAdapter.j0()[0]
+                    viewModel.select.value = popupAdapter.data[0]
                 }
             }
         } else {
@@ -71,25 +71,25 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
                 // created keeps the old adapter; popupWindow is null until first shown, so
                 // normally the new one is used.
                 popupAdapter = PopupAdapter().apply {
-                    x { adapter, view, position ->
+                    setOnItemClickListener { adapter, view, position ->
                         selectItem(position)
                     }
                 }
-                popupAdapter.O(plates)
+                popupAdapter.addData(plates)
                 if (plates.isNotEmpty()) {
                     // 初始化完成后设置激活状态
                     popupAdapter.selectedPosition = 0 // 默认选中第一个项目
                     viewModel.selectPosition.value = 0
-                    viewModel.isVisible.set(false)
-                    viewModel.selectedId.value = popupAdapter.j0()[0]
+                    viewModel.isOpen.set(false)
+                    viewModel.select.value = popupAdapter.data[0]
                 }
             }
         }
     }
 
     override fun initView() {
-        viewModel.phone.value = intent.getStringExtra("phone")
-        viewModel.isSelected.value = intent.getIntExtra("isDingYue",0) == 1
+        viewModel.phoneNumber.value = intent.getStringExtra("phone")
+        viewModel.isRenew.value = intent.getIntExtra("isDingYue",0) == 1
         viewModel.type.value = intent.getIntExtra("type",0)
         binding.topBar.findViewById<AppCompatTextView>(R.id.title).text = "订阅短信通知"
         binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener {
@@ -111,17 +111,17 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         }
 
         // An empty or missing "phone" extra falls back to the logged-in user's number.
-        viewModel.phone.value = if (viewModel.phone.value.isNullOrEmpty()) {
-            UserInfoStatusConfig.moble
+        viewModel.phoneNumber.value = if (viewModel.phone.value.isNullOrEmpty()) {
+            UserInfoStatusConfig.getMoble()
         } else {
-            viewModel.phone.value
+            viewModel.phoneNumber.value
         }
         // Caps the dropdown at 180dp, applied only when more than four entries exist.
         popupMaxHeight = DensityUtils.dp2px(this, 180f)
         // Must be created here, before initData, because the lateinit field is read in the type 0
         // callback; reading it earlier throws.
         popupAdapter = PopupAdapter().apply {
-            x { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 selectItem(position)
             }
         }
@@ -142,28 +142,28 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
      */
     override fun onStart() {
         super.onStart()
-        viewModel.isVip.value = UserInfoStatusConfig.getIsVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
 
     }
 
     // 重置订阅页面的状态
     private fun resetData() {
         with(viewModel) {
-            dataList.clear()
-            phone.value = ""
-            isSelected.value = false
+            selectList.clear()
+            phoneNumber.value = ""
+            isRenew.value = false
             type.value = 0
-            isChecked.value = false
-            selectedId.value = ""
+            hasSelection.value = false
+            select.value = ""
             selectPosition.value = -1
-            isAgree.value = false
+            agreementChecked.value = false
         }
         popupWindow = null
     }
 
     private fun showPopup() {
         // Nothing to choose, so no popup is built or shown.
-        if (popupAdapter.j0().isNullOrEmpty()) return
+        if (popupAdapter.data.isNullOrEmpty()) return
 
         // The window is built once and reused; its width is taken from llSpanner at first show, so
         // later size changes of that view are not picked up.
@@ -180,7 +180,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
 
             recyclerView.adapter = popupAdapter
 
-            val popupHeight = if (popupAdapter.j0().size > 4) {
+            val popupHeight = if (popupAdapter.data.size > 4) {
                 popupMaxHeight
             } else {
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -199,17 +199,17 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
 
             isOutsideTouchable = false
             // Focusable lets a touch outside or the back key dismiss the window, which then resets
-            // isVisible through the dismiss listener.
+            // isOpen through the dismiss listener.
             isFocusable = true
 
             setOnDismissListener {
                 onPopupDismiss()
             }
 
-            // isVisible guards against stacking a second showAsDropDown while the popup is already
+            // isOpen guards against stacking a second showAsDropDown while the popup is already
             // open.
-            if (!viewModel.isVisible.get()) {
-                viewModel.isVisible.set(true)
+            if (!viewModel.isOpen.get()) {
+                viewModel.isOpen.set(true)
                 showAsDropDown(binding.llSpanner)
             }
         }
@@ -222,15 +222,15 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         popupWindow?.let { window ->
             popupAdapter.selectedPosition = position
             viewModel.selectPosition.value = position
-            viewModel.isVisible.set(false)
+            viewModel.isOpen.set(false)
             // position must index the adapter's current list; it is the tapped row, so it is in
             // range.
-            viewModel.selectedId.value = popupAdapter.j0()[position]
+            viewModel.select.value = popupAdapter.data[position]
             window.dismiss()
         }
     }
 
     private fun onPopupDismiss() {
-        viewModel.isVisible.set(false)
+        viewModel.isOpen.set(false)
     }
 }
