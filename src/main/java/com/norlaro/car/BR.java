@@ -16,10 +16,11 @@ public class BR {
   public static final int listener = 8;
   public static final int material = 9;
   public static final int model = 10;
-  public static final int p = 11;
-  public static final int product = 12;
-  public static final int productEntity = 13;
-  public static final int question = 14;
-  public static final int viewModel = 15;
-  public static final int weizhangBean = 16;
+  public static final int order = 11;
+  public static final int p = 12;
+  public static final int product = 13;
+  public static final int productEntity = 14;
+  public static final int question = 15;
+  public static final int viewModel = 16;
+  public static final int weizhangBean = 17;
 }

@@ -90,7 +90,7 @@ private fun initFragments() {
      * view model id
      */
     override fun getVariableId(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     /**

@@ -39,7 +39,7 @@ class CashackMakeMoneyFragment : BaseFragment<FragmentCashackMakeMoneyBinding, C
      * view model id
      */
     override fun getVariableId(): Int {
-        return BR.i
+        return BR.model
     }
 
     /**

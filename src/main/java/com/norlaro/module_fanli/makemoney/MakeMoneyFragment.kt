@@ -23,8 +23,8 @@ class MakeMoneyFragment : BaseFragment<FragmentMakeMoneyBinding, MakeMoneyViewMo
     }
 
     override fun getVariableId(): Int {
-        // Binds the view model to the layout under the variable BR.i.
-        return BR.i
+        // Binds the view model to the layout under the variable BR.model.
+        return BR.model
     }
 
     override fun onDestroyView() {

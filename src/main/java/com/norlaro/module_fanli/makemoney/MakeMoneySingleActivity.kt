@@ -16,7 +16,7 @@ class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, Mak
     }
 
     override fun getVariableId(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -68,7 +68,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
     }
 
     override fun getBindingVariable(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     /**

@@ -15,7 +15,7 @@ class PosterActivity : BaseActivity<ActivityPosterBinding, PosterViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -13,7 +13,7 @@ import com.norlaro.module_fanli.databinding.ActivityCollectionBinding
 @Route(path = "/cash_back/pager_collection", extras = 2333)
 class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
     override fun R(savedInstanceState: Bundle?) = R.layout.activity_collection
-    override fun U() = BR.i
+    override fun U() = BR.viewModel
     override fun o() = "我的收藏"
     override fun j() {
         // Q() may be null, in which case no data is requested.

@@ -24,7 +24,7 @@ class OrderInnerFragment : BaseFragment<FragmentOrderInnerBinding, OrderInnerVie
     }
 
     override fun getVariableId(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     /**

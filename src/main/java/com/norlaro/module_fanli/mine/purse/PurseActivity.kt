@@ -20,7 +20,7 @@ class PurseActivity:BaseActivity<ActivityPurseBinding, PurseViewModel>() {
 
     override fun R(savedInstanceState: Bundle?) = R.layout.activity_purse
 
-    override fun U() = BR.i
+    override fun U() = BR.viewModel
 
     /**
      * Data is loaded only when the view model is present.

@@ -23,7 +23,7 @@ class WithDrawActivity:BaseActivity<ActivityWithDrawBinding, WithDrawViewModel>(
 
     override fun R(savedInstanceState: Bundle?) = R.layout.activity_with_draw
 
-    override fun U() = BR.i
+    override fun U() = BR.viewModel
 
     override fun j() {
        Q()?.initData()

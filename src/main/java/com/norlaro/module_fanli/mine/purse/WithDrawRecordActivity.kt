@@ -20,7 +20,7 @@ class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithD
     }
 
     override fun U(): Int {
-        return BR.i
+        return BR.model
     }
 
     override fun o(): CharSequence? {

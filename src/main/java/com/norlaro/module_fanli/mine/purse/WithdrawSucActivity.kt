@@ -18,7 +18,7 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
      * Binding variable through which the layout receives the view model.
      */
     override val variableId: Int
-        get() = BR.i
+        get() = BR.viewModel
 
     override fun initData() {
         // The view model may be null here, in which case the call is skipped.

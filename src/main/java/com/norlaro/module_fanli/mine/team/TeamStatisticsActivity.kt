@@ -23,10 +23,10 @@ class TeamStatisticsActivity :
   }
 
   override val bindingVariable: Int
-    get() = BR.i
+    get() = BR.viewModel
 
   override fun initData() {
-    // Runs in initData, so the stats are requested each time this page is set up; binding to BR.i
+    // Runs in initData, so the stats are requested each time this page is set up; binding to BR.viewModel
     // is what lets the layout show the fields loadData fills.
     viewModel?.loadData()
   }

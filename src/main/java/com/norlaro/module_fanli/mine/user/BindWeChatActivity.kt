@@ -20,7 +20,7 @@ class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatVie
     }
 
     override fun U(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     public override fun o(): CharSequence? {

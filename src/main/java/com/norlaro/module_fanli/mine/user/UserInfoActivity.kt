@@ -19,7 +19,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     }
 
     override fun U(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     public override fun o(): CharSequence? {
