@@ -54,5 +54,7 @@ data class ProductEntity(
     var shoucangstatus: String? = null, // 收藏状态
     var cid1: String? = null,
     var cid2: String? = null,
-    var cid3: String? = null
+    var cid3: String? = null,
+    var result: String? = null, // the detail answer: "suc" or "fail"
+    var msg: String? = null
 ) : Parcelable

@@ -34,13 +34,13 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
     @Autowired(name = "is_collect")
     var isCollect: Boolean = false
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection must run before createViewModel reads the extras.
         inject2(this)
         return R.layout.activity_produc_detail
     }
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getTitleText(): CharSequence? = "商品详情"
 
