@@ -85,7 +85,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
         }
     }
-    val adapterClassify: CashBackHomeClassifyAdapter by lazy { CashBackHomeClassifyAdapter(this) }
+    val adapterClassify: CashBackHomeClassifyAdapter by lazy(CashBackHomeMainViewModelAdapterClassifyFactory(this))
     val producTitle: ObservableField<String> by lazy { ObservableField<String>() }
     val adapter: ProductListAdapter by lazy { ProductListAdapter().apply { p1(ProductDiffCallBack()) } }
     val hotRecommendVisible: ObservableInt by lazy { ObservableInt(View.GONE) }

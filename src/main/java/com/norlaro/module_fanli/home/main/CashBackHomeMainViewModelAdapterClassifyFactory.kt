@@ -10,7 +10,7 @@ class CashBackHomeMainViewModelAdapterClassifyFactory(private val model: CashBac
         .apply {
             setOnItemClickListener { _, _, position ->
                 val item = data[position] as CashBackHomeClassifyEntity
-                model.onClassifyClick(item)
+                model.routeClassify(item)
             }
         }
 }

@@ -22,6 +22,6 @@ val cashBackModule = module {
     // Callers must pass shopName and goodsId as parameters, in that order.
     factory { (shopName:String,goodsId:Int)-> com.norlaro.module_fanli.product.list.ProductListViewModel(shopName,goodsId) }
 
-    factory { (data:List<com.norlaro.module_fanli.bean.GoodsClassifyResult>) -> com.norlaro.module_fanli.home.main.CashBackHomeClassifyAdapter(data)}
+    factory { (data:MutableList<com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity>?) -> com.norlaro.module_fanli.home.main.CashBackHomeClassifyAdapter(data)}
     factory { com.norlaro.module_fanli.classify.main.ClassifyLeftAdapter() }
 }
