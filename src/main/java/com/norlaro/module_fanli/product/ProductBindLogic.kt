@@ -217,7 +217,7 @@ class ProductBindLogic {
                 // The row is removed from the adapter first, then the entity is deleted in a
                 // coroutine. The position is read when the click happens, not when the row was
                 // bound, so it still points at this row after earlier rows have shifted.
-                adapter.b1(helper.adapterPosition)
+                adapter.removeAt(helper.adapterPosition)
                 launchCoroutine { entity?.delete() }
             }
         }

@@ -50,7 +50,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
         rightAdapter.data.clear()
         // Clearing the old list comes first, so a parent with null subcate leaves the right list
         // empty.
-        subcate?.let { rightAdapter.O(it) }
+        subcate?.let { rightAdapter.addData(it) }
     }
 
     fun loadData() {
@@ -81,7 +81,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
                             // Only a result of "suc" with a non-null msg fills the lists.
                             if ("suc" == entity2?.result) {
                                 entity2.msg?.let {
-                                    leftAdapter.O(it)
+                                    leftAdapter.addData(it)
                                     // After a load, the right list shows the first parent's
                                     // subcategories. The left selection index is not reset, so an
                                     // earlier selection can still be highlighted.

@@ -156,7 +156,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val activeTopImageClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                (n())?.let {
+                (context)?.let {
                     pageLogic.handleBannerClick(it, activeTopBanner)
                 }
             }
@@ -235,7 +235,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     if (headerTitles.size - 1 >= tabIndex) {
                         showTitle(headerTitles[tabIndex])
                     } else {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                 }
             }
@@ -256,7 +256,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         if (headerTitles.size - 1 >= tabIndex) {
             showTitle(headerTitles[tabIndex])
         } else {
-            refreshLayout?.R(0)
+            refreshLayout?.finishLoadMore(0)
         }
     }
     var tabIndex: Int = 0
@@ -302,7 +302,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     }
                     // Cached products fill the list only while it is still empty, so cached data
                     // never overwrites fresh data already shown.
-                    if (productData != null && adapter.j0().isEmpty()) {
+                    if (productData != null && adapter.data.isEmpty()) {
                         handleProductList(productData)
                     }
                 }
@@ -327,22 +327,22 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         // finishes the load-more state.
         when (pageIndex) {
             1 -> {
-                refreshLayout?.r(0)
+                refreshLayout?.finishRefresh(0)
                 productEntity.msg?.let {
-                    adapter.s1(it)
+                    adapter.setDiffNewData(it)
                     // An empty first page shows the empty layout and marks the list as having no
                     // more data.
                     if (it.isEmpty()) {
-                        (n())?.let {
-                            adapter.u1(EmptyLayout(it))
+                        (context)?.let {
+                            adapter.setEmptyView(EmptyLayout(it))
                         }
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
                 productEntity.baokuantuijian?.let {
                     if (it.isNotEmpty()) {
                         hotRecommendVisible.set(View.VISIBLE)
-                        adapterHot.L1(it)
+                        adapterHot.setList(it)
                         // The foot banner appears only when hot items exist and foot banners have
                         // already been loaded.
                         if (footBanners.value != null) {
@@ -355,21 +355,21 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     } else {
                         hotRecommendVisible.set(View.GONE)
                         bannerFootVisible.set(View.GONE)
-                        adapterHot.j0().clear()
+                        adapterHot.data.clear()
                         adapterHot.notifyDataSetChanged()
                         stopHotTimer()
                     }
                 }
             }
             else -> {
-                refreshLayout?.R(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoadingMore = false
                 productEntity.msg?.let {
                     // An empty later page marks no more data; pageIndex is not rolled back.
                     if (it.isEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        adapter.O(productEntity.msg)
+                        adapter.addData(productEntity.msg)
                     }
                 }
             }
@@ -404,7 +404,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             headBanners.postValue(headbanner)
         }
         if (middles != null) {
-            adapterClassify.L1(middles)
+            adapterClassify.setList(middles)
         }
         // Only the first four images get a slot; extra entries are kept for nothing but clicks and
         // never displayed.
@@ -431,10 +431,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             this@CashBackHomeMainViewModel.activeTopBanner = activity[0]
             // With fewer than 7 entries the first grid keeps whatever it held before.
             if (activity.size >= 7) {
-                this@CashBackHomeMainViewModel.adapterActive1.L1(activity.subList(1, 7).toList())
+                this@CashBackHomeMainViewModel.adapterActive1.setList(activity.subList(1, 7).toList())
             }
             if (activity.size >= 8) {
-                this@CashBackHomeMainViewModel.adapterActive2.L1(activity.subList(7, activity.size).toList())
+                this@CashBackHomeMainViewModel.adapterActive2.setList(activity.subList(7, activity.size).toList())
             }
         }
         // Middle and foot banners are posted only when non-empty and changed; an empty list leaves
@@ -457,7 +457,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "",
                 entity?.code.orEmpty()
             )
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             handleProductList(it)
         })
     }
@@ -513,7 +513,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             cashBackModel.getHomeData()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             // A null home response is skipped, leaving the tab list and products untouched.
             if (it != null) {
                 bindHomePageData(it)
@@ -525,10 +525,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun k() {
+    override fun registerRxBus() {
         // -267452417: scroll back to top, 16711683: reload
-        s().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus().toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 when (it) {
                     -267452417 -> {

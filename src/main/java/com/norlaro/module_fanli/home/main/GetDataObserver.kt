@@ -53,10 +53,10 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                             // On a later page a failure stops further loading, while page 1 only
                             // ends the refresh.
                             if (viewModel.page != 1) {
-                                viewModel.refreshLayout?.F(false)
+                                viewModel.refreshLayout?.finishLoadMore(false)
                                 viewModel.hasMore = false
                             } else {
-                                viewModel.refreshLayout?.r(0)
+                                viewModel.refreshLayout?.finishRefresh(0)
                             }
                         }
                     }
@@ -75,9 +75,9 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
             RetrofitResult.EmptyData -> {
                 // empty
                 if (viewModel.page == 1) {
-                    viewModel.refreshLayout?.r(0)
+                    viewModel.refreshLayout?.finishRefresh(0)
                 } else {
-                    viewModel.refreshLayout?.R(0)
+                    viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.hasMore = false
                 }
             }
@@ -87,9 +87,9 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 // Network failures show a fixed toast and end paging the same way as empty data.
                 toast("网络错误")
                 if (viewModel.page == 1) {
-                    viewModel.refreshLayout?.r(0)
+                    viewModel.refreshLayout?.finishRefresh(0)
                 } else {
-                    viewModel.refreshLayout?.R(0)
+                    viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.hasMore = false
                 }
             }
@@ -99,9 +99,9 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 // The server's own message is passed on before the layout is reset.
                 handleRemoteMessage(it.message)
                 if (viewModel.page == 1) {
-                    viewModel.refreshLayout?.r(0)
+                    viewModel.refreshLayout?.finishRefresh(0)
                 } else {
-                    viewModel.refreshLayout?.R(0)
+                    viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.hasMore = false
                 }
             }

@@ -35,26 +35,26 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
     @JvmField
     var tabIndex: Int? = 0
 
-    override fun R(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         inject2(this)
         return R.layout.fanli_activity_search
     }
 
-    override fun U(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun T(): SearchViewModel? {
+    override fun createViewModel(): SearchViewModel? {
         // A null tabIndex means the view model starts on index 0.
         return SearchViewModel(tabIndex ?: 0)
     }
 
-    override fun j() {
-        Q()?.loadData()
+    override fun loadData() {
+        viewModel?.loadData()
     }
 
-    override fun m() {
-        Q()?.keywordLiveData()?.observe(this, Observer { t ->
+    override fun observeData() {
+        viewModel?.keywordLiveData()?.observe(this, Observer { t ->
             val flowlayout: FlowLayout = findViewById(R.id.flow_layout)
 
             // This branch clears every chip; the other rebuilds the flow layout from the keywords.
@@ -68,7 +68,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
                         textBg = R.drawable.widget_flowlayout_bg_round_shape,
                         onclick = BindConsumer {
                             // A null keyword is searched as an empty string.
-                            Q()?.searchKeyword(it ?: "")
+                            viewModel?.searchKeyword(it ?: "")
                         }
                 )
             }
@@ -94,7 +94,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
             withMain {
                 // Only index 3 or above triggers the refresh; a null view model or index counts as
                 // 0.
-                if (Q()?.tabIndex?.get() ?: 0 >= 3) {
+                if (viewModel?.tabIndex?.get() ?: 0 >= 3) {
                     findViewById<AdvancedTabLayout>(R.id.tab_layout).G()
                 }
             }

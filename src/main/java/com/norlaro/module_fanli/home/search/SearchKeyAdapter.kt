@@ -11,8 +11,8 @@ class SearchKeyAdapter : BaseBindingAdapter<String, FanliAdapterItemSeachBinding
      * The keyword goes on the binding before super.a0 runs; a null item is passed through
      * unchanged.
      */
-    override fun a0(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         helper.getBinding<FanliAdapterItemSeachBinding>()?.keyword = item
-        super.a0(helper, item)
+        super.convert(helper, item)
     }
 }

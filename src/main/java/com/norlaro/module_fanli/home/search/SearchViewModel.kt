@@ -40,7 +40,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     var tabIndex = ObservableInt(tabIndex)
 
     val refreshConsumer = BindConsumer<Unit> {
-        B()
+        finish()
     }
 
     /**
@@ -134,11 +134,11 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     private fun loadHotSearchKeys() {
         callRemoteLiveDataAsync {
             cashBackModel.getSearchKeys()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val entity = it.data
-                    A()
+                    showContent()
                     launchOnIO {
                         // A decrypt or parse failure is caught and treated as no data, so a bad
                         // response never reaches the list.
@@ -170,20 +170,20 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                     }
                 }
                 RetrofitResult.Loading -> {
-                    y()
+                    showLoading()
                 }
                 RetrofitResult.EmptyData -> {
-                    A()
+                    showContent()
                 }
                 is RetrofitResult.Error -> {
                     it.throwable
                     toast("网络错误")
-                    x()
+                    showError()
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
                     handleRemoteError(it.message)
-                    x()
+                    showError()
                 }
             }.g
         })
@@ -195,7 +195,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     private fun loadSimilarSearchData(key: String) {
         callRemoteLiveDataAsync {
             cashBackModel.getSimilarKeywords(key)
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val entity = it.data
@@ -219,7 +219,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                                 // The old data is cleared first so that the last query's
                                 // suggestions never mix with the new ones.
                                 adapter.data.clear()
-                                adapter.O(list)
+                                adapter.addData(list)
                             }
                         } else {
                             withMain {
@@ -250,9 +250,9 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                 "keyword" to keyword,
                 "tab_index" to currentTab,
             )
-            .navigation(n() as Activity, object : NavCallback() {
+            .navigation(context as Activity, object : NavCallback() {
                 override fun onArrival(postcard: Postcard?) {
-                    B()
+                    finish()
                 }
             })
     }

@@ -74,7 +74,7 @@ class PosterViewModel : BaseViewModel() {
                                     // Parsing and bitmap decoding stay off the main thread; only
                                     // the adapter update is switched back to it.
                                     withMain({
-                                        adapter.O(str)
+                                        adapter.addData(str)
                                     })
                                 } else {
                                     withMain({

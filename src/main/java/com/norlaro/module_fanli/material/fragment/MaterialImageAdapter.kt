@@ -15,12 +15,12 @@ class MaterialImageAdapter(datas: MutableList<String>?) :
         R.layout.fanli_adapter_item_mt_image,
         datas
     ) {
-    override fun a0(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         val binding = helper.binding as FanliAdapterItemMtImageBinding?
         binding?.imageUrl = item
         // imageUrl is bound first, then the image is loaded explicitly with a placeholder and
         // error drawable.
-        super.a0(helper, item)
+        super.convert(helper, item)
         helper.getView<AppCompatImageView>(R.id.iv_image).loadUrl(
             if (item == null || item.startsWith("http")) item ?: "" else "https:$item",
             2,
@@ -33,7 +33,7 @@ class MaterialImageAdapter(datas: MutableList<String>?) :
         helper.itemView.setOnClickListener {
             // The whole adapter list is cached before navigating so MaterialShowActivity can page
             // through every image, starting at the tapped position.
-            MemoryCacheManager.put(MaterialShowActivity.IMAGES_KEY, j0())
+            MemoryCacheManager.put(MaterialShowActivity.IMAGES_KEY, data)
             "/cash_back/pager_material_show".buildFromPath()
                 .withInt(MaterialShowActivity.INDEX_KEY, helper.adapterPosition).navigation()
         }

@@ -89,13 +89,13 @@ class MaterialInnerViewModel(
                     if (granted) {
                         when (view.id) {
                             R.id.ll_copy -> {
-                                requestShareCode(j0()[position] as MaterialEntity?, 1)
+                                requestShareCode(data[position] as MaterialEntity?, 1)
                             }
                             R.id.ll_save -> {
-                                saveMaterial((j0()[position] as MaterialEntity?)?.small_images)
+                                saveMaterial((data[position] as MaterialEntity?)?.small_images)
                             }
                             R.id.tv_share -> {
-                                this@MaterialInnerViewModel.n()?.let { context ->
+                                this@MaterialInnerViewModel.context?.let { context ->
                                     context.showMaterialShareDialog {
                                         context.showShareBottomDialog {
                                             (view as? AppCompatTextView)?.run {
@@ -131,19 +131,19 @@ class MaterialInnerViewModel(
         // An empty lastId asks the server for the first page again.
         lastId = ""
         pageMode = 0
-        adapter.Y1().clear()
+        adapter.data.clear()
         loadData()
     }
 
     val loadMoreConsumer = BindConsumer<RefreshLayout> {
         refreshLayout = it
         // With no items there is no cursor to page from, so the request is skipped.
-        if (adapter.j0().isEmpty()) {
+        if (adapter.data.isEmpty()) {
             it.a(true)
             return@BindConsumer
         }
         pageMode = 1
-        adapter.j0()
+        adapter.data
             .run {
                 (this[size - 1] as MaterialEntity?).run {
                     // Paging is cursor based, and the id of the last loaded item becomes the
@@ -159,22 +159,22 @@ class MaterialInnerViewModel(
         val mSucaiListData = callRemoteLiveDataAsync {
             cashBackModel.getSucaiList(materialId, lastId)
         }
-        mSucaiListData?.observe(p(), Observer { result ->
+        mSucaiListData?.observe(lifecycleOwner(), Observer { result ->
             val handled: Unit = when (result) {
                 RetrofitResult.Loading -> {
                     if (pageMode == -1) {
-                        y()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
-                    A()
+                    showContent()
                 }
                 is RetrofitResult.RemoteError -> {
                     result.code
                     handleRemoteError(result.message)
-                    A()
-                    refreshLayout?.r(0)
-                    refreshLayout?.R(0)
+                    showContent()
+                    refreshLayout?.finishRefresh(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.Success -> {
                     result.data.run {
@@ -192,27 +192,27 @@ class MaterialInnerViewModel(
                             withMain {
                                 if ("suc" == list?.result) {
                                     // When a first page comes back empty, the empty layout is set
-                                    // and refreshLayout?.a(true) is called. The load-more branch
+                                    // and refreshLayout?.setNoMoreData(true) is called. The load-more branch
                                     // below calls it only for an empty page.
                                     if (pageMode == 0 || pageMode == -1) {
-                                        A()
-                                        refreshLayout?.r(0)
+                                        showContent()
+                                        refreshLayout?.finishRefresh(0)
                                         list.msg?.let {
-                                            adapter.L1(it)
+                                            adapter.setList(it)
                                             if (it.isEmpty()) {
-                                                n()?.let {
-                                                    adapter.u1(EmptyLayout(it))
+                                                context?.let {
+                                                    adapter.setEmptyView(EmptyLayout(it))
                                                 }
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             }
                                         }
                                     } else {
                                         list.msg?.let {
                                             if (it.isEmpty()) {
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             } else {
-                                                refreshLayout?.R(0)
-                                                adapter.O(it)
+                                                refreshLayout?.finishLoadMore(0)
+                                                adapter.addData(it)
                                             }
                                         }
                                     }
@@ -224,9 +224,9 @@ class MaterialInnerViewModel(
                 is RetrofitResult.Error -> {
                     result.throwable
                     toast("网络错误")
-                    A()
-                    refreshLayout?.r(0)
-                    refreshLayout?.R(0)
+                    showContent()
+                    refreshLayout?.finishRefresh(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
             }
             // Assigning the when to a Unit value forces it to be exhaustive over RetrofitResult.
@@ -257,9 +257,9 @@ class MaterialInnerViewModel(
         entity.url = material?.url
         entity.encodetitle = material?.encodetitle
         cashBackModel.getShareEarnData(entity, material?.miaosu ?: "")
-            .bindToLifecycle(p())
+            .bindToLifecycle(lifecycleOwner())
             .doOnSubscribe {
-                if (state == 1) v()
+                if (state == 1) showLoading()
             }
             .subscribe({
                 if (it.isNotNullOrEmpty()) {
@@ -298,12 +298,12 @@ class MaterialInnerViewModel(
             }, {
                 if (state == 1) {
                     toast("网络错误")
-                    w()
+                    hideLoading()
                 }
                 // Set on every failure, including mode 1, so a pending checkGetEwm loop can end.
                 shareState = 2
             }, {
-                if (state == 1) w()
+                if (state == 1) hideLoading()
             })
     }
 
@@ -315,12 +315,12 @@ class MaterialInnerViewModel(
     private fun saveMaterial(smallImages: String?) {
         launchCoroutine {
             withMain {
-                v()
+                showLoading()
             }
             // small_images is a comma-separated list. Each image is loaded and written in turn
             // inside d1, while the UI calls go through K1.
             smallImages?.split(",")?.forEach {
-                n()?.run {
+                context?.run {
                     val bitmap: Bitmap? = try {
                         a(this, it)
                     } catch (e: Throwable) {
@@ -341,14 +341,14 @@ class MaterialInnerViewModel(
             // The success toast appears after the loop ends, whether or not every image loaded.
             withMain {
                 toast("保存成功")
-                w()
+                hideLoading()
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun buildPoster(entity: MaterialEntity?) {
-        val ctx = n() ?: return
+        val ctx = context ?: return
         // The poster view is inflated once and reused, so each call overwrites the fields of the
         // previous poster.
         if (posterView == null) {

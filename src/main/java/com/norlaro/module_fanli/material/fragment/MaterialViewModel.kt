@@ -41,31 +41,31 @@ class MaterialViewModel : BaseViewModel() {
     fun getData() {
         callRemoteLiveDataAsync {
             cashBackModel.getSucaiChannelList()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             return@Observer when (it) {
 
                 //接口处于请求过程
                 is RetrofitResult.Loading -> {
-                    y()
+                    showLoading()
                 }
 
                 //空数据
                 is RetrofitResult.EmptyData -> {
-                    A()
+                    showContent()
                 }
 
                 //其他错误
                 is RetrofitResult.Error -> {
                     it.throwable
                     toast("网络错误")
-                    x()
+                    showError()
                 }
 
                 //服务端相应出错
                 is RetrofitResult.RemoteError -> {
                     it.code
                     handleRemoteError(it.message)
-                    x()
+                    showError()
                 }
 
                 //正常
@@ -74,7 +74,7 @@ class MaterialViewModel : BaseViewModel() {
                     val result = it.data
                     // The loading state is closed before decryption runs, so the UI stops its
                     // loading indicator even if the payload later fails to decrypt.
-                    A()
+                    showContent()
                     afterDecrypt(result)
 
                 }
@@ -115,10 +115,10 @@ class MaterialViewModel : BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun k() {
+    override fun registerRxBus() {
         // 收到刷新事件时重新加载数据
-        s().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus().toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe(Consumer {
                 // The event is subscribed under key 16711681 but only a payload of -16711681
                 // triggers a reload; any other value on that key is ignored.

@@ -12,13 +12,13 @@ import com.norlaro.module_fanli.databinding.ActivityCollectionBinding
  */
 @Route(path = "/cash_back/pager_collection", extras = 2333)
 class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
-    override fun R(savedInstanceState: Bundle?) = R.layout.activity_collection
-    override fun U() = BR.viewModel
-    override fun o() = "我的收藏"
-    override fun j() {
-        // Q() may be null, in which case no data is requested.
-        Q()?.loadData()
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_collection
+    override fun getBindingVariable() = BR.viewModel
+    override fun getTitleText() = "我的收藏"
+    override fun loadData() {
+        // viewModel may be null, in which case no data is requested.
+        viewModel?.loadData()
     }
 
-    override fun K() = R.mipmap.icon_backb
+    override fun getNavigationIcon() = R.mipmap.icon_backb
 }

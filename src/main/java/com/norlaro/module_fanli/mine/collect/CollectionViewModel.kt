@@ -46,15 +46,15 @@ class CollectionViewModel : BaseViewModel() {
             var addtime = ""
             // With an empty adapter addtime stays "", so the request carries no cursor even while
             // refreshing.
-            if (refreshing && productAdapter.j0().isNotEmpty()) {
+            if (refreshing && productAdapter.data.isNotEmpty()) {
                 val data: ProductEntity? =
-                    productAdapter.j0()[productAdapter.j0().size - 1]
+                    productAdapter.data[productAdapter.data.size - 1]
                 data?.addtime?.let {
                     addtime = it
                 }
             }
             cashBackModel.getFavoriteList(addtime)
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner(), Observer { result ->
             g(when (result) {
                 is RetrofitResult.Success -> {
                     val entity = result.data
@@ -77,21 +77,21 @@ class CollectionViewModel : BaseViewModel() {
                                     if (!refreshing) {
                                         if (data?.msg.isNullOrEmpty()) {
                                             z(true)
-                                            refreshLayout?.f0(false)
+                                            refreshLayout?.setNoMoreData(false)
                                         } else {
-                                            A()
+                                            showContent()
                                         }
                                     }
                                     data?.msg.let {
                                         // A null or empty msg adds nothing to the adapter.
                                         if (it.isNullOrEmpty()) {
                                             if (refreshing) {
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             }
                                         } else {
-                                            productAdapter.O(it)
+                                            productAdapter.addData(it)
                                             if (refreshing) {
-                                                refreshLayout?.R(0)
+                                                refreshLayout?.finishLoadMore(0)
                                             }
                                         }
                                     }
@@ -104,7 +104,7 @@ class CollectionViewModel : BaseViewModel() {
                 // it.
                 RetrofitResult.Loading -> {
                     if (!refreshing) {
-                        y()
+                        showLoading()
                     }
                 }
                 // An empty response ends a refresh through R(0) instead of replacing the page.
@@ -112,26 +112,26 @@ class CollectionViewModel : BaseViewModel() {
                     if (!refreshing) {
                         z(true)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
                     result.throwable
                     toast("网络错误")
                     if (!refreshing) {
-                        x()
+                        showError()
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    // The remote error's f() is passed to handleRemoteError(), and a first load falls back to x().
+                    // The remote error's f() is passed to handleRemoteError(), and a first load falls back to showError().
                     result.code
                     handleRemoteError(result.message)
                     if (!refreshing) {
-                        x()
+                        showError()
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             })

@@ -112,28 +112,28 @@ class CashBackMineViewModel : BaseViewModel() {
     fun getData() {
         callRemoteLiveDataAsync {
             model.getWallet()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             when (it) {
                 RetrofitResult.Loading -> {
                 }
                 RetrofitResult.EmptyData -> {
-                    refreshLayout?.r(0)
+                    refreshLayout?.finishRefresh(0)
                 }
                 is RetrofitResult.Error -> {
                     it.throwable
-                    refreshLayout?.r(0)
+                    refreshLayout?.finishRefresh(0)
                     toast("网络错误")
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
                     handleRemoteError(it.message)
-                    refreshLayout?.r(0)
+                    refreshLayout?.finishRefresh(0)
                 }
                 is RetrofitResult.Success -> {
                     val responseBody = it.data
                     // Every outcome except Loading calls r(0) so the pull-to-refresh indicator
                     // stops whether the call fails, comes back empty or succeeds.
-                    refreshLayout?.r(0)
+                    refreshLayout?.finishRefresh(0)
                     launchOnIO {
                         // Decryption and JSON parsing run inside C1, and any failure is logged and
                         // becomes null. A null entity falls to the else branch, so a bad payload
@@ -170,9 +170,9 @@ class CashBackMineViewModel : BaseViewModel() {
     var firstDisposable: Disposable? = null
 
     @SuppressLint("CheckResult")
-    override fun k() {
-        rxBusDisposable = s()
-            .g(-16711685, RxBusMessage::class.java)
+    override fun registerRxBus() {
+        rxBusDisposable = rxBus()
+            .toObservable(-16711685, RxBusMessage::class.java)
             .i1()
             .subscribe {
                 when (it.e()) {
@@ -189,7 +189,7 @@ class CashBackMineViewModel : BaseViewModel() {
         RxDisposable.a(rxBusDisposable)
     }
 
-    override fun l() {
+    override fun removeRxBus() {
         RxDisposable.e(firstDisposable)
         RxDisposable.e(rxBusDisposable)
     }

@@ -12,13 +12,13 @@ import com.norlaro.module_fanli.model.ko.OrderEntity
 class OrderAdapter : BaseBindingAdapter<OrderEntity, AdapterItemActivityOrderBinding>(R.layout.adapter_item_activity_order) {
     init {
         // The detail view in each row is registered as a child view here.
-        J(R.id.tv_detail)
+        addChildClickViewIds(R.id.tv_detail)
     }
-    override fun a0(helper: BaseViewHolder, item: OrderEntity?) {
+    override fun convert(helper: BaseViewHolder, item: OrderEntity?) {
         val dataBinding = helper.getBinding<AdapterItemActivityOrderBinding>()
         // The binding gets the item before the base call.
         dataBinding?.order = item
-        super.a0(helper, item)
+        super.convert(helper, item)
         val imageView = helper.getView<AppCompatImageView>(R.id.iv_image)
         // protocol-relative image urls get an https prefix
         val isHttpUrl = item?.item_img?.startsWith("http")

@@ -13,11 +13,11 @@ class OrderImageAdapter(datas: MutableList<String>?) :
         datas
     ) {
 
-    override fun a0(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         val dataBinding = helper.getBinding<FanliAdapterItemOrderImageBinding>()
         // The binding gets the URL before the base call.
         dataBinding?.imageUrl = item
-        super.a0(helper, item)
+        super.convert(helper, item)
         val imageView = helper.getView<AppCompatImageView>(R.id.iv_image)
         // protocol-relative image urls get an https prefix
         val isHttpUrl = item?.startsWith("http")

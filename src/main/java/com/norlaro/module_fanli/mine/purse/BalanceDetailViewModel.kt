@@ -68,7 +68,7 @@ class BalanceDetailViewModel: BaseViewModel() {
             cashBackModel.getOrderList(getPageTime(), getRebateType())
         }
 
-        data?.observe(p(), Observer {
+        data?.observe(lifecycleOwner(), Observer {
             when(it) {
                 is RetrofitResult.Success -> {
 
@@ -94,13 +94,13 @@ class BalanceDetailViewModel: BaseViewModel() {
                                 // EmptyLayout, which needs a non-null context.
                                 if (!isLoadMore) {
 
-                                    w()
+                                    hideLoading()
 
-                                    adapter?.L1(resp.msg)
+                                    adapter?.setList(resp.msg)
                                     val msg = resp.msg
                                     if (msg == null || msg.isEmpty()) {
-                                        n()?.let {
-                                            adapter?.u1(EmptyLayout(it))
+                                        context?.let {
+                                            adapter?.setEmptyView(EmptyLayout(it))
                                         }
                                     }
 
@@ -110,7 +110,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                                     // An empty later page marks the end of data on the refresh
                                     // layout; otherwise the items are appended.
                                     if (msg == null || msg.isEmpty()) {
-                                        refreshLayout?.a(true)
+                                        refreshLayout?.setNoMoreData(true)
                                     } else {
                                         adapter?.O(resp.msg)
                                     }
@@ -126,12 +126,12 @@ class BalanceDetailViewModel: BaseViewModel() {
                     // Loading, empty and error states only change the page view on a first load,
                     // so a failed load more keeps the existing list.
                     if (!isLoadMore) {
-                        v()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -141,7 +141,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                     toast("网络错误")
 
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
 
                 }
@@ -150,7 +150,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                     it.code
                     handleRemoteError(it.message)
                     if (!isLoadMore) {
-                        w()
+                        hideLoading()
                     }
                 }
             }.exhaustive()
@@ -164,8 +164,8 @@ class BalanceDetailViewModel: BaseViewModel() {
         // The cursor is the fanli_time of the last loaded item, so each load-more page continues
         // after what is already shown. A first load, or an empty list, sends "" to request from
         // the start.
-        if(isLoadMore&&adapter.j0().isNotEmpty()){
-            return adapter.j0()[adapter.j0().size-1]?.fanli_time ?:""
+        if(isLoadMore&&adapter.data.isNotEmpty()){
+            return adapter.data[adapter.data.size-1]?.fanli_time ?:""
         }
 
         return ""
@@ -190,10 +190,10 @@ class BalanceDetailViewModel: BaseViewModel() {
 
 
     @SuppressLint("CheckResult")
-    override fun k() {
-        s()
-            .g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+    override fun registerRxBus() {
+        rxBus()
+            .toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 // Listens on event key 16711681 and reloads only for the value -16711681; any
                 // other value is ignored.

@@ -12,28 +12,28 @@ import com.norlaro.module_fanli.widget.showPurseRuleDialog
 @Route(path = "/cash_back/pager_purse", extras = 2333)
 class PurseActivity:BaseActivity<ActivityPurseBinding, PurseViewModel>() {
 
-    override fun w(): Int? = R.menu.menu_purse_rule
+    override fun getMenuRes(): Int? = R.menu.menu_purse_rule
 
-    override fun o(): CharSequence? = "收益"
+    override fun getTitleText(): CharSequence? = "收益"
 
-    override fun K() = R.mipmap.icon_backb
+    override fun getNavigationIcon() = R.mipmap.icon_backb
 
-    override fun R(savedInstanceState: Bundle?) = R.layout.activity_purse
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_purse
 
-    override fun U() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     /**
      * Data is loaded only when the view model is present.
      */
-    override fun j() {
-        Q()?.loadData()
+    override fun loadData() {
+        viewModel?.loadData()
     }
 
     /**
      * The menu is inflated from menu_purse_rule; only the rule item reacts, by opening the purse
      * rule dialog.
      */
-    override fun r(item: MenuItem) {
+    override fun onMenuItemSelected(item: MenuItem) {
         when(item.itemId){
             R.id.rule->showPurseRuleDialog(this)
         }

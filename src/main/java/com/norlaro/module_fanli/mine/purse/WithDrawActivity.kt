@@ -17,23 +17,23 @@ class WithDrawActivity:BaseActivity<ActivityWithDrawBinding, WithDrawViewModel>(
 
     }
 
-    override fun o(): CharSequence? = "提现"
+    override fun getTitleText(): CharSequence? = "提现"
 
-    override fun K() = R.mipmap.icon_backb
+    override fun getNavigationIcon() = R.mipmap.icon_backb
 
-    override fun R(savedInstanceState: Bundle?) = R.layout.activity_with_draw
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_with_draw
 
-    override fun U() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
-    override fun j() {
-       Q()?.initData()
+    override fun loadData() {
+       viewModel?.initData()
     }
 
 
     /**
      * The view model is built here because it takes the amount as a constructor argument.
      */
-    override fun T(): WithDrawViewModel? {
+    override fun createViewModel(): WithDrawViewModel? {
 
         // The amount comes from the launching intent under EXTRA_WITHDRAW and is 0.0 if the extra
         // is missing.

@@ -15,30 +15,30 @@ import kotlinx.android.synthetic.main.activity_with_draw_record.*
 class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithDrawRecordViewModel>() {
 
     // The returned layout id is the one whose binding class is ActivityWithDrawRecordBinding.
-    override fun R(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_with_draw_record
     }
 
-    override fun U(): Int {
+    override fun getBindingVariable(): Int {
         return BR.model
     }
 
-    override fun o(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "提现记录"
     }
 
-    override fun m() {
+    override fun observeData() {
         // A null value is treated as true, so a missing flag counts as no more data.
         viewModel?.loadEndLiveData?.observe(this, { isNoMoreData ->
-            refresh_layout.f0(isNoMoreData ?: true)
+            refresh_layout.setNoMoreData(isNoMoreData ?: true)
         })
     }
 
-    override fun K(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
-    override fun j() {
+    override fun loadData() {
         // Triggers the first load. Nothing happens while the view model is null.
         viewModel?.loadData()
     }

@@ -7,13 +7,13 @@ import com.norlaro.module_fanli.databinding.AdapterItemActivityWithDrawRecordBin
 import com.norlaro.module_fanli.model.ko.WithDrawRecordEntity
 
 class WithDrawRecordAdapter : BaseBindingAdapter<WithDrawRecordEntity, AdapterItemActivityWithDrawRecordBinding>(R.layout.adapter_item_activity_with_draw_record) {
-    override fun a0(helper: BaseViewHolder, item: WithDrawRecordEntity?) {
+    override fun convert(helper: BaseViewHolder, item: WithDrawRecordEntity?) {
 
         // If the holder has no binding, only the amount text below is set.
         helper.getBinding<AdapterItemActivityWithDrawRecordBinding>()?.let {
             it.withDrawRecord = item
         }
-        super.a0(helper, item)
+        super.convert(helper, item)
         // This runs after super.a0, so this minus-prefixed amount is the final text. A null item
         // shows "-null".
         helper.setText(R.id.tv_jine, "-${item?.tixian_je}")

@@ -28,10 +28,10 @@ class WithDrawRecordViewModel : BaseViewModel() {
 
     val loadEndLiveData by inject<SingleLiveData<Boolean>>()
 
-    override fun k() {
+    override fun registerRxBus() {
         // Reloads only when the event on this channel carries -16711681. Any other value is
         // ignored.
-        disposable = s().g(16711681, Int::class.javaObjectType).subscribe {
+        disposable = rxBus().toObservable(16711681, Int::class.javaObjectType).subscribe {
             if (it == -16711681) {
                 loadData()
             }
@@ -40,7 +40,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
         RxDisposable.add(disposable)
     }
 
-    override fun l() {
+    override fun removeRxBus() {
         RxDisposable.remove(disposable)
     }
 
@@ -63,15 +63,15 @@ class WithDrawRecordViewModel : BaseViewModel() {
         callRemoteLiveDataAsync {
             // The cursor is the last loaded record's tixian_time. It is an empty string when not
             // refreshing, when the list is empty, or when the last item or its time is null.
-            cashBackModel.getWithdrawInfo(if (refreshing && adapter.j0().isNotEmpty()) {
-                adapter.j0()[adapter.j0().size - 1]?.tixian_time ?: ""
+            cashBackModel.getWithdrawInfo(if (refreshing && adapter.data.isNotEmpty()) {
+                adapter.data[adapter.data.size - 1]?.tixian_time ?: ""
             } else "")
-        }?.observe(p(), { result ->
+        }?.observe(lifecycleOwner(), { result ->
             result.let {
                 when (it) {
                     is RetrofitResult.Success -> {
                         val entity = it.data
-                        A()
+                        showContent()
 
                         launchOnIO {
                             // A decryption or parse failure is logged and yields null. The null
@@ -96,21 +96,21 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                                 z(true)
                                                 loadEndLiveData.postValue(false)
                                             } else {
-                                                A()
+                                                showContent()
                                             }
 
                                         } else {
                                             // On the refresh path, R(0) is called on the layout
                                             // before the list is handled.
-                                            refreshLayout?.R(0)
+                                            refreshLayout?.finishLoadMore(0)
 
                                         }
                                         // A non-empty list goes to adapter.O on both paths. An
                                         // empty list during refresh calls a(true) instead.
                                         if (!msg.isNullOrEmpty()) {
-                                            adapter.O(msg)
+                                            adapter.addData(msg)
                                         } else if (refreshing) {
-                                            refreshLayout?.a(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         }
                                     }
                                 }
@@ -119,9 +119,9 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         }
                     }
                     RetrofitResult.Loading -> {
-                        // The Loading state calls y() only on the first, non-refresh load.
+                        // The Loading state calls showLoading() only on the first, non-refresh load.
                         if (!refreshing)
-                            y()
+                            showLoading()
                         else Unit
                     }
                     RetrofitResult.EmptyData -> {
@@ -129,7 +129,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                             z(true)
                         else {
                             // During refresh, EmptyData only calls R(0) on the layout.
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.Error -> {
@@ -138,9 +138,9 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         // depends on refreshing.
                         toast("网络错误")
                         if (!refreshing)
-                            x()
+                            showError()
                         else {
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.RemoteError -> {
@@ -148,9 +148,9 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         // A remote error passes its own f() value on, not the fixed network text.
                         handleRemoteError(it.message)
                         if (!refreshing)
-                            x()
+                            showError()
                         else {
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                 }.exhaustive()

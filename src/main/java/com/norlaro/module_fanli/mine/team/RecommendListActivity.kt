@@ -44,7 +44,7 @@ class RecommendListActivity :BaseActivity<ActivityRecommendListBinding,Recommend
 
     override fun observeRefresh() {
         viewModel?.refreshLiveData?.observe( this, Observer { isLoadMore ->
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout).f0(isLoadMore ?: true)
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(isLoadMore ?: true)
         })
     }
 

@@ -84,15 +84,15 @@ class RecommendListViewModel  :BaseViewModel() {
                                 // Rows are handed to the adapter only when msg is non-empty, so an
                                 // empty page never clears the current list.
                                 if (!recommendListEntity.msg.isNullOrEmpty()) {
-                                    adapter.O(recommendListEntity.msg)
+                                    adapter.addData(recommendListEntity.msg)
                                     //如果当前是刷新
                                     if (isRefreshing) {
-                                        refreshLayout?.R(0)
+                                        refreshLayout?.finishLoadMore(0)
                                     }
                                 } else if (isRefreshing) {
                                     // An empty page during a refresh is passed as a to the refresh
                                     // layout with true.
-                                    refreshLayout?.a(true)
+                                    refreshLayout?.setNoMoreData(true)
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ class RecommendListViewModel  :BaseViewModel() {
                     }else{
                         // During a refresh, empty data and errors both call R(0) on the layout
                         // instead of replacing the list with a status view.
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -119,7 +119,7 @@ class RecommendListViewModel  :BaseViewModel() {
                     if (!isRefreshing){
                         showErrorView()
                     }else{
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
@@ -127,7 +127,7 @@ class RecommendListViewModel  :BaseViewModel() {
                     if (!isRefreshing){
                         showErrorView()
                     }else{
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             }.exhaustive

@@ -15,31 +15,31 @@ import com.norlaro.module_fanli.databinding.ActivityBindWeChatBinding
 @Route(path = "/cash_back/pager_bind_wechat")
 class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatViewModel>() {
 
-    override fun R(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_bind_we_chat
     }
 
-    override fun U(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    public override fun o(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "绑定微信"
     }
 
-    override fun D(): Boolean {
+    override fun isCustomTitleBar(): Boolean {
         return true
     }
 
-    override fun K(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
     /**
-     * Forwards to the view model; the safe call skips the bind when Q() returns null.
+     * Forwards to the view model; the safe call skips the bind when viewModel returns null.
      */
-    override fun j() {
-        Q()?.bindWeChat()
+    override fun loadData() {
+        viewModel?.bindWeChat()
     }
 
     /**

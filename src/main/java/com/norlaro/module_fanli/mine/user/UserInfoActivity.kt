@@ -14,35 +14,35 @@ import com.norlaro.module_fanli.databinding.ActivityUserInfoBinding
 @Route(path = "/cash_back/pager_userinfo", extras = 2333)
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
 
-    override fun R(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_user_info
     }
 
-    override fun U(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    public override fun o(): CharSequence? {
+    override fun getTitleText(): CharSequence? {
         return "个人信息"
     }
 
-    override fun K(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
     /**
      * Left empty, so opening this screen starts no extra work.
      */
-    override fun j() {
+    override fun loadData() {
 
     }
 
     /**
-     * Super runs first, then the view model gets the result; a null Q() drops it silently.
+     * Super runs first, then the view model gets the result; a null viewModel drops it silently.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Q()?.handleActivityResult(requestCode, resultCode, data)
+        viewModel?.handleActivityResult(requestCode, resultCode, data)
     }
 
 }

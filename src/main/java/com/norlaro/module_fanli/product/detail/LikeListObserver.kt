@@ -48,10 +48,10 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     if (productEntity.isNull) {
                         launchUi(viewModel) {
                             if (viewModel.pageIndex != 1) {
-                                viewModel.refreshLayout?.F(false)
+                                viewModel.refreshLayout?.finishLoadMore(false)
                                 viewModel.isLoadingMore = false
                             } else {
-                                viewModel.refreshLayout?.r(0)
+                                viewModel.refreshLayout?.finishRefresh(0)
                             }
                         }
                     }
@@ -63,21 +63,21 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
             }
             RetrofitResult.EmptyData -> {
                 // Page 1 ends the pull-to-refresh; later pages end the load-more instead.
-                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.r(0) else viewModel.refreshLayout?.R(0)
+                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
                 Unit
             }
             is RetrofitResult.Error -> {
                 result.throwable
                 // The exception is not shown; the user sees a generic network error toast.
                 toast("网络错误")
-                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.r(0) else viewModel.refreshLayout?.R(0)
+                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
                 Unit
             }
             is RetrofitResult.RemoteError -> {
                 result.code
                 // The server message goes to handleRemoteError before the refresh state is reset.
                 handleRemoteError(result.message)
-                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.r(0) else viewModel.refreshLayout?.R(0)
+                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
                 Unit
             }
         }.exhaustive

@@ -780,23 +780,23 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
             // leaves the adapter unchanged.
             if (pageIndex == 1) {
                 //第一页的数据
-                refreshLayout?.r(0)
+                refreshLayout?.finishRefresh(0)
                 it.msg?.let { list ->
                     adapter.setNewData(list)
                     if (list.isEmpty()) {
                         getContext()?.let {
                             adapter.setEmptyView(EmptyLayout(it))
                         }
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             } else {
                 //加载更多的数据
-                refreshLayout?.R(0)
+                refreshLayout?.finishLoadMore(0)
                 loadingMore = false
                 it.msg?.let { list ->
                     if (list.isEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else adapter.addData(list)
                 }
             }

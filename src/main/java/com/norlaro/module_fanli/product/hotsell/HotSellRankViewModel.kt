@@ -278,31 +278,31 @@ class HotSellRankViewModel : BaseViewModel() {
                             // For loadMode 1 (tab switch), the page state is set to empty even on
                             // success. Only loadMode 0 switches the page state to content.
                             if (page != 1) {
-                                refreshLayout?.F(false)
+                                refreshLayout?.finishLoadMore(false)
                                 loadingMore = false
                             }
                         }
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                         if ("suc" == productEntity?.result) {
                             // Page 1 replaces the list through L1, and later pages append through
                             // O. An empty later page marks the end of the data instead of
                             // appending nothing.
                             if (page == 1) {
-                                refreshLayout?.r(0)
+                                refreshLayout?.finishRefresh(0)
                                 if (loadMode == 0) {
                                     showContent()
                                 } else if (loadMode == 1) {
                                     showEmpty()
                                 }
-                                productEntity?.msg?.let { adapter.L1(it) }
+                                productEntity?.msg?.let { adapter.setList(it) }
                             } else {
-                                refreshLayout?.R(0)
+                                refreshLayout?.finishLoadMore(0)
                                 loadingMore = false
                                 productEntity?.msg?.let {
                                     if (it.isEmpty()) {
-                                        refreshLayout?.a(true)
+                                        refreshLayout?.setNoMoreData(true)
                                     } else {
-                                        adapter.O(it)
+                                        adapter.addData(it)
                                     }
                                 }
                             }
@@ -314,9 +314,9 @@ class HotSellRankViewModel : BaseViewModel() {
             is RetrofitResult.EmptyData ->
                 if (loadMode != 1) {
                     if (loadMode == 2) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else if (loadMode == 3) {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     } else Unit
                 } else showEmpty()
@@ -325,9 +325,9 @@ class HotSellRankViewModel : BaseViewModel() {
                 toast("网络错误")
                 if (loadMode != 1) {
                     if (loadMode == 2) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else if (loadMode == 3) {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     } else Unit
                 } else showEmpty()
@@ -337,9 +337,9 @@ class HotSellRankViewModel : BaseViewModel() {
                 remoteResult.exception.handleRemoteException()
                 if (loadMode != 1) {
                     if (loadMode == 2) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else if (loadMode == 3) {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                         loadingMore = false
                     } else Unit
                 } else showEmpty()

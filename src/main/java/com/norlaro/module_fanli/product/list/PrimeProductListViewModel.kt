@@ -145,9 +145,9 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 AppConfigOptions.setTitleBarConfig(TitleBarConfig())
                 buildFromPath("/cash_back/pager_single_product_list").withString(
                     "title",
-                    this.j0()[i]?.content
+                    this.data[i]?.content
                 ).withBoolean("jd_classify", true)
-                    .withString("code", this.j0()[i]?.code)
+                    .withString("code", this.data[i]?.code)
                     .navigation()
             }
         }
@@ -160,7 +160,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         PrimeMiddleBannerAdapter().apply {
             setOnItemClickListener { _, _, i ->
                 this@PrimeProductListViewModel.context?.let {
-                    pageLogic.handleBannerClick(it, this.j0()[i])
+                    pageLogic.handleBannerClick(it, this.data[i])
                 }
             }
         }
@@ -480,27 +480,27 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     // pageNo separates a failed or empty first page from a failed or empty later
                     // page. The same split is repeated in every non-success branch below.
                     if (pageNo == 1) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
                     it.throwable
                     toast("网络错误")
                     if (pageNo == 1) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
                     handleRemoteError(it.throwable)
                     if (pageNo == 1) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             }.exhaustive
@@ -525,15 +525,15 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         if (list.isNull()) {
             this@PrimeProductListViewModel.launchOnUI {
                 if (pageNo != 1) {
-                    refreshLayout?.F(false)
+                    refreshLayout?.finishLoadMore(false)
                     loadingMore = false
                 } else {
-                    refreshLayout?.r(0)
+                    refreshLayout?.finishRefresh(0)
                     // On the first page, a null result clears the adapter and shows an
                     // EmptyLayout. This needs a context and is skipped if there is none.
-                    productAdapter.L1(arrayListOf())
+                    productAdapter.setList(arrayListOf())
                     context?.let { app ->
-                        productAdapter.u1(EmptyLayout(app))
+                        productAdapter.setEmptyView(EmptyLayout(app))
                     }
                 }
             }
@@ -618,7 +618,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         //拼多多单独展示二级banner
                         if (title.contains("拼多多")) {
                             // Only Pinduoduo fills the middle banner adapter from middlebanner.
-                            bannerAdapter.L1(it.middlebanner)
+                            bannerAdapter.setList(it.middlebanner)
                         }
                     } else if (title.contains("京东")) {
                         context?.let { app ->
@@ -663,23 +663,23 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 // On page 1 the adapter contents are replaced. Later pages are appended, and an
                 // empty later page is not appended.
                 if (pageNo == 1) {
-                    refreshLayout?.r(0)
+                    refreshLayout?.finishRefresh(0)
                     val data =
                         if (title.contains("漏洞")) {
                             it.data
                         } else it.msg
                     data?.let { data ->
-                        productAdapter.L1(data)
+                        productAdapter.setList(data)
                         // An empty first page shows an EmptyLayout in the list.
                         if (data.isEmpty()) {
                             context?.let { app ->
-                                productAdapter.u1(EmptyLayout(app))
+                                productAdapter.setEmptyView(EmptyLayout(app))
                             }
-                            refreshLayout?.a(true)
+                            refreshLayout?.setNoMoreData(true)
                         }
                     }
                 } else {
-                    refreshLayout?.R(0)
+                    refreshLayout?.finishLoadMore(0)
                     // loadingMore is cleared only on the success path for later pages, which lets
                     // the scroll listener fetch again.
                     loadingMore = false
@@ -689,9 +689,9 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         } else it.msg
                     data?.let { data ->
                         if (data.isEmpty()) {
-                            refreshLayout?.a(true)
+                            refreshLayout?.setNoMoreData(true)
                         } else {
-                            productAdapter.O(data)
+                            productAdapter.addData(data)
                         }
                     }
                 }
@@ -700,7 +700,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 // leaves the loaded items in place.
                 if (pageNo == 1) {
                     showError()
-                } else refreshLayout?.R(0)
+                } else refreshLayout?.finishLoadMore(0)
             }
         }
     }

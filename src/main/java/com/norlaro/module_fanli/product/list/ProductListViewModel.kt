@@ -433,7 +433,7 @@ class ProductListViewModel(
                         LOAD_FIRST_PAGE_RECYCLER, LOAD_PULL_REFRESH -> {
                             resetLoading()
                             //隐藏刷新状态
-                            refreshLayout?.r(0)
+                            refreshLayout?.finishRefresh(0)
                         }
                     }
                     if (entity.isNull()) {
@@ -442,13 +442,13 @@ class ProductListViewModel(
                         // first-page reload it clears the list and shows the empty view.
                         if (loadMode == LOAD_NEXT_PAGE && searchWord.pageNo != "1") {
                             //隐藏加载状态
-                            refreshLayout?.F(false)
+                            refreshLayout?.finishLoadMore(false)
                             // loadingMore must be cleared on every end of a next-page request, or
                             // scroll paging stops for good.
                             loadingMore = false
                         } else if (searchWord.pageNo == "1" && loadMode == LOAD_FIRST_PAGE_RECYCLER) {
                             val list = ArrayList<ProductEntity>()
-                            productAdapter.L1(list)
+                            productAdapter.setList(list)
                             context?.let { productAdapter.setEmptyView(EmptyLayout(it)) }
                         }
                     } else {
@@ -460,10 +460,10 @@ class ProductListViewModel(
                                     // state.
                                     LOAD_NEXT_PAGE -> {
                                         if (list.isEmpty()) {
-                                            refreshLayout?.a(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         } else {
                                             //隐藏加载状态
-                                            refreshLayout?.R(0)
+                                            refreshLayout?.finishLoadMore(0)
                                             loadingMore = false
                                         }
                                         productAdapter.addData(list)
@@ -476,7 +476,7 @@ class ProductListViewModel(
                                         // change replaces it with the empty state.
                                         if (!productAdapter.data.isEmpty() && list.isEmpty() && loadMode != LOAD_FIRST_PAGE_RECYCLER)
                                             return@let
-                                        productAdapter.L1(list)
+                                        productAdapter.setList(list)
                                         if (list.isEmpty()) {
                                             context?.run {
                                                 productAdapter.setEmptyView(EmptyLayout(this))
@@ -526,9 +526,9 @@ class ProductListViewModel(
      */
     private fun finishLoadState() {
         when (loadMode) {
-            LOAD_PULL_REFRESH -> refreshLayout?.r(0)
+            LOAD_PULL_REFRESH -> refreshLayout?.finishRefresh(0)
             LOAD_NEXT_PAGE -> {
-                refreshLayout?.R(0)
+                refreshLayout?.finishLoadMore(0)
                 loadingMore = false
             }
 
@@ -550,9 +550,9 @@ class ProductListViewModel(
      */
     private fun finishRefresh() {
         if (loadMode == LOAD_PULL_REFRESH) {
-            refreshLayout?.r(0)
+            refreshLayout?.finishRefresh(0)
         } else if (loadMode == LOAD_NEXT_PAGE) {
-            refreshLayout?.R(0)
+            refreshLayout?.finishLoadMore(0)
         }
     }
 
@@ -666,7 +666,7 @@ class ProductListViewModel(
         // Every channel, sort or filter change restarts from page 1 before requesting.
         searchWord.pageNo = "1"
         logInfo("searchWord -> $searchWord")
-        refreshLayout?.a(false)
+        refreshLayout?.setNoMoreData(false)
         //请求数据
         getData()
     }
@@ -703,7 +703,7 @@ class ProductListViewModel(
                             withUIContext {
                                 list?.let {
                                     searchListVisibility.set(View.VISIBLE)
-                                    searchKeyAdapter.L1(it)
+                                    searchKeyAdapter.setList(it)
                                 } ?: searchListVisibility.set(View.GONE)
                             }
                         }

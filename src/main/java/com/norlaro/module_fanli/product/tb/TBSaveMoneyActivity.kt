@@ -35,33 +35,33 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     @JvmField
     var pageTitle: String? = ""
 
-    override fun o(): CharSequence? = pageTitle
+    override fun getTitleText(): CharSequence? = pageTitle
 
-    override fun K(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backw
     }
 
-    override fun w(): Int? {
+    override fun getMenuRes(): Int? {
         return R.menu.menu_searchw
     }
 
-    override fun U(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun R(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // inject2() must run before the title is read, since it fills pageTitle from the "title"
         // route extra.
         inject2()
         return R.layout.activity_t_b_save_money
     }
 
-    override fun j() {
-        Q()?.reloadData()
+    override fun loadData() {
+        viewModel?.reloadData()
     }
 
-    override fun m() {
-        Q()?.bannerLiveData?.observe(this, {
+    override fun observeData() {
+        viewModel?.bannerLiveData?.observe(this, {
             // Each banner emission builds a new adapter and applies the whole setup again.
             banner.adapter = BannerImageAdapter(it)
             banner
@@ -77,7 +77,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
                 .addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15F).toInt()))
                 .setDelayTime(3000)
         })
-        Q()?.refreshEvent?.observe(this, {
+        viewModel?.refreshEvent?.observe(this, {
             // scrollToPosition is called twice in a row; keep both calls unless the scrolling has
             // been checked on a device.
             recycler_view.scrollToPosition(0)
@@ -89,7 +89,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         })
     }
 
-    override fun r(item: MenuItem) {
+    override fun onMenuItemSelected(item: MenuItem) {
         when (item.itemId) {
             R.id.search -> {
                 // Resets the shared title bar config before opening search, so the search page
@@ -100,12 +100,12 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         }
     }
 
-    override fun t(): Boolean {
+    override fun isCustomStatusBar(): Boolean {
         StatusBarUtils.F(this, 0, null)
         return true
     }
 
-    override fun u(): Boolean {
+    override fun isCustomTitleBar(): Boolean {
         AppConfigOptions.j().n(android.R.color.transparent)
         AppConfigOptions.j().o( ContextCompat.getColor(this,android.R.color.white))
         // push the title bar below the status bar
@@ -115,7 +115,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         // changes type.
         layoutParams.topMargin = ScreenUtils.d(this)
         title_bar.layoutParams = layoutParams
-        return super.u()
+        return super.isCustomTitleBar()
     }
 
     override fun onDestroy() {

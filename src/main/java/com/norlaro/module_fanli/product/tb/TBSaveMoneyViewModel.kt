@@ -161,29 +161,29 @@ class TBSaveMoneyViewModel : BaseViewModel() {
         // later page appends to them.
         if ("suc" == productListEntity?.result) {
             if (page == 1) {
-                refreshLayout?.r(0)
+                refreshLayout?.finishRefresh(0)
                 val list = productListEntity.msg
                 if (list != null) {
-                    productAdapter.L1(list)
+                    productAdapter.setList(list)
                     // An empty first page shows an EmptyLayout and calls a(true) on the refresh
                     // layout.
                     if (list.isEmpty()) {
                         context()?.let { context ->
-                            productAdapter.u1(EmptyLayout(context))
+                            productAdapter.setEmptyView(EmptyLayout(context))
                         }
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
             } else {
-                refreshLayout?.R(0)
+                refreshLayout?.finishLoadMore(0)
                 loadingMore = false
                 productListEntity.msg?.let {
                     // An empty later page is not appended. The refresh layout gets a(true)
                     // instead.
                     if (it.isEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        productAdapter.O(it)
+                        productAdapter.addData(it)
                     }
                 }
             }
@@ -246,10 +246,10 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 bannerVisibility.set(View.VISIBLE)
 
                                 if (tmdaohangnew != null) {
-                                    guideAdapter.O(tmdaohangnew)
+                                    guideAdapter.addData(tmdaohangnew)
                                 }
                                 if (middlebannernew != null) {
-                                    middleImageAdapter.O(middlebannernew)
+                                    middleImageAdapter.addData(middlebannernew)
                                 }
                                 val classNames = ArrayList<String>()
 
@@ -324,10 +324,10 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 if (page != 1) {
                                     // When a later page comes back null, F(false) is called
                                     // instead of R(0).
-                                    refreshLayout?.F(false)
+                                    refreshLayout?.finishLoadMore(false)
                                     loadingMore = false
                                 } else {
-                                    refreshLayout?.r(0)
+                                    refreshLayout?.finishRefresh(0)
                                 }
                             }
                         }
@@ -339,9 +339,9 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 is RetrofitResult.EmptyData -> {
                     //加载成功，但无数据
                     if (page == 1) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -351,9 +351,9 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     // A network error shows a toast and then ends the loading state the same way
                     // as for empty data.
                     if (page == 1) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
@@ -362,9 +362,9 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     handleRemoteError(it.message)
 
                     if (page == 1) {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             }

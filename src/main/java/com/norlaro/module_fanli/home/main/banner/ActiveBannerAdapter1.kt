@@ -17,9 +17,9 @@ class ActiveBannerAdapter1 : BaseBindingAdapter<BannerEntity, FanliAdapterItemAc
         PageLogic()
     }
 
-    override fun a0(holder: BaseViewHolder, item: BannerEntity?) {
-        W1(holder)?.banner = item
-        super.a0(holder, item)
+    override fun convert(holder: BaseViewHolder, item: BannerEntity?) {
+        getItemBinding(holder)?.banner = item
+        super.convert(holder, item)
         // The listener is replaced on each bind, so a reused holder opens its current item.
         holder.itemView?.setOnClickListener {
             pageLogic.handleBannerClick(holder.itemView.context, item)
