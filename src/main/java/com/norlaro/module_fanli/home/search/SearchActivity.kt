@@ -49,7 +49,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
         return SearchViewModel(tabIndex ?: 0)
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel?.loadData()
     }
 

@@ -15,7 +15,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_collection
     override fun getBindingVariable() = BR.viewModel
     override fun getTitleText() = "我的收藏"
-    override fun loadData() {
+    override fun initData() {
         // viewModel may be null, in which case no data is requested.
         viewModel?.loadData()
     }

@@ -76,7 +76,7 @@ class CollectionViewModel : BaseViewModel() {
                                     // state; refreshes report through refreshLayout.
                                     if (!refreshing) {
                                         if (data?.msg.isNullOrEmpty()) {
-                                            z(true)
+                                            showContent(true)
                                             refreshLayout?.setNoMoreData(false)
                                         } else {
                                             showContent()
@@ -110,7 +110,7 @@ class CollectionViewModel : BaseViewModel() {
                 // An empty response ends a refresh through R(0) instead of replacing the page.
                 RetrofitResult.EmptyData -> {
                     if (!refreshing) {
-                        z(true)
+                        showContent(true)
                     } else {
                         refreshLayout?.finishLoadMore(0)
                     }

@@ -25,7 +25,7 @@ class PurseActivity:BaseActivity<ActivityPurseBinding, PurseViewModel>() {
     /**
      * Data is loaded only when the view model is present.
      */
-    override fun loadData() {
+    override fun initData() {
         viewModel?.loadData()
     }
 

@@ -25,7 +25,7 @@ class WithDrawActivity:BaseActivity<ActivityWithDrawBinding, WithDrawViewModel>(
 
     override fun getBindingVariable() = BR.viewModel
 
-    override fun loadData() {
+    override fun initData() {
        viewModel?.initData()
     }
 

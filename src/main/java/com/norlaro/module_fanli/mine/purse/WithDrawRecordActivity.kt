@@ -38,7 +38,7 @@ class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithD
         return R.mipmap.icon_backb
     }
 
-    override fun loadData() {
+    override fun initData() {
         // Triggers the first load. Nothing happens while the view model is null.
         viewModel?.loadData()
     }

@@ -93,7 +93,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                             // posts false to loadEndLiveData, which the activity
                                             // passes to the refresh layout.
                                             if (msg.isNullOrEmpty()) {
-                                                z(true)
+                                                showContent(true)
                                                 loadEndLiveData.postValue(false)
                                             } else {
                                                 showContent()
@@ -126,7 +126,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                     }
                     RetrofitResult.EmptyData -> {
                         if (!refreshing)
-                            z(true)
+                            showContent(true)
                         else {
                             // During refresh, EmptyData only calls R(0) on the layout.
                             refreshLayout?.finishLoadMore(0)

@@ -23,7 +23,7 @@ class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatVie
         return BR.viewModel
     }
 
-    override fun getTitleText(): CharSequence? {
+    public override fun getTitleText(): CharSequence? {
         return "绑定微信"
     }
 
@@ -38,7 +38,7 @@ class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatVie
     /**
      * Forwards to the view model; the safe call skips the bind when viewModel returns null.
      */
-    override fun loadData() {
+    override fun initData() {
         viewModel?.bindWeChat()
     }
 

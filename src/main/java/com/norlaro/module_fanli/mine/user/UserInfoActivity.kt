@@ -22,7 +22,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         return BR.viewModel
     }
 
-    override fun getTitleText(): CharSequence? {
+    public override fun getTitleText(): CharSequence? {
         return "个人信息"
     }
 
@@ -33,7 +33,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     /**
      * Left empty, so opening this screen starts no extra work.
      */
-    override fun loadData() {
+    override fun initData() {
 
     }
 

@@ -56,7 +56,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         return R.layout.activity_t_b_save_money
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel?.reloadData()
     }
 
