@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -30,24 +30,24 @@ internal class HomeDialogConsumer(private val context: Context) : Consumer<HomeP
     override fun accept(entity: HomePageDialogEntity?) {
         // A null entity, any result other than "suc", or a switch other than "1" shows nothing.
         if (entity?.result == "suc" && entity.tupiantanchukg == "1") {
-            val materialDialog = MaterialDialog(context, MaterialDialog.b.b()).F(
+            val materialDialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR).maxWidth(
                 null,
                 ConvertUtils.dp2px(context, 320f)
-            ).d(false)
+            ).cancelable(false)
             // No vertical padding lets the custom layout fill the dialog edge to edge.
             materialDialog.customView(
                 viewRes = R.layout.dialog_first_page,
                 noVerticalPadding = true
             )
             // A transparent background keeps only the layout's own shape visible.
-            materialDialog.A().setBackgroundColor(Color.TRANSPARENT)
-            materialDialog.k(false)
+            materialDialog.view.setBackgroundColor(Color.TRANSPARENT)
+            materialDialog.cancelOnTouchOutside(false)
             (context as? LifecycleOwner)?.let {
                 materialDialog.lifecycleOwner(it)
             }
             materialDialog.show()
             // The views are looked up inside this callback, which runs once the dialog is shown.
-            materialDialog.e {
+            materialDialog.onShow {
                 val customView = it.getCustomView()
                 customView.findViewById<AppCompatImageView>(R.id.iv_close)
                     .setOnClickListener { _ ->

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.zalrevio.mvvm.binding.html
@@ -38,16 +38,16 @@ suspend fun Context.privacyDialogCheck(userClick: (String, String) -> Unit, priv
                     MaterialDialog(this@privacyDialogCheck)
                             .maxWidth(null, ConvertUtils.dp2px(this@privacyDialogCheck, 270F)) // 选择弹窗宽度
                             .cornerRadius(5F)
-                            .d(false)
+                            .cancelable(false)
                             .also { privacyDialog ->
                                 privacyDialog.customView(R.layout.fanli_dialog_app_privacy, noVerticalPadding = true) // 加载布局
                                 // 透明背景
                                 privacyDialog.window?.setBackgroundDrawableResource(R.color.transform)
-                                privacyDialog.k(false)
+                                privacyDialog.cancelOnTouchOutside(false)
                                 privacyDialog.show()
                                 // The layout text is filled in inside this callback, which is
                                 // registered after show() has been called on the dialog.
-                                privacyDialog.e { dialog ->
+                                privacyDialog.onShow { dialog ->
                                     val defAppName = resources.getString(R.string.app_name)
 
                                     // The two bracketed titles here must match the strings passed

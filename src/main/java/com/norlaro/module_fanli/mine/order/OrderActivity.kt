@@ -92,13 +92,13 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         MaterialDialog(this)
             .maxWidth(literal = ConvertUtils.dp2px(context, 211f))
             .cornerRadius(5f)
-            .c(true)
+            .debugMode(true)
             .lifecycleOwner(this)
             .customView(
                 R.layout.fanli_view_yugu_des,
                 noVerticalPadding = true
             )
-            .k(false)
+            .cancelOnTouchOutside(false)
             .show()
     }
 

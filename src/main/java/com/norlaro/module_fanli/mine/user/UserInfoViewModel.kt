@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.zalrevio.mvvm.base.BaseViewModel
@@ -202,11 +202,11 @@ class UserInfoViewModel : BaseViewModel() {
                 .apply {
                     // Called before show() so the setting is in place when the dialog first
                     // appears.
-                    k(false)
+                    cancelOnTouchOutside(false)
                     show()
                     // The views are filled in from this callback, so the title and listeners are
                     // set on the shown dialog's custom view.
-                    e { dialog ->
+                    onShow { dialog ->
                         dialog.getCustomView().apply {
                             findViewById<AppCompatTextView>(R.id.tv_title)
                                 .setText(
