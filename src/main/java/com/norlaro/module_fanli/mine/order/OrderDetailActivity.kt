@@ -42,7 +42,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
     override fun createViewModel(): OrderDetailViewModel = OrderDetailViewModel(entity)
 
 	override fun initView() {
-        getViewModel()?.refresh()
+        viewModel?.refresh()
     }
 
     companion object {

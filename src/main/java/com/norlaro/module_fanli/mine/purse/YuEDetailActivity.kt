@@ -28,7 +28,7 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
 
     override fun getBindingVariable(): Int = BR.viewModel
     override fun initView() {
-        getVM()?.getData()
+        viewModel?.getData()
         // The tab layout may not have its tabs yet when initView runs, so styling waits for
         // checkTabCount before touching tab 0.
         launchCoroutine {
@@ -54,7 +54,7 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
      * 0, 1 or 2 change nothing.
      */
     override fun observeTabState() {
-        getVM()?.getTypeLiveData()?.observe(this, Observer {
+        viewModel?.getTypeLiveData()?.observe(this, Observer {
             when (it) {
                 0 -> {
                     setTabDrawable(0, R.drawable.left_corner_primamy_shape5)
@@ -98,7 +98,7 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
      * bgColor is a color resource id, resolved through ContextCompat, not an ARGB value.
      */
     private fun setTabColor(position: Int, bgColor: Int) {
-        tab_layout.getTabView<View>(position).setBackgroundColor(ContextCompat.getColor(getContext(), bgColor));
+        tab_layout.getTabView<View>(position).setBackgroundColor(ContextCompat.getColor(this, bgColor));
     }
 
 }

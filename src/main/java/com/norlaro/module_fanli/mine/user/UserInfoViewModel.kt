@@ -111,7 +111,7 @@ class UserInfoViewModel : BaseViewModel() {
             .map {
                 // Luban compresses the picked files on the IO thread; an empty result list is
                 // dropped by the filter below, so neither the avatar nor the server is updated.
-                Luban.with(context())
+                Luban.with(context)
                     .load(matisseList)
                     .get()
             }
@@ -194,7 +194,7 @@ class UserInfoViewModel : BaseViewModel() {
      * 昵称、手机号 修改对话框公共部分
      */
     private fun showSettingsDialog(type: UserType) {
-        context()?.let {
+        context?.let {
             MaterialDialog(it)
                 .maxWidth(null, ConvertUtils.dp2px(it, 270f))
                 .cornerRadius(5f)

@@ -21,13 +21,13 @@ class HotSellRankActivity : BaseActivity<ActivityHotSellRankBinding, HotSellRank
     }
 
     override fun initData() {
-        mViewModel?.loadTitles()
+        viewModel?.loadTitles()
     }
 
     override fun observeData() {
         // Each emission jumps the list back to its first item; the view is looked up again on
         // every emission.
-        mViewModel?.scrollToTopLiveData?.observe(this){
+        viewModel?.scrollToTopLiveData?.observe(this){
             findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)
         }
     }

@@ -46,15 +46,15 @@ class ChannelProductListActivity : BaseActivity<ActivityChannelProductListBindin
     }
 
     override fun initData() {
-        mViewModel?.loadTabs()
+        viewModel?.loadTabs()
     }
 
     override fun observeData() {
-        mViewModel?.tabLiveData?.observe(this, Observer<ChannelProductTabEntity> { entity ->
+        viewModel?.tabLiveData?.observe(this, Observer<ChannelProductTabEntity> { entity ->
             val fragments = ArrayList<Fragment>()
             // One fragment per tab name, in tabNames order, with the matching channel's subclass
             // id and code.
-            mViewModel?.tabNames?.forEach {
+            viewModel?.tabNames?.forEach {
                 val fragment = ChannelProductFragment()
                 fragment.arguments =
                     bundleOf(KEY_TITLE to title, KEY_DESCRIPTION to description, KEY_TAB_DATAS to
@@ -92,7 +92,7 @@ class ChannelProductListActivity : BaseActivity<ActivityChannelProductListBindin
                 findViewById<ViewPager2>(R.id.view_pager2),
                 this@ChannelProductListActivity,
                 fragments,
-                mViewModel?.tabNames
+                viewModel?.tabNames
             )
             (findViewById<ViewPager2>(R.id.view_pager2)?.getChildAt(0) as? RecyclerView)?.setItemViewCacheSize(
                 fragments.size

@@ -53,10 +53,10 @@ class ProductListActivity :
         getViewModel<ProductListViewModel> { parametersOf(keyword, tabIndex) }
 
     override fun loadData() {
-        vm?.loadData()
+        viewModel?.loadData()
         // On every singleLiveData emission, the list jumps back to the top and the search box
         // loses focus.
-        vm?.singleLiveData?.observe(this) {
+        viewModel?.singleLiveData?.observe(this) {
             findViewById<RecyclerView>(R.id.rv_list).scrollToPosition(0)
             findViewById<AppCompatEditText>(R.id.et_search).clearFocus()
         }
@@ -71,7 +71,7 @@ class ProductListActivity :
             withMain {
                 // A null view model or tab index counts as 0. Only an index of 3 or more jumps to
                 // the last tab.
-                if ((vm?.tabIndex?.get() ?: 0) >= 3) {
+                if ((viewModel?.tabIndex?.get() ?: 0) >= 3) {
                     findViewById<AdvancedTabLayout>(R.id.tab_layout).selectLast()
                 }
             }

@@ -72,12 +72,12 @@ class SingleProductListActivity :
         SingleProductListViewModel(title ?: "", code ?: "", materialType ?: "", headerList, jdClassify?:false)
 
     override fun loadData() {
-        vm?.loadData()
+        viewModel?.loadData()
     }
 
     override fun observeEvents() {
         // Every refreshEvent scrolls the list back to its first item.
-        vm?.refreshEvent?.observe(
+        viewModel?.refreshEvent?.observe(
             this
         ) { findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0) }
     }

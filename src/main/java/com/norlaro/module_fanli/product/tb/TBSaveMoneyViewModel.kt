@@ -168,7 +168,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     // An empty first page shows an EmptyLayout and calls a(true) on the refresh
                     // layout.
                     if (list.isEmpty()) {
-                        context()?.let { context ->
+                        context?.let { context ->
                             productAdapter.setEmptyView(EmptyLayout(context))
                         }
                         refreshLayout?.setNoMoreData(true)
