@@ -46,9 +46,9 @@ class CollectionViewModel : BaseViewModel() {
             var addtime = ""
             // With an empty adapter addtime stays "", so the request carries no cursor even while
             // refreshing.
-            if (refreshing && productAdapter.j0().isNotEmpty()) {
+            if (refreshing && productAdapter.data.isNotEmpty()) {
                 val data: ProductEntity? =
-                    productAdapter.j0()[productAdapter.j0().size - 1]
+                    productAdapter.data[productAdapter.data.size - 1]
                 data?.addtime?.let {
                     addtime = it
                 }
@@ -77,7 +77,7 @@ class CollectionViewModel : BaseViewModel() {
                                     if (!refreshing) {
                                         if (data?.msg.isNullOrEmpty()) {
                                             showContent(true)
-                                            refreshLayout?.f0(false)
+                                            refreshLayout?.setNoMoreData(false)
                                         } else {
                                             showContent()
                                         }
@@ -86,12 +86,12 @@ class CollectionViewModel : BaseViewModel() {
                                         // A null or empty msg adds nothing to the adapter.
                                         if (it.isNullOrEmpty()) {
                                             if (refreshing) {
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             }
                                         } else {
-                                            productAdapter.O(it)
+                                            productAdapter.addData(it)
                                             if (refreshing) {
-                                                refreshLayout?.R(0)
+                                                refreshLayout?.finishLoadMore(0)
                                             }
                                         }
                                     }
@@ -112,7 +112,7 @@ class CollectionViewModel : BaseViewModel() {
                     if (!refreshing) {
                         showContent(true)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -121,17 +121,17 @@ class CollectionViewModel : BaseViewModel() {
                     if (!refreshing) {
                         showError()
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    // The remote error's f() is passed to handleRemoteError(), and a first load falls back to x().
+                    // The remote error's f() is passed to handleRemoteError(), and a first load falls back to showError().
                     result.code
                     handleRemoteError(result.message)
                     if (!refreshing) {
                         showError()
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             })

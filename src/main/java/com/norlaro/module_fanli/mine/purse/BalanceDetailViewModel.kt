@@ -96,11 +96,11 @@ class BalanceDetailViewModel: BaseViewModel() {
 
                                     hideLoading()
 
-                                    adapter?.L1(resp.msg)
+                                    adapter?.setList(resp.msg)
                                     val msg = resp.msg
                                     if (msg == null || msg.isEmpty()) {
                                         context?.let {
-                                            adapter?.u1(EmptyLayout(it))
+                                            adapter?.setEmptyView(EmptyLayout(it))
                                         }
                                     }
 
@@ -110,7 +110,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                                     // An empty later page marks the end of data on the refresh
                                     // layout; otherwise the items are appended.
                                     if (msg == null || msg.isEmpty()) {
-                                        refreshLayout?.a(true)
+                                        refreshLayout?.setNoMoreData(true)
                                     } else {
                                         adapter?.O(resp.msg)
                                     }
@@ -164,8 +164,8 @@ class BalanceDetailViewModel: BaseViewModel() {
         // The cursor is the fanli_time of the last loaded item, so each load-more page continues
         // after what is already shown. A first load, or an empty list, sends "" to request from
         // the start.
-        if(isLoadMore&&adapter.j0().isNotEmpty()){
-            return adapter.j0()[adapter.j0().size-1]?.fanli_time ?:""
+        if(isLoadMore&&adapter.data.isNotEmpty()){
+            return adapter.data[adapter.data.size-1]?.fanli_time ?:""
         }
 
         return ""
@@ -192,7 +192,7 @@ class BalanceDetailViewModel: BaseViewModel() {
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
         rxBus()
-            .g(16711681, Int::class.javaObjectType)
+            .toObservable(16711681, Int::class.javaObjectType)
             .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 // Listens on event key 16711681 and reloads only for the value -16711681; any

@@ -63,8 +63,8 @@ class WithDrawRecordViewModel : BaseViewModel() {
         callRemoteLiveDataAsync {
             // The cursor is the last loaded record's tixian_time. It is an empty string when not
             // refreshing, when the list is empty, or when the last item or its time is null.
-            cashBackModel.getWithdrawInfo(if (refreshing && adapter.j0().isNotEmpty()) {
-                adapter.j0()[adapter.j0().size - 1]?.tixian_time ?: ""
+            cashBackModel.getWithdrawInfo(if (refreshing && adapter.data.isNotEmpty()) {
+                adapter.data[adapter.data.size - 1]?.tixian_time ?: ""
             } else "")
         }?.observe(lifecycleOwner(), { result ->
             result.let {
@@ -102,15 +102,15 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                         } else {
                                             // On the refresh path, R(0) is called on the layout
                                             // before the list is handled.
-                                            refreshLayout?.R(0)
+                                            refreshLayout?.finishLoadMore(0)
 
                                         }
                                         // A non-empty list goes to adapter.O on both paths. An
                                         // empty list during refresh calls a(true) instead.
                                         if (!msg.isNullOrEmpty()) {
-                                            adapter.O(msg)
+                                            adapter.addData(msg)
                                         } else if (refreshing) {
-                                            refreshLayout?.a(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         }
                                     }
                                 }
@@ -119,7 +119,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         }
                     }
                     RetrofitResult.Loading -> {
-                        // The Loading state calls y() only on the first, non-refresh load.
+                        // The Loading state calls showLoading() only on the first, non-refresh load.
                         if (!refreshing)
                             showLoading()
                         else Unit
@@ -129,7 +129,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                             showContent(true)
                         else {
                             // During refresh, EmptyData only calls R(0) on the layout.
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.Error -> {
@@ -140,7 +140,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         if (!refreshing)
                             showError()
                         else {
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.RemoteError -> {
@@ -150,7 +150,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         if (!refreshing)
                             showError()
                         else {
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                 }.exhaustive()

@@ -17,7 +17,7 @@ class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSuc
     /**
      * Binding variable through which the layout receives the view model.
      */
-    override fun getBindingVariable(): Int = BR.i
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initData() {
         // The view model may be null here, in which case the call is skipped.

@@ -20,10 +20,10 @@ class TeamStatisticsActivity :
     return R.layout.activity_team_statistics
   }
 
-  override fun getBindingVariable(): Int = BR.i
+  override fun getBindingVariable(): Int = BR.viewModel
 
   override fun initData() {
-    // Runs in initData, so the stats are requested each time this page is set up; binding to BR.i
+    // Runs in initData, so the stats are requested each time this page is set up; binding to BR.viewModel
     // is what lets the layout show the fields loadData fills.
     viewModel?.loadData()
   }

@@ -20,14 +20,14 @@ class BindWeChatActivity : BaseActivity<ActivityBindWeChatBinding, BindWeChatVie
     }
 
     override fun getBindingVariable(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     public override fun getTitleText(): CharSequence? {
         return "绑定微信"
     }
 
-    override fun D(): Boolean {
+    override fun isCustomTitleBar(): Boolean {
         return true
     }
 

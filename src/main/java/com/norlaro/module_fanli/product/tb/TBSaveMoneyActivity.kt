@@ -115,7 +115,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         // changes type.
         layoutParams.topMargin = ScreenUtils.d(this)
         title_bar.layoutParams = layoutParams
-        return super.u()
+        return super.isCustomTitleBar()
     }
 
     override fun onDestroy() {
