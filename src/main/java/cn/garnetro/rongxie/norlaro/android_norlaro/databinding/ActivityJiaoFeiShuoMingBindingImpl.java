@@ -35,7 +35,7 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
     public ActivityJiaoFeiShuoMingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the slot count and must match the IncludedLayouts size and the highest index
         // used below plus one.
-        this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, includedLayouts, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIndexes));
     }
     static {
         includedLayouts = new IncludedLayouts(4);
@@ -123,12 +123,12 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock first, so a change that arrives afterwards sets a
             // fresh bit instead of being lost.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.p(titleBar);
+        executeBindingsOn(titleBar);
     }
 }

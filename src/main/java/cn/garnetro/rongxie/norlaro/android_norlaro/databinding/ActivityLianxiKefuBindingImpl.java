@@ -36,7 +36,7 @@ public class ActivityLianxiKefuBindingImpl extends ActivityLianxiKefuBinding {
   public ActivityLianxiKefuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 must equal the number of slots set up in the static block. Adding an id'd view without
     // raising it leaves the array too short.
-    this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 3, includedLayouts, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIndexes));
   }
 
   static {

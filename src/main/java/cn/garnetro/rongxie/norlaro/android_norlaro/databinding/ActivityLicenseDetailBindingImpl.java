@@ -37,7 +37,7 @@ public class ActivityLicenseDetailBindingImpl extends ActivityLicenseDetailBindi
       @NonNull View root) {
     // 18 = root + title bar + 16 id'd views at indexes 2 to 17. It must match the IncludedLayouts
     // size below.
-    this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 18, includedLayouts, viewIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIndexes));
   }
 
   static {
