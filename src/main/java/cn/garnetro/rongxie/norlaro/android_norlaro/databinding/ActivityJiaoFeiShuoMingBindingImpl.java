@@ -59,8 +59,8 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        r0(titleBar);
-        s0(root);
+        setContainedBinding(titleBar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
                 dirtyFlags = 0x2L;
         }
         titleBar.invalidateAll();
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
     }
 
     @Override
-    protected boolean V(int localFieldId, Object instance, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object instance, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((TitlebarBackBinding) instance, variableId);
@@ -129,6 +129,6 @@ public class ActivityJiaoFeiShuoMingBindingImpl extends ActivityJiaoFeiShuoMingB
             // fresh bit instead of being lost.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }
