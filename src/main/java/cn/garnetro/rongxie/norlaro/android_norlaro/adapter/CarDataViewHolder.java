@@ -43,9 +43,9 @@ public abstract class CarDataViewHolder implements Holder<MyCarinfo> {
         binding.executePendingBindings();
 
         //跳转到违章页面或我的车辆页面
-        RxViewUtils.onClick(binding.llAddCard, ()-> jumpToCarPage(data));
+        RxViewUtils.setOnClick(binding.llAddCard, ()-> jumpToCarPage(data));
         //跳转到违章页面或登录页面
-        RxViewUtils.onClick(binding.tvLook, ()->jumpToWeizhangPage(data));
+        RxViewUtils.setOnClick(binding.tvLook, ()->jumpToWeizhangPage(data));
     }
 
     /**

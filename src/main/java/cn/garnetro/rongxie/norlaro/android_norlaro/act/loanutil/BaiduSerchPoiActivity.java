@@ -178,8 +178,8 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
         ViewTreeObserver observe2 = nearBankLayout.getViewTreeObserver();
         observer.addOnPreDrawListener(this::measureTitleOffset);
         observe2.addOnPreDrawListener(this::measureNearBankOffset);
-        RxViewUtils.throttleClick(nearBankLayout, 1, this::onBankTabClick);
-        RxViewUtils.throttleClick(outletLayout, 1, this::onOutletTabClick);
+        RxViewUtils.setOnClick(nearBankLayout, 1, this::onBankTabClick);
+        RxViewUtils.setOnClick(outletLayout, 1, this::onOutletTabClick);
     }
 
     @Override

@@ -38,8 +38,8 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
     private String lastQuery = "";
 
     @Override
-    protected void setStatusBarColor() {
-        StatusBarUtil.i(this, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+    protected void initStatusBar() {
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorPrimaryDark));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
             // simply closes.
             if (locatedCity.equals(cityName) && locatedDistrict.equals(cityViewModel.getDistrict())) {
                 //返回上级界面
-                back();
+                finishActivity();
             } else {
                 SpUtils.putString3("city", cityName);
                 // fromBaiduLocation is set only by tapping the located city and is never reset
@@ -157,8 +157,8 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
     }
 
     @Override
-    protected void initViews() {
-        RxViewUtils.clicks(binding.backButton, this::back);
+    protected void initView() {
+        RxViewUtils.setOnClick(binding.backButton, this::finishActivity);
 
         cityNames = new ArrayList<>();
         cityAdapter = new CommonAdapter<String>(context, R.layout.layout_item_city, cityNames) {
@@ -213,6 +213,6 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
     }
 }

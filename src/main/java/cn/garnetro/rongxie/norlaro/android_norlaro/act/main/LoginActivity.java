@@ -59,8 +59,8 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
     }
 
     @Override
-    protected void setStatusBarColor() {
-        super.setStatusBarColor();
+    protected void initStatusBar() {
+        super.initStatusBar();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         authListener = new UMAuthListener() {
 
             @Override
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                                     // The login state is stored before the screen closes.
                                     UserInfoStatusConfig.handleLoginResult(loginBean);
                                     ToastUtils.showToast("登录成功");
-                                    back();
+                                    finishActivity();
                                 } else {
                                     ToastUtils.showToast(loginBean.getMsg());
                                 }
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
         binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                back();
+                finishActivity();
             }
         });
 
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         // throttleFirst drops extra taps within one second, so a double tap can't send two SMS
         // requests or two logins.
         Observable<Unit> registerClicks = RxView.clicks(binding.captchaInput.sendButton);
@@ -218,8 +218,8 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
         Observable<Unit> submitClicks = RxView.clicks(binding.loginButton.button);
         submitClicks.throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> submitLogin(unit));
-        RxViewUtils.clicks(binding.agreementText, this::openUserAgreement);
-        RxViewUtils.clicks(binding.wechatLoginLayout, this::onWeixinLoginClick);
+        RxViewUtils.setOnClick(binding.agreementText, this::openUserAgreement);
+        RxViewUtils.setOnClick(binding.wechatLoginLayout, this::onWeixinLoginClick);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
             public void onSuccess(UserLoginEntity.LoginBean loginBean) {
                 // onSuccess closes the screen without checking the result. Loading is hidden in
                 // complete() or error().
-                back();
+                finishActivity();
             }
 
             @Override
@@ -348,7 +348,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
 
             @Override
             public void start() {
-                showLoadingMessage("登录中..");
+                showLoading("登录中..");
             }
         });
     }

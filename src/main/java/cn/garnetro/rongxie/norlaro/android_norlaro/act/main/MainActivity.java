@@ -124,10 +124,10 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
 
     @Override
     protected void initListener() {
-        RxViewUtils.o(binding.layoutBottom.llShouye, this);
-        RxViewUtils.o(binding.layoutBottom.llFanli, this);
-        RxViewUtils.o(binding.layoutBottom.llWode, this);
-        RxViewUtils.o(binding.layoutBottom.llSaleCar, this);
+        RxViewUtils.setOnClick(binding.mainBottom.llShouye, this);
+        RxViewUtils.setOnClick(binding.mainBottom.llFanli, this);
+        RxViewUtils.setOnClick(binding.mainBottom.llWode, this);
+        RxViewUtils.setOnClick(binding.mainBottom.llSaleCar, this);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     }
 
     @Override
-    protected void initObservers() {
+    protected void initViewModels() {
 
     }
 
@@ -163,9 +163,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         // While under review the fanli tab is hidden, and its label comes from AdManagerHelper
         // instead of a fixed string.
         if (AdManagerHelper.instance.isUnderReview()) {
-            binding.layoutBottom.llFanli.setVisibility(View.GONE);
+            binding.mainBottom.llFanli.setVisibility(View.GONE);
         }
-        binding.layoutBottom.tvFanli.setText(AdManagerHelper.instance.getTitle());
+        binding.mainBottom.tvLoan.setText(AdManagerHelper.instance.getTitle());
         fragmentManager = getSupportFragmentManager();
         mainFragment = new MainFragment();
         cashBackHomeFragment = new CashBackHomeMainFragment();
@@ -188,14 +188,15 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
                 .hide(oliFragment)
                 .commitAllowingStateLoss();
         currentIndex = 0;
-        binding.layoutBottom.llShouye.setSelected(true);
+        binding.mainBottom.llShouye.setSelected(true);
         // The home tab starts selected with the same blue tint that onClick applies, so the first
         // screen matches a tapped home tab.
-        binding.layoutBottom.ivShouye.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
+        binding.mainBottom.ivShishi.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
         LogHelper.INSTANCE.actionLog(10000, 0, "", 0, "", "");
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
 
     }
 
@@ -246,16 +247,16 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     /**
      * 设置状态栏
      */
-    protected void setStatusBarColor() {
+    protected void initStatusBar() {
         // On API 23 and above the status bar is fully opaque and switched to light mode. Below 23
         // an alpha of 68 is used instead, since light status bar icons are unavailable there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 大于等于23
-            StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.base_colorPrimaryDark), 0);
-            StatusBarUtil.s(this);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.base_colorPrimaryDark), 0);
+            StatusBarUtil.setLightMode(this);
         } else {
             //小于23
-            StatusBarUtil.j(this, ContextCompat.getColor(this, R.color.base_colorPrimaryDark), 68);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.base_colorPrimaryDark), 68);
         }
     }
 
@@ -348,24 +349,24 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         // a second tap on an already selected home tab posts the refresh event.
         boolean flag_shouyeer = false;
         if (v.getId() == R.id.ll_shouye) {
-            flag_shouyeer = binding.layoutBottom.llShouye.isSelected();
+            flag_shouyeer = binding.mainBottom.llShouye.isSelected();
         }
-        binding.layoutBottom.llShouye.setSelected(false);
-        binding.layoutBottom.llFanli.setSelected(false);
-        binding.layoutBottom.llWode.setSelected(false);
-        binding.layoutBottom.llSaleCar.setSelected(false);
+        binding.mainBottom.llShouye.setSelected(false);
+        binding.mainBottom.llFanli.setSelected(false);
+        binding.mainBottom.llWode.setSelected(false);
+        binding.mainBottom.llSaleCar.setSelected(false);
 
 
-        binding.layoutBottom.ivShouye.setImageTintList(null);
-        binding.layoutBottom.ivFanli.setImageTintList(null);
-        binding.layoutBottom.ivSaleCar.setImageTintList(null);
-        binding.layoutBottom.ivWode.setImageTintList(null);
+        binding.mainBottom.ivShishi.setImageTintList(null);
+        binding.mainBottom.ivLoan.setImageTintList(null);
+        binding.mainBottom.ivOli.setImageTintList(null);
+        binding.mainBottom.ivWode.setImageTintList(null);
 
         switch (v.getId()) {
             case R.id.ll_shouye:
                 temp = 0;
-                binding.layoutBottom.llShouye.setSelected(true);
-                binding.layoutBottom.ivShouye.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
+                binding.mainBottom.llShouye.setSelected(true);
+                binding.mainBottom.ivShishi.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
                 if (flag_shouyeer) {
                     RxBus.getInstance().postWithCode(0, 10002);
                 }
@@ -374,17 +375,17 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
                 break;
             case R.id.ll_fanli:
                 temp = 1;
-                binding.layoutBottom.ivFanli.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
-                binding.layoutBottom.llFanli.setSelected(true);
+                binding.mainBottom.ivLoan.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
+                binding.mainBottom.llFanli.setSelected(true);
                 setDefaultStatusBar();
                 LogHelper.INSTANCE.actionLog(10002, 2, "", 0, "", "");
                 break;
 
             case R.id.ll_wode:
-                binding.layoutBottom.ivWode.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
+                binding.mainBottom.ivWode.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
                 temp = 2;
-                binding.layoutBottom.llWode.setSelected(true);
-                setStatusBarColor();
+                binding.mainBottom.llWode.setSelected(true);
+                initStatusBar();
                 LogHelper.INSTANCE.actionLog(10001, 2, "", 0, "", "");
                 // 如果已登录 显示全屏广告
                 if (UserInfoStatusConfig.isLoggedIn()) {
@@ -399,8 +400,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
                 break;
             case R.id.ll_sale_car:
                 temp = 3;
-                binding.layoutBottom.ivSaleCar.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
-                binding.layoutBottom.llSaleCar.setSelected(true);
+                binding.mainBottom.ivOli.setImageTintList(ColorStateList.valueOf(Color.parseColor("#2E83FE")));
+                binding.mainBottom.llSaleCar.setSelected(true);
                 setDefaultStatusBar();
                 LogHelper.INSTANCE.actionLog(1006, 2, "", 0, "", "");
                 break;
@@ -438,7 +439,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         // ignored.
         int select = intent.getIntExtra("select", -1);
         if (select == 2) {
-            binding.layoutBottom.llWode.callOnClick();
+            binding.mainBottom.llWode.callOnClick();
         }
     }
 

@@ -444,7 +444,7 @@ public class SplashActivity extends RxAppCompatActivity {
                 return;
             }
         }
-        StatusBarUtil.F(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         setContentView(R.layout.activity_splash);
         adContainer=findViewById(R.id.layoutContainer);
         // Must run after adContainer is assigned, because the ad callbacks add views into it.

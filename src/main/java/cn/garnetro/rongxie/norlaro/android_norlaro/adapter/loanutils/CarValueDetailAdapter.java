@@ -134,9 +134,9 @@ public class CarValueDetailAdapter extends PagerAdapter {
         tvCankaofanwei.setText("参考范围:" + normal_f + "万");
         // Bad goes through BadOptionClickListener and selectBad, while normal and good call their
         // apply methods directly. All three end in the same kind of state change.
-        RxViewUtils.setOnClickListener(tvChekuangBad, 0, new BadOptionClickListener(this, tvChekuangBad, tvChekuangNormal, tvChekuangGood, tvCankaojiage, bad, tvCankaofanwei, bad_f));
-        RxViewUtils.setOnClickListener(tvChekuangNormal, 0, () -> applyNormal(tvChekuangNormal, tvChekuangBad, tvChekuangGood, tvCankaojiage, normal, tvCankaofanwei, normal_f));
-        RxViewUtils.setOnClickListener(tvChekuangGood, 0, () -> applyGood(tvChekuangGood, tvChekuangBad, tvChekuangNormal, tvCankaojiage, good, tvCankaofanwei, good_f));
+        RxViewUtils.setOnClick(tvChekuangBad, 0, new BadOptionClickListener(this, tvChekuangBad, tvChekuangNormal, tvChekuangGood, tvCankaojiage, bad, tvCankaofanwei, bad_f));
+        RxViewUtils.setOnClick(tvChekuangNormal, 0, () -> applyNormal(tvChekuangNormal, tvChekuangBad, tvChekuangGood, tvCankaojiage, normal, tvCankaofanwei, normal_f));
+        RxViewUtils.setOnClick(tvChekuangGood, 0, () -> applyGood(tvChekuangGood, tvChekuangBad, tvChekuangNormal, tvCankaojiage, good, tvCankaofanwei, good_f));
         container.addView(view);
         return view;
     }

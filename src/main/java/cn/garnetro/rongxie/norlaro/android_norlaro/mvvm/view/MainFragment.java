@@ -354,7 +354,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         params.put("SourceType", 30);
         params.put("SourceToken", UserInfoStatusConfig.getTokenUser());
 
-        showRefreshHint("加载中");
+        showLoading("加载中");
 
         carModel.getWeiZhangZhiLian2(params)
                 .subscribe(new NetWorkSubscriber<WeizhangBean>() {
@@ -383,7 +383,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                                                 RouterManager.getInstance()
                                                         .buildPostcard("/main/vip")
                                                         .withInt("orderCode", OrderType.AD.getOrderType())
-                                                        .navigation(getLifecycleActivity(), 50002);
+                                                        .navigation(getActivity(), 50002);
                                                 return null;
                                             }
                                         },
@@ -426,7 +426,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
 
     @Override
     protected void initData() {
-        carModel = new CarModel(getLifecycleActivity().getApplication());
+        carModel = new CarModel(getActivity().getApplication());
 
         // 隐藏车主车贷卡片
         ((FragmentChaweizhangBinding) binding).loanCardLayout.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      * splash_day_count equals 1.
      */
     private void showNotificationTip() {
-        NotificationManagerCompat manager = NotificationManagerCompat.from(getLifecycleActivity());
+        NotificationManagerCompat manager = NotificationManagerCompat.from(getActivity());
         long splash_day_count = cn.garnetro.library.mvvmbase.utils.SpUtils.getLong("splash_day_count");
         //是否打开通知
         if (!manager.areNotificationsEnabled() && splash_day_count == 1) {
@@ -497,26 +497,26 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             // catch opens the app details screen instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {            //8.0以上
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                intent.putExtra(Settings.EXTRA_APP_PACKAGE, getLifecycleActivity().getPackageName());
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, getActivity().getPackageName());
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //5.0-8.0
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                intent.putExtra("app_package", getLifecycleActivity().getPackageName());
-                intent.putExtra("app_uid", getLifecycleActivity().getApplicationInfo().uid);
+                intent.putExtra("app_package", getActivity().getPackageName());
+                intent.putExtra("app_uid", getActivity().getApplicationInfo().uid);
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {    //4.4
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                intent.setData(Uri.parse("package:" + getLifecycleActivity().getApplication().getPackageName()));
+                intent.setData(Uri.parse("package:" + getActivity().getApplication().getPackageName()));
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {   //4.0.3 ~ 4.3
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent.setData(Uri.fromParts("package", getLifecycleActivity().getApplication().getPackageName(), null));
+                intent.setData(Uri.fromParts("package", getActivity().getApplication().getPackageName(), null));
             }
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent.setData(Uri.fromParts("package", getLifecycleActivity().getPackageName(), null));
+            intent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
             startActivity(intent);
         }
 
@@ -527,7 +527,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
     }
 
     @Override
-    protected void onPreLoad() {
+    protected void initParams() {
     }
 
     @Override
@@ -539,19 +539,19 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             }
         });
         // 切换城市
-        RxViewUtils.throttleClick(((FragmentChaweizhangBinding) binding).titleBar.tvCity, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).titleBar.tvCity, 1, this::openLocationPicker);
 
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).emptyCarLayout, () -> onQueryCardClick());
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivCarSubscribe, () -> onCarSubscribeClick());
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivLicenseSubscribe, () -> onLicenseSubscribeClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).emptyCarLayout, () -> onQueryCardClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivCarSubscribe, () -> onCarSubscribeClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivLicenseSubscribe, () -> onLicenseSubscribeClick());
 
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivChiHe1, () -> onFirstTopClick());
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivChiHe2, () -> onSecondTopClick());
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivChiHe3, () -> onThirdTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe1, () -> onFirstTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe2, () -> onSecondTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe3, () -> onThirdTopClick());
 
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivChiHe4, () -> onFourthTopClick());
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivChiHe5, () -> onFifthTopClick());
-        RxViewUtils.click(((FragmentChaweizhangBinding) binding).ivChiHe6, () -> onSixthTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe4, () -> onFourthTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe5, () -> onFifthTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe6, () -> onSixthTopClick());
     }
 
     private void onQueryCardClick() {
@@ -630,7 +630,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
     }
 
     @Override
-    protected void onViewReady() {
+    protected void initView() {
     }
 
     @Override
@@ -756,7 +756,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                                 RouterManager.getInstance()
                                         .buildPostcard("/main/vip")
                                         .withInt("orderCode", OrderType.AD.getOrderType())
-                                        .navigation(getLifecycleActivity(), 50004);
+                                        .navigation(getActivity(), 50004);
                                 return null;
                             }
                         },
@@ -785,8 +785,8 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 UtilJumpManager.INSTANCE.jumpPage(context, selectedItem);
             }
         } else {
-            showRefreshHint("加载广告中...");
-            PangleUtil.getInstance().loadRewardVideoAd(getLifecycleActivity(), "YOUR_ITEM_AD_SLOT_ID", "",
+            showLoading("加载广告中...");
+            PangleUtil.getInstance().loadRewardVideoAd(getActivity(), "YOUR_ITEM_AD_SLOT_ID", "",
                     new AdCallback() {
                         @Override
                         public void onAdShow(@NonNull View view) {
@@ -948,7 +948,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         if (searchDialog != null && searchDialog.isShowing()) {
             searchDialog.dismiss();
             // 弹出广告
-            AdManagerHelper.instance.showVideoAdConfirmDialog(getLifecycleActivity(), "查询结果", "查看结果", new Function0<Unit>() {
+            AdManagerHelper.instance.showVideoAdConfirmDialog(getActivity(), "查询结果", "查看结果", new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     if (loadAndOpen) {
@@ -973,7 +973,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", UserInfoStatusConfig.getTokenUser());
 
-        showRefreshHint("加载中");
+        showLoading("加载中");
         carModel.getDingyueCarList2(params)
                 .subscribe(new NetWorkSubscriber<DingyueCarListBean>() {
                     @Override
@@ -1018,7 +1018,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", UserInfoStatusConfig.getTokenUser());
 
-        showRefreshHint("加载中");
+        showLoading("加载中");
         carModel.getDingyueJiazhaoList2(params)
                 .subscribe(new NetWorkSubscriber<DingyueJiaoZhaoBean>() {
                     @Override
@@ -1198,7 +1198,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
     private void onMainServerClick(int position) {
         // 判断用户是否已经登录，如果没有登录，则跳转到登录页面
         if (!UserInfoModel.getInstance().isUserLogin()) {
-            showLoginPage();
+            toLogin();
             return;
         }
         // The position must be within the default list. It is read before the switch for every
@@ -1275,7 +1275,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                     .build()
                     .startActivity(true);
         } else {   //跳转登录页面
-            showLoginPage();
+            toLogin();
         }
     }
 
@@ -1517,7 +1517,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                         // result moves on to the ad chain. That means an update prompt replaces
                         // the splash ad and the tool dialog for this launch.
                         if (compare == 1) {
-                            MdDialogUtils.showUpdateDialog(context, appUpDate.getAndroid().getTitle(), appUpDate.getAndroid().getNote() + "\n", view -> {
+                            MdDialogUtils.showConfirmDialog(context, appUpDate.getAndroid().getTitle(), appUpDate.getAndroid().getNote() + "\n", view -> {
                                 installUpdate(appUpDate, view);
                             });
                         } else if (adInfo == null) {
@@ -1568,8 +1568,8 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             // 直接跳转
             openViolationResult(weizhangBean);
         } else {
-            showRefreshHint("加载广告中...");
-            PangleUtil.getInstance().loadRewardVideoAd(getLifecycleActivity(), "YOUR_VIOLATION_AD_SLOT_ID", "",
+            showLoading("加载广告中...");
+            PangleUtil.getInstance().loadRewardVideoAd(getActivity(), "YOUR_VIOLATION_AD_SLOT_ID", "",
                     new AdCallback() {
                         @Override
                         public void onAdShow(@NonNull View view) {
@@ -1705,7 +1705,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                                 showToolDialog();
                             }
                         });
-                        ttFullScreenVideoAd.showFullScreenVideoAd(getLifecycleActivity());
+                        ttFullScreenVideoAd.showFullScreenVideoAd(getActivity());
                     }
                 });
             }

@@ -203,7 +203,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 // 展示广告
-                ttFullScreenVideoAd.showFullScreenVideoAd(getLifecycleActivity());
+                ttFullScreenVideoAd.showFullScreenVideoAd(getActivity());
             }
         });
     }
@@ -306,7 +306,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
      */
     @Override
     protected void initView() {
-        carModel = new CarModel(getLifecycleActivity().getApplication());
+        carModel = new CarModel(getActivity().getApplication());
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         jiaShiZhengViewModel = ViewModelProviders.of(this).get(JiaShiZhengViewModel.class);
@@ -346,7 +346,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
 
         ArrayList<OrderType> list = new ArrayList<>();
         // The adapter starts empty and is filled by loadCarOrders.
-        mineAdapter = new MineAdapter(getLifecycleActivity(), list);
+        mineAdapter = new MineAdapter(getActivity(), list);
 
         mineAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
@@ -364,7 +364,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
         });
 
         // Five columns per row in the order grid.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 5));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         binding.recyclerView.setAdapter(mineAdapter);
         subscribeRxBus();
 
@@ -389,27 +389,27 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
     protected void initListener() {
         // Each row is throttled with a window of 1, so repeated taps close together trigger its
         // handler only once.
-        RxViewUtils.clicks(binding.headLayout, 1).subscribe(unit -> onLoginCheck(unit));
-        RxViewUtils.clicks(binding.vipLayout, 1).subscribe(unit -> onVipClick(unit));
-        RxViewUtils.clicks(binding.shoucangLayout, 1).subscribe(unit -> onDiscoverClick(unit));
-        RxViewUtils.clicks(binding.myCouponLayout, 1).subscribe(unit -> onCouponClick(unit));
-        RxViewUtils.clicks(binding.carsLayout, 1).subscribe(unit -> onMyCarClick(unit));
-        RxViewUtils.clicks(binding.customLayout, 1).subscribe(unit -> onServiceClick(unit));
-        RxViewUtils.clicks(binding.orderLayout, 1).subscribe(unit -> onMessageClick(unit));
-        RxViewUtils.clicks(binding.userInfoLayout, 1).subscribe(unit -> onUserDetailClick(unit));
-        RxViewUtils.clicks(binding.settingsLayout, 1).subscribe(unit -> onSettingsClick(unit));
-        RxViewUtils.clicks(binding.xiaoxiLayout,1).subscribe(unit -> onMsgNotifyClick(unit));
-        RxViewUtils.onThrottledClick(binding.qingchuHuancunLayout, 1, () -> showClearCacheDialog());
+        RxViewUtils.setOnClick(binding.headLayout, 1).subscribe(unit -> onLoginCheck(unit));
+        RxViewUtils.setOnClick(binding.vipLayout, 1).subscribe(unit -> onVipClick(unit));
+        RxViewUtils.setOnClick(binding.shoucangLayout, 1).subscribe(unit -> onDiscoverClick(unit));
+        RxViewUtils.setOnClick(binding.myCouponLayout, 1).subscribe(unit -> onCouponClick(unit));
+        RxViewUtils.setOnClick(binding.carsLayout, 1).subscribe(unit -> onMyCarClick(unit));
+        RxViewUtils.setOnClick(binding.customLayout, 1).subscribe(unit -> onServiceClick(unit));
+        RxViewUtils.setOnClick(binding.orderLayout, 1).subscribe(unit -> onMessageClick(unit));
+        RxViewUtils.setOnClick(binding.userInfoLayout, 1).subscribe(unit -> onUserDetailClick(unit));
+        RxViewUtils.setOnClick(binding.settingsLayout, 1).subscribe(unit -> onSettingsClick(unit));
+        RxViewUtils.setOnClick(binding.xiaoxiLayout,1).subscribe(unit -> onMsgNotifyClick(unit));
+        RxViewUtils.setOnClick(binding.qingchuHuancunLayout, 1, () -> showClearCacheDialog());
 
 
-        RxViewUtils.onThrottledClick(binding.pinfenLayout, 1, () -> openMarketRate());
+        RxViewUtils.setOnClick(binding.pinfenLayout, 1, () -> openMarketRate());
 
 
-        RxViewUtils.onThrottledClick(binding.tuichuText, 1, () -> onLogoutClick());
+        RxViewUtils.setOnClick(binding.tuichuText, 1, () -> onLogoutClick());
 
-        RxViewUtils.onClick(binding.ysLayout, () -> openPrivacyPolicy());
+        RxViewUtils.setOnClick(binding.ysLayout, () -> openPrivacyPolicy());
 
-        RxViewUtils.clicks(binding.sqbLayout, 1).subscribe(new Consumer<Unit>() {
+        RxViewUtils.setOnClick(binding.sqbLayout, 1).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
 

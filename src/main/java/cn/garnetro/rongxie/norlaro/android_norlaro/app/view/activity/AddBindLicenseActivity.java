@@ -49,27 +49,27 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     }
 
     @Override
-    protected void bindListeners() {
-        RxViewUtils.setOnClickWithView(binding.toolbar.backButton,this::onBackClicked);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.toolbar.backButton,this::onBackClicked);
         RxViewUtils.setOnClick(binding.submitButton,this::submitBindLicenses);
         RxViewUtils.setOnClick(binding.toolbar.rightText,this::openLicenseScore);
     }
 
     @Override
-    protected void setStatusBarColor() {
-        StatusBarUtil.j(this, resources.getColor(R.color.colorPrimaryDark), 0);
+    protected void initStatusBar() {
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorPrimaryDark), 0);
         // On M and later the bar is white with light-mode icons; older versions take the other
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightStatusBar(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.toolbar.titleText.setText("选择已有驾驶证绑定");
         binding.toolbar.rightText.setVisibility(View.VISIBLE);
         binding.toolbar.rightLayout.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     private void subscribeBusEvents() {
         // Listens on code 0; of the integers received, only 410 closes this screen.
-        addSubscription(RxBus.getInstance().toObservableWithCode(0, Integer.class)
+        addDisposable(RxBus.getInstance().toObservableWithCode(0, Integer.class)
                 .subscribe(this::onBusEvent));
     }
 
@@ -141,23 +141,23 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
                     .subscribe(new NetWorkSubscriber<BaseBean>() {
                         @Override
                         public void onCompleted() {
-                            hideProgress();
+                            hideLoading();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            hideProgress();
+                            hideLoading();
                         }
 
                         @Override
                         public void onStart() {
                             super.onStart();
-                            showProgress();
+                            showLoading();
                         }
 
                         @Override
                         public void onNext(BaseBean o) {
-                            hideProgress();
+                            hideLoading();
                             // Only the result "suc" counts as success; any other result shows the
                             // server message and the screen stays open.
                             if(o.getResult().equals("suc")){

@@ -136,7 +136,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             @Override
             protected void convert(ViewHolder viewHolder, String item, int position) {
                 viewHolder.setText(R.id.tc_jsCity, item);
-                RxViewUtils.onClick(viewHolder.getView(R.id.tc_jsCity), () -> selectCityItem(item));
+                RxViewUtils.setOnClick(viewHolder.getView(R.id.tc_jsCity), () -> selectCityItem(item));
             }
 
             private void selectCityItem(final String item) {
@@ -204,38 +204,38 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
     @Override
 
-    protected void bindEvents() {
+    protected void initListener() {
         //选择小型车
-        RxViewUtils.onClick(binding.tvSmallCar, () -> selectSmallCar());
+        RxViewUtils.setOnClick(binding.tvSmallCar, () -> selectSmallCar());
 
         //选择大型车
-        RxViewUtils.onClick(binding.tvBigCar, () -> selectBigCar());
+        RxViewUtils.setOnClick(binding.tvBigCar, () -> selectBigCar());
 
         //用户协议
-        RxViewUtils.onClick(binding.tvXieyi, () -> openUserAgreement());
+        RxViewUtils.setOnClick(binding.tvXieyi, () -> openUserAgreement());
 
         //发动机号提示
-        RxViewUtils.onClick(binding.ivFdjnumTip, () -> showEngineHint());
+        RxViewUtils.setOnClick(binding.ivFdjnumTip, () -> showEngineHint());
 
         //车架号提示
-        RxViewUtils.onClick(binding.ivCjnumTip, () -> showChejiaHint());
+        RxViewUtils.setOnClick(binding.ivCjnumTip, () -> showChejiaHint());
 
         //提示
-        RxViewUtils.onClick(binding.ivTishi, () -> showTishiHint());
+        RxViewUtils.setOnClick(binding.ivTishi, () -> showTishiHint());
 
         //选择车牌省份简称
-        RxViewUtils.onClick(binding.tvJsCity, () -> showCityPicker());
+        RxViewUtils.setOnClick(binding.tvJsCity, () -> showCityPicker());
 
         //定位
-        RxViewUtils.onClick(binding.tvLocation, () -> openLocation());
+        RxViewUtils.setOnClick(binding.tvLocation, () -> openLocation());
 
-        RxViewUtils.onClick(binding.titleBar.btnLeft, () -> onTitleBarClicked());
+        RxViewUtils.setOnClick(binding.titleBar.btnLeft, () -> onTitleBarClicked());
 
         //确定添加
-        RxViewUtils.onClick(binding.btnAdd, () -> submitCar());
+        RxViewUtils.setOnClick(binding.btnAdd, () -> submitCar());
 
         //拍照
-        RxViewUtils.onPermissionClick(binding.btnCamera, pai -> onCameraPermission(pai), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RxViewUtils.clicksWithPermissions(binding.btnCamera, pai -> onCameraPermission(pai), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         //第四步：设置SpannableString内容到TextView中
         binding.tvXieyi.setText(spannableString);
 
-        RxViewUtils.onTextChanged(binding.tvCpnum, 0, s -> updateHintVisibility(s));
+        RxViewUtils.textChanges(binding.tvCpnum, 0, s -> updateHintVisibility(s));
 
         binding.titleBar.ivRight.setVisibility(View.VISIBLE);
         binding.titleBar.ivRight.setImageResource(R.drawable.problem3x);

@@ -31,7 +31,7 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
 
     @Override
     protected void initToolbar() {
-        RxViewUtils.setOnClickWithView(binding.toolbar.backButton,this::onBackClicked);
+        RxViewUtils.setOnClick(binding.toolbar.backButton,this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -39,13 +39,13 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.submitButton,this::saveHouse);
         RxViewUtils.setOnClick(binding.addressText,this::openLocationPicker);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         caiFuViewModel = ViewModelProviders.of(this).get(CaiFuViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);

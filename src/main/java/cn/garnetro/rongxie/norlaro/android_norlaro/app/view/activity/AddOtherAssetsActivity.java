@@ -71,17 +71,17 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnViewClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.btnSave, this::submitAsset);
     }
 
     @Override
-    protected void initParam() {
+    protected void initParams() {
 
     }
 
     private void onBackClick(View v) {
-        closeActivity();
+        finishActivity();
     }
 
     /**
@@ -119,12 +119,12 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
         // Code 419 on channel 0 tells listeners the asset list changed; update and create post the
         // same code before closing.
         RxBus.getInstance().postWithCode(0, 419);
-        closeActivity();
+        finishActivity();
     }
 
     private void onCreateSuccess(BaseBean baseBean) {
         RxBus.getInstance().postWithCode(0, 419);
-        closeActivity();
+        finishActivity();
     }
 
     /**

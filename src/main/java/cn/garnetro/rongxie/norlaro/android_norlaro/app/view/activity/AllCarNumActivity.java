@@ -48,15 +48,15 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         // The first call sets a base colour; on API 23+ it is overridden with white plus light
         // status-bar icons, since dark icons need that level.
-        StatusBarUtil.j(this, resources.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorPrimaryDark), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightStatusBar(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -75,7 +75,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
             protected void convert(ViewHolder helper, final CarNumEntity item, int position) {
                 helper.setText(R.id.tv_plate, item.getPlate());
                 CheckBox checkBox = helper.getView(R.id.checkbox);
-                RxViewUtils.setOnViewClick(helper.getView(R.id.rootview), v -> {
+                RxViewUtils.setOnClick(helper.getView(R.id.rootview), v -> {
                     // A row tap toggles the checkbox itself, then mirrors the new state into the
                     // selection list.
                     checkBox.setChecked(!checkBox.isChecked());
@@ -112,16 +112,16 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.btnConfirm, this::submitSelectedCars);
-        RxViewUtils.setOnViewClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
     }
 
     @Override
-    protected void initParam() {
+    protected void initParams() {
 
     }
 
     private void onBackClick(View v) {
-        closeActivity();
+        finishActivity();
     }
 
     private void submitSelectedCars() {
@@ -159,7 +159,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
                     @Override
                     public void onNext(BaseBean baseBean) {
                         if (baseBean.getResult().equals("suc")) {
-                            closeActivity();
+                            finishActivity();
                             // Code 411 carries the plate string, which still ends with the
                             // trailing comma, unlike the value sent to the server.
                             RxBus.getInstance().postWithCode(0, new RxBusBaseMessage(411, carPlates));

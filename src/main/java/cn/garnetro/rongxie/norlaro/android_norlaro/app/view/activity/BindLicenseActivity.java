@@ -48,15 +48,15 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
 
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         // Same status-bar order as elsewhere: base colour, then white with light icons only on API
         // 23+.
-        StatusBarUtil.j(this, resources.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorPrimaryDark), 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightStatusBar(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -106,11 +106,11 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
         RxViewUtils.setOnClick(binding.btnAdd, () -> {
             loadLicenses();
         });
-        RxViewUtils.setOnViewClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
     }
 
     @Override
-    protected void initParam() {
+    protected void initParams() {
 
     }
 
@@ -129,7 +129,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
                             .observe(this, this::onLicensesRefreshed);
                     break;
                 case 412:
-                    closeActivity();
+                    finishActivity();
                     break;
                 default:
                     break;
@@ -192,7 +192,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     }
 
     private void onBackClick(View v) {
-        closeActivity();
+        finishActivity();
     }
 
     /**

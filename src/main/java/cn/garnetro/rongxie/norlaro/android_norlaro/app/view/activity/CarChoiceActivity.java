@@ -191,7 +191,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
     }
 
     @Override
-    protected void initParam() {
+    protected void initParams() {
     }
 
     @Override
@@ -251,7 +251,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
     }
 
     @Override
-    protected void initEvent() {
+    protected void initEvents() {
 
     }
 
@@ -259,7 +259,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
      * 处理返回按钮点击
      */
     private void onBackClick(View view) {
-        closeActivity();
+        finishActivity();
     }
 
     /**
@@ -353,7 +353,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
      * 处理 RxBus 消息
      */
     private void onBusMessage(RxBusBaseMessage rxBusBaseMessage) throws Exception {
-        closeActivity();
+        finishActivity();
     }
 
 }

@@ -147,7 +147,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
 
     @Override
     protected void initView() {
-        RxViewUtils.onClick(binding.uiTitle.backButton, () -> {
+        RxViewUtils.setOnClick(binding.uiTitle.backButton, () -> {
             openDefaultPage();
         });
         RxViewUtils.setText(binding.uiTitle.titleText, "估价详情");
@@ -200,7 +200,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
     private void handleBusEvent(Integer integer) throws Exception {
         // Only event code 33 closes the page; every other value is ignored.
         if (integer == 33) {
-            finishPage();
+            finishActivity();
         }
     }
 
@@ -227,7 +227,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
         // The reset action is wired only when the source is "carFragment"; other non-empty sources
         // show the button but it does nothing.
         if (null != source && source.equals("carFragment")) {
-            RxViewUtils.onClick(binding.uiTitle.rightText, () -> {
+            RxViewUtils.setOnClick(binding.uiTitle.rightText, () -> {
                 startValuationActivity();
             });
         }

@@ -38,7 +38,7 @@ public class CarModelActivity extends BaseBindingActivity<ActCarModelBinding> {
         RxBus.getInstance().postWithCode(26, rxBusBaseMessage);
         // The page closes after posting, so the listener handles the selection once this screen is
         // gone.
-        finishPage();
+        finishActivity();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CarModelActivity extends BaseBindingActivity<ActCarModelBinding> {
     }
 
     private void onCloseClick(final View v) {
-        finishPage();
+        finishActivity();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         RxViewUtils.setOnClick(binding.titlebarBack.ivBack, this::onSaveClick);
         RxViewUtils.setOnClick(binding.titlebarBack.tvRight, this::onSkipClick);
         RxViewUtils.setOnClick(binding.ivZcTimeQuestion, this::showRegisterImage);
@@ -152,7 +152,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
         RxViewUtils.setOnClick(binding.linearSgqk, this::showAccidentPicker);
         RxViewUtils.setOnClick(binding.tvBxgs, this::showInsuranceOptions);
 
-        RxViewUtils.setOnClickWithInterval(binding.tvPinpai, 1, this::openCarChoice);
+        RxViewUtils.setOnClick(binding.tvPinpai, 1, this::openCarChoice);
         RxViewUtils.setOnClick(binding.linearCxxz, this::showUsagePicker);
         RxViewUtils.setOnClick(binding.buttonLogin, this::submitForm);
     }
@@ -444,8 +444,8 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
 
                                 @Override
                                 public void onJsAlert(WebView view, String url, String message, JsResult result) {
-                                    dismissLoading();
-                                                MdDialogUtils.showAlertDialog(context, "提示", message, v -> {
+                                    hideLoading();
+                                                MdDialogUtils.showMessageDialog(context, "提示", message, v -> {
                                     });
                                 }
                             });
@@ -460,7 +460,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.showToast("网络未连接,请检查网络!");
                     }
 
@@ -541,9 +541,9 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
 
                     @Override
                     public void onError(Throwable e) {
-                        MdDialogUtils.showTipDialog(context, "提示", "网络异常,请检查网络!\n", v -> {
+                        MdDialogUtils.showMessageDialog(context, "提示", "网络异常,请检查网络!\n", v -> {
                         });
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override

@@ -79,10 +79,10 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     }
 
     @Override
-    protected void bindEvents() {
-        RxViewUtils.throttleClick(binding.carModelText, 1, this::openCarChoice);
-        RxViewUtils.throttleClick(binding.registerDateText, 1, this::showDatePicker);
-        RxViewUtils.throttleClick(binding.valuateButton, 1, this::startValuation);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.carModelText, 1, this::openCarChoice);
+        RxViewUtils.setOnClick(binding.registerDateText, 1, this::showDatePicker);
+        RxViewUtils.setOnClick(binding.valuateButton, 1, this::startValuation);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                     @Override
                     public void onCompleted() {
                         //关闭进度对话框
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -355,7 +355,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                         MdDialogUtils.showMessageDialog(CarValuationActivity.this.context,
                                 "提示","网络异常,请检查网络!\n", v -> {
                         });
-                        dismissLoading();
+                        hideLoading();
                     }
                 });
     }

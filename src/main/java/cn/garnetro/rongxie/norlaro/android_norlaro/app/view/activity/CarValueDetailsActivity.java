@@ -80,7 +80,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
     private void subscribeBusEvents() {
         // Listens on bus code 0 for Integer messages; other screens post there to close this one.
-        addSubscribe(RxBus.getInstance().toObservableWithCode(0, Integer.class)
+        addDisposable(RxBus.getInstance().toObservableWithCode(0, Integer.class)
                 .subscribe(integer -> {
                     onBusMessage(integer);
                 }));
@@ -140,7 +140,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initListener() {
 
     }
 

@@ -129,15 +129,15 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initListener() {
         // 拍照
-        RxViewUtils.setOnClickAction(binding.btnCapture, () -> capturePhoto());
+        RxViewUtils.setOnClick(binding.btnCapture, () -> capturePhoto());
         // 打开相册
-        RxViewUtils.setOnClickAction(binding.btnGallery, () -> openGallery());
+        RxViewUtils.setOnClick(binding.btnGallery, () -> openGallery());
         // 手电筒
-        RxViewUtils.setOnClickAction(binding.btnFlash, () -> toggleFlash());
+        RxViewUtils.setOnClick(binding.btnFlash, () -> toggleFlash());
         // 返回
-        RxViewUtils.setOnClickAction(binding.titleBar.ivBack, () -> onCloseClicked());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onCloseClicked());
     }
 
     @Override

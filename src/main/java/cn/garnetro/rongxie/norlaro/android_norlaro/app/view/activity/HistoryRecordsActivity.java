@@ -45,7 +45,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
     private String carPlateNumber;
 
     @Override
-    protected void initViewObservable() {
+    protected void initViewModels() {
 
     }
 
@@ -55,22 +55,22 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
     }
 
     @Override
-    protected void setStatusBar() {
+    protected void initStatusBar() {
         // The primary-dark colour is applied first for every API level; on 23 and above it is
         // replaced with white plus light-mode icons, since dark icons on a light bar are only
         // available from API 23.
-        StatusBarUtil.j(this, resources.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorPrimaryDark), 0);
 
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.j(this, resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setStatusBarLightMode(this);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtils.setLightStatusBar(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
     @Override
-    protected void initTitle() {
+    protected void initToolbar() {
         binding.titleBar.tvTitle.setText("历史保养记录");
     }
 
@@ -109,7 +109,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
                 // Deletion only runs after the user confirms; the record, its bound position and
                 // the header view are carried through so the success handler can update the list
                 // without looking them up again.
-                MdDialogUtils.showConfirmDialog(mContext, "提示","是否删除这条记录", view -> deleteRecord(item, position, emptyView, view));
+                MdDialogUtils.showConfirmDialog(context, "提示","是否删除这条记录", view -> deleteRecord(item, position, emptyView, view));
             }
 
             private void deleteRecord(HistoryMaintenaceEntity item, int position, View emptyView, View view) {

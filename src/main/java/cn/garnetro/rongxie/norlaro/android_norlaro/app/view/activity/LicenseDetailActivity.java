@@ -117,7 +117,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         // closes only after the server has answered.
         RxBus.getInstance().postWithCode(0, 33);
         RxBus.getInstance().postWithCode(0, 410);
-        closePage();
+        finishActivity();
     }
 
     private void deleteLicense(View v) {
@@ -129,7 +129,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
     private void showDeleteConfirm() {
         menuDialog.dismiss();
-        MdDialogUtils.showConfirmDialog(mContext, "提示", "是否确认删除此驾驶证", v -> deleteLicense(v));
+        MdDialogUtils.showConfirmDialog(context, "提示", "是否确认删除此驾驶证", v -> deleteLicense(v));
     }
 
     private void removePhoto(String imgUrl, BaseBean bean) {
@@ -161,7 +161,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     private void openScoreQuery() {
         menuDialog.dismiss();
 
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .setTargetClass(LicenseScoreActivity.class)
                 .putString("jiashizheng", jszEntity.getJiashizheng())
                 .putString("dangan", jszEntity.getDangan())
@@ -181,7 +181,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     private List compressImages(String path) throws Exception {
         List list = null;
         try {
-            list = Luban.with(this.mContext)
+            list = Luban.with(this.context)
                     .p(path)
                     .get();
         } catch (IOException e) {
@@ -229,7 +229,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
             binding.closeButton.setOnClickListener(v -> dismissAdDialog(v));
             binding.containerLayout.addView(ad.getExpressAdView());
             ad.render();
-            adDialog = new MaterialDialog(mContext)
+            adDialog = new MaterialDialog(context)
                     .setView(binding.getRoot())
                     .setCanceledOnTouchOutside(false);
 
@@ -256,7 +256,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     public void onNext(BaseCar<JszPhotoEntity> bean) {
                         // The loading indicator is shown in onStart and hidden here or in onError;
                         // onCompleted is left empty.
-                        dismissLoading();
+                        hideLoading();
                         if (bean.getResult().equals("suc")) {
                             photos.clear();
                             if (bean.getRows().size() > 0) {
@@ -279,7 +279,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.showToast("网络未连接,请检查网络!");
                         Logger.o("e.getMessage = " + e.getMessage());
                     }
@@ -322,12 +322,12 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     public void onCompleted() {
                         // Here loading is dismissed on completion and not in onNext, which differs
                         // from uploadPhoto.
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.showToast("网络未连接,请检查网络!");
                         Logger.o(e.getMessage());
 
@@ -336,16 +336,16 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     private void refreshPhotoGrid() {
-        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         //最多上传10张图片
         if (photos.size() > 10) {
             photos.remove(photos.size() - 1);
         }
         // A new adapter is built on every refresh because photoAdapter is replaced here;
         // removePhoto calls notifyDataSetChanged on whichever adapter was set last.
-        photoAdapter = new PhotoSelectAdapter(mContext, R.layout.item_auth_material, photos, jszEntity, () -> showDocTypePicker());
+        photoAdapter = new PhotoSelectAdapter(context, R.layout.item_auth_material, photos, jszEntity, () -> showDocTypePicker());
 
-        mBinding.recyclerView.setAdapter(photoAdapter);
+        binding.recyclerView.setAdapter(photoAdapter);
     }
 
     private void subscribeBus() {
@@ -358,14 +358,14 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         // are bound only once.
         if (menuDialog == null) {
             menuDialog = new Dialog(this, R.style.menuDialog);
-            View view = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_menu, null, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_menu, null, false);
             menuDialog.setContentView(view);
 
             LinearLayout linearRefresh = view.findViewById(R.id.linear_refresh);
-            RxViewUtils.clicks(linearRefresh, () -> openScoreQuery());
+            RxViewUtils.setOnClick(linearRefresh, () -> openScoreQuery());
 
             LinearLayout linearDelete = view.findViewById(R.id.linear_delete);
-            RxViewUtils.clicks(linearDelete, () -> showDeleteConfirm());
+            RxViewUtils.setOnClick(linearDelete, () -> showDeleteConfirm());
 
             //设置菜单的位置
             Window dialogWindow = menuDialog.getWindow();
@@ -374,7 +374,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
             // The menu is pushed down by the title bar height so it opens just below the bar. The
             // height is read on the first open, once layout has taken place.
-            lp.y = (mBinding.titlebar.titleLayout.getHeight());
+            lp.y = (binding.titlebar.titleLayout.getHeight());
 
             dialogWindow.setAttributes(lp);
             dialogWindow.setGravity(Gravity.TOP | Gravity.RIGHT);
@@ -388,7 +388,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     @Override
-    protected void onRelease() {
+    protected void releaseResources() {
 
         if (pickerBuilder != null) {
 
@@ -397,29 +397,29 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     private void openAllCarNum() {
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .setTargetClass(AllCarNumActivity.class)
                 .putString("id", jszEntity.getId())
                 .build().startActivity(true);
     }
 
     private void openAllCarNumFromMenu() {
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .setTargetClass(AllCarNumActivity.class)
                 .putString("id", jszEntity.getId())
                 .build().startActivity(true);
     }
 
     private void onBackClick(View view) {
-        closePage();
+        finishActivity();
     }
 
     private void handleBusMessage(RxBusBaseMessage rxBusBaseMessage) throws Exception {
 
         switch (rxBusBaseMessage.getCode()) {
             case 411:
-                mBinding.linearWbd.setVisibility(View.GONE);
-                mBinding.linearYbd.setVisibility(View.VISIBLE);
+                binding.linearWbd.setVisibility(View.GONE);
+                binding.linearYbd.setVisibility(View.VISIBLE);
                 // The payload is a comma-separated list of plate numbers. Empty segments, such as
                 // one after a trailing comma, are skipped. Plates are appended to carNums without
                 // a duplicate check.
@@ -435,7 +435,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 break;
 
             case 413:
-                closePage();
+                finishActivity();
                 break;
 
             case 414:
@@ -460,7 +460,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
     private void toggleReminder(View v) {
         carViewModel.setCarChecked(jszEntity.getId(),
-                mBinding.switchAutoGetName.isChecked() ? "1" : "0")
+                binding.switchAutoGetName.isChecked() ? "1" : "0")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetWorkSubscriber<BaseBean>() {
                     @Override
@@ -468,7 +468,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                         ToastUtils.showToast("网络未连接,请检查网络!");
                         // When the request fails, the switch is flipped back so that it shows the
                         // state the server still holds.
-                        mBinding.switchAutoGetName.setChecked(!mBinding.switchAutoGetName.isChecked());
+                        binding.switchAutoGetName.setChecked(!binding.switchAutoGetName.isChecked());
                     }
 
                     @Override
@@ -485,7 +485,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                             ToastUtils.showToast(bean.getMsg());
                             // A server-side rejection reverts the switch in the same way as a
                             // network error.
-                            mBinding.switchAutoGetName.setChecked(!mBinding.switchAutoGetName.isChecked());
+                            binding.switchAutoGetName.setChecked(!binding.switchAutoGetName.isChecked());
                         }
                     }
 
@@ -511,27 +511,27 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(mBinding.tvBind, () -> openAllCarNum());
+        RxViewUtils.setOnClick(binding.tvBind, () -> openAllCarNum());
 
-        RxViewUtils.clicks(mBinding.tvAddBind, () -> openAllCarNumFromMenu());
+        RxViewUtils.setOnClick(binding.tvAddBind, () -> openAllCarNumFromMenu());
 
-        RxViewUtils.clicksWithView(mBinding.titlebar.ivBack, v -> onBackClick(v));
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, v -> onBackClick(v));
 
-        mBinding.switchAutoGetName.setOnClickListener(v -> toggleReminder(v));
+        binding.switchAutoGetName.setOnClickListener(v -> toggleReminder(v));
 
-        RxViewUtils.clicks(mBinding.titlebar.ivMenu, () -> showMenu());
+        RxViewUtils.setOnClick(binding.titlebar.ivMenu, () -> showMenu());
     }
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this, mResources.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorPrimaryDark), 0);
         // On M and later, the status bar is white with dark icons; older versions get a tinted bar
         // with alpha 68 instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, mResources.getColor(R.color.colorWhite), 0);
+            StatusBarUtil.setColor(this, resources.getColor(R.color.colorWhite), 0);
             StatusBarUtils.setLightStatusBar(this);
         } else {
-            StatusBarUtil.z(this, 68);
+            StatusBarUtil.setTranslucent(this, 68);
         }
     }
 
@@ -552,7 +552,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 //动态设置背景高度
-        int windowWidth = getResources().getDisplayMetrics().widthPixels - DisplayUtil.dp2px(mContext, 30);
+        int windowWidth = getResources().getDisplayMetrics().widthPixels - DisplayUtil.dp2px(context, 30);
         // 548/1061 is the background's height-to-width ratio. For example, a 1080 px screen minus
         // 30 dp (90 px at 3x density) gives a width of 990 and a height of 548*990/1061 = 511. The
         // multiplication comes before the division so that integer division does not truncate to
@@ -562,11 +562,11 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         int rX = zoom * windowWidth / bei;//得出图片缩放后的高度x
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(windowWidth, rX);
         layoutParams.gravity = Gravity.CENTER;
-        layoutParams.topMargin = DisplayUtil.dp2px(mContext, 15);//距离上边
-        layoutParams.bottomMargin = DisplayUtil.dp2px(mContext, 15);//距离下边
-        layoutParams.leftMargin = DisplayUtil.dp2px(mContext, 15);//距离左边
-        layoutParams.rightMargin = DisplayUtil.dp2px(mContext, 15);
-        mBinding.llBeijing.setLayoutParams(layoutParams);
+        layoutParams.topMargin = DisplayUtil.dp2px(context, 15);//距离上边
+        layoutParams.bottomMargin = DisplayUtil.dp2px(context, 15);//距离下边
+        layoutParams.leftMargin = DisplayUtil.dp2px(context, 15);//距离左边
+        layoutParams.rightMargin = DisplayUtil.dp2px(context, 15);
+        binding.llBeijing.setLayoutParams(layoutParams);
 
 
         // Every later use of jszEntity assumes this extra is present; a missing extra leads to a
@@ -574,38 +574,38 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         jszEntity = getIntent().getParcelableExtra("jszEntity");
 
 
-        mBinding.titlebar.tvTitle.setText("驾驶证详情");
-        mBinding.titlebar.ivMenu.setVisibility(View.VISIBLE);
+        binding.titlebar.tvTitle.setText("驾驶证详情");
+        binding.titlebar.ivMenu.setVisibility(View.VISIBLE);
 
 
 
 
-        mBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        mBinding.recycler.setNestedScrollingEnabled(false);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setNestedScrollingEnabled(false);
 
         //初始化时只有添加图片的占位项
         photos.add(new JszPhotoEntity());
         refreshPhotoGrid();
 
 
-        mBinding.tvJsznum.setText(jszEntity.getJiashizheng());
-        mBinding.tvBianhao.setText(jszEntity.getDangan());
-        mBinding.tvDate.setText(jszEntity.getDlsDate());
-        mBinding.tvZhoqi.setText(jszEntity.getYi() + "-" + jszEntity.getZuihou());
-        mBinding.tvUpdateTime.setText(jszEntity.getLasttime());
-        mBinding.tvWznum.setText(jszEntity.getFen());
-        mBinding.tvDayNum.setText(jszEntity.getTiancha() + "天");
-        mBinding.switchAutoGetName.setChecked(jszEntity.getTixing() != null && jszEntity.getTixing().equals("1"));
+        binding.tvJsznum.setText(jszEntity.getJiashizheng());
+        binding.tvBianhao.setText(jszEntity.getDangan());
+        binding.tvDate.setText(jszEntity.getDlsDate());
+        binding.tvZhoqi.setText(jszEntity.getYi() + "-" + jszEntity.getZuihou());
+        binding.tvUpdateTime.setText(jszEntity.getLasttime());
+        binding.tvWznum.setText(jszEntity.getFen());
+        binding.tvDayNum.setText(jszEntity.getTiancha() + "天");
+        binding.switchAutoGetName.setChecked(jszEntity.getTixing() != null && jszEntity.getTixing().equals("1"));
 
         // An empty plate string shows the "not bound" layout. A null string shows the same layout
         // in the else branch below. Only a non-empty string fills carNums.
         if (jszEntity.getChepai() != null && jszEntity.getChepai().isEmpty()) {
-            mBinding.linearWbd.setVisibility(View.VISIBLE);
-            mBinding.linearYbd.setVisibility(View.GONE);
+            binding.linearWbd.setVisibility(View.VISIBLE);
+            binding.linearYbd.setVisibility(View.GONE);
         } else {
             if (jszEntity.getChepai() != null) {
-                mBinding.linearWbd.setVisibility(View.GONE);
-                mBinding.linearYbd.setVisibility(View.VISIBLE);
+                binding.linearWbd.setVisibility(View.GONE);
+                binding.linearYbd.setVisibility(View.VISIBLE);
 
                 for (int i = 0; i < jszEntity.getChepai().split(",").length; i++) {
 
@@ -615,26 +615,26 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 }
 
             } else {
-                mBinding.linearWbd.setVisibility(View.VISIBLE);
-                mBinding.linearYbd.setVisibility(View.GONE);
+                binding.linearWbd.setVisibility(View.VISIBLE);
+                binding.linearYbd.setVisibility(View.GONE);
             }
         }
 
 
         // This replaces the layout manager set earlier on the same recycler; both are vertical
         // LinearLayoutManagers.
-        mBinding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
 
-        bindCarAdapter = new CommonAdapter<String>(mContext, R.layout.layout_alredy_bind, carNums) {
+        bindCarAdapter = new CommonAdapter<String>(context, R.layout.layout_alredy_bind, carNums) {
             @Override
             protected void convert(final ViewHolder holder, final String carNum, final int position) {
                 holder.setText(R.id.tv_car_num, carNum);
-                RxViewUtils.clicks(holder.getView(R.id.tv_tie_up), () -> showUnbindConfirm(carNum));
+                RxViewUtils.setOnClick(holder.getView(R.id.tv_tie_up), () -> showUnbindConfirm(carNum));
             }
 
             private void showUnbindConfirm(String carNum) {
                 //解除绑定车辆
-                MdDialogUtils.showConfirmDialog(mContext, "提示", "是否解除绑定", v -> unbindCar(carNum, v));
+                MdDialogUtils.showConfirmDialog(context, "提示", "是否解除绑定", v -> unbindCar(carNum, v));
             }
 
             private void unbindCar(String carNum, View v) {
@@ -647,8 +647,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 // unbound layout is shown and the adapter is not notified.
                 carNums.remove(carNum);
                 if (carNums.size() <= 0) {
-                    mBinding.linearWbd.setVisibility(View.VISIBLE);
-                    mBinding.linearYbd.setVisibility(View.GONE);
+                    binding.linearWbd.setVisibility(View.VISIBLE);
+                    binding.linearYbd.setVisibility(View.GONE);
                 } else {
                     bindCarAdapter.notifyDataSetChanged();
                 }
@@ -656,14 +656,14 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                 RxBus.getInstance().postWithCode(0, 410);
             }
         };
-        mBinding.recycler.setAdapter(bindCarAdapter);
+        binding.recycler.setAdapter(bindCarAdapter);
         // The bus is subscribed before loadPhotos, so the page is already listening when the load
         // posts 410.
         subscribeBus();
 
         loadPhotos();
 
-        mBinding.nestScroll.scrollTo(0, 0);
+        binding.nestScroll.scrollTo(0, 0);
     }
 
 

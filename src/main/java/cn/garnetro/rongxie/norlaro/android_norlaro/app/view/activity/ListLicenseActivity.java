@@ -48,27 +48,27 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
     private CommonAdapter<JszEntity> adapter;
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
         //驾驶证查分
-        RxViewUtils.clicksWithView(binding.titlebar.back, this::onBackClick);
-        RxViewUtils.clicks(binding.titlebar.tvRight, this::openScoreActivity);
+        RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.tvRight, this::openScoreActivity);
     }
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this,resources.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this,resources.getColor(R.color.colorPrimaryDark), 0);
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.j(this,resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightMode(this);
+            StatusBarUtil.setColor(this,resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtils.setLightStatusBar(this);
         }else {
-            StatusBarUtil.z(this,68);
+            StatusBarUtil.setTranslucent(this,68);
         }
 
     }
@@ -130,7 +130,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
                 }
 
                 //点击item查看详情
-                RxViewUtils.clicks(holder.getView(R.id.rootview),() -> openLicenseDetail(jszEntity));
+                RxViewUtils.setOnClick(holder.getView(R.id.rootview),() -> openLicenseDetail(jszEntity));
 
             }
 
@@ -154,7 +154,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
     private void registerBusEvents() {
         // Listens on bus channel 0. Codes are routed by onBusEvent, and the subscription is handed
         // to addSubscription along with the others this activity keeps.
-        addSubscription(RxBus.getInstance().toObservableWithCode(0, Integer.class)
+        addDisposable(RxBus.getInstance().toObservableWithCode(0, Integer.class)
                 .subscribe(integer -> onBusEvent(integer)));
 
     }

@@ -39,26 +39,26 @@ public class MaintenaceDetailActivity extends BaseBindingActivity<ActivityMainte
     private String cpNum;
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
     @Override
-    protected void initListeners() {
-        RxViewUtils.clicksWithView(binding.titlebar.back, this::onBackClick);
-        RxViewUtils.clicks(binding.tvAdd, this::openMaintenanceRecords);
-        RxViewUtils.clicks(binding.tvHistory, this::openHistoryRecords);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
+        RxViewUtils.setOnClick(binding.tvAdd, this::openMaintenanceRecords);
+        RxViewUtils.setOnClick(binding.tvHistory, this::openHistoryRecords);
     }
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this,resources.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this,resources.getColor(R.color.colorPrimaryDark), 0);
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.j(this,resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightMode(this);
+            StatusBarUtil.setColor(this,resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtils.setLightStatusBar(this);
         }else {
-            StatusBarUtil.z(this,68);
+            StatusBarUtil.setTranslucent(this,68);
         }
     }
 
@@ -166,7 +166,7 @@ public class MaintenaceDetailActivity extends BaseBindingActivity<ActivityMainte
 
 
     private void registerBusEvents() {
-        addSubscription(RxBus.getInstance().toObservableWithCode(0, Integer.class)
+        addDisposable(RxBus.getInstance().toObservableWithCode(0, Integer.class)
                 .subscribe(integer -> onBusEvent(integer)));
 
     }

@@ -37,26 +37,26 @@ public class MaintenanceProgramActivity extends BaseBindingActivity<ActivityMain
     private ArrayList<ProgramEntity> selectedPrograms = new ArrayList<>();
 
     @Override
-    protected void initExtras() {
+    protected void initParams() {
 
     }
 
     @Override
-    protected void initListeners() {
-        RxViewUtils.clicks(binding.titlebar.back, this::onBackClick);
-        RxViewUtils.clicks(binding.titlebar.tvRight, this::confirmSelection);
-        RxViewUtils.clicks(binding.buttonSave, this::finishWithSelection);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.tvRight, this::confirmSelection);
+        RxViewUtils.setOnClick(binding.buttonSave, this::finishWithSelection);
     }
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.j(this,resources.getColor(R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this,resources.getColor(R.color.colorPrimaryDark), 0);
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            StatusBarUtil.j(this,resources.getColor(R.color.colorWhite), 0);
-            StatusBarUtils.setLightMode(this);
+            StatusBarUtil.setColor(this,resources.getColor(R.color.colorWhite), 0);
+            StatusBarUtils.setLightStatusBar(this);
         }else {
-            StatusBarUtil.z(this,68);
+            StatusBarUtil.setTranslucent(this,68);
         }
     }
 
@@ -101,7 +101,7 @@ public class MaintenanceProgramActivity extends BaseBindingActivity<ActivityMain
                 }
                 // The whole row toggles the box, and the selection list is updated to match the
                 // new checked state.
-                RxViewUtils.clicksWithView(holder.getView(R.id.rootview),view -> toggleSelection(mCheckBox,programEntity,view));
+                RxViewUtils.setOnClick(holder.getView(R.id.rootview),view -> toggleSelection(mCheckBox,programEntity,view));
 
 
             }

@@ -142,14 +142,14 @@ public abstract class CarDataViewHolder implements Holder<CarDataEntry> {
 
         // The listeners are set again on every bind, so a reused view always acts on the latest
         // data and position.
-        RxViewUtils.click(linearBxdq, () -> openInsuranceExpire(data));
-        RxViewUtils.click(linearLbdq, () -> onLbdqClickHandler(data));
-        RxViewUtils.click(linearWzjl, () -> onWeiZhangRecordHandler(data));
-        RxViewUtils.click(imageClose, () -> onCloseHandler(position, data));
-        RxViewUtils.click(linearAcgj, () -> onAcgjHandler(data));
-        RxViewUtils.click(linearCdygj, () -> onCdygjHandler(data));
-        RxViewUtils.click(linearBdjsz, () -> onBdjszHandler(data));
-        RxViewUtils.click(linearByjl, () -> onByjlHandler(data));
+        RxViewUtils.setOnClick(linearBxdq, () -> openInsuranceExpire(data));
+        RxViewUtils.setOnClick(linearLbdq, () -> onLbdqClickHandler(data));
+        RxViewUtils.setOnClick(linearWzjl, () -> onWeiZhangRecordHandler(data));
+        RxViewUtils.setOnClick(imageClose, () -> onCloseHandler(position, data));
+        RxViewUtils.setOnClick(linearAcgj, () -> onAcgjHandler(data));
+        RxViewUtils.setOnClick(linearCdygj, () -> onCdygjHandler(data));
+        RxViewUtils.setOnClick(linearBdjsz, () -> onBdjszHandler(data));
+        RxViewUtils.setOnClick(linearByjl, () -> onByjlHandler(data));
     }
 
     private void openInsuranceExpire(CarDataEntry data) {

@@ -150,7 +150,7 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
             holder.setText(R.id.tv_fa_kuan_value, "￥" + fakuan);
         }
         // rl_weizhang_item must be a RelativeLayout in the item layout.
-        RxViewUtils.click(
+        RxViewUtils.setOnClick(
                 (RelativeLayout) holder.getView(R.id.rl_weizhang_item),
                 () -> openDetail(entity));
     }

@@ -125,7 +125,7 @@ public class MyOrderItemAdapter extends CommonAdapter<MyOrderListEntity.ListBean
 
         // The remark and state captured here are the ones of the row being bound. They are passed
         // on so the detail screen can show the same remark and state without reloading the list.
-        RxViewUtils.clickWithView(holder.getView(R.id.ll_my_order_item), view ->
+        RxViewUtils.setOnClick(holder.getView(R.id.ll_my_order_item), view ->
                 startDetail(userOrderId, remark, state, view));
 
 

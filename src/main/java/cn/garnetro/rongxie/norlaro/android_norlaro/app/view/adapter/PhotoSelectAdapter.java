@@ -72,7 +72,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
             ivIcon.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dp2px(40), DensityUtils.dp2px(40)));
             ivDelete.setVisibility(View.GONE);
 
-            RxViewUtils.clickWithListener(ivIcon, 1, mClickListener);
+            RxViewUtils.setOnClick(ivIcon, 1, mClickListener);
 
         } else {
             ivIcon.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dp2px(60), DensityUtils.dp2px(40)));
@@ -80,7 +80,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
             // Deletion is posted on the RxBus with code 414 and the image id. The subscriber
             // removes the photo and refreshes the list, because the adapter does not change
             // mPhotos itself.
-            RxViewUtils.clickWithAction(ivDelete, () -> RxBus.getInstance().postWithCode(0, new RxBusBaseMessage(414,
+            RxViewUtils.setOnClick(ivDelete, () -> RxBus.getInstance().postWithCode(0, new RxBusBaseMessage(414,
                     jszPhotoEntity.getImg_id())));
 
             Glide.with(context)
@@ -95,7 +95,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
 
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("string.Value", mPhotos);
-            RxViewUtils.clicks(ivIcon, 1)
+            RxViewUtils.setOnClick(ivIcon, 1)
                     .subscribe(aVoid -> {
                         // The icon's screen position and size are passed along so the viewer can
                         // animate from the cell. The default transition is disabled to keep that

@@ -229,7 +229,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         binding.refreshLayout.h0(this::onRefresh);
         RxViewUtils.setOnClick(binding.ivAdd, this::onAddClick);
         RxViewUtils.setOnClick(binding.linearAddCar, this::onAddCarClick);
@@ -261,7 +261,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         }
         //监听事件
         subscribeRxBus();
-        initListeners();
+        initListener();
     }
 
     /**
@@ -297,7 +297,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     }
 
     private void subscribeRxBus() {
-        addSubscription(
+        addDisposable(
                 RxBus.getInstance().toObservableWithCode(0, Integer.class)
                         .subscribe(this::handleRxEvent)
         );

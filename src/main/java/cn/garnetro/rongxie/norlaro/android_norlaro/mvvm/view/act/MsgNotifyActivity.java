@@ -44,7 +44,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
     @Override
     protected void initView() {
         binding.uiTitle.titleText.setText("消息推送");
-        RxViewUtils.setOnClickWithInterval(binding.uiTitle.btnBack, 1, this::closeActivity);
+        RxViewUtils.setOnClick(binding.uiTitle.btnBack, 1, this::finishActivity);
 
         viewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         viewModel.getPayloads().observe(this, this::onListChanged);

@@ -63,7 +63,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finishPage() }
 
         // 清除缓存
-        RxViewUtils.throttleClick(
+        RxViewUtils.setOnClick(
             binding.clearCacheItem,
             1
         ) {
@@ -87,7 +87,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
         }
 
         // 评价
-        RxViewUtils.throttleClick(
+        RxViewUtils.setOnClick(
             binding.rateItem,
             1
         ) {
@@ -108,7 +108,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
         }
 
         // 注销用户
-        RxViewUtils.click(binding.deleteUserItem) {
+        RxViewUtils.setOnClick(binding.deleteUserItem) {
             // Account deletion needs a logged-in user. Otherwise the user is sent to login and no
             // dialog is shown.
             if (UserInfoStatusConfig.isLoggedIn()) {
@@ -119,7 +119,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
         }
 
         // 隐私政策
-        RxViewUtils.click(binding.privacyItem) {
+        RxViewUtils.setOnClick(binding.privacyItem) {
             IntentUtils.Builder(context)
                 .setClass(PrivatePolicyActivity::class.java)
                 .build()

@@ -54,6 +54,6 @@ public class ShowBigImageActivity extends BaseBindingActivity<ActivityShowBigIma
     }
 
     private void onBackClicked() {
-        closeActivity();
+        finishActivity();
     }
 }

@@ -35,11 +35,11 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
 
-        RxViewUtils.setOnClick(mBinding.uiTitle.ivBack, this::closePage);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::finishActivity);
 
-        RxViewUtils.setText(mBinding.uiTitle.tvTitle, getString(R.string.xitongshezhi));
+        RxViewUtils.setText(binding.uiTitle.tvTitle, getString(R.string.xitongshezhi));
 
-        mBinding.viewQupingfen.itemText.setText(getString(R.string.qupingfen));
+        binding.viewQupingfen.itemText.setText(getString(R.string.qupingfen));
 
     }
 
@@ -58,23 +58,23 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
     @Override
     protected void initListener() {
         // Throttled to one click per interval so a double tap does not open two logout dialogs.
-        RxViewUtils.setOnClickThrottled(mBinding.tvTuichu, 1, this::showLogoutDialog);
+        RxViewUtils.setOnClick(binding.tvTuichu, 1, this::showLogoutDialog);
     }
 
     private void initClicks() {
         //清除文件缓存(包括图片,文件夹大小)
-        RxViewUtils.setOnClickThrottled(mBinding.viewQingchuhuancun.itemRoot, 1, this::showClearCacheDialog);
+        RxViewUtils.setOnClick(binding.viewQingchuhuancun.itemRoot, 1, this::showClearCacheDialog);
         //去评分
-        RxViewUtils.setOnClickThrottled(mBinding.viewQupingfen.itemRoot, 1, this::openAppMarket);
+        RxViewUtils.setOnClick(binding.viewQupingfen.itemRoot, 1, this::openAppMarket);
     }
 
     private void updateCacheSize(String cash) {
         // Any size text containing "0.0" is shown as "0 KB"; for example "0.0KB" and "10.0MB" both
         // match, so the latter also shows 0 KB.
         if (cash.contains("0.0")) {
-            RxViewUtils.setText(mBinding.viewQingchuhuancun.itemText, getString(R.string.qingchuhuancun) + "( 0 KB )");
+            RxViewUtils.setText(binding.viewQingchuhuancun.itemText, getString(R.string.qingchuhuancun) + "( 0 KB )");
         } else {
-            RxViewUtils.setText(mBinding.viewQingchuhuancun.itemText, getString(R.string.qingchuhuancun) + "( " + cash + " )");
+            RxViewUtils.setText(binding.viewQingchuhuancun.itemText, getString(R.string.qingchuhuancun) + "( " + cash + " )");
         }
     }
 
@@ -82,7 +82,7 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
      * 清除缓存确认
      */
     private void showClearCacheDialog() {
-        MdDialogUtils.showConfirmDialog(mContext
+        MdDialogUtils.showConfirmDialog(context
                 , "提示"
                 , "确认要清除图片，文件及城市提醒等相关缓存吗？"
                 , this::clearCache);
@@ -96,7 +96,7 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
             // This fixed package id is opened in the market, not the running app's own package.
             String packageName = "com.norlaro.chaweizhang";
             //app市场地址
-            final IntentUtils.Builder builder = new IntentUtils.Builder(this.mContext);
+            final IntentUtils.Builder builder = new IntentUtils.Builder(this.context);
             builder.setAction(Intent.ACTION_VIEW)
                     .setData(Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).build()
                     .startActivity(false);
@@ -110,7 +110,7 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
 
         databaseViewModel.clearDatabase();
         // The label is reset at once, without waiting for the observed size to update.
-        RxViewUtils.setText(mBinding.viewQingchuhuancun.itemText, "清除缓存( 0 KB )");
+        RxViewUtils.setText(binding.viewQingchuhuancun.itemText, "清除缓存( 0 KB )");
     }
 
     private void showLogoutDialog() {
@@ -125,7 +125,7 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
         // closes.
         RxApplication.getInstance().logout();
         userInfoViewModel.logout();
-        closePage();
+        finishActivity();
     }
 
 }

@@ -64,6 +64,6 @@ public class MainServerAdapter extends CommonAdapter<UtilItem> {
 
         // The click binds the position captured at bind time; it stays current only while the list
         // is rebound after changes.
-        RxViewUtils.setOnClickThrottled(holder.getView(R.id.ll_content), 1, () -> onItemClick(holder, position));
+        RxViewUtils.setOnClick(holder.getView(R.id.ll_content), 1, () -> onItemClick(holder, position));
     }
 }

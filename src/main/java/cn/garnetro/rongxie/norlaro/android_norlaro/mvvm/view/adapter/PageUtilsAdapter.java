@@ -94,7 +94,7 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItem> {
             holder.setVisible(R.id.frame_jiaobiao, false);
         }
 
-        RxViewUtils.setOnClickThrottled(holder.getView(R.id.ll_item), 1, () -> onItemClick(holder, position));
+        RxViewUtils.setOnClick(holder.getView(R.id.ll_item), 1, () -> onItemClick(holder, position));
     }
 
     public void setHomeServer(boolean homeServer){

@@ -62,21 +62,21 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     private WeiZhangDaiJiaoEntity weiZhangDaiJiaoEntity;
 
     @Override
-    protected void initCustomView() {
+    protected void initStatusBar() {
 
         // From API 23 the status bar is white with dark icons; older releases cannot draw dark
         // status-bar text, so they get a translucent bar instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            StatusBarUtil.j(this, context.getColor(R.color.colorWhite), 1);
-            StatusBarUtils.setStatusBarDarkText(this);
+            StatusBarUtil.setColor(this, context.getColor(R.color.colorWhite), 1);
+            StatusBarUtils.setLightStatusBar(this);
         } else {
-            StatusBarUtil.z(this, 0x44);
+            StatusBarUtil.setTranslucent(this, 0x44);
         }
 
     }
 
     @Override
-    protected void initCustomViewModel() {
+    protected void initViewModels() {
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         // Read once here and reused by both submit and upload calls, so a login change while this
@@ -159,33 +159,33 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     }
 
     @Override
-    protected void initViewBinding() {
+    protected void initView() {
 
     }
 
     @Override
-    protected int initLayoutResID() {
+    protected int getLayoutId() {
         return R.layout.activity_che_zhu_xin_xi;
     }
 
     @Override
-    protected void initEvent() {
+    protected void initEvents() {
 
-        RxViewUtils.click(binding.titleBar.btnBack, () -> goBack());
+        RxViewUtils.setOnClick(binding.titleBar.btnBack, () -> goBack());
 
-        RxViewUtils.click(binding.btnSubmit, () -> {
+        RxViewUtils.setOnClick(binding.btnSubmit, () -> {
             submitCarInfo();
         });
 
     }
 
     @Override
-    protected void releaseMemory() {
+    protected void releaseResources() {
 
     }
 
     private void goBack() {
-        finishPage();
+        finishActivity();
     }
 
 
@@ -291,7 +291,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                 if (result.equals("token")) {
                                     UserInfoModel.getInstance().userLogout();
                                     RouterManager.getInstance().navigateToLogin();
-                                    finishPage();
+                                    finishActivity();
                                 }
                             }
                         }
@@ -390,7 +390,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                     }
                                 }
 
-                                finishPage();
+                                finishActivity();
                                 break;
                             case "fail":
                                 hideLoading();

@@ -32,7 +32,7 @@ public class ClickToEnlargeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtil.j(this, getResources().getColor(R.color.colorBlack), 1);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.colorBlack), 1);
 
         setContentView(R.layout.activity_click_to_enlarge);
 
@@ -74,7 +74,7 @@ public class ClickToEnlargeActivity extends AppCompatActivity {
                     });
         }
 
-        RxViewUtils.clickWithView(photoView, view -> onCloseClick(view));
+        RxViewUtils.setOnClick(photoView, view -> onCloseClick(view));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
     private DateViewModel dateViewModel;
 
     @Override
-    protected void initCustomViewModel() {
+    protected void initViewModels() {
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
@@ -39,20 +39,20 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
     }
 
     @Override
-    protected void initViewBinding() {
+    protected void initView() {
     }
 
     @Override
-    protected int initLayoutResID() {
+    protected int getLayoutId() {
         return R.layout.activity_fa_dan_dai_jiao;
     }
 
     @Override
-    protected void initEvent() {
+    protected void initEvents() {
 
-        RxViewUtils.clickWithView(binding.btnSubmit, v -> submitOrder(v));
+        RxViewUtils.setOnClick(binding.btnSubmit, v -> submitOrder(v));
 
-        RxViewUtils.clickWithType(binding.tvTime, 1, () -> showTimePicker());
+        RxViewUtils.setOnClick(binding.tvTime, 1, () -> showTimePicker());
 
     }
 
@@ -75,7 +75,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
     }
 
     @Override
-    protected void releaseMemory() {
+    protected void releaseResources() {
 
         if (timePickerBuilder != null) {
             timePickerBuilder = null;

@@ -11,12 +11,12 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
 public class JiaoFeiXuZhiAndXieYiActivity extends BaseBindingActivity<ActivityJiaoFeiShuoMingBinding> {
 
     @Override
-    protected void initCustomViewModel() {
+    protected void initViewModels() {
 
     }
 
     @Override
-    protected void initViewBinding() {
+    protected void initView() {
 
         String type = getIntent().getStringExtra("jiao_fei_xu_zhi_and_xie_yi");
 
@@ -32,21 +32,21 @@ public class JiaoFeiXuZhiAndXieYiActivity extends BaseBindingActivity<ActivityJi
     }
 
     @Override
-    protected int initLayoutResID() {
+    protected int getLayoutId() {
         return R.layout.activity_jiao_fei_shuo_ming;
     }
 
     @Override
-    protected void initEvent() {
-        RxViewUtils.click(binding.titleBar.btnBack,()-> goBack());
+    protected void initEvents() {
+        RxViewUtils.setOnClick(binding.titleBar.btnBack,()-> goBack());
     }
 
     @Override
-    protected void releaseMemory() {
+    protected void releaseResources() {
 
     }
 
     private void goBack(){
-        finishPage();
+        finishActivity();
     }
 }

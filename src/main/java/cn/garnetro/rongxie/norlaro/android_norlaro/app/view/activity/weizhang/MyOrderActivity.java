@@ -42,11 +42,11 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
     }
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
         // 下拉刷新
         binding.refreshLayout.h0(refreshLayout -> refreshOrderList(refreshLayout));
         // 返回
-        RxViewUtils.onClick(binding.titleBar.ivBack, view -> onBackClicked(view));
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> onBackClicked(view));
     }
 
     @Override
@@ -85,12 +85,12 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
             @Override
             public void onStart() {
                 super.onStart();
-                showLoadingDialog("加载中");
+                showLoading("加载中");
             }
 
             @Override
             public void onComplete() {
-                dismissLoadingDialog();
+                hideLoading();
                 // Called on both success and failure, so each pull-to-refresh reaches this call
                 // whatever the outcome.
                 binding.refreshLayout.H();
@@ -98,7 +98,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
 
             @Override
             public void onError(Throwable e) {
-                dismissLoadingDialog();
+                hideLoading();
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.refreshLayout.H();
             }
@@ -116,7 +116,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 

@@ -30,7 +30,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
     private UserInfoViewModel userInfoViewModel;
 
     @Override
-    protected void initListeners() {
+    protected void initListener() {
 
     }
 
@@ -151,7 +151,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                             case "2":
                             case "6":
                                 // 去付款
-                                RxViewUtils.onClick(binding.btnPay, view -> {
+                                RxViewUtils.setOnClick(binding.btnPay, view -> {
                                     // Passes the plate number and order time to
                                     // WeiZhangJiaoFeiActivity, then closes this screen.
                                     new IntentUtils.Builder(context).putString("car.che_pai", carNo).putString("WEI_ZHANG_TIME", time)
@@ -179,17 +179,17 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
             @Override
             public void onStart() {
                 super.onStart();
-                showLoadingDialog("加载中");
+                showLoading("加载中");
             }
 
             @Override
             public void onComplete() {
-                dismissLoadingDialog();
+                hideLoading();
             }
 
             @Override
             public void onError(Throwable e) {
-                dismissLoadingDialog();
+                hideLoading();
                 // There is no refresh layout to stop here. On failure the dialog is dismissed and
                 // emptyView is shown.
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 

@@ -253,8 +253,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
     @Override
     protected void initListener() {
-        RxViewUtils.clicks(binding.titleBar.backView, this::onBackClicked);
-        RxViewUtils.clicks(binding.uploadButton, this::uploadImages);
+        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.uploadButton, this::uploadImages);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initViewModels() {
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         userId = userInfoViewModel.getUserId();

@@ -159,8 +159,8 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
       state = intent.getStringExtra("my_order_state");
       itemRemark = intent.getStringExtra("WEI_ZHANG_ITEM_REMARK");
       Logger.c("MY_ORDER_STATE--->" + state);
-      // userId must already be set, because initViewModel() assigns it before this request. The
-      // base class is relied on to call initViewModel() before initData().
+      // userId must already be set, because initViewModels() assigns it before this request. The
+      // base class is relied on to call initViewModels() before initData().
       weiZhangViewModel
         .q(userId, userOrderIds)
         .subscribe(new DefaultObserver<MyOrderDetailEntity>() {
@@ -462,7 +462,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
    * The back icon closes the page. It does not reload the data.
    */
   private void retryLoad () {
-    finishPage();
+    finishActivity();
   }
 
   private void openAgreementPage () {
@@ -487,7 +487,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
 
 
   @Override
-  protected void initViewModel () {
+  protected void initViewModels () {
     weiZhangViewModel = ViewModelProviders
       .of(this)
       .get(WeiZhangViewModel.class);
@@ -517,7 +517,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
   private void onBusEvent (Integer integer) throws Exception {
     switch (integer) {
       case 406:
-        finishPage();
+        finishActivity();
         break;
       default:
         break;

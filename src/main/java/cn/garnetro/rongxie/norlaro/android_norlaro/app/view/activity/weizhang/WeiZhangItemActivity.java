@@ -67,7 +67,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
      * 打开常见问题页面
      */
     private void openFaq(View view) {
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
                 .putString("gongju.TITLE", "常见问题")
                 .putString("gongju.URL", "https://help.example/carwzQAQ.aspx?classId=675")
@@ -97,7 +97,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
             binding.adContainer.addView(ad.getExpressAdView());
             ad.render();
 
-            dialog = new MaterialDialog(mContext).setView(binding.getRoot())
+            dialog = new MaterialDialog(context).setView(binding.getRoot())
                     .setCanceledOnTouchOutside(false);
         }
         // The ad callback can arrive after the activity has started finishing; showing a dialog
@@ -148,22 +148,22 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         }
 
         //标题栏
-        mBinding.titleBar.tvRight.setText("重新查询");
-        mBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.titleBar.tvRight.setText("重新查询");
+        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
         //右边提示
-        mBinding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        mBinding.titleBar.ivRight.setImageResource(R.drawable.xie3x);
+        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
+        binding.titleBar.ivRight.setImageResource(R.drawable.xie3x);
         // Casting assumes the right-hand title text sits in a RelativeLayout. The 40dp right
         // margin leaves room for the right icon made visible above.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.titleBar.tvRight.getLayoutParams();
-        layoutParams.rightMargin = DensityUtils.dp2px(mContext, 40.0F);
-        mBinding.titleBar.tvRight.setLayoutParams(layoutParams);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleBar.tvRight.getLayoutParams();
+        layoutParams.rightMargin = DensityUtils.dp2px(context, 40.0F);
+        binding.titleBar.tvRight.setLayoutParams(layoutParams);
         //Toolbar居中标题
-        mBinding.titleBar.tvTitle.setTransformationMethod(new AllCapTransformationMethod());
-        mBinding.titleBar.tvTitle.setText(carPlate);
-        mBinding.titleBar.ivHelp.setVisibility(View.VISIBLE);
-        mBinding.titleBar.ivHelp.setImageResource(R.drawable.problem3x);
-        mBinding.titleBar.ivHelp.setOnClickListener(this::openFaq);
+        binding.titleBar.tvTitle.setTransformationMethod(new AllCapTransformationMethod());
+        binding.titleBar.tvTitle.setText(carPlate);
+        binding.titleBar.ivHelp.setVisibility(View.VISIBLE);
+        binding.titleBar.ivHelp.setImageResource(R.drawable.problem3x);
+        binding.titleBar.ivHelp.setOnClickListener(this::openFaq);
 
 
         subscribeRxBus();
@@ -192,7 +192,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
     private void openViolationInquiry() {
         // The keys must match what ViolationInquiryActivity reads. The two "1" flags mark that the
         // query was opened from this page so it returns here with a result.
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .setTargetClass(ViolationInquiryActivity.class)
                 .putString("carType", carType)
                 .putString("jc", plateHead)
@@ -206,22 +206,22 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         //返回
-        RxViewUtils.setOnClick(mBinding.titleBar.btnBack, this::onInquiryClick);
+        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onInquiryClick);
         // 刷新
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         //重新查询
-        RxViewUtils.setOnClick(mBinding.titleBar.tvRight, this::onRequeryClick);
+        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onRequeryClick);
         // 代缴费
-        RxViewUtils.setOnClick(mBinding.btnPay, this::onPayClick);
+        RxViewUtils.setOnClick(binding.btnPay, this::onPayClick);
         // 罚单代缴
-        RxViewUtils.setOnClick(mBinding.btnDaiJiao, this::onDriverReplaceClick);
+        RxViewUtils.setOnClick(binding.btnDaiJiao, this::onDriverReplaceClick);
         //缴费须知
-        RxViewUtils.setOnClick(mBinding.tvJiaoFeiXuZhi, this::onFeeNoticeClick);
+        RxViewUtils.setOnClick(binding.tvJiaoFeiXuZhi, this::onFeeNoticeClick);
     }
     private void onInquiryClick() {
-        closePage();
+        finishActivity();
     }
     private void onRefresh(RefreshLayout refreshlayout) {
         loadData();
@@ -233,7 +233,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         // Paying only opens when the last successful load reported a payable count other than "0".
         // Before any successful load the count is null and the click does nothing.
         if (kdjTotalCount != null && !kdjTotalCount.equals("0")) {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .putString("car.che_pai", carPlate)//车牌
                     .setTargetClass(WeiZhangJiaoFeiActivity.class)
                     .build()
@@ -241,14 +241,14 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         }
     }
     private void onDriverReplaceClick() {
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .putString("car.che_pai", carPlate)//车牌
                 .setTargetClass(FaDanDaiJiaoActivity.class)
                 .build()
                 .startActivity(true);
     }
     private void onFeeNoticeClick() {
-        new IntentUtils.Builder(mContext)
+        new IntentUtils.Builder(context)
                 .putString("jiao_fei_xu_zhi_and_xie_yi", "1")
                 .setTargetClass(JiaoFeiXuZhiAndXieYiActivity.class)
                 .build()
@@ -280,14 +280,14 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                             // "edit" means the stored car data needs correcting: confirming opens
                             // the query screen and closes this page, so no result comes back here.
                             case "edit": {
-                                MaterialDialog materialDialog = new MaterialDialog(mContext)
+                                MaterialDialog materialDialog = new MaterialDialog(context)
                                         .setCanceledOnTouchOutside(false)
                                         .setTitle("提示")
                                         .setMessage(bean.getMsg());
                                 materialDialog.setPositiveButton("确定", v -> {
                                     openViolationInquiry();
                                     materialDialog.dismiss();
-                                    closePage();
+                                    finishActivity();
                                 });
                                 materialDialog.show();
                             }
@@ -319,46 +319,46 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                                     String kdj = bean.getKdj();
                                     List<CheWeiZhangItemEntity.ListBean> list = bean.getList();
 
-                                    mBinding.tvWeiTotalCount.setText(wei_totalCount);
-                                    mBinding.tvWeiTotalScore.setText(wei_totalScore);
+                                    binding.tvWeiTotalCount.setText(wei_totalCount);
+                                    binding.tvWeiTotalScore.setText(wei_totalScore);
                                     // The amount may be text containing "未知"; it is shown as is,
                                     // otherwise it is prefixed with the yuan sign.
                                     if (wei_totalMoney.contains("未知")) {
-                                        mBinding.tvWeiTotalMoney.setText(wei_totalMoney);
+                                        binding.tvWeiTotalMoney.setText(wei_totalMoney);
                                     } else {
-                                        mBinding.tvWeiTotalMoney.setText("￥" + wei_totalMoney);
+                                        binding.tvWeiTotalMoney.setText("￥" + wei_totalMoney);
                                     }
-                                    mBinding.tvKdjTotalCount.setText(kdjTotalCount);
+                                    binding.tvKdjTotalCount.setText(kdjTotalCount);
 
-                                    mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+                                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                     // A new adapter is built on every successful load, so
                                     // refreshes replace the list instead of appending to it.
-                                    weiZhangAdapter = new CarWeiZhangItemAdapter(mContext, R.layout.item_wei_zhang,
+                                    weiZhangAdapter = new CarWeiZhangItemAdapter(context, R.layout.item_wei_zhang,
                                             list, kdjTotalCount,
                                             kdj, ownermobile, ownername);
-                                    mBinding.recyclerView.setAdapter(weiZhangAdapter);
+                                    binding.recyclerView.setAdapter(weiZhangAdapter);
                                     weiZhangAdapter.notifyDataSetChanged();
 
                                     // The pay button is only ever disabled here, never re-enabled,
                                     // so a later reload with a payable count leaves it disabled
                                     // until the page is reopened.
                                     if (kdjTotalCount.equals("0")) {
-                                        mBinding.btnPay.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_bg_duanxin_start_shape));
-                                        mBinding.btnPay.setEnabled(false);
+                                        binding.btnPay.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_bg_duanxin_start_shape));
+                                        binding.btnPay.setEnabled(false);
                                     }
                                     // The replacement-payment section is hidden unless kdj is
                                     // exactly "1" and is never made visible again within this
                                     // page.
                                     if (!kdj.equals("1")) {
-                                        mBinding.layoutDaiJiao.setVisibility(View.GONE);
+                                        binding.layoutDaiJiao.setVisibility(View.GONE);
                                     }
-                                    mBinding.layoutContent.setVisibility(View.VISIBLE);
+                                    binding.layoutContent.setVisibility(View.VISIBLE);
                                 } else {
                                     // An empty list shows the empty layout. The success branch
                                     // never hides it again, so it stays visible after a later
                                     // reload that returns items.
-                                    mBinding.layoutEmpty.setVisibility(View.VISIBLE);
-                                    mBinding.layoutContent.setVisibility(View.GONE);
+                                    binding.layoutEmpty.setVisibility(View.VISIBLE);
+                                    binding.layoutContent.setVisibility(View.GONE);
                                 }
                             }
                             break;
@@ -371,14 +371,14 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                         // because onComplete is not called after an error.
                         hideLoading();
                         ToastUtils.showToast("查询失败");
-                        mBinding.layoutEmpty.setVisibility(View.VISIBLE);
-                        mBinding.refreshLayout.H();
+                        binding.layoutEmpty.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.H();
                     }
 
                     @Override
                     public void onComplete() {
                         hideLoading();
-                        mBinding.refreshLayout.H();
+                        binding.refreshLayout.H();
                     }
                 });
     }
@@ -387,7 +387,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         switch (event) {
             case 406:
             case 408:
-                closePage();
+                finishActivity();
                 break;
             // 403 reloads the data without reading the intent again, so the same plate is queried.
             case 403://重新走了initData()

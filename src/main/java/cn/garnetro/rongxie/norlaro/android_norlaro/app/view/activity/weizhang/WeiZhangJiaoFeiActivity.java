@@ -188,17 +188,17 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListener() {
         // Pull to refresh only ends the animation and does not refetch.
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             refreshlayout.finishRefresh();
         });
 
 
-        RxViewUtils.setClickListener(binding.uiTitle.backButton, this::onCancel);
+        RxViewUtils.setOnClick(binding.uiTitle.backButton, this::onCancel);
 
         // 提交订单
-        RxViewUtils.setClickListener(binding.llTijiaoOrder,
+        RxViewUtils.setOnClick(binding.llTijiaoOrder,
                 this::showPaymentDialog);
 
     }
@@ -268,7 +268,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
                     Html.fromHtml("<font color='#FF0000'>公司车辆暂时无法办理</font>代缴业务。"));
             paymentDialog.show();
 
-            RxViewUtils.setClickListener(btnJiXuTiJiao, () -> {
+            RxViewUtils.setOnClick(btnJiXuTiJiao, () -> {
                 goToCarInfo();
             });
         } else {

@@ -39,12 +39,12 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
     }
 
     @Override
-    protected void bindListeners() {
-        RxViewUtils.setClickListener(binding.uiTitle.backButton, this::finishPage);
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.uiTitle.backButton, this::finishPage);
 
-        RxViewUtils.setClickListenerWithView(binding.tvJiXuChaWeiZhang, this::openWeiZhangItem);
+        RxViewUtils.setOnClick(binding.tvJiXuChaWeiZhang, this::openWeiZhangItem);
 
-        RxViewUtils.setClickListenerWithView(binding.tvMyOrder,this::openMyOrder);
+        RxViewUtils.setOnClick(binding.tvMyOrder,this::openMyOrder);
 
     }
 

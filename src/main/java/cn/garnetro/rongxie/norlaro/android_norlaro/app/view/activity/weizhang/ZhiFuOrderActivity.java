@@ -76,14 +76,14 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
     private AppPayManager.OnPayStatusCallBack payStatusCallBack;
 
     @Override
-    protected void bindListeners() {
-        RxViewUtils.setOnClickListener(binding.titleBar.backButton, () -> onBackClick());
-        RxViewUtils.setOnViewClickListener(binding.serviceAgreementText, view -> openServiceAgreement(view));
-        RxViewUtils.setOnViewClickListener(binding.serviceAgreementIcon, view -> toggleAgreement(view));
-        RxViewUtils.setOnViewClickListener(binding.alipayLayout, view -> selectAlipay(view));
-        RxViewUtils.setOnViewClickListener(binding.weixinPayLayout, view -> selectWeChat(view));
-        RxViewUtils.setOnViewClickListener(binding.payLayout, view -> submitPayment(view));
-        RxViewUtils.setOnViewClickListener(binding.carInfoLayout, view -> editOwnerInfo(view));
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.titleBar.backButton, () -> onBackClick());
+        RxViewUtils.setOnClick(binding.serviceAgreementText, view -> openServiceAgreement(view));
+        RxViewUtils.setOnClick(binding.serviceAgreementIcon, view -> toggleAgreement(view));
+        RxViewUtils.setOnClick(binding.alipayLayout, view -> selectAlipay(view));
+        RxViewUtils.setOnClick(binding.weixinPayLayout, view -> selectWeChat(view));
+        RxViewUtils.setOnClick(binding.payLayout, view -> submitPayment(view));
+        RxViewUtils.setOnClick(binding.carInfoLayout, view -> editOwnerInfo(view));
     }
 
     @Override
@@ -332,7 +332,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
      * 返回点击事件
      */
     private void onBackClick() {
-        finishPage();
+        finishActivity();
     }
 
     /**
@@ -407,12 +407,12 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
                             @Override
                             public void onComplete() {
-                                dismissLoading();
+                                hideLoading();
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                dismissLoading();
+                                hideLoading();
                                 ToastUtils.showToast("订单生成失败");
                             }
 
@@ -451,7 +451,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
                     @Override
                     public void onComplete() {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
@@ -480,7 +480,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         ToastUtils.showToast("订单生成失败");
                     }
                 });

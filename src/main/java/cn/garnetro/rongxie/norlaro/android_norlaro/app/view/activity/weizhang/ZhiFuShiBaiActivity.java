@@ -30,10 +30,10 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
     }
 
     @Override
-    protected void bindListeners() {
-        RxViewUtils.setOnViewClickListener(binding.titleBar.backButton, view -> onCloseClick(view));
-        RxViewUtils.setOnViewClickListener(binding.retryPayText, view -> onBackClick(view));
-        RxViewUtils.setOnViewClickListener(binding.myOrderText, view -> openMyOrders(view));
+    protected void initListener() {
+        RxViewUtils.setOnClick(binding.titleBar.backButton, view -> onCloseClick(view));
+        RxViewUtils.setOnClick(binding.retryPayText, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.myOrderText, view -> openMyOrders(view));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
      * @param view
      */
     private void onCloseClick(View view) {
-        finishPage();
+        finishActivity();
     }
 
     /***
@@ -58,7 +58,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
      */
     private void onBackClick(View view) {
         // Retrying just closes this page, which returns to the still-open payment page.
-        finishPage();
+        finishActivity();
     }
 
     /***

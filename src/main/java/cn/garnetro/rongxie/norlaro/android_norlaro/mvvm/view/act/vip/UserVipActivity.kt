@@ -17,7 +17,7 @@ class UserVipActivity : BaseActivity<ActUserVipBinding, UserVipViewModel>() {
 
     override fun initVariableId() = 8
     override fun setStatusBar() {
-        StatusBarUtil.F(this@UserVipActivity, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this@UserVipActivity, 0, null)
     }
 
     override fun initData() {
