@@ -58,10 +58,10 @@ public class HomeCarAdapter extends CommonAdapter<CarDataEntry> {
 
         // Values are stored as view tags, not set as text. The unit suffixes are appended by
         // string concatenation, so a null count becomes "null次".
-        viewHolder.setTag2(R.id.tv_chepaihao, carNo);
-        viewHolder.setTag2(R.id.tv_fakuan_jine, money + "元");
-        viewHolder.setTag2(R.id.tv_koufen, kouFen + "分");
-        viewHolder.setTag2(R.id.tv_weizhang_cishu, weizhangCount + "次");
+        viewHolder.setText(R.id.tv_chepaihao, carNo);
+        viewHolder.setText(R.id.tv_fakuan_jine, money + "元");
+        viewHolder.setText(R.id.tv_koufen, kouFen + "分");
+        viewHolder.setText(R.id.tv_weizhang_cishu, weizhangCount + "次");
         detailItem.setOnClickListener(v -> openDetail(entity,v));
     }
 

@@ -52,7 +52,7 @@ public class MsgNotifyAdapter extends CommonAdapter<GPushPayloadBean> {
         tvContent.setText(msg);
         tvTime.setText(time);
 
-        viewHolder.setOnClickListener2(R.id.btn_del, v -> onDeleteClick(isClick,position,id,v));
+        viewHolder.setOnClickListener(R.id.btn_del, v -> onDeleteClick(isClick,position,id,v));
     }
 
 

@@ -23,7 +23,7 @@ public class CgaWeiZhangZongAdapter extends CommonAdapter<String> {
 
     @Override
     protected void convert(ViewHolder viewHolder, String item, int position) {
-        viewHolder.setTag2(R.id.tv_name, textList.get(position));
+        viewHolder.setText(R.id.tv_name, textList.get(position));
         // A non-numeric item throws NumberFormatException here.
         viewHolder.setImageResource(R.id.iv_name, Integer.parseInt(item));
     }

@@ -41,7 +41,7 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
         final String shangpaidate = carBeans.getShangpaidate();
         final String licheng = carBeans.getLicheng();
         // The view at iv_icon must be an AppCompatImageView, or the cast fails.
-        Glide.with(mContext).load(src).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(((AppCompatImageView) holder.getView(R.id.iv_icon)));
+        Glide.with(context).load(src).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(((AppCompatImageView) holder.getView(R.id.iv_icon)));
 
 
         holder.setText(R.id.tv_pinpai, carname);
@@ -60,7 +60,7 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
                              final String licheng, View view) {
         // guzhiType must be non-null. Any value other than "0" or "1" makes a click do nothing.
         if (guzhiType.equals("0")) {
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setTargetClass(CarValueDetailsActivity.class)
                     .putString("view.Title", "爱车估值详情")
                     .putParcelable("car_details", carBeans)
@@ -74,7 +74,7 @@ public class CarHistroyAdapter extends CommonAdapter<CarGuzhiEntity.DataBean> {
         } else if (guzhiType.equals("1")) {
             // The mortgage page gets single fields including the image URL, not the whole
             // parcelable bean.
-            new IntentUtils.Builder(mContext)
+            new IntentUtils.Builder(context)
                     .setTargetClass(CarDiyaDetailsActivity.class)
                     //抵押价
                     .putString("car.DIYAJIA", carBeans.getDiyajia())

@@ -41,8 +41,8 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
         this.kdj = kdj;
         this.ownerMobile = ownermobile;
         this.ownerName = ownername;
-        // mDatas is filled by the super constructor, so a null datas list would throw here.
-        Logger.c("mDatas->" + mDatas.size());
+        // datas is filled by the super constructor, so a null datas list would throw here.
+        Logger.c("datas->" + datas.size());
     }
 
     @Override

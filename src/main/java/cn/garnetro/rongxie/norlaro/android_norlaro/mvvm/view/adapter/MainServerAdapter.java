@@ -55,7 +55,7 @@ public class MainServerAdapter extends CommonAdapter<UtilItem> {
         int palceholder = R.drawable.base_img_bg_shape;
         // Loaded on every bind, so a recycled view's old logo is replaced by the placeholder until
         // the new one arrives.
-        Glide.with(mContext)
+        Glide.with(context)
                 .load(logo)
                 .placeholder(palceholder)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

@@ -74,7 +74,7 @@ public class PageUtilsAdapter extends CommonAdapter<UtilItem> {
 
         //加载图标
         int palceholder = R.drawable.base_img_bg_shape;
-        Glide.with(mContext)
+        Glide.with(context)
                 .load(logo)
                 .placeholder(palceholder)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
