@@ -60,12 +60,12 @@ public class LendOrderEntity implements Parcelable {
     }
 
     /**
-     * Takes characters 6 to 18 of addtime (13 characters) and converts them with CustomUtils.c,
+     * Takes characters 6 to 18 of addtime (13 characters) and converts them with CustomUtils.formatTimestamp,
      * falling back to the raw string when that returns null. It throws if addtime is null or
-     * shorter than 19 characters, and c is called twice.
+     * shorter than 19 characters, and formatTimestamp is called twice.
      */
     public String getAddtime() {
-        return  CustomUtils.c(addtime.substring(6,19)) == null ? addtime : CustomUtils.c(addtime.substring(6,19));
+        return  CustomUtils.formatTimestamp(addtime.substring(6,19)) == null ? addtime : CustomUtils.formatTimestamp(addtime.substring(6,19));
     }
 
     public String getBrowserCount() {

@@ -24,13 +24,13 @@ public class CityAdapter extends CommonAdapter<CityModel> {
 
     @Override
     protected void convert(ViewHolder holder, CityModel o, int position) {
-        String mCurrentIndex = o.j();
+        String mCurrentIndex = o.getPinyin();
 
-        // j() must be non-empty for this row and the one before, or charAt(0) throws.
+        // getPinyin() must be non-empty for this row and the one before, or charAt(0) throws.
         String mLastIndex = null;
         if (position != 0) {
             CityModel lastCity = cityList.get(position - 1);
-            mLastIndex = lastCity.j();
+            mLastIndex = lastCity.getPinyin();
         }
 
         // the index letter is only shown on the first city of each group
@@ -46,7 +46,7 @@ public class CityAdapter extends CommonAdapter<CityModel> {
         // letter.
         holder.setVisible(R.id.tv_index, indexContent != null);
         holder.setText(R.id.tv_index, indexContent);
-        holder.setText(R.id.tv_cityName, o.g());
+        holder.setText(R.id.tv_cityName, o.getCityName());
 
     }
 }

@@ -162,7 +162,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
     }
 
     private fun onYzmLoginClick(){
-        if (!RegexUtils.isPhoneNumber(phone.value)) {
+        if (!RegexUtils.isMobile(phone.value)) {
             ToastUtils.showResToast(R.string.input_correct_phone)
             return
         }
@@ -191,7 +191,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
         // The flag is cleared before validation so a second tap during the check is ignored; every
         // failure path must set it back or the button stays dead.
         smsEnabled = false
-        if (!RegexUtils.isPhoneNumber(phone.value ?: "")) {
+        if (!RegexUtils.isMobile(phone.value ?: "")) {
             ToastUtils.showToast("请输入正确的手机号")
             smsEnabled = true
             return
@@ -206,7 +206,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
             return
         }
         smsEnabled = false
-        if (!RegexUtils.isPhoneNumber(phone.value)) {
+        if (!RegexUtils.isMobile(phone.value)) {
             ToastUtils.showToast("请输入正确的手机号")
             smsEnabled = true
             return
@@ -221,7 +221,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
         // This path only validates the number and never sends a request or starts the voice
         // countdown, so voiceEnabled stays false after a valid number.
         voiceEnabled = false
-        if (!RegexUtils.isPhoneNumber(phone.value)) {
+        if (!RegexUtils.isMobile(phone.value)) {
             ToastUtils.showToast("请输入正确的手机号")
             voiceEnabled = true
         }

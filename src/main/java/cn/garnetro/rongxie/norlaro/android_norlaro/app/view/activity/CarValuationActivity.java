@@ -266,7 +266,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     }
 
     private void showDatePicker() {
-        CustomUtils.hideSoftKeyboard(binding.mileageInput);
+        CustomUtils.hideKeyboard(binding.mileageInput);
         // The picker covers 2000 up to the year taken from getWeekDay and shows only year and
         // month. It relies on timePickerBuilder having been built in onResume.
         timePickerBuilder.setRange(2000, Integer.parseInt(dateViewModel.getWeekDay().getValue()))//设置起始年
