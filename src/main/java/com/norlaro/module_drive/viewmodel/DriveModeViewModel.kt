@@ -35,17 +35,17 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      */
     lateinit var userQuestionInfo: UserQuestionInfo
 
-    var actionExerciseClick: BindingCommand<Unit> = BindingCommand<Unit>({ -> onExerciseClick(this@DriveModeViewModel) })
-    var testInitCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTestInitClick(this@DriveModeViewModel) })
-    var errorCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onErrorClick(this@DriveModeViewModel) })
-    var answerCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onAnswerClick(this@DriveModeViewModel) })
+    var onDoExercise: BindingCommand<Unit> = BindingCommand<Unit>({ -> onExerciseClick(this@DriveModeViewModel) })
+    var onStartTest: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTestInitClick(this@DriveModeViewModel) })
+    var onErrorQuestion: BindingCommand<Unit> = BindingCommand<Unit>({ -> onErrorClick(this@DriveModeViewModel) })
+    var onTestAnswer: BindingCommand<Unit> = BindingCommand<Unit>({ -> onAnswerClick(this@DriveModeViewModel) })
 
     /**
      * Error review passes kMType and queModel 2, matching the test route. The configId comes from
      * the loaded progress, not from the configId LiveData.
      */
     private fun onErrorClick(viewModel: DriveModeViewModel) {
-        RouterManager.getInstance().build("/drive/error")
+        RouterManager.getInstance().buildPostcard("/drive/error")
             .withInt("kMType", viewModel.selectedType.value ?: 1)
             .withInt("queModel", 2)
             .withString("configId", viewModel.userQuestionInfo.configId ?: "")
@@ -63,7 +63,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
         } else {
             // Exercise mode uses queModel 1 and sends no kMType, unlike the other routes from this
             // screen.
-            RouterManager.getInstance().build("/drive/answer")
+            RouterManager.getInstance().buildPostcard("/drive/answer")
                 .withInt("queModel", 1)
                 .withString("configId", viewModel.userQuestionInfo.configId ?: "")
                 .navigation()
@@ -72,7 +72,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
     private fun onTestInitClick(viewModel: DriveModeViewModel) {
         val activity = viewModel.context as RxAppCompatActivity
-        RouterManager.getInstance().build("/drive/testinit")
+        RouterManager.getInstance().buildPostcard("/drive/testinit")
             .withInt("kMType", viewModel.selectedType.value ?: 1)
             .withInt("queModel", 2)
             .withString("configId", viewModel.userQuestionInfo.configId ?: "")
@@ -84,7 +84,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * same way as for the test route.
      */
     private fun onAnswerClick(viewModel: DriveModeViewModel) {
-        RouterManager.getInstance().build("/drive/answer")
+        RouterManager.getInstance().buildPostcard("/drive/answer")
             .withInt("kMType", viewModel.selectedType.value ?: 1)
             .withInt("queModel", 3)
             .withString("configId", viewModel.userQuestionInfo.configId ?: "")
@@ -108,12 +108,12 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -123,7 +123,7 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * once the callback has fired. The type defaults to 1 when unset.
      */
     fun loadUserQuestionInfo(callback: (UserQuestionInfo) -> Unit) {
-        showLoadingDialog("获取中")
+        showLoading("获取中")
 
         model.getQuestionBaseIndex2(UserInfoStatusConfig.getUserId(), selectedType.value ?: 1)
             .compose(RxUtils.bindLifecycle<UserQuestionInfo>(getLifecycleProvider()))
@@ -135,12 +135,12 @@ class DriveModeViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }

@@ -36,7 +36,7 @@ class RecommendListActivity :BaseActivity<ActivityRecommendListBinding,Recommend
         return R.layout.activity_recommend_list
     }
 
-    override fun getVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initData() {
         viewModel?.loadData()
@@ -44,7 +44,7 @@ class RecommendListActivity :BaseActivity<ActivityRecommendListBinding,Recommend
 
     override fun observeRefresh() {
         viewModel?.refreshLiveData?.observe( this, Observer { isLoadMore ->
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout).f0(isLoadMore ?: true)
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(isLoadMore ?: true)
         })
     }
 

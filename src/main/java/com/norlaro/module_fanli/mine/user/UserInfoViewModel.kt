@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.zalrevio.mvvm.base.BaseViewModel
@@ -111,7 +111,7 @@ class UserInfoViewModel : BaseViewModel() {
             .map {
                 // Luban compresses the picked files on the IO thread; an empty result list is
                 // dropped by the filter below, so neither the avatar nor the server is updated.
-                Luban.with(context())
+                Luban.with(context)
                     .load(matisseList)
                     .get()
             }
@@ -194,7 +194,7 @@ class UserInfoViewModel : BaseViewModel() {
      * 昵称、手机号 修改对话框公共部分
      */
     private fun showSettingsDialog(type: UserType) {
-        context()?.let {
+        context?.let {
             MaterialDialog(it)
                 .maxWidth(null, ConvertUtils.dp2px(it, 270f))
                 .cornerRadius(5f)
@@ -202,11 +202,11 @@ class UserInfoViewModel : BaseViewModel() {
                 .apply {
                     // Called before show() so the setting is in place when the dialog first
                     // appears.
-                    k(false)
+                    cancelOnTouchOutside(false)
                     show()
                     // The views are filled in from this callback, so the title and listeners are
                     // set on the shown dialog's custom view.
-                    e { dialog ->
+                    onShow { dialog ->
                         dialog.getCustomView().apply {
                             findViewById<AppCompatTextView>(R.id.tv_title)
                                 .setText(
@@ -321,7 +321,7 @@ class UserInfoViewModel : BaseViewModel() {
                         }
 
                         is RetrofitResult.RemoteError -> {
-                            r.errorCode.let {
+                            r.code.let {
 
                             }
                             r.throwable.let {

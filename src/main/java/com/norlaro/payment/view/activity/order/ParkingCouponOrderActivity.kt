@@ -16,18 +16,18 @@ import com.norlaro.payment.viewmodel.OrderViewModel
 )
 class ParkingCouponOrderActivity : BaseActivity<PaymentActivityParkingCouponBinding, OrderViewModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.payment_activity_parking_coupon
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
     override fun initData() {
         binding.topBar.let { topBar ->
-            topBar.titleText.text = "停车券订单"
-            topBar.backButton.setOnClickListener { onBackClick(it) }
+            topBar.title.text = "停车券订单"
+            topBar.topBack.setOnClickListener { onBackClick(it) }
         }
         // No titles are passed, so the order screen shows the four default tabs.
         val content = OrderFragment.create(OrderType.COUPON.orderType)
@@ -57,7 +57,7 @@ class ParkingCouponOrderActivity : BaseActivity<PaymentActivityParkingCouponBind
                 val fragment =
                     adapter.getFragment(currentFragment.binding.tabs.selectedTabPosition)
                 if (fragment is OrderTabFragment) {
-                    fragment.binding.refreshView.y()
+                    fragment.binding.refreshView.autoRefresh()
                 }
             }
         }

@@ -41,8 +41,8 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
         this.kdj = kdj;
         this.ownerMobile = ownermobile;
         this.ownerName = ownername;
-        // mDatas is filled by the super constructor, so a null datas list would throw here.
-        Logger.c("mDatas->" + mDatas.size());
+        // datas is filled by the super constructor, so a null datas list would throw here.
+        Logger.c("datas->" + datas.size());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
             holder.setText(R.id.tv_fa_kuan_value, "￥" + fakuan);
         }
         // rl_weizhang_item must be a RelativeLayout in the item layout.
-        RxViewUtils.click(
+        RxViewUtils.setOnClick(
                 (RelativeLayout) holder.getView(R.id.rl_weizhang_item),
                 () -> openDetail(entity));
     }
