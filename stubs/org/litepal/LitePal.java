@@ -24,8 +24,14 @@ public class LitePal {
     private static SQLiteDatabase database;
     private static final Set<String> tables = new HashSet<>();
 
-    public static void initialize(Context context) {
-        LitePalApplication.sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static synchronized void initialize(Context context) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (LitePalApplication.sContext != appContext && database != null) {
+            database.close();
+            database = null;
+            tables.clear();
+        }
+        LitePalApplication.sContext = appContext;
     }
 
     /**

@@ -22,12 +22,14 @@ public class ViewAdapter {
             return;
         }
         view.setOnClickListener(new View.OnClickListener() {
+            private boolean ran;
             private long lastRun;
 
             @Override
             public void onClick(View v) {
                 long now = android.os.SystemClock.elapsedRealtime();
-                if (!isThrottleFirst || now - lastRun >= 1000) {
+                if (!isThrottleFirst || !ran || now - lastRun >= 1000) {
+                    ran = true;
                     lastRun = now;
                     clickCommand.execute();
                 }

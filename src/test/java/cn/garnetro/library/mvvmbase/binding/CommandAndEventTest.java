@@ -1,0 +1,78 @@
+package cn.garnetro.library.mvvmbase.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.garnetro.library.mvvmbase.binding.command.BindingAction;
+import cn.garnetro.library.mvvmbase.binding.command.BindingCommand;
+import cn.garnetro.library.mvvmbase.binding.command.BindingConsumer;
+import cn.garnetro.library.mvvmbase.binding.viewadapter.view.ViewAdapter;
+import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommandAndEventTest {
+
+    @Test
+    public void clickCommandRunsOncePerThrottledClick() {
+        int[] runs = {0};
+        View view = new View(RuntimeEnvironment.getApplication());
+        ViewAdapter.onClickCommand(view, new BindingCommand<>((BindingAction) () -> runs[0]++), true);
+
+        view.performClick();
+        view.performClick();
+
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void consumerGetsTheValueAndActionIgnoresIt() {
+        List<String> got = new ArrayList<>();
+        new BindingCommand<>((BindingConsumer<String>) got::add).execute("a");
+        int[] runs = {0};
+        new BindingCommand<String>((BindingAction) () -> runs[0]++).execute("ignored");
+        assertEquals(List.of("a"), got);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void singleLiveEventDeliversEachValueOnce() {
+        LifecycleOwner owner = resumedOwner();
+        SingleLiveEvent<String> event = new SingleLiveEvent<>();
+        List<String> delivered = new ArrayList<>();
+        event.observe(owner, delivered::add);
+        event.observe(owner, delivered::add);
+
+        event.setValue("finish");
+        assertEquals(List.of("finish"), delivered);
+
+        // an observer that comes later does not get the old value again
+        event.observe(owner, delivered::add);
+        assertEquals(1, delivered.size());
+
+        event.call();
+        assertEquals(2, delivered.size());
+        assertNull(delivered.get(1));
+    }
+
+    private static LifecycleOwner resumedOwner() {
+        LifecycleOwner[] holder = new LifecycleOwner[1];
+        LifecycleRegistry registry = new LifecycleRegistry(() -> holder[0].getLifecycle());
+        holder[0] = () -> registry;
+        registry.setCurrentState(Lifecycle.State.RESUMED);
+        return holder[0];
+    }
+}
