@@ -14,8 +14,8 @@ abstract class SimpleBindingAdapter<T>(@LayoutRes layoutId: Int) :
      * Binds the layout once when the holder is created, so later getBinding calls on itemView
      * return this binding rather than null.
      */
-    override fun Z0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.Z0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         // Result is discarded; the binding stays attached to itemView and is fetched later by tag.
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }

@@ -10,11 +10,11 @@ abstract class SimpleMultiBindingAdapter<T : MultiItemEntity>(data: MutableList<
     BaseMultiItemQuickAdapter<T, BaseViewHolder>(data = data) {
 
     /**
-     * Binds each new holder's itemView so withViewBinding can find it; fails if the item layout is
+     * Binds each new holder's itemView so executeBinding can find it; fails if the item layout is
      * not a data binding layout.
      */
-    override fun Z0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.Z0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

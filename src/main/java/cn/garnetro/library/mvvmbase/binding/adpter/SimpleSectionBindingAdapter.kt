@@ -16,8 +16,8 @@ abstract class SimpleSectionBindingAdapter<T : SectionEntity>(
     /**
      * Both header and item layouts get bound here, so both must be data binding layouts.
      */
-    override fun Z0(viewHolder: BaseViewHolder, viewType: Int) {
-        super.Z0(viewHolder, viewType)
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }
