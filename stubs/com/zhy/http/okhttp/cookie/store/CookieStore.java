@@ -1,0 +1,17 @@
+/*
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
+ */
+package com.zhy.http.okhttp.cookie.store;
+
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
+public interface CookieStore {
+    void add(HttpUrl uri, List<Cookie> cookies);
+
+    List<Cookie> get(HttpUrl uri);
+
+    boolean removeAll();
+}
