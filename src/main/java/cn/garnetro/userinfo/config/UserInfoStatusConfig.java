@@ -273,7 +273,19 @@ public class UserInfoStatusConfig {
     }
 
     public static void handleLoginResult(UserLoginEntity.LoginBean loginResultBean) {
-
+        UserInfo user = new UserInfo();
+        user.setId(1);
+        user.setUserId(loginResultBean.getUserid());
+        user.setName(loginResultBean.getName());
+        user.setSex(loginResultBean.getSex());
+        user.setMoble(loginResultBean.getMobile());
+        user.setAllMoble(loginResultBean.getMobiles());
+        user.setToken_user(loginResultBean.getToken());
+        user.setDkuser(loginResultBean.getDkuser());
+        user.setIswanzheng(loginResultBean.getPhoto());
+        user.setVip(loginResultBean.getVip());
+        user.setExpireTime(loginResultBean.getExpireTime());
+        saveUserSession(user);
     }
 
 }
