@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding;
+import cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBindingImpl;
 import cn.garnetro.thirdlib.R;
 import cn.garnetro.thirdlib.databinding.DialogVideoAdConfirmBindingImpl;
 import com.norlaro.module_fanli.BR;
@@ -33,6 +36,24 @@ import com.norlaro.module_fanli.databinding.FanliAdapterItemSeachBindingImpl;
 /** The first commit's generated bindings on the data binding runtime, in the app's resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewDataBindingTest {
+
+    @Test
+    public void dataBindingUtilInflatesALayoutIntoItsBindingImpl() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(context);
+
+        // the generated inflate goes through DataBindingUtil and the app's merged mapper
+        BaseLayoutAppTitlebarBinding binding =
+                BaseLayoutAppTitlebarBinding.inflate(LayoutInflater.from(context), parent, true);
+
+        assertTrue(binding instanceof BaseLayoutAppTitlebarBindingImpl);
+        View root = binding.getRoot();
+        assertSame(parent.getChildAt(0), root);
+        assertSame(root.findViewById(cn.garnetro.library.mvvmbase.R.id.backView), binding.backView);
+        assertSame(root.findViewById(cn.garnetro.library.mvvmbase.R.id.ivBack), binding.ivBack);
+        assertSame(root.findViewById(cn.garnetro.library.mvvmbase.R.id.tvTitle), binding.tvTitle);
+        assertSame(binding, DataBindingUtil.bind(root));
+    }
 
     @Test
     public void bindingImplFindsTheViewsOfItsLayoutAndRunsItsBindings() {
