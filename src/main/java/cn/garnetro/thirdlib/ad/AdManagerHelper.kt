@@ -45,11 +45,11 @@ object AdManagerHelper {
     fun getAdInterval(): Long {
         // An absent entity yields "0", so the interval is 0. A non-numeric string from the entity
         // throws NumberFormatException here.
-        return (reviewEntity?.getAdInterval() ?: "0").toLong()
+        return (reviewEntity?.adInterval ?: "0").toLong()
     }
 
     fun getTitle():String{
-        return reviewEntity?.getTitle() ?: "贷款"
+        return reviewEntity?.title ?: "贷款"
     }
 
     fun getReviewEntity(): ReviewEntity? {
@@ -62,7 +62,7 @@ object AdManagerHelper {
     fun isUnderReview(): Boolean {
         // Review mode is the string "0", not a boolean. An absent entity, or any other value,
         // counts as not under review.
-        return reviewEntity?.getIsexamine() == "0"
+        return reviewEntity?.isexamine == "0"
     }
 
     /**
@@ -226,14 +226,14 @@ object AdManagerHelper {
             m.invoke()
             return
         }
-        if (activity is BaseActivity) {
-            activity.showLoading("加载广告中...")
+        if (activity is BaseActivity<*, *>) {
+            activity.showLoadingDialog("加载广告中...", false)
             PangleUtil.getInstance().loadRewardVideoAd(activity, adCode, "",
                 object : AdCallback {
                     // Loading is hidden once the ad is visible. The continuation waits for
                     // onClose, so m runs after the user dismisses the ad.
                     override fun onAdShow(ad: View) {
-                        activity.hideLoading()
+                        activity.dismissLoadingDialog()
                     }
 
                     override fun onClose() {
@@ -250,7 +250,7 @@ object AdManagerHelper {
                     // close event will follow.
                     override fun onError(code: Int, msg: String) {
                         Log.d("zhangsan", "loadRewardVideoTTAd: $code,$msg")
-                        activity.hideLoading()
+                        activity.dismissLoadingDialog()
                         m.invoke()
                     }
 
@@ -263,14 +263,14 @@ object AdManagerHelper {
      */
     private fun loadFeedGtdAd(layoutContainer: ViewGroup, width: Float, height: Float, it:AdvertisementInfoEntity, m: () -> Unit, close: () -> Unit = {}){
         val context = layoutContainer.context
-        val realWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 15F)
+        val realWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 15F)
         // For a 1080 px wide slot this gives 1920 px, a 9:16 portrait ratio. The measured values
         // are not passed on; the load below uses the caller's width and height.
         val realHeight = (realWidth * 1920 / 1080)
 
-        DensityUtils.px2dip(context, realWidth)
-        DensityUtils.px2dip(context, realHeight)
-        GtdUtil.getInstance().loadNativeExpress(width, height, it.advertOuterId, object : AdCallback{
+        DensityUtils.px2dp(context, realWidth)
+        DensityUtils.px2dp(context, realHeight)
+        GtdUtil.getInstance().loadNativeExpressAd(width, height, it.advertOuterId, object : AdCallback{
             override fun onAdShow(ad: View) {
                 // Status "1" reports a shown ad against advertReturnInfoId, and "2" reports a
                 // failure with "code:msg)" as the message.
@@ -282,7 +282,7 @@ object AdManagerHelper {
                     // The gtd feed view gets a 10 dp bottom content padding on a CardView, while
                     // the tt path below resets it to 0. Each path sets its own value because the
                     // container may be reused by either company.
-                    layoutContainer.setContentPadding(layoutContainer.contentPaddingLeft, layoutContainer.contentPaddingTop, layoutContainer.contentPaddingRight, DensityUtils.dip2px(context, 10F))
+                    layoutContainer.setContentPadding(layoutContainer.contentPaddingLeft, layoutContainer.contentPaddingTop, layoutContainer.contentPaddingRight, DensityUtils.dp2px(context, 10F))
                 }
                 layoutContainer.addView(ad)
                 // m is the success continuation ("next" in loadFeedAd) and runs after the view is
@@ -310,9 +310,9 @@ object AdManagerHelper {
      */
     private fun loadFeedTtAd(layoutContainer: ViewGroup, width: Float, height: Float, it:AdvertisementInfoEntity, m: () -> Unit, close: () -> Unit = {}) {
         val context = layoutContainer.context
-        val realWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 20F)
+        val realWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20F)
 
-        DensityUtils.px2dip(context, realWidth)
+        DensityUtils.px2dp(context, realWidth)
         PangleUtil.getInstance().loadNativeExpressAd(width, height, it.advertOuterId, object :
             AdCallback {
             override fun onAdShow(ad: View) {
@@ -344,7 +344,7 @@ object AdManagerHelper {
      * 全屏视频广告-gtd
      */
     private fun loadFullVideoGtdAd(activity: Activity, adLoadUtil: GtdUtil, it: AdvertisementInfoEntity, m:()->Unit){
-        adLoadUtil.loadInterstitial(activity, 500F, 500F, it.advertOuterId, it.advertReturnInfoId, object : AdCallback{
+        adLoadUtil.loadFullScreenVideoAd(activity, 500F, 500F, it.advertOuterId, it.advertReturnInfoId, object : AdCallback{
             override fun onAdShow(ad: View) {
                 // Only the show is reported here; m waits for onClose so the caller resumes after
                 // the ad is dismissed.
@@ -397,7 +397,7 @@ object AdManagerHelper {
     private fun loadRewardVideoGtdAd(activity: Activity, adLoadUtil: GtdUtil, it: AdvertisementInfoEntity, m: () -> Unit){
         // Reward videos follow the same contract as full-screen ads: m runs on close or on error,
         // never on show.
-        adLoadUtil.loadRewardVideo(activity, it.advertOuterId, it.advertReturnInfoId, object : AdCallback{
+        adLoadUtil.loadRewardVideoAd(activity, it.advertOuterId, it.advertReturnInfoId, object : AdCallback{
             override fun onAdShow(ad: View) {
                 AdLoadManager.getInstance().uploadAdStatus(it.advertReturnInfoId,"1","");
             }

@@ -130,7 +130,7 @@ public class PangleUtil {
                 createBannerAdSlot(mExpressWidth, 0),
                 new SimpleNativeExpressAdListener() {
                     @Override
-                    public void onExpressAdLoaded(TTNativeExpressAd ttNativeExpressAd) {
+                    public void onAdLoaded(TTNativeExpressAd ttNativeExpressAd) {
                         // The callback is called without a null check, so callers must pass a
                         // non-null one.
                         callback.onExpressAdLoaded(ttNativeExpressAd);

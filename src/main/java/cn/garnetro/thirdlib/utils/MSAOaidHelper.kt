@@ -70,6 +70,6 @@ object MSAOaidHelper : IIdentifierListener {
         val returnStatus: Int
         returnStatus = initSdk(cxt)
         val timeConsuming = System.currentTimeMillis() - start
-        Timber.b("return value: %s", returnStatus.toString())
+        Timber.d("return value: %s", returnStatus.toString())
     }
 }

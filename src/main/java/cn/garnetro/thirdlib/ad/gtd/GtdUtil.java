@@ -113,7 +113,7 @@ public class GtdUtil implements AdLoad {
     }
 
     @Override
-    public void loadNativeExpress(float w, float h, String advertId, AdCallback callback) {
+    public void loadNativeExpressAd(float w, float h, String advertId, AdCallback callback) {
         nativeExpressAd = new NativeExpressAD(AppManager.INSTANCE.currentActivity(), new ADSize((int) w, ADSize.AUTO_HEIGHT), advertId, new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
@@ -172,7 +172,7 @@ public class GtdUtil implements AdLoad {
     }
 
     @Override
-    public void loadInterstitial(Activity activity, float w, float h, String slotId, String advertId, AdCallback callback) {
+    public void loadFullScreenVideoAd(Activity activity, float w, float h, String slotId, String advertId, AdCallback callback) {
         interstitialAd = new UnifiedInterstitialAD(activity, slotId,
                 new UnifiedInterstitialADListener() {
                     @Override
@@ -233,7 +233,7 @@ public class GtdUtil implements AdLoad {
     }
 
     @Override
-    public void loadRewardVideo(Activity activity, String slotId, String advertId, AdCallback callback) {
+    public void loadRewardVideoAd(Activity activity, String slotId, String advertId, AdCallback callback) {
         rewardVideoAd = new RewardVideoAD(activity, slotId, new RewardVideoADListener() {
             @Override
             public void onADLoad() {
@@ -289,7 +289,7 @@ public class GtdUtil implements AdLoad {
      * 显示广点通开屏广告；callback 为空时在窗口上铺一层容器展示
      */
     @Override
-    public void loadSplash(Activity activity, String slotId, String advertId, AdCallback callback, AdInteractionListener adListener, ViewGroup adContainer) {
+    public void loadSplashAd(Activity activity, String slotId, String advertId, AdCallback callback, AdInteractionListener adListener, ViewGroup adContainer) {
         // 创建开屏广告
         SplashADListener listener = null;
         if (callback == null) {
@@ -330,7 +330,7 @@ public class GtdUtil implements AdLoad {
                 public void onADExposure() {
                     Log.i("", "onADExposure");
                     splashShowing = true;
-                    AdLoadManager.getInstance().reportAdEvent(advertId,"1", "");
+                    AdLoadManager.getInstance().uploadAdStatus(advertId,"1", "");
                 }
 
                 @Override
@@ -367,7 +367,7 @@ public class GtdUtil implements AdLoad {
                     Log.d("", "Density : "+adContainerLayout.getContext().getResources().getDisplayMetrics().density);
                     Log.d("", "adContainer height: "+ DensityUtils.px2dp(adContainerLayout.getContext(), adContainerLayout.getHeight())+ ", screen height: "+ DensityUtils.px2dp(adContainerLayout.getContext(), DensityUtils.getScreenHeight(adContainerLayout.getContext())));
                     Log.d("", ""+adError.getErrorCode()+","+adError.getErrorMsg());
-                    AdLoadManager.getInstance().reportAdEvent(advertId,"2", adError.getErrorCode()+":"+adError.getErrorMsg());
+                    AdLoadManager.getInstance().uploadAdStatus(advertId,"2", adError.getErrorCode()+":"+adError.getErrorMsg());
                     Resources res = activity.getResources();
                     DisplayMetrics dm = res.getDisplayMetrics();
                     dm.density = originalDensity;

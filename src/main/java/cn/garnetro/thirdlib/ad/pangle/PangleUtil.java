@@ -230,7 +230,7 @@ public class PangleUtil implements AdLoad {
     private static TTAdNative adNative;
 
     @Override
-    public void loadExpressAd(float width, float height, String advertId, AdCallback callback) {
+    public void loadNativeExpressAd(float width, float height, String advertId, AdCallback callback) {
         if (adNative == null) {
             return;
         }
@@ -517,7 +517,7 @@ public class PangleUtil implements AdLoad {
         });
     }
 
-    public void loadExpressAdWithListener(TTAdNative.NativeExpressAdListener listener) {
+    public void loadNativeExpressAd(TTAdNative.NativeExpressAdListener listener) {
 
         if (adNative == null) {
             return;
@@ -540,14 +540,14 @@ public class PangleUtil implements AdLoad {
         });
     }
 
-    public void loadExpressAdForScreen(final OnExpressAdLoadedCallback callback) {
+    public void loadExpressAd(final OnExpressAdLoadedCallback callback) {
         float width = DensityUtils.px2dp(LitePalApplication.getContext(),
                 DensityUtils.getScreenWidth(LitePalApplication.getContext())) * 0.8f - 24;
 
         loadExpressAdByWidthAlt(width, callback);
     }
 
-    public void loadAndShowFullScreenVideo(Activity activity, final FullScreenVideoCallback fullScreenVideoCallback) {
+    public void showFullScreenVideoAd(Activity activity, final FullScreenVideoCallback fullScreenVideoCallback) {
 
         loadFullScreenVideo(new SimpleFullScreenVideoAdListener() {
 

@@ -249,9 +249,9 @@ public class SplashActivity extends RxAppCompatActivity {
 
     private void loadSplashAd() {
         // 从接口获取开屏广告配置
-        AdLoadManager.getInstance().requestAd("指尖查-安卓-开屏", "3", new AdLoadManager.AdLoadResultCallback() {
+        AdLoadManager.getInstance().loadAdInfo("指尖查-安卓-开屏", "3", new AdLoadManager.AdLoadResultCallback() {
             @Override
-            public void onResult(AdvertisementInfoEntity data) {
+            public void onSuccess(AdvertisementInfoEntity data) {
                 // Marked done before the ad is shown; a later close or error then enters main on
                 // its own call.
                 adDone = true;
@@ -293,7 +293,7 @@ public class SplashActivity extends RxAppCompatActivity {
                     @Override
                     public void onAdShow(@NotNull View view) {
                         // "1" reports a shown ad and "2" reports a failure with code and message.
-                        AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "1", "");
+                        AdLoadManager.getInstance().uploadAdStatus(data.getAdvertReturnInfoId(), "1", "");
                     }
 
                     @Override
@@ -303,7 +303,7 @@ public class SplashActivity extends RxAppCompatActivity {
 
                     @Override
                     public void onError(int i, @NotNull String s) {
-                        AdLoadManager.getInstance().reportAdResult(data.getAdvertReturnInfoId(), "2", i + ":" + s);
+                        AdLoadManager.getInstance().uploadAdStatus(data.getAdvertReturnInfoId(), "2", i + ":" + s);
                         tryEnterMain();
                     }
 

@@ -42,7 +42,8 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitNetListener;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.widget.mdui.bottomdialog.BottomDialog;
 import cn.garnetro.thirdlib.ad.pangle.SimpleNativeExpressAdListener;
-import cn.garnetro.thirdlib.pangle.PangleUtil;
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
+import cn.garnetro.thirdlib.ad.pangle.SimpleFullScreenVideoCallback;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -576,7 +577,12 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             // When permission is granted, the full-screen video is requested first. The photo
             // screen opens only from the ad callback, so if no ad is delivered the photo screen
             // does not open.
-            PangleUtil.getInstance().showFullScreenVideoAd(this, ad -> onFullScreenVideoLoaded(ad));
+            PangleUtil.getInstance().showFullScreenVideoAd(this, new SimpleFullScreenVideoCallback() {
+                @Override
+                public void onAdClosed(TTFullScreenVideoAd ad) {
+                    onFullScreenVideoLoaded(ad);
+                }
+            });
         } else {
             ToastUtils.showToast("权限没有打开，无法启动拍照");
         }

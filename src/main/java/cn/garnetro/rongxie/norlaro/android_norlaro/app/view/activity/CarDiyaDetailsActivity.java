@@ -20,7 +20,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.LoanUtilsViewM
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitNetListener;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
-import cn.garnetro.thirdlib.pangle.PangleUtil;
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;

@@ -28,7 +28,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.utils.system.CustomUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.MdDialogUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
 import cn.garnetro.thirdlib.ad.pangle.SimpleNativeExpressAdListener;
-import cn.garnetro.thirdlib.pangle.PangleUtil;
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;

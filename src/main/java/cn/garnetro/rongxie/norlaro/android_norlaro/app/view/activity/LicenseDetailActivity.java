@@ -42,7 +42,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewMo
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.MdDialogUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.StatusBarUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
-import cn.garnetro.thirdlib.pangle.PangleUtil;
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;

@@ -25,7 +25,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.GongjuLinkWebVi
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.WeiZhangViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
-import cn.garnetro.thirdlib.pangle.PangleUtil;
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.orhanobut.logger.Logger;
