@@ -82,12 +82,12 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         initModel()
     }
 
-    val orderTitle = MutableLiveData<CharSequence>()
+    val productName = MutableLiveData<CharSequence>()
     val statusText = MutableLiveData<String>()
-    val amountText = MutableLiveData<CharSequence>()
+    val productAccount = MutableLiveData<CharSequence>()
     val amountDisplay = MutableLiveData<String>()
     val discountText = MutableLiveData<CharSequence>()
-    val payButtonText = MutableLiveData<String>()
+    val phone = MutableLiveData<String>()
     val couponHint = MutableLiveData("暂无可用")
     val errorColor = MutableLiveData(R.color.widget_text_color_error)
     /**
@@ -98,7 +98,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     val isLoading = MutableLiveData<Boolean>()
     val isPayEnabled = MutableLiveData<Boolean>()
     var totalPrice = MutableLiveData<Float>()//总金额
-    val totalPriceText = MutableLiveData<CharSequence>()
+    val txtPrdTotalPrice = MutableLiveData<CharSequence>()
     val discountedPriceText = MutableLiveData<CharSequence>()
     val couponText = MutableLiveData<CharSequence>()
     val summaryText = MutableLiveData<CharSequence>()
@@ -107,18 +107,18 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     val priceDetailText = MutableLiveData<CharSequence>()
     val isBalanceEnabled = MutableLiveData(false)//使用余额
     val paymentType = MutableLiveData<Int>()
-    val isAliPaySelected = MutableLiveData<Boolean>()
-    val isWechatPaySelected = MutableLiveData<Boolean>()
-    val badgeCount = MutableLiveData(View.GONE)
-    val gravityValue = MutableLiveData(View.GONE)
-    val alphaValue = MutableLiveData(View.GONE)
-    val spacingValue = MutableLiveData(View.GONE)
+    val isAliPayChecked = MutableLiveData<Boolean>()
+    val isWechatPayChecked = MutableLiveData<Boolean>()
+    val priceUnitVisibility = MutableLiveData(View.GONE)
+    val accountVisibility = MutableLiveData(View.GONE)
+    val couponVisibility = MutableLiveData(View.GONE)
+    val licenseVisibility = MutableLiveData(View.GONE)
 
     private fun aliPay(activity: Activity, request: PaymentRequest, callback: () -> Unit) {
         val map = HashMap<String, Any>()
         map["dywzid"] = request.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.getAliPayOrder(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.getAliPayOrder(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<AesBaseEntity<AliPayResultEntity>>() {
                 override fun onResult(bean: AesBaseEntity<AliPayResultEntity>) {
                     callback()
@@ -152,15 +152,15 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 // Server-side ApiException messages are shown as a toast. Other errors go to the
                 // base subscriber's handling.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
-                        ToastUtils.showShort(e.message)
+                        ToastUtils.showToast(e.message)
                     } else {
                         super.onError(e)
                     }
@@ -207,14 +207,14 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     }
 
     private fun selectDefaultPayType() {
-        wechatPayClicked()
+        selectWechatPay()
     }
 
     private fun wechatPay(request: PaymentRequest, callback: () -> Unit) {
         val map = HashMap<String, Any>()
         map["dywzid"] = request.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.getWechatPayOrder(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.getWechatPayOrder(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<AesBaseEntity<WechatPayResultEntity>>() {
                 override fun onResult(bean: AesBaseEntity<WechatPayResultEntity>) {
                     callback()
@@ -247,13 +247,13 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
-                        ToastUtils.showShort(e.message)
+                        ToastUtils.showToast(e.message)
                     } else {
                         super.onError(e)
                     }
@@ -286,7 +286,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
             // payResult is cleared before navigating. A later success or fail signal for the same
             // payment, from the bus or from a result query, then finds null and does nothing.
             payResult = null
-            RouterManager.getInstance().buildPath("/payment/pager_payment_fail")
+            RouterManager.getInstance().buildPostcard("/payment/pager_payment_fail")
                 .withString("arg_payment_extras", json).navigation()
         }
     }
@@ -294,7 +294,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     private fun onPaySucceed(request: PaymentRequest) {
         // This branch opens the web success page without reading or clearing payResult.
         if (order?.orderCode == 4) {
-            RouterManager.getInstance().buildPath("/web/webview").withString("view.Title", "支付成功")
+            RouterManager.getInstance().buildPostcard("/web/webview").withString("view.Title", "支付成功")
                 .withString("gongju.URL", "https://h5.app.example/shipingchongzhi/suc.html")
                 .withString("gongju.NEED_CITY", "0").navigation()
         } else if (order?.orderCode == OrderType.YARD.orderType) {
@@ -304,14 +304,14 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 // Cleared for the same reason as the fail path. The yard page receives the order
                 // JSON, not the pay result.
                 payResult = null
-                RouterManager.getInstance().buildPath("/car/PagerCarSaveYard")
+                RouterManager.getInstance().buildPostcard("/car/PagerCarSaveYard")
                     .withString("arg_order_extras", orderJson).navigation()
             }
         } else {
             payResult?.let {
                 val json = GsonUtil.toJson(it)
                 payResult = null
-                RouterManager.getInstance().buildPath("/payment/pager_payment_suc")
+                RouterManager.getInstance().buildPostcard("/payment/pager_payment_suc")
                     .withString("arg_payment_extras", json).navigation()
             }
         }
@@ -325,16 +325,16 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         payClicked()
     }
 
-    fun aliPayClicked() {
+    fun selectAliPay() {
         // Tapping an option that is already selected does nothing, so paymentType is not
         // rewritten. The two options behave like radio buttons.
-        val selected = isAliPaySelected.isTrue()
+        val selected = isAliPayChecked.isTrue()
         if (selected) {
             return
         }
-        isAliPaySelected.value = !selected
-        if (isAliPaySelected.isTrue()) {
-            isWechatPaySelected.value = false
+        isAliPayChecked.value = !selected
+        if (isAliPayChecked.isTrue()) {
+            isWechatPayChecked.value = false
         }
         // 1 selects Alipay and matches the branch used in pay() and checkPayResult().
         paymentType.updateValue { 1 }
@@ -344,7 +344,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         val map = HashMap<String, Any>()
         map["dywzid"] = paymentRequest.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.queryAliPayResult(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.queryAliPayResult(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<PayCallbackEntity>() {
                 override fun onResult(entity: PayCallbackEntity) {
                     // paystatus 1 means the server confirmed the payment. Any other value is
@@ -358,12 +358,12 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -378,7 +378,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     fun updateTotalPrice(totalPrice: Float?) {
         // A null price is shown and stored as zero. In that case the text becomes "0.0".
         this.totalPrice.value = totalPrice.floatOrZero()
-        totalPriceText.value = (totalPrice ?: 0.0).toString()
+        txtPrdTotalPrice.value = (totalPrice ?: 0.0).toString()
     }
 
     fun initPayInfo() {
@@ -389,14 +389,14 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         buildDiscountedPriceString()
     }
 
-    fun wechatPayClicked() {
-        val selected = isWechatPaySelected.isTrue()
+    fun selectWechatPay() {
+        val selected = isWechatPayChecked.isTrue()
         if (selected) {
             return
         }
-        isWechatPaySelected.value = !selected
-        if (isWechatPaySelected.isTrue()) {
-            isAliPaySelected.value = false
+        isWechatPayChecked.value = !selected
+        if (isWechatPayChecked.isTrue()) {
+            isAliPayChecked.value = false
         }
         // 2 selects WeChat Pay and matches the branch used in pay() and checkPayResult().
         paymentType.updateValue { 2 }
@@ -406,7 +406,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         val map = HashMap<String, Any>()
         map["dywzid"] = paymentRequest.productid ?: ""
         map["token"] = UserInfoStatusConfig.getUserToken()
-        model.queryWechatPayResult(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        model.queryWechatPayResult(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<PayCallbackEntity>() {
                 override fun onResult(entity: PayCallbackEntity) {
                     if (entity.paystatus == 1) {
@@ -418,12 +418,12 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -431,7 +431,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     override fun registerRxBus() {
         super.registerRxBus()
         // 50000: 微信支付结果
-        weChatSubscription = RxBus.getDefault().toObservable(
+        weChatSubscription = RxBus.getInstance().toObservableWithCode(
             50000,
             BaseResp::class.java
         ).subscribe({ resp: BaseResp ->
@@ -446,9 +446,9 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         }) { }
         // Registered so that removeRxBus can take both subscriptions off again. removeRxBus reads
         // these lateinit fields, so it must only run after registerRxBus.
-        RxSubscriptions.add(weChatSubscription)
+        RxSubscriptions.addSubscription(weChatSubscription)
         // 0: 跳转类型消息，50001: 关闭页面
-        subscription = RxBus.getDefault().toObservable(
+        subscription = RxBus.getInstance().toObservableWithCode(
             0,
             RxBusBaseMessage::class.java
         ).subscribe({ rxbbm: RxBusBaseMessage ->
@@ -456,17 +456,17 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 // Only code 50001 on channel 0 is handled. Other messages on that channel are
                 // ignored.
                 50001 -> {
-                    finishView()
+                    finish()
                 }
             }
         }) { }
-        RxSubscriptions.add(subscription)
+        RxSubscriptions.addSubscription(subscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        RxSubscriptions.remove(weChatSubscription)
-        RxSubscriptions.remove(subscription)
+        RxSubscriptions.removeSubscription(weChatSubscription)
+        RxSubscriptions.removeSubscription(subscription)
     }
 
     /**
@@ -487,7 +487,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                 }
                 // Without WeChat installed, no order is requested and only the toast is shown.
                 if (!mWxApi.isWXAppInstalled) {
-                    ToastUtils.showShort("请先安装微信！")
+                    ToastUtils.showToast("请先安装微信！")
                     return
                 }
                 mWxApi.registerApp(context.getString(R.string.wechat_appid))
@@ -499,7 +499,7 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     fun payClicked() {
         // With no payment type chosen, no dialog or request is started; only the toast appears.
         paymentType.value?.let {
-            showDialog()
+            showLoading()
             // The backend expects "1" or "0" strings for points and balance usage. The coupon
             // fields are reset to empty on every payment attempt.
             paymentRequest.isjixiangfen = if (isPointsEnabled.isTrue()) "1" else "0"
@@ -509,9 +509,9 @@ class PaymentViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
             // The context must be an Activity here. Both payment SDKs are started from it, and any
             // other context fails the cast.
             pay(context as Activity, paymentRequest, it) {
-                dismissDialog()
+                dismissLoading()
             }
-        } ?: ToastUtils.showShort("请先选择支付方式！")
+        } ?: ToastUtils.showToast("请先选择支付方式！")
     }
 
     fun checkPayResult() {

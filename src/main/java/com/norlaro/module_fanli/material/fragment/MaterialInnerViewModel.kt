@@ -21,20 +21,20 @@ import com.zalrevio.mvvm.binding.i
 import com.zalrevio.mvvm.binding.l
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.d
-import com.zalrevio.mvvm.coroutines.d1
-import com.zalrevio.mvvm.ext.N0
-import com.zalrevio.mvvm.ext.f
-import com.zalrevio.mvvm.ext.g
-import com.zalrevio.mvvm.ext.j
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.ext.isNotNullOrEmpty
+import com.zalrevio.mvvm.ext.logErrorThrowable
+import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.fromJson
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.glide.a
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.zalrevio.mvvm.utils.ImageUtils
 import com.zalrevio.mvvm.utils.PermissionUtils
@@ -89,13 +89,13 @@ class MaterialInnerViewModel(
                     if (granted) {
                         when (view.id) {
                             R.id.ll_copy -> {
-                                requestShareCode(j0()[position] as MaterialEntity?, 1)
+                                requestShareCode(data[position] as MaterialEntity?, 1)
                             }
                             R.id.ll_save -> {
-                                saveMaterial((j0()[position] as MaterialEntity?)?.small_images)
+                                saveMaterial((data[position] as MaterialEntity?)?.small_images)
                             }
                             R.id.tv_share -> {
-                                this@MaterialInnerViewModel.n()?.let { context ->
+                                this@MaterialInnerViewModel.context?.let { context ->
                                     context.showMaterialShareDialog {
                                         context.showShareBottomDialog {
                                             (view as? AppCompatTextView)?.run {
@@ -111,7 +111,7 @@ class MaterialInnerViewModel(
                             }
                         }
                     } else {
-                        "权限被拒绝！".b()
+                        toast("权限被拒绝！")
                     }
                 }
             }
@@ -131,19 +131,19 @@ class MaterialInnerViewModel(
         // An empty lastId asks the server for the first page again.
         lastId = ""
         pageMode = 0
-        adapter.Y1().clear()
+        adapter.data.clear()
         loadData()
     }
 
     val loadMoreConsumer = BindConsumer<RefreshLayout> {
         refreshLayout = it
         // With no items there is no cursor to page from, so the request is skipped.
-        if (adapter.j0().isEmpty()) {
+        if (adapter.data.isEmpty()) {
             it.a(true)
             return@BindConsumer
         }
         pageMode = 1
-        adapter.j0()
+        adapter.data
             .run {
                 (this[size - 1] as MaterialEntity?).run {
                     // Paging is cursor based, and the id of the last loaded item becomes the
@@ -156,63 +156,63 @@ class MaterialInnerViewModel(
     }
 
     fun loadData() {
-        val mSucaiListData = d {
+        val mSucaiListData = callRemoteLiveDataAsync {
             cashBackModel.getSucaiList(materialId, lastId)
         }
-        mSucaiListData?.observe(p(), Observer { result ->
+        mSucaiListData?.observe(lifecycleOwner(), Observer { result ->
             val handled: Unit = when (result) {
                 RetrofitResult.Loading -> {
                     if (pageMode == -1) {
-                        y()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
-                    A()
+                    showContent()
                 }
                 is RetrofitResult.RemoteError -> {
-                    result.e()
-                    m(result.f())
-                    A()
-                    refreshLayout?.r(0)
-                    refreshLayout?.R(0)
+                    result.code
+                    handleRemoteError(result.message)
+                    showContent()
+                    refreshLayout?.finishRefresh(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.Success -> {
-                    result.d().run {
-                        C1 {
+                    result.data.run {
+                        launchOnIO {
                             // The payload is decrypted and parsed inside C1. Any failure there
                             // gives null, and since result is then not "suc", the list stays
                             // unchanged.
                             val list = try {
                                 val hotContent = decryptAes()
-                                hotContent?.j(MaterialListEntity::class.java)
+                                hotContent?.fromJson(MaterialListEntity::class.java)
                             } catch (e: Throwable) {
-                                e.f()
+                                e.logErrorThrowable()
                                 null
                             }
-                            K1 {
+                            withMain {
                                 if ("suc" == list?.result) {
                                     // When a first page comes back empty, the empty layout is set
-                                    // and refreshLayout?.a(true) is called. The load-more branch
+                                    // and refreshLayout?.setNoMoreData(true) is called. The load-more branch
                                     // below calls it only for an empty page.
                                     if (pageMode == 0 || pageMode == -1) {
-                                        A()
-                                        refreshLayout?.r(0)
+                                        showContent()
+                                        refreshLayout?.finishRefresh(0)
                                         list.msg?.let {
-                                            adapter.L1(it)
+                                            adapter.setList(it)
                                             if (it.isEmpty()) {
-                                                n()?.let {
-                                                    adapter.u1(EmptyLayout(it))
+                                                context?.let {
+                                                    adapter.setEmptyView(EmptyLayout(it))
                                                 }
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             }
                                         }
                                     } else {
                                         list.msg?.let {
                                             if (it.isEmpty()) {
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             } else {
-                                                refreshLayout?.R(0)
-                                                adapter.O(it)
+                                                refreshLayout?.finishLoadMore(0)
+                                                adapter.addData(it)
                                             }
                                         }
                                     }
@@ -222,15 +222,15 @@ class MaterialInnerViewModel(
                     }
                 }
                 is RetrofitResult.Error -> {
-                    result.d()
-                    "网络错误".b()
-                    A()
-                    refreshLayout?.r(0)
-                    refreshLayout?.R(0)
+                    result.throwable
+                    toast("网络错误")
+                    showContent()
+                    refreshLayout?.finishRefresh(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
             }
             // Assigning the when to a Unit value forces it to be exhaustive over RetrofitResult.
-            handled.g()
+            handled.exhaustive()
         })
     }
 
@@ -257,23 +257,23 @@ class MaterialInnerViewModel(
         entity.url = material?.url
         entity.encodetitle = material?.encodetitle
         cashBackModel.getShareEarnData(entity, material?.miaosu ?: "")
-            .bindToLifecycle(p())
+            .bindToLifecycle(lifecycleOwner())
             .doOnSubscribe {
-                if (state == 1) v()
+                if (state == 1) showLoading()
             }
             .subscribe({
-                if (it.N0()) {
+                if (it.isNotNullOrEmpty()) {
                     // The response carries share JSON and QR data joined by "qrcode:". Anything
                     // that does not split into exactly two parts is ignored.
                     val split = it?.split("qrcode:") ?: return@subscribe
                     if (split.size == 2) {
-                        val shareModel = split[0].j(ShareProductEntity::class.java)
-                        val qrBase64 = split[1].j()
+                        val shareModel = split[0].fromJson(ShareProductEntity::class.java)
+                        val qrBase64 = split[1].fromJson()
                         // Mode 0 is the background path used for posters. It keeps the QR bitmap,
                         // marks shareState as 1 and copies the share text with "&nspace;" turned
                         // into line breaks.
                         if (state == 0) {
-                            qrBitmap = ImageUtils.j(qrBase64)
+                            qrBitmap = ImageUtils.fromJson(qrBase64)
                             shareState = 1
                             ClipboardUtils.c(shareModel.wenan?.replace("&nspace;", "\n"))
                         }
@@ -285,25 +285,25 @@ class MaterialInnerViewModel(
                             // copies fx_url.
                             if (material?.cp_qudao == "淘宝" || material?.cp_qudao == "天猫") {
                                 ClipboardUtils.c(shareModel.taokouling)
-                                "淘口令已复制".b()
+                                toast("淘口令已复制")
                             } else {
                                 ClipboardUtils.c(shareModel.fx_url)
-                                "链接已复制".b()
+                                toast("链接已复制")
                             }
                         } else {
-                            shareModel.msg.b()
+                            toast(shareModel.msg)
                         }
                     }
                 }
             }, {
                 if (state == 1) {
-                    "网络错误".b()
-                    w()
+                    toast("网络错误")
+                    hideLoading()
                 }
                 // Set on every failure, including mode 1, so a pending checkGetEwm loop can end.
                 shareState = 2
             }, {
-                if (state == 1) w()
+                if (state == 1) hideLoading()
             })
     }
 
@@ -313,18 +313,18 @@ class MaterialInnerViewModel(
 
     //保存图片
     private fun saveMaterial(smallImages: String?) {
-        d1 {
-            K1 {
-                v()
+        launchCoroutine {
+            withMain {
+                showLoading()
             }
             // small_images is a comma-separated list. Each image is loaded and written in turn
             // inside d1, while the UI calls go through K1.
             smallImages?.split(",")?.forEach {
-                n()?.run {
+                context?.run {
                     val bitmap: Bitmap? = try {
                         a(this, it)
                     } catch (e: Throwable) {
-                        e.f()
+                        e.logErrorThrowable()
                         null
                     }
                     // The millisecond time plus the bitmap hash keeps names apart when several
@@ -339,16 +339,16 @@ class MaterialInnerViewModel(
                 }
             }
             // The success toast appears after the loop ends, whether or not every image loaded.
-            K1 {
-                "保存成功".b()
-                w()
+            withMain {
+                toast("保存成功")
+                hideLoading()
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun buildPoster(entity: MaterialEntity?) {
-        val ctx = n() ?: return
+        val ctx = context ?: return
         // The poster view is inflated once and reused, so each call overwrites the fields of the
         // previous poster.
         if (posterView == null) {
