@@ -268,8 +268,8 @@ object AdManagerHelper {
         // are not passed on; the load below uses the caller's width and height.
         val realHeight = (realWidth * 1920 / 1080)
 
-        DensityUtils.px2dp(context, realWidth)
-        DensityUtils.px2dp(context, realHeight)
+        DensityUtils.px2dp(context, realWidth.toFloat())
+        DensityUtils.px2dp(context, realHeight.toFloat())
         GtdUtil.getInstance().loadNativeExpressAd(width, height, it.advertOuterId, object : AdCallback{
             override fun onAdShow(ad: View) {
                 // Status "1" reports a shown ad against advertReturnInfoId, and "2" reports a
@@ -312,7 +312,7 @@ object AdManagerHelper {
         val context = layoutContainer.context
         val realWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 20F)
 
-        DensityUtils.px2dp(context, realWidth)
+        DensityUtils.px2dp(context, realWidth.toFloat())
         PangleUtil.getInstance().loadNativeExpressAd(width, height, it.advertOuterId, object :
             AdCallback {
             override fun onAdShow(ad: View) {

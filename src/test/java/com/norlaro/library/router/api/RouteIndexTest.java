@@ -1,23 +1,24 @@
 package com.norlaro.library.router.api;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class RouteIndexScratchTest {
+public class RouteIndexTest {
+
     @Test
-    public void scratch() {
+    public void registeredRoutesResolveWithoutADexScan() {
         RouteIndex.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        Object service = ARouter.getInstance().build("/arouter/service/autowired").navigation();
-        assertNotNull(service);
-        System.out.println("SERVICE " + service);
+
+        Object service = RouterKt.buildFromPath("/arouter/service/autowired").navigation();
+
+        assertTrue(service instanceof AutowiredService);
     }
 }
