@@ -185,7 +185,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
                 val result = CropImage.getActivityResult(data)
                 // The cropped image's Uri is turned into a file path, which is stored in remark
                 // and then sent for recognition.
-                val imagePath = result.j()
+                val imagePath = result.uri
                 val path = FileUtils.getPathFromUri(application, imagePath)
                 viewModel?.remark?.value = path
                 // A path that cannot be resolved is still sent, as an empty string.
@@ -228,7 +228,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
         if (bottomDialog == null) {
             bottomDialog = BottomDialog.create((mContext as RxAppCompatActivity).supportFragmentManager)
             val jsCityLst = ArrayList<String>()
-            jsCityLst.addAll(CarLicenseView.PROVINCES)
+            jsCityLst.addAll(CarLicenseView.JSCITY)
             if (bottomDialog != null) {
                 bottomDialog!!.setViewListener { view -> setupCityGrid(this, jsCityLst, view) }
             }
@@ -236,10 +236,10 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
                 bottomDialog!!.setLayoutRes(R.layout.car_layout_bottom_city)
             }
             if (bottomDialog != null) {
-                bottomDialog!!.showDialog()
+                bottomDialog!!.show()
             }
         } else {
-            bottomDialog!!.showDialog()
+            bottomDialog!!.show()
         }
     }
 

@@ -89,13 +89,13 @@ class MaterialInnerViewModel(
                     if (granted) {
                         when (view.id) {
                             R.id.ll_copy -> {
-                                requestShareCode(j0()[position] as MaterialEntity?, 1)
+                                requestShareCode(data[position] as MaterialEntity?, 1)
                             }
                             R.id.ll_save -> {
-                                saveMaterial((j0()[position] as MaterialEntity?)?.small_images)
+                                saveMaterial((data[position] as MaterialEntity?)?.small_images)
                             }
                             R.id.tv_share -> {
-                                this@MaterialInnerViewModel.n()?.let { context ->
+                                this@MaterialInnerViewModel.context?.let { context ->
                                     context.showMaterialShareDialog {
                                         context.showShareBottomDialog {
                                             (view as? AppCompatTextView)?.run {
@@ -131,19 +131,19 @@ class MaterialInnerViewModel(
         // An empty lastId asks the server for the first page again.
         lastId = ""
         pageMode = 0
-        adapter.Y1().clear()
+        adapter.data.clear()
         loadData()
     }
 
     val loadMoreConsumer = BindConsumer<RefreshLayout> {
         refreshLayout = it
         // With no items there is no cursor to page from, so the request is skipped.
-        if (adapter.j0().isEmpty()) {
+        if (adapter.data.isEmpty()) {
             it.a(true)
             return@BindConsumer
         }
         pageMode = 1
-        adapter.j0()
+        adapter.data
             .run {
                 (this[size - 1] as MaterialEntity?).run {
                     // Paging is cursor based, and the id of the last loaded item becomes the
@@ -173,8 +173,8 @@ class MaterialInnerViewModel(
                     result.code
                     handleRemoteError(result.message)
                     showContent()
-                    refreshLayout?.r(0)
-                    refreshLayout?.R(0)
+                    refreshLayout?.finishRefresh(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.Success -> {
                     result.data.run {
@@ -192,27 +192,27 @@ class MaterialInnerViewModel(
                             withMain {
                                 if ("suc" == list?.result) {
                                     // When a first page comes back empty, the empty layout is set
-                                    // and refreshLayout?.a(true) is called. The load-more branch
+                                    // and refreshLayout?.setNoMoreData(true) is called. The load-more branch
                                     // below calls it only for an empty page.
                                     if (pageMode == 0 || pageMode == -1) {
                                         showContent()
-                                        refreshLayout?.r(0)
+                                        refreshLayout?.finishRefresh(0)
                                         list.msg?.let {
-                                            adapter.L1(it)
+                                            adapter.setList(it)
                                             if (it.isEmpty()) {
                                                 context?.let {
-                                                    adapter.u1(EmptyLayout(it))
+                                                    adapter.setEmptyView(EmptyLayout(it))
                                                 }
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             }
                                         }
                                     } else {
                                         list.msg?.let {
                                             if (it.isEmpty()) {
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             } else {
-                                                refreshLayout?.R(0)
-                                                adapter.O(it)
+                                                refreshLayout?.finishLoadMore(0)
+                                                adapter.addData(it)
                                             }
                                         }
                                     }
@@ -225,8 +225,8 @@ class MaterialInnerViewModel(
                     result.throwable
                     toast("网络错误")
                     showContent()
-                    refreshLayout?.r(0)
-                    refreshLayout?.R(0)
+                    refreshLayout?.finishRefresh(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
             }
             // Assigning the when to a Unit value forces it to be exhaustive over RetrofitResult.

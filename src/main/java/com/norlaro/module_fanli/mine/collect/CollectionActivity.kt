@@ -13,7 +13,7 @@ import com.norlaro.module_fanli.databinding.ActivityCollectionBinding
 @Route(path = "/cash_back/pager_collection", extras = 2333)
 class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_collection
-    override fun getBindingVariable() = BR.i
+    override fun getBindingVariable() = BR.viewModel
     override fun getTitleText() = "我的收藏"
     override fun initData() {
         // viewModel may be null, in which case no data is requested.

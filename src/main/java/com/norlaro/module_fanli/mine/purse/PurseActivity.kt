@@ -20,7 +20,7 @@ class PurseActivity:BaseActivity<ActivityPurseBinding, PurseViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_purse
 
-    override fun getBindingVariable() = BR.i
+    override fun getBindingVariable() = BR.viewModel
 
     /**
      * Data is loaded only when the view model is present.

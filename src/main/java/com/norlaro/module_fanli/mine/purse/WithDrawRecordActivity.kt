@@ -20,7 +20,7 @@ class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithD
     }
 
     override fun getBindingVariable(): Int {
-        return BR.i
+        return BR.model
     }
 
     override fun getTitleText(): CharSequence? {
@@ -30,7 +30,7 @@ class WithDrawRecordActivity : BaseActivity<ActivityWithDrawRecordBinding, WithD
     override fun observeData() {
         // A null value is treated as true, so a missing flag counts as no more data.
         viewModel?.loadEndLiveData?.observe(this, { isNoMoreData ->
-            refresh_layout.f0(isNoMoreData ?: true)
+            refresh_layout.setNoMoreData(isNoMoreData ?: true)
         })
     }
 

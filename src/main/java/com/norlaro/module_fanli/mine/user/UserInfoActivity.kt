@@ -19,7 +19,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     public override fun getTitleText(): CharSequence? {

@@ -30,24 +30,24 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
         return R.layout.car_activity_msg_subscribe
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
     override fun initView() {
         viewModel.type = intent.getIntExtra("orderCode",0)
-        binding.titleBar.tvTitle.text = "短信订阅"
-        binding.titleBar.ivBack.setOnClickListener{onBackClick(it)}
+        binding.titleBar.title.text = "短信订阅"
+        binding.titleBar.topBack.setOnClickListener{onBackClick(it)}
 
         binding.tabFirst.setOnClickListener{selectFirstTab(binding,it)}
         binding.tabSecond.setOnClickListener{ selectSecondTab(binding,it)}
         binding.tabFirst.isSelected = true
 
         fragments.add(
-            OrderFragment.newInstance(OrderType.WEIZHANG.orderType)
+            OrderFragment.create(OrderType.WEIZHANG.orderType)
         )
         fragments.add(
-            OrderFragment.newInstance(OrderType.LICENSE.orderType)
+            OrderFragment.create(OrderType.LICENSE.orderType)
         )
         binding.viewPager.adapter = object : FragmentStateAdapter(this){
 
@@ -86,7 +86,7 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
     }
 
     private fun onBackClick(view: View){
-        finishPage()
+        finish()
     }
 
     private fun selectFirstTab(binding: CarActivityMsgSubscribeBinding, view: View){
@@ -118,9 +118,9 @@ class MsgSubscribeActivity : BaseActivity<CarActivityMsgSubscribeBinding, MsgSub
             //刷新 viewpager 中展示的内容
             val adapter = fragment.binding.viewPager.adapter
             if(adapter is SimpleFragmentStateAdapter){
-                val item = adapter.getFragment(fragment.binding.tabLayout.selectedTabPosition)
+                val item = adapter.getFragment(fragment.binding.tabs.selectedTabPosition)
                 if (item is OrderTabFragment) {
-                    item.binding.refreshLayout.y()
+                    item.binding.refreshView.autoRefresh()
                 }
             }
         }
