@@ -37,6 +37,8 @@ public final class SelectionCreator {
     public SelectionCreator restrictOrientation(int orientation) { return this; }
     public SelectionCreator theme(int themeId) { return this; }
     public SelectionCreator showSingleMediaType(boolean showSingleMediaType) { return this; }
+    public SelectionCreator originalEnable(boolean enable) { return this; }
+    public SelectionCreator maxOriginalSize(int size) { return this; }
 
     public SelectionCreator maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;

@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.rx.mainSchedulers
+import com.zalrevio.mvvm.rx.observeOnMain
 import com.zalrevio.mvvm.rx.subscribeOnIo
 import com.zalrevio.mvvm.utils.aes.encryptParams
 import com.norlaro.module_fanli.model.api.CashBackService
@@ -364,7 +364,7 @@ class CashBackModel : BaseModel() {
                 // entity may be absent.
                 val appKey = it.decryptAes()
                 appKey?.fromJson(HomePageDialogEntity::class.java)
-            }.subscribeOnIo().mainSchedulers()
+            }.subscribeOnIo().observeOnMain()
 
     fun getStartImageForToolsApp(): Flowable<ToolAppStartImageEntity?> =
             service.getDataByToolsRx(mapOf(
@@ -373,7 +373,7 @@ class CashBackModel : BaseModel() {
                 val data = t.decryptAes()
                 // A null decrypt result becomes a null entity in the same way.
                 data?.fromJson(ToolAppStartImageEntity::class.java)
-            }.subscribeOnIo().mainSchedulers()
+            }.subscribeOnIo().observeOnMain()
 
     fun getShareEarnData(entity: ProductEntity?, miaosu: String = ""): Flowable<String?> {
         return service.getDataShare(mapOf(
@@ -399,7 +399,7 @@ class CashBackModel : BaseModel() {
                 e.logErrorThrowable()
                 null
             }
-        }.mainSchedulers()
+        }.observeOnMain()
     }
 
 

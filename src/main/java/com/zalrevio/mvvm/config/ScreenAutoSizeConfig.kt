@@ -21,7 +21,7 @@ data class ScreenAutoSizeConfig(
                 Locale.ENGLISH,
                 "%s onAdaptBefore!",
                 target.javaClass.name
-            ).logDebug()
+            ).let { logDebug(it) }
         }
 
         override fun onAdaptAfter(target: Any, activity: Activity) {
@@ -29,7 +29,7 @@ data class ScreenAutoSizeConfig(
                 Locale.ENGLISH,
                 "%s onAdaptAfter!",
                 target.javaClass.name
-            ).logDebug()
+            ).let { logDebug(it) }
         }
     }
 )

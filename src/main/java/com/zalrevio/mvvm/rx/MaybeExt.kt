@@ -22,7 +22,7 @@ internal fun <T> create(block: MaybeEmitter<T>.() -> Unit): Maybe<T> =
 internal fun <T> maybeFromCallable(block: () -> T): Maybe<T> =
         Maybe.fromCallable(block)
 
-internal fun <T > just(item: T?): Maybe<T> = item.justOrEmpty()
+internal fun <T > maybeOf(item: T?): Maybe<T> = item.justOrEmpty()
 
 /**
  * A null receiver becomes an empty Maybe because Maybe.just rejects null.

@@ -12,7 +12,7 @@ object AppVersionCompareUtils {
     fun getVersionName(context: Context): String =
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: Exception) {
             // On lookup failure the fallback name "1.0.0" is returned.
             e.printStackTrace()

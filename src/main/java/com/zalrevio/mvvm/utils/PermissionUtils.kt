@@ -40,7 +40,7 @@ class PermissionUtils private constructor() {
             activity ?: return null
             // A new RxPermissions is built per call, bound to the given activity.
             return RxPermissions(activity)
-                .r(*permission)
+                .requestEach(*permission)
                 .observeOn(AndroidSchedulers.mainThread())
         }
 
@@ -50,7 +50,7 @@ class PermissionUtils private constructor() {
         ): Observable<Boolean>? {
             activity ?: return null
             return RxPermissions(activity)
-                .q(*permission)
+                .request(*permission)
                 .observeOn(AndroidSchedulers.mainThread())
         }
 
@@ -61,7 +61,7 @@ class PermissionUtils private constructor() {
             // The transformer variants apply no observeOn; the thread of their output is whatever
             // RxPermissions gives.
             activity ?: return null
-            return RxPermissions(activity).e(*permission)
+            return RxPermissions(activity).ensureEach(*permission)
         }
 
         fun ensure(
@@ -69,7 +69,7 @@ class PermissionUtils private constructor() {
             activity: FragmentActivity? = ViewLifeCycleManager.getCurrentActivity() as? FragmentActivity
         ): ObservableTransformer<Any, Boolean>? {
             activity ?: return null
-            return RxPermissions(activity).d(*permission)
+            return RxPermissions(activity).ensure(*permission)
         }
 
     }

@@ -10,7 +10,7 @@ import com.zhihu.matisse.internal.entity.Item
 import com.zhihu.matisse.internal.utils.PhotoMetadataUtils
 
 /**
- * Rejects an item when c(context, item) is true and it breaks any one bound. Width and height are
+ * Rejects an item when needFiltering(context, item) is true and it breaks any one bound. Width and height are
  * checked separately, so 320x100 fails.
  */
 class GifSizeFilter(private val mMinWidth: Int, private val mMinHeight: Int, private val mMaxSize: Int) : Filter() {
@@ -19,7 +19,7 @@ class GifSizeFilter(private val mMinWidth: Int, private val mMinHeight: Int, pri
     /**
      * Only GIF entries are offered to this filter.
      */
-    override fun a(): Set<MimeType> {
+    override fun constraintTypes(): Set<MimeType> {
         return object : HashSet<MimeType>() {
             init {
                 add(MimeType.GIF)
@@ -27,14 +27,14 @@ class GifSizeFilter(private val mMinWidth: Int, private val mMinHeight: Int, pri
         }
     }
 
-    override fun b(context: Context, item: Item): IncapableCause? {
-        if (!c(context, item)) {
+    override fun filter(context: Context, item: Item): IncapableCause? {
+        if (!needFiltering(context, item)) {
             return null
         }
 
-        val size = PhotoMetadataUtils.a(context.contentResolver, item.a())
-        if (size.x < mMinWidth || size.y < mMinHeight || item.f > mMaxSize) {
-            return IncapableCause(1, context.getString(R.string.error_gif, mMinWidth, PhotoMetadataUtils.e(mMaxSize).toString()))
+        val size = PhotoMetadataUtils.getBitmapBound(context.contentResolver, item.contentUri)
+        if (size.x < mMinWidth || size.y < mMinHeight || item.size > mMaxSize) {
+            return IncapableCause(1, context.getString(R.string.error_gif, mMinWidth, PhotoMetadataUtils.getSizeInMB(mMaxSize.toLong()).toString()))
         }
 
         return null

@@ -12,20 +12,20 @@ fun openMatisse(act: Activity, selectType: Set<MimeType>, showCamera: Boolean, m
 
     // The authority given to CaptureStrategy is packageName + ".provider", so the manifest must
     // declare a provider with exactly that authority. The size cap is 8 * 1024 * 1024 = 8,388,608.
-    Matisse.c(act)
-        .a(selectType)
-        .e(true)
-        .c(showCamera)
-        .d(CaptureStrategy(true,act.application.packageName + ".provider"))
-        .j(maxSelect)
-        .a(GifSizeFilter(320, 320, 8 * 1024 * 1024))
-        .g(act.resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-        .m(1)
-        .t(0.85f)
-        .h(GlideEngine())
-        .l(true)
-        .i(maxSelect)
-        .f(requestCode)
+    Matisse.from(act)
+        .choose(selectType)
+        .countable(true)
+        .capture(showCamera)
+        .captureStrategy(CaptureStrategy(true,act.application.packageName + ".provider"))
+        .maxSelectable(maxSelect)
+        .addFilter(GifSizeFilter(320, 320, 8 * 1024 * 1024))
+        .gridExpectedSize(act.resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+        .restrictOrientation(1)
+        .thumbnailScale(0.85f)
+        .imageEngine(GlideEngine())
+        .originalEnable(true)
+        .maxOriginalSize(maxSelect)
+        .forResult(requestCode)
 
 }
 

@@ -22,7 +22,7 @@ import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.rx.defaultScheduler
-import com.zalrevio.mvvm.rx.ioToMain
+import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.rx.toDisposeSafe
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.widget.loading.EmptyLayout
@@ -491,7 +491,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 // ':' into hour, minute and second below, e.g. 3725 seconds gives three parts for
                 // 1 hour, 2 minutes and 5 seconds.
                 ConvertUtils.formatDuration(left * 1000, 4, false, true, false)
-            }.ioToMain()
+            }.applySchedulers()
             .toDisposeSafe()
             .subscribe({
                 // Labels update only while the lifecycle event is ON_RESUME; ticks outside it are

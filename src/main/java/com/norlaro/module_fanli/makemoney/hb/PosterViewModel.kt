@@ -10,7 +10,7 @@ import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.decodeBase64
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.rx.ioToMain
+import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.utils.CaptureUtils
 import com.zalrevio.mvvm.utils.ImageUtils
 import com.norlaro.module_fanli.model.CashBackModel
@@ -49,7 +49,7 @@ class PosterViewModel : BaseViewModel() {
             .doOnSubscribe {
                 showDataLoading()
             }
-            .ioToMain()
+            .applySchedulers()
             .subscribe({
                 launchSuspend {
                     try {

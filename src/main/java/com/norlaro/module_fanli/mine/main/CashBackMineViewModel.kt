@@ -17,7 +17,7 @@ import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.rx.i1
+import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.rx.bus.RxBusMessage
 import com.zalrevio.mvvm.rx.bus.RxDisposable
 import com.zalrevio.mvvm.utils.ClipboardUtils
@@ -173,7 +173,7 @@ class CashBackMineViewModel : BaseViewModel() {
     override fun registerRxBus() {
         rxBusDisposable = rxBus()
             .toObservable(-16711685, RxBusMessage::class.java)
-            .i1()
+            .applySchedulers()
             .subscribe {
                 when (it.e()) {
                     // Message type 0 carries the nickname and 1 carries the phone. A payload that

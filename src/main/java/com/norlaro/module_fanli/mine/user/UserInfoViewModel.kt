@@ -36,14 +36,14 @@ import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.rx.ioScheduler
 import com.zalrevio.mvvm.rx.mainScheduler
 import com.zalrevio.mvvm.rx.observeOnMain
-import com.zalrevio.mvvm.rx.subscribeOnIO
+import com.zalrevio.mvvm.rx.subscribeOnIo
 import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.mvvm.utils.ImageUtils
 import com.zalrevio.mvvm.utils.PermissionUtils
 import com.zalrevio.mvvm.utils.RegexUtils
 import com.zalrevio.mvvm.utils.aes.Base64Api
-import com.zalrevio.widget.matisse.startMatisse
+import com.zalrevio.widget.matisse.openMatisseAll
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.CashBackModel.UserType
@@ -76,7 +76,7 @@ class UserInfoViewModel : BaseViewModel() {
                         if (it) {
                             // Matisse is opened for a single image; its result comes back through
                             // onActivityResult with this request code.
-                            startMatisse(activity, true, 1, requestCode)
+                            openMatisseAll(activity, true, 1, requestCode)
                         } else {
                             "权限被拒绝，无法获取图片".hint()
                         }
@@ -107,7 +107,7 @@ class UserInfoViewModel : BaseViewModel() {
         // shadows it; the class-qualified form in the check above avoids the same clash.
         val matisseList = Matisse.obtainPathResult(data)
         Flowable.just(matisseList)
-            .subscribeOnIO()
+            .subscribeOnIo()
             .map {
                 // Luban compresses the picked files on the IO thread; an empty result list is
                 // dropped by the filter below, so neither the avatar nor the server is updated.

@@ -179,7 +179,7 @@ internal fun Context.versionCode(): Long {
 @Throws(PackageManager.NameNotFoundException::class)
 internal fun Context.versionName(): String {
     val info = packageManager.getPackageInfo(packageName, 0)
-    return info.versionName
+    return info.versionName ?: ""
 }
 
 /**

@@ -317,6 +317,7 @@ inline fun Fragment.inFragmentTransaction(
             // transaction built by block() is then silently dropped and nothing is committed.
             !fragmentManager.isStateSaved -> transaction.commit()
             allowStateLoss -> transaction.commitAllowingStateLoss()
+            else -> Unit
         }
     }
 }
@@ -526,7 +527,7 @@ fun Context.addTitledFragmentToContext(
  * 返回导航
  * */
 fun Fragment.navigateBack() {
-    this.lifecycleActivity?.onBackPressed()
+    this.activity?.onBackPressed()
 }
 
 /**
@@ -750,7 +751,7 @@ fun AppCompatActivity.removeFragmentBackstackFromActivity(fragment: Fragment) {
  * Dp为Pixel
  * @param [dpValue]需要转换的值
  */
-fun Fragment.dpToPx(dpValue: Float) = requireActivity().dpFloatToPx(dpValue)
+fun Fragment.dpToPx(dpValue: Float) = requireActivity().dp2px(dpValue)
 
 /**
  * 从 Activity 移除 Fragment 并清除栈
@@ -768,7 +769,7 @@ fun Fragment.removeFragmentBackstackFromFragment() {
  * Dp为Pixel
  * @param [dpValue]需要转换的值
  */
-fun Fragment.dpToPxInt(dpValue: Int) = requireActivity().dpToPx(dpValue)
+fun Fragment.dpToPxInt(dpValue: Int) = requireActivity().dp2px(dpValue)
 
 /**
  * 移除[removeTo]及之前所有的Fragment

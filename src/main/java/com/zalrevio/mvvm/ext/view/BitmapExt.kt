@@ -300,7 +300,7 @@ fun Bitmap.toByteArray(compressFormat: CompressFormat, quality: Int): Single<Byt
 fun Bitmap.toRoundCorner(radius: Float): Bitmap? {
     val width = width
     val height = height
-    val croppedBitmap = Bitmap.createBitmap(width, height, config)
+    val croppedBitmap = Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888)
     val p = Paint()
     p.isAntiAlias = true
     val canvas = Canvas(croppedBitmap)
@@ -331,7 +331,7 @@ fun Bitmap.toRoundCorner(radius: Float,
     val w = width
     val h = height
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    val target = Bitmap.createBitmap(w, h, config)
+    val target = Bitmap.createBitmap(w, h, config ?: Bitmap.Config.ARGB_8888)
     val shader = BitmapShader(this, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
     paint.setShader(shader)
     val canvas = Canvas(target)
@@ -367,7 +367,7 @@ fun Bitmap.toRound(borderSize: Float = 0f, borderColor: Int = 0, recycle: Boolea
     val h = height
     val min = min(w, h)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    val target = Bitmap.createBitmap(w, h, config)
+    val target = Bitmap.createBitmap(w, h, config ?: Bitmap.Config.ARGB_8888)
     val radius = min.toFloat() / 2f
     val bounds = RectF(0f, 0f, w.toFloat(), h.toFloat())
     // For 300x200 the min side is 200, so the bounds become 50..250 across and 0..200 down, a
@@ -411,7 +411,7 @@ fun Bitmap.toGrayScale(recycle: Boolean): Bitmap? {
     val bitmapHeight = height
 
     // Create a new bitmap with same width and height
-    val greyscaleBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, config)
+    val greyscaleBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, config ?: Bitmap.Config.ARGB_8888)
 
     // Create a canvas to draw on the new empty bitmap image
     val canvas = Canvas(greyscaleBitmap)
@@ -446,7 +446,7 @@ fun Bitmap.overlay(overlay: Bitmap): Bitmap {
     val bitmapWidth = width
     val bitmapHeight = height
 
-    val resultBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, this.config)
+    val resultBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, this.config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(resultBitmap)
     // Both bitmaps are drawn unscaled at the origin. Any part of the overlay beyond this bitmap's
     // size is clipped.

@@ -17,7 +17,7 @@ class RxRetryDelayFunction(private val maxRetries: Int, private val retryDelaySe
     override fun apply(observable: Flowable<out Throwable>): Flowable<*> {
         return observable
             .flatMap(object : Function<Throwable, Publisher<*>> {
-                override fun apply(throwable: Throwable?): Publisher<*> {
+                override fun apply(throwable: Throwable): Publisher<*> {
                     // Example: with maxRetries 3, errors 1 to 3 wait retryDelaySecond seconds
                     // each, and error 4 is passed on.
                     return if (++retryCount <= maxRetries) {
@@ -28,7 +28,7 @@ class RxRetryDelayFunction(private val maxRetries: Int, private val retryDelaySe
                         Flowable.timer(retryDelaySecond.toLong(), TimeUnit.SECONDS)
                     } else
                     // Max retries hit. Just pass the error along.
-                        Flowable.error(throwable)
+                        Flowable.error<Long>(throwable)
                 }
             })
     }
