@@ -30,7 +30,7 @@ object PageCache {
      * Returns null when nothing is cached for the method.
      */
     @WorkerThread
-    fun get(method: String): String? {
+    operator fun get(method: String): String? {
         return HttpDiskCache.get(method)
     }
 }

@@ -54,7 +54,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
     }
 
     override fun observeData() {
-        viewModel?.keywordLiveData()?.observe(this, Observer { t ->
+        viewModel?.messageLiveData?.observe(this, Observer { t ->
             val flowlayout: FlowLayout = findViewById(R.id.flow_layout)
 
             // This branch clears every chip; the other rebuilds the flow layout from the keywords.

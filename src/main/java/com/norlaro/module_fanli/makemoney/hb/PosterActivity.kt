@@ -19,8 +19,7 @@ class PosterActivity : BaseActivity<ActivityPosterBinding, PosterViewModel>() {
     }
 
     override fun initData() {
-        // Only reads the property; its getter is the place any load would run.
-        viewModel?.data
+        viewModel?.getData()
     }
 
     override fun getNavigationIcon(): Int {

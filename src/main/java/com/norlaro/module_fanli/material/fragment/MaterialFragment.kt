@@ -36,7 +36,7 @@ class MaterialFragment : BaseFragment<FragmentMaterialBinding, MaterialViewModel
     override fun initData() {
         // Every emission rebuilds the whole tab and page set from the new list; a null list gives
         // no tabs.
-        viewModel?.getClassifyLiveData()?.observe(this) { classifies ->
+        viewModel?.classifyLiveData?.observe(this) { classifies ->
             val fragments = ArrayList<Fragment>()
             val titles = ArrayList<String>()
             classifies?.forEach {

@@ -48,7 +48,7 @@ class MaterialInnerFragment : BaseFragment<FragmentMaterialInnerBinding, Materia
     override fun initData() {
         // The poster view is added at index 0, behind the other children, and only if it is not
         // already attached, so repeated emissions do not add it twice.
-        viewModel?.getPosterLiveData()?.observe(this) { view ->
+        viewModel?.posterLiveData?.observe(this) { view ->
             val contentView = contentView
             if (view == null || contentView == null) return@observe
             if (contentView.indexOfChild(view) == -1) {
@@ -63,7 +63,7 @@ class MaterialInnerFragment : BaseFragment<FragmentMaterialInnerBinding, Materia
                 view.layoutParams = params
             }
         }
-        viewModel?.getViewLiveData()?.observe(this) {
+        viewModel?.viewLiveData?.observe(this) {
             val contentView = contentView
             if (it == null || contentView == null) return@observe
             // Only removes a view that is attached, so emitting a view that was never added does
@@ -73,7 +73,7 @@ class MaterialInnerFragment : BaseFragment<FragmentMaterialInnerBinding, Materia
             }
         }
         // Each completion returns the list to its first item.
-        viewModel?.getCompleteLiveData()?.observe(this) {
+        viewModel?.completeLiveData?.observe(this) {
             binding?.recyclerView?.scrollToPosition(0)
         }
     }

@@ -15,7 +15,7 @@ class CashBackMineFragment : BaseFragment<FragmentCashBackMineBinding, CashBackM
     override fun initView() {
         // Loading starts in initView with a null-safe call, so nothing loads if the view model is
         // absent.
-        viewModel?.loadData()
+        viewModel?.getData()
     }
 
     override fun getLayoutId(

@@ -26,7 +26,7 @@ class PurseActivity:BaseActivity<ActivityPurseBinding, PurseViewModel>() {
      * Data is loaded only when the view model is present.
      */
     override fun initData() {
-        viewModel?.loadData()
+        viewModel?.getData()
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailViewModel>() {
     override fun getTitleText(): CharSequence? = "余额明细"
 
-    override fun getNavIconRes(): Int = R.mipmap.icon_backb
+    override fun getNavigationIcon(): Int = R.mipmap.icon_backb
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_yu_e_detail
 
@@ -53,8 +53,8 @@ class YuEDetailActivity : BaseActivity<ActivityYuEDetailBinding, BalanceDetailVi
      * resets all three tabs, so the previous selection's highlight is cleared. Values other than
      * 0, 1 or 2 change nothing.
      */
-    override fun observeTabState() {
-        viewModel?.getTypeLiveData()?.observe(this, Observer {
+    override fun observeData() {
+        viewModel?.typeLiveData?.observe(this, Observer {
             when (it) {
                 0 -> {
                     setTabDrawable(0, R.drawable.left_corner_primamy_shape5)

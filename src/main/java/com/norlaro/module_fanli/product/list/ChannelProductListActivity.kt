@@ -46,7 +46,7 @@ class ChannelProductListActivity : BaseActivity<ActivityChannelProductListBindin
     }
 
     override fun initData() {
-        viewModel?.loadTabs()
+        viewModel?.getData()
     }
 
     override fun observeData() {

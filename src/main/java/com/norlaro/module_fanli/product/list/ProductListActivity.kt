@@ -53,7 +53,7 @@ class ProductListActivity :
         getViewModel<ProductListViewModel> { parametersOf(keyword, tabIndex) }
 
     override fun loadData() {
-        viewModel?.loadData()
+        viewModel?.getData()
         // On every singleLiveData emission, the list jumps back to the top and the search box
         // loses focus.
         viewModel?.singleLiveData?.observe(this) {

@@ -37,14 +37,14 @@ class ProductListAdapter(private val isGridLayout: Boolean = false) : BaseBindin
         // 线性布局
         if (!isGridLayout) {
             val binding = getBinding(helper)
-            binding?.setItem(item)
+            binding?.setProduct(item)
             binding?.executePendingBindings()
         } // 网格布局
         else {
             // Grid rows are bound through DataBindingUtil, because getBinding is typed to the list
             // binding class.
             val binding = DataBindingUtil.getBinding<AdapterItemCashBackList1Binding>(helper.itemView)
-            binding?.setItem(item)
+            binding?.setProduct(item)
             binding?.executePendingBindings()
         }
 
