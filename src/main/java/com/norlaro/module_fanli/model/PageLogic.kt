@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.config.ViewLifeCycleManager
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -120,7 +120,7 @@ class PageLogic {
                 when (result) {
                     is RetrofitResult.Success -> {
                         val baseEntity = result.data
-                        launchAsync {
+                        launchCoroutine {
                             // A decryption or parse failure is logged and becomes null. The else
                             // branch below then shows a toast with a null message instead of
                             // crashing.
@@ -340,7 +340,7 @@ class PageLogic {
                         // The dialog is dismissed before decryption starts, so it is gone even if
                         // decryption or parsing fails.
                         dialog?.dismiss()
-                        launchAsync {
+                        launchCoroutine {
                             val e: ProductLinkEntity? = try {
                                 baseEntity.decryptAes()?.fromJson(ProductLinkEntity::class.java)
                             } catch (e: Throwable) {

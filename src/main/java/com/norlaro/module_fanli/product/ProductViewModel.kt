@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchOnMain
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.launchSafe
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -93,7 +93,7 @@ class ProductViewModel(
                                 if (e.isNull()) return@launchSafe
                                 // Binding touches observable fields and adapters, so it switches
                                 // back to main, and only a "suc" result is shown.
-                                launchOnMain { if ("suc" == e?.result) bindEntity(e!!) }
+                                launchOnUI { if ("suc" == e?.result) bindEntity(e!!) }
                             }
                         }
                         is RetrofitResult.RemoteError -> {

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.zalrevio.mvvm.coroutines.launchCoroutine
-import com.zalrevio.mvvm.coroutines.withMainContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.dpToPx
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logWarning
@@ -74,7 +74,7 @@ internal class HomeDialogConsumer(private val context: Context) : Consumer<HomeP
                         logWarning(" height -> $height  newHeight-> $newHeight")
                         val bitmap = ImageUtils.scale(imageBitmap, newWidth, newHeight, false)
                         // The view is only touched on the main thread.
-                        withMainContext { ivImage.setImageBitmap(bitmap) }
+                        withMain { ivImage.setImageBitmap(bitmap) }
                     }
                     // Clicking the image opens the entity's link in the web page route with an
                     // empty title.

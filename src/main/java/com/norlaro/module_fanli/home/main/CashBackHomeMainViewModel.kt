@@ -15,8 +15,8 @@ import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchScope
-import com.zalrevio.mvvm.coroutines.launchScopeOf
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
@@ -289,14 +289,14 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun getCacheData() {
-        launchScope {
+        launchOnIO {
             try {
                 val data = PageCache["getappshouyedata"]?.fromJson<HomePageDataEntity>()
                 val productData =
                     PageCache["getProductInfoByjingxuannew"]?.fromJson<ProductListEntity>()
                 // Cache reads and JSON parsing run in the outer scope; binding runs in the inner
                 // one.
-                launchScopeOf {
+                launchOnUI {
                     if (data != null) {
                         bindHomePageData(data)
                     }

@@ -30,7 +30,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
         when (it) {
             is RetrofitResult.Success -> {
                 // 成功
-                launchOnIO(viewModel) {
+                viewModel.launchOnIO {
                     // Decryption and JSON parsing run on the IO dispatcher to keep them off the
                     // main thread.
                     val dec = it.entity.decryptAes()
@@ -48,7 +48,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     // A null entity means decryption or parsing failed; the parse error has
                     // already been logged.
                     if (productListEntity.isNull) {
-                        launchOnUI(viewModel) {
+                        viewModel.launchOnUI {
                             toast("获取数据失败，请重试")
                             // On a later page a failure stops further loading, while page 1 only
                             // ends the refresh.
@@ -61,7 +61,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                         }
                     }
                     // handleProducts still runs with a null entity, so it must handle null itself.
-                    launchOnUI(viewModel) {
+                    viewModel.launchOnUI {
                         viewModel.handleProducts(productListEntity)
                     }
                 }

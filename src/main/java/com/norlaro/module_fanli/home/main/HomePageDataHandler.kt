@@ -3,8 +3,8 @@ package com.norlaro.module_fanli.home.main
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.mvvm.config.AppParameter
-import com.zalrevio.mvvm.coroutines.launchGlobal
-import com.zalrevio.mvvm.coroutines.withUI
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.net.ko.BaseEntity
@@ -34,15 +34,15 @@ class HomePageDataHandler(
         }
         // View model and adapter work happens on the UI thread; decryption and parsing above run
         // in the caller's context.
-        withUI {
+        withMain {
             if ("suc" == homePageDataEntity?.result) {
                 // 保存首页活动数据
                 viewModel.saveHomeData(homePageDataEntity)
                 // The one-second delay lets the list lay out before the position of holder 7 is
                 // read; any failure is logged instead of thrown.
-                launchGlobal {
+                launchCoroutine {
                     delay(1000L)
-                    withUI {
+                    withMain {
                         // 记录第 7 项图片在窗口中的纵坐标
                         if (AppParameter.isDebugMode) {
                             kotlin.runCatching {

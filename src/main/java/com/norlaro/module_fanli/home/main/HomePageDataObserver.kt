@@ -1,7 +1,7 @@
 package com.norlaro.module_fanli.home.main
 
 import androidx.lifecycle.Observer
-import com.zalrevio.mvvm.coroutines.launchScoped
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
@@ -19,7 +19,7 @@ private class HomePageDataObserver(private val viewModel: CashBackHomeMainViewMo
                 val entity = result.data
                 // handleSuccess runs inside the view model's coroutine scope, so it can suspend
                 // without blocking the observer callback.
-                viewModel.launchScoped {
+                viewModel.launchOnIO {
                     viewModel.handleSuccess(entity)
                 }
             }

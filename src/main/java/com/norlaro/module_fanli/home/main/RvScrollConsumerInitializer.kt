@@ -3,8 +3,7 @@ package com.norlaro.module_fanli.home.main
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.binding.isNearBottom
-import com.zalrevio.mvvm.coroutines.launchIOScoped
-import com.zalrevio.mvvm.coroutines.launchScoped
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.logWarning
 
 /**
@@ -18,14 +17,14 @@ private class RvScrollConsumerInitializer(
             override fun accept(view: RecyclerView, dx: Int, dy: Int) {
                 // only when scrolling down: load the next page once the list nears its end
                 if (dy > 0) {
-                    viewModel.launchScoped {
+                    viewModel.launchOnIO {
                         // The loading flag prevents a second request while one is running. The
                         // near-bottom threshold of 10 decides how early the load starts.
                         if (!viewModel.isLoading() && view.isNearBottom(10)) {
                             logWarning("loadMoreData")
                             // The flag is set on the IO scope just before loading, so a quick
                             // second scroll may pass the check before it flips.
-                            viewModel.launchIOScoped {
+                            viewModel.launchOnIO {
                                 viewModel.setLoading(true)
                                 viewModel.loadData()
                             }

@@ -9,7 +9,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
-import com.zalrevio.mvvm.coroutines.withMainContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.hasText
@@ -92,7 +92,7 @@ class ContactUsViewModel : BaseViewModel() {
                             e.logErrorThrowable()
                             null
                         }
-                        withMainContext {
+                        withMain {
                             // Only a parsed item whose result equals "suc" replaces the defaults.
                             // Any other result leaves the page unchanged.
                             if (contactUsItem != null && "suc" == contactUsItem.result) {

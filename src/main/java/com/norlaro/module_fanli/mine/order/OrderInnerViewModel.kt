@@ -5,7 +5,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
-import com.zalrevio.mvvm.coroutines.withMainContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
@@ -91,7 +91,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                             null
                         }
                         // Adapter and refresh layout changes must happen back on the main thread.
-                        withMainContext {
+                        withMain {
                             if (list.isNull)
                                 toast("\u83b7\u53d6\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01")
                             if ("suc" == list?.result) {

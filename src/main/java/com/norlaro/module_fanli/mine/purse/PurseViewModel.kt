@@ -7,7 +7,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
-import com.zalrevio.mvvm.coroutines.withMainContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -168,7 +168,7 @@ class PurseViewModel : BaseViewModel() {
                             e.logErrorThrowable()
                         }
 
-                        withMainContext {
+                        withMain {
                             // A failed decrypt or parse leaves purseEntity at its previous value,
                             // so after an earlier success the old data is shown again; on a first
                             // load it stays null and the toast below shows null.

@@ -6,7 +6,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchRequest
-import com.zalrevio.mvvm.coroutines.launchUi
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -120,7 +120,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                                     null
                                 }
 
-                                launchUi {
+                                launchOnUI {
                                     // The success page opens and this page closes only when the
                                     // server reports "suc"; any other outcome keeps the form open.
                                     if ("suc" == withdrawEntity?.result) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchOnMain
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.launchOnViewModel
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -83,10 +83,10 @@ class TeamStatisticsViewModel : BaseViewModel() {
                             null
                         }
 
-                        launchOnMain {
+                        launchOnUI {
                             if (entity.isNull()) {
                                 toast("获取数据失败")
-                                return@launchOnMain
+                                return@launchOnUI
                             }
                             // 判断是否获取数据成功
                             if ("suc" == entity?.result) {

@@ -1,6 +1,7 @@
 package com.norlaro.module_fanli.product.detail
 
 import androidx.lifecycle.Observer
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchAsync
 import com.zalrevio.mvvm.coroutines.withMain
@@ -55,7 +56,7 @@ internal class CollectClickFactory(private val viewModel: ProductDetailViewModel
                             is RetrofitResult.Success -> {
                                 val entity = result.data
                                 // 异步解析数据
-                                viewModel.launchAsync {
+                                viewModel.launchOnIO {
                                     var collectEntity: BaseResultEntity? = null
                                     try {
                                         // A decrypt or parse failure is only logged, and

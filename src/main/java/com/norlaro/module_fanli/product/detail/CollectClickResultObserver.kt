@@ -1,7 +1,7 @@
 package com.norlaro.module_fanli.product.detail
 
 import androidx.lifecycle.Observer
-import com.zalrevio.mvvm.coroutines.launchOnScope
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
@@ -19,7 +19,7 @@ class CollectClickResultObserver<T>(private val consumer: CollectClickConsumer) 
                 val entity = result.data
                 // Decryption runs on the view model's scope, so it is cancelled along with the
                 // view model.
-                consumer.outer.viewModel.launchOnScope { CollectClickDecrypt(entity).process() }
+                consumer.outer.viewModel.launchOnIO { CollectClickDecrypt(entity).process() }
             }
             RetrofitResult.Loading -> Unit
             RetrofitResult.EmptyData -> Unit

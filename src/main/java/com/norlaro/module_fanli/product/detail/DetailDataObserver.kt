@@ -1,6 +1,7 @@
 package com.norlaro.module_fanli.product.detail
 
 import android.view.View
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchAsync
 import com.zalrevio.mvvm.coroutines.withMain
@@ -33,7 +34,7 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
                     }
                 }
                 // 异步解密数据，主线程返回结果
-                viewModel.launchAsync {
+                viewModel.launchOnIO {
                     var productEntity: ProductEntity? = null
                     try {
                         // A failed decrypt or parse is logged and leaves productEntity null, so

@@ -1,8 +1,8 @@
 package com.norlaro.module_fanli.product.detail
 
 import androidx.lifecycle.Observer
-import com.zalrevio.mvvm.coroutines.launchIo
-import com.zalrevio.mvvm.coroutines.launchUi
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
@@ -29,7 +29,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
             RetrofitResult.Loading -> Unit
             is RetrofitResult.Success -> {
                 val de = result.data
-                launchIo(viewModel) {
+                viewModel.launchOnIO {
                     // Decryption runs on the IO coroutine; a null result skips parsing and is
                     // handled like a failed parse.
                     val json = de.decryptAes()
@@ -46,7 +46,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     // On a null entity, later pages clear isLoadingMore so scrolling can request
                     // again; page 1 only ends the refresh.
                     if (productEntity.isNull) {
-                        launchUi(viewModel) {
+                        viewModel.launchOnUI {
                             if (viewModel.pageIndex != 1) {
                                 viewModel.refreshLayout?.finishLoadMore(false)
                                 viewModel.isLoadingMore = false
@@ -57,7 +57,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     }
                     // applyListResult is still called with a null entity, after the reset above is
                     // queued.
-                    launchUi(viewModel) { viewModel.applyListResult(productEntity) }
+                    viewModel.launchOnUI { viewModel.applyListResult(productEntity) }
                     Unit
                 }
             }

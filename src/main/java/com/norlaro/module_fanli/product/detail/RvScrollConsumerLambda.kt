@@ -3,8 +3,8 @@ package com.norlaro.module_fanli.product.detail
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.binding.isNearEnd
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
-import com.zalrevio.mvvm.coroutines.launchIo
-import com.zalrevio.mvvm.coroutines.launchUi
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.logWarning
 
 /** rvScrollConsumer：向下滚动到接近末尾且未在加载时，加载下一页。 */
@@ -17,12 +17,12 @@ private class RvScrollConsumerLambda(private val viewModel: ProductDetailViewMod
             // Only downward scrolls (positive dy) can trigger paging; upward scrolls and zero are
             // ignored.
             if (dy > 0) {
-                launchIo(viewModel) {
+                viewModel.launchOnIO {
                     // The flag is read off the main thread, so two quick scrolls may both pass
                     // this check before it is set.
                     if (!viewModel.isLoadingMore && view.isNearEnd(10)) {
                         logWarning("loadMoreData")
-                        launchUi(viewModel) {
+                        viewModel.launchOnUI {
                             // Set before the request so later scroll events skip loading until the
                             // result handler clears it.
                             viewModel.isLoadingMore = true

@@ -12,7 +12,7 @@ import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withUI
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
@@ -192,7 +192,7 @@ class HotSellRankViewModel : BaseViewModel() {
                                 e.logErrorThrowable()
                                 null
                             }
-                        withUI {
+                        withMain {
                             // The default classification only loads when the decrypted result is
                             // "suc". Otherwise the page shows content with no titles, and a later
                             // refresh calls loadTitles again because titleClasses is still empty.

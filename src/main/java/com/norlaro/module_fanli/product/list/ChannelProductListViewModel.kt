@@ -5,7 +5,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
-import com.zalrevio.mvvm.coroutines.withMainContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -67,7 +67,7 @@ class ChannelProductListViewModel(val title: String = "") : BaseViewModel() {
                             e.logErrorThrowable()
                             null
                         }
-                        withMainContext {
+                        withMain {
                             // Only an entity whose result field equals "suc" is posted; a null
                             // entity or any other result leaves the tab data unchanged.
                             if ("suc" == entity?.result) {

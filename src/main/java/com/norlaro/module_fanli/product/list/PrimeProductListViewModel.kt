@@ -19,7 +19,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withUI
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
@@ -556,7 +556,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
             e.logErrorThrowable()
             null
         }
-        withUI {
+        withMain {
             entity?.let {
                 // Only the result string "suc" applies banners, colors and categories. Any other
                 // result leaves the screen as it is.

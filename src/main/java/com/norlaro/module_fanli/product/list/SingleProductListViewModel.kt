@@ -14,8 +14,8 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchVM
-import com.zalrevio.mvvm.coroutines.launchVMWithLoading
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.withIO
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
@@ -162,13 +162,13 @@ class SingleProductListViewModel(
      */
     val scrollLoadConsumer: BindTiConsumer<RecyclerView, Int, Int> = BindTiConsumer { view, _, dy ->
         if (dy > 0) {
-            launchVM {
+            launchOnIO {
                 // The near-bottom check runs inside a coroutine, so two quick scroll events can
                 // both see loadingMore as false. The flag is only set once the inner launch
                 // starts.
                 if (!loadingMore && view.isNearBottom(10)) {
                     logInfo("loadMoreData")
-                    launchVMWithLoading {
+                    launchOnUI {
                         // loadingMore is cleared only by handleData, when a load-more result
                         // arrives or a later page fails to decode. A path that never reaches
                         // handleData leaves it true and stops scroll loading.
@@ -302,7 +302,7 @@ class SingleProductListViewModel(
                         getPrimeData(code, "")
                     }
                     is RetrofitResult.Success -> {
-                        launchVM {
+                        launchOnIO {
                             var entity: JDClassifyEntity? = null
                             try {
                                 entity = it.data.decryptAes()?.fromJson(JDClassifyEntity::class.java)
@@ -420,7 +420,7 @@ class SingleProductListViewModel(
                 }
             }
             is RetrofitResult.Success -> {
-                launchVM {
+                launchOnIO {
                     var list: ProductListEntity? = null
                     try {
                         list = it.data.decryptAes()?.fromJson(ProductListEntity::class.java)
@@ -430,7 +430,7 @@ class SingleProductListViewModel(
                     // Decoding runs in the outer launch, and the UI is updated in a second launch
                     // that shows loading. An exception while updating is logged and swallowed, so
                     // the refresh spinner may stay if it throws before finishRefresh.
-                    launchVMWithLoading {
+                    launchOnUI {
                         try {
                             refreshLayout?.finishRefresh(0)
 

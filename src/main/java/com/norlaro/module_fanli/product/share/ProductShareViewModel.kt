@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchOnIO
-import com.zalrevio.mvvm.coroutines.withUI
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.decodeBase64
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNullOrEmpty
@@ -186,7 +186,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
                 // saving stops silently in that case.
                 val context = this.context ?: return@subscribe
                 launchOnIO {
-                    withUI { showLoading() }
+                    withMain { showLoading() }
                     if (isMainImageChecked) {
                         // The main image is a capture of the on-screen share layout rather than a
                         // download, so it includes the price, title and QR code as shown.
@@ -223,7 +223,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
                     }
                     // The success toast shows even if some bitmaps were null and were never
                     // written.
-                    withUI {
+                    withMain {
                         hideLoading()
                         toast("保存图片成功")
                     }

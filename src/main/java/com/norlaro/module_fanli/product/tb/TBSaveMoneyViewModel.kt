@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.binding.canScroll
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withUI
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -233,7 +233,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                             it.logErrorThrowable
                             null
                         }
-                        withUI {
+                        withMain {
                             if (tbChannelData != null && "suc" == tbChannelData.result) {
                                 val headbanner = tbChannelData.headbanner
                                 val middlebannernew = tbChannelData.middlebannernew
