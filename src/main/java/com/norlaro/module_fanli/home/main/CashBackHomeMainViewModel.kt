@@ -249,7 +249,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
         }
     }
-    private fun loadMore() {
+    internal fun loadMore() {
         // The page number is raised before the request; a later page that fails keeps the raised
         // number.
         pageIndex++
@@ -273,7 +273,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
 
-    private fun showTitle(entity: TitleClassEntity?) {
+    internal fun showTitle(entity: TitleClassEntity?) {
         // A null entity produces the text "null" in front of the suffix.
         producTitle.set("${entity?.title}推荐")
         getData(entity)
@@ -317,7 +317,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      * this method.
      */
     @Synchronized
-    private fun handleProductList(productEntity: ProductListEntity?) {
+    internal fun handleProductList(productEntity: ProductListEntity?) {
         // A missing body or any result other than "suc" is ignored, so the refresh indicator is
         // left as it was.
         if (productEntity == null || "suc" != productEntity.result) {
@@ -376,7 +376,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
 
-    private fun bindHomePageData(response: HomePageDataEntity) {
+    internal fun bindHomePageData(response: HomePageDataEntity) {
         val headers = response.headerclass
         val headbanner = response.headbanner
         val images = response.imageclass
@@ -457,9 +457,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "",
                 entity?.code.orEmpty()
             )
-        }?.observe(lifecycleOwner(), Observer {
-            handleProductList(it)
-        })
+        }?.observe(lifecycleOwner(), GetDataObserver(this))
     }
 
     @SuppressLint("CheckResult")
@@ -513,15 +511,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             cashBackModel.getHomeData()
-        }?.observe(lifecycleOwner(), Observer {
-            // A null home response is skipped, leaving the tab list and products untouched.
-            if (it != null) {
-                bindHomePageData(it)
-                // After binding, products for the first tab load; with no titles a null entity is
-                // passed and the code becomes empty.
-                showTitle(headerTitles.getOrNull(0))
-            }
-        })
+        }?.observe(lifecycleOwner(), HomePageDataObserver(this))
     }
 
     @SuppressLint("CheckResult")

@@ -33,7 +33,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 viewModel.launchOnIO {
                     // Decryption and JSON parsing run on the IO dispatcher to keep them off the
                     // main thread.
-                    val dec = it.entity.decryptAes()
+                    val dec = it.data.decryptAes()
                     val productListEntity = dec?.let { json ->
                         runCatching { json.fromJson<ProductListEntity>() }
                             .onFailure { fail -> fail.logErrorThrowable() }
@@ -41,7 +41,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     }
                     // Only the first page of tab 0 is cached, and only when the decrypted JSON
                     // parsed and reported "suc".
-                    if (productListEntity.isNotNull && "suc" == productListEntity?.result && viewModel.page == 1 && viewModel.tabType == 0) {
+                    if (productListEntity.isNotNull && "suc" == productListEntity?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
                         // 添加首次缓存
                         PageCache.save("getProductInfoByjingxuannew", dec ?: "")
                     }
@@ -52,9 +52,9 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                             toast("获取数据失败，请重试")
                             // On a later page a failure stops further loading, while page 1 only
                             // ends the refresh.
-                            if (viewModel.page != 1) {
+                            if (viewModel.pageIndex != 1) {
                                 viewModel.refreshLayout?.finishLoadMore(false)
-                                viewModel.hasMore = false
+                                viewModel.isLoadingMore = false
                             } else {
                                 viewModel.refreshLayout?.finishRefresh(0)
                             }
@@ -62,7 +62,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     }
                     // handleProducts still runs with a null entity, so it must handle null itself.
                     viewModel.launchOnUI {
-                        viewModel.handleProducts(productListEntity)
+                        viewModel.handleProductList(productListEntity)
                     }
                 }
             }
@@ -71,14 +71,14 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 // 加载中
             }
             // No data on page 1 ends the refresh; on later pages it ends load-more and clears
-            // hasMore so paging stops.
+            // isLoadingMore so paging stops.
             RetrofitResult.EmptyData -> {
                 // empty
-                if (viewModel.page == 1) {
+                if (viewModel.pageIndex == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
-                    viewModel.hasMore = false
+                    viewModel.isLoadingMore = false
                 }
             }
             is RetrofitResult.Error -> {
@@ -86,11 +86,11 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 val error = it.throwable
                 // Network failures show a fixed toast and end paging the same way as empty data.
                 toast("网络错误")
-                if (viewModel.page == 1) {
+                if (viewModel.pageIndex == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
-                    viewModel.hasMore = false
+                    viewModel.isLoadingMore = false
                 }
             }
             is RetrofitResult.RemoteError -> {
@@ -98,11 +98,11 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 val code = it.code
                 // The server's own message is passed on before the layout is reset.
                 handleRemoteMessage(it.message)
-                if (viewModel.page == 1) {
+                if (viewModel.pageIndex == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
-                    viewModel.hasMore = false
+                    viewModel.isLoadingMore = false
                 }
             }
         }.exhaustive//密封类能穷举

@@ -37,7 +37,7 @@ class HomePageDataHandler(
         withMain {
             if ("suc" == homePageDataEntity?.result) {
                 // 保存首页活动数据
-                viewModel.saveHomeData(homePageDataEntity)
+                viewModel.bindHomePageData(homePageDataEntity)
                 // The one-second delay lets the list lay out before the position of holder 7 is
                 // read; any failure is logged instead of thrown.
                 launchCoroutine {
@@ -47,14 +47,14 @@ class HomePageDataHandler(
                         if (AppParameter.isDebugMode) {
                             kotlin.runCatching {
                                 val location = intArrayOf(0, 0)
-                                if (viewModel.adapter.data.isNotEmpty()) {
+                                if (viewModel.adapterClassify.data.isNotEmpty()) {
                                     val holder =
-                                        viewModel.adapter.holders[7] as BaseViewHolder?
+                                        viewModel.adapterClassify.viewHolders[7]
                                     holder?.getView<AppCompatImageView>(R.id.iv_image)
                                         ?.getLocationInWindow(location)
                                     // If holder 7 is absent, location stays (0, 0) and 0 is
                                     // posted.
-                                    viewModel.scrollYLiveData.postValue(location[1])
+                                    viewModel.pageEvent.postValue(location[1])
                                 }
                             }.onFailure { fail ->
                                 fail.logErrorThrowable()
@@ -64,8 +64,8 @@ class HomePageDataHandler(
                 }
                 // The first title class is selected after the home data is saved; nothing is
                 // selected when the list is empty.
-                if (viewModel.titleClasses.isNotEmpty()) {
-                    viewModel.selectTitle(viewModel.titleClasses[0])
+                if (viewModel.headerTitles.isNotEmpty()) {
+                    viewModel.showTitle(viewModel.headerTitles[0])
                 }
             }
         }

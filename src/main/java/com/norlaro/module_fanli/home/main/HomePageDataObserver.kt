@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.net.ko.DEntity
  * Observes home page responses and hands only successful payloads to the view model. The other
  * result states change nothing here.
  */
-private class HomePageDataObserver(private val viewModel: CashBackHomeMainViewModel) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
+internal class HomePageDataObserver(private val viewModel: CashBackHomeMainViewModel) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
 
     override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
@@ -20,7 +20,7 @@ private class HomePageDataObserver(private val viewModel: CashBackHomeMainViewMo
                 // handleSuccess runs inside the view model's coroutine scope, so it can suspend
                 // without blocking the observer callback.
                 viewModel.launchOnIO {
-                    viewModel.handleSuccess(entity)
+                    HomePageDataHandler(entity, viewModel).handle()
                 }
             }
 

@@ -20,13 +20,13 @@ private class RvScrollConsumerInitializer(
                     viewModel.launchOnIO {
                         // The loading flag prevents a second request while one is running. The
                         // near-bottom threshold of 10 decides how early the load starts.
-                        if (!viewModel.isLoading() && view.isNearBottom(10)) {
+                        if (viewModel.isLoadingMore && view.isNearBottom(10)) {
                             logWarning("loadMoreData")
                             // The flag is set on the IO scope just before loading, so a quick
                             // second scroll may pass the check before it flips.
                             viewModel.launchOnIO {
-                                viewModel.setLoading(true)
-                                viewModel.loadData()
+                                viewModel.isLoadingMore = false
+                                viewModel.loadMore()
                             }
                         }
                     }

@@ -30,7 +30,7 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
                     // The loading UI is driven only when needDetailServerData is true; when it is
                     // null or false, the request runs without a spinner or hidden layout.
                     if (viewModel.needDetailServerData!!) {
-                        viewModel.dismissLoading()
+                        viewModel.hideLoading()
                     }
                 }
                 // 异步解密数据，主线程返回结果
@@ -49,8 +49,8 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
                         // list; any other result value is ignored.
                         if (productEntity?.result == "suc") {
                             viewModel.layoutVisible.set(View.VISIBLE)
-                            viewModel.bindProductEntity(productEntity)
-                            viewModel.requestLikeList()
+                            viewModel.notifyDetailData(productEntity)
+                            viewModel.getLikeListData()
                         } else if(productEntity?.result == "fail"){
                             // On "fail" the server's msg is shown as a toast, and the layout stays
                             // hidden.
@@ -71,7 +71,7 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
 
             is RetrofitResult.EmptyData -> {
                 // 没有数据
-                viewModel.dismissLoading()
+                viewModel.hideLoading()
             }
 
             is RetrofitResult.Error -> {
@@ -79,7 +79,7 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
                 if (viewModel.needDetailServerData.isNotNull()) {
                     if (viewModel.needDetailServerData!!) {
                         toast("网络错误")
-                        viewModel.dismissLoading()
+                        viewModel.hideLoading()
                     }
                 }
             }
@@ -92,7 +92,7 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
                         // The server error code is handed to handleErrorCode; msg is read but not
                         // shown.
                         handleErrorCode(code)
-                        viewModel.dismissLoading()
+                        viewModel.hideLoading()
                     }
                 }
             }

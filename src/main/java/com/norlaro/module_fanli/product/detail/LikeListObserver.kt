@@ -49,7 +49,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                         viewModel.launchOnUI {
                             if (viewModel.pageIndex != 1) {
                                 viewModel.refreshLayout?.finishLoadMore(false)
-                                viewModel.isLoadingMore = false
+                                viewModel.loadingMore = false
                             } else {
                                 viewModel.refreshLayout?.finishRefresh(0)
                             }
@@ -57,7 +57,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     }
                     // applyListResult is still called with a null entity, after the reset above is
                     // queued.
-                    viewModel.launchOnUI { viewModel.applyListResult(productEntity) }
+                    viewModel.launchOnUI { viewModel.handleListResult(productEntity) }
                     Unit
                 }
             }

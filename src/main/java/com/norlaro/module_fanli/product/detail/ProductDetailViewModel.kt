@@ -570,7 +570,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
     /**
      * RecyclerView 滚动事件
      */
-    val rvScrollConsumer: BindTiConsumer<RecyclerView, Int, Int> by lazy { BindTiConsumer<RecyclerView, Int, Int> { _, _, _ -> } }
+    val rvScrollConsumer: BindTiConsumer<RecyclerView, Int, Int> by lazy(RvScrollConsumerLambda(this))
 
     /**
      * RecyclerView 滚动停止事件
@@ -773,7 +773,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
      * Any result other than "suc" is ignored. In that case loadingMore is not reset, and
      * refreshLayout receives no call.
      */
-    private fun handleListResult(it: ProductListEntity?) {
+    internal fun handleListResult(it: ProductListEntity?) {
         if ("suc" == it?.result) {
             // Page 1 replaces the adapter data. An empty first page installs EmptyLayout, which is
             // skipped when no context is available. Later pages append, and an empty later page
@@ -843,7 +843,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
     /**
      * 相关推荐商品列表
      */
-    private fun getLikeListData() {
+    internal fun getLikeListData() {
         // 考拉海购 and 苏宁 never fetch related products, which matches loadmoreEnable and
         // aboutProductsVisible. Inside this guard the first branch can only be reached for 唯品会.
         if (productEntity?.cp_qudao != "考拉海购" && productEntity?.cp_qudao != "苏宁") {

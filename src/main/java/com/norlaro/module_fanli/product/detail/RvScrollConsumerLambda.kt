@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.logWarning
 
 /** rvScrollConsumer：向下滚动到接近末尾且未在加载时，加载下一页。 */
-private class RvScrollConsumerLambda(private val viewModel: ProductDetailViewModel) :
+internal class RvScrollConsumerLambda(private val viewModel: ProductDetailViewModel) :
     () -> BindTiConsumer<RecyclerView, Int, Int> {
     override operator fun invoke() = object : BindTiConsumer<RecyclerView, Int, Int> {
         override fun accept(t1: RecyclerView, t2: Int, t3: Int) {
@@ -20,14 +20,14 @@ private class RvScrollConsumerLambda(private val viewModel: ProductDetailViewMod
                 viewModel.launchOnIO {
                     // The flag is read off the main thread, so two quick scrolls may both pass
                     // this check before it is set.
-                    if (!viewModel.isLoadingMore && view.isNearEnd(10)) {
+                    if (!viewModel.loadingMore && view.isNearEnd(10)) {
                         logWarning("loadMoreData")
                         viewModel.launchOnUI {
                             // Set before the request so later scroll events skip loading until the
                             // result handler clears it.
-                            viewModel.isLoadingMore = true
+                            viewModel.loadingMore = true
                             viewModel.pageIndex++
-                            viewModel.requestLikeList()
+                            viewModel.getLikeListData()
                         }
                     }
                 }
