@@ -185,7 +185,7 @@ private fun initFragments() {
         showFragment(index)
     }
 
-    override fun initStatusBar(): Boolean {
+    override fun isCustomStatusBar(): Boolean {
         StatusBarUtils.showTransparentWindow(this, 0, null)
         return true
     }

@@ -84,7 +84,7 @@ class MaterialShowActivity : BaseActivity<ActivityMaterialShowBinding, MaterialS
      * Lays the content under a translucent status bar with light-mode icons so images can fill the
      * top of the screen.
      */
-    override fun immersiveEnabled(): Boolean {
+    override fun isCustomStatusBar(): Boolean {
         StatusBarUtils.setTranslucentForImageView(this, 0, null)
         StatusBarUtils.setLightMode(this)
         return true

@@ -29,6 +29,6 @@ class MessageNotifyActivity : BaseActivity<ActivityMessageNotifyBinding, Message
      */
     override fun getTitleText(): CharSequence? = "消息"
 
-    override fun getBackIconResId(): Int = R.mipmap.icon_backb
+    override fun getNavigationIcon(): Int = R.mipmap.icon_backb
 
 }

@@ -55,7 +55,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
         viewModel?.getHomePageData()
     }
 
-    override fun initViewObservable() {
+    override fun initData() {
 
         viewModel?.scrollTopEvent?.observe(this, Observer {
             // Both scroll events reset the list to the first item; they differ only in whether the

@@ -533,8 +533,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     /**
      * The countdown is disposed here so it does not keep ticking after the view model is gone.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun releaseViewModel() {
+        super.releaseViewModel()
         timerDisposable?.dispose()
     }
 }

@@ -29,7 +29,7 @@ class PosterActivity : BaseActivity<ActivityPosterBinding, PosterViewModel>() {
     /**
      * Translucent window, so the screen underneath stays visible.
      */
-    override fun isTranslucent(): Boolean {
+    override fun isCustomStatusBar(): Boolean {
         return true
     }
 

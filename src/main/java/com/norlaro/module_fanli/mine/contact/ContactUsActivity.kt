@@ -23,17 +23,17 @@ import java.io.File
 @Route(path = "/cash_back/pager_contact_us")
 class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewModel>() {
 
-    override fun getBackIconResId() = R.mipmap.icon_backw
+    override fun getNavigationIcon() = R.mipmap.icon_backw
 
-    override fun layoutId(savedInstanceState: Bundle?) = R.layout.activity_contact_us
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_contact_us
 
-    override fun getBindingVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initData() {
         viewModel?.getData()
     }
 
-    override fun observeImageSaved() {
+    override fun observeData() {
         viewModel?.saveImageEvent?.observe(this@ContactUsActivity) { path ->
             toast("图片已保存，请打开微信识别")
             val context = this@ContactUsActivity.context
@@ -57,7 +57,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
         AppConfigOptions.statusBarConfig().setColor(android.R.color.white)
     }
 
-    override fun fitStatusBar() = true.also {
+    override fun isCustomStatusBar() = true.also {
         // 设置状态栏为透明，并扩展页面
         StatusBarUtils.setTranslucent(this@ContactUsActivity, 0, null)
     }
@@ -66,7 +66,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
      * Setting transparent here works together with fitStatusBar's translucent mode. Without the
      * top margin, the title bar would be drawn under the status bar.
      */
-    override fun adjustTitleBarMargin(): Boolean {
+    override fun isCustomTitleBar(): Boolean {
         // 把默认的状态栏颜色设置为透明色
         AppConfigOptions.statusBarConfig().setColor(android.R.color.transparent)
         // 给 TitleBar 设置状态栏高度的上边距

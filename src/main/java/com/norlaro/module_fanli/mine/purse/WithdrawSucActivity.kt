@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.databinding.ActivityWithdrawSucBinding
  */
 @Route(path = "/cash_back/pager_withdraw_suc")
 class WithdrawSucActivity : BaseActivity<ActivityWithdrawSucBinding, WithdrawSucViewModel>() {
-    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_withdraw_suc
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_withdraw_suc
 
     /**
      * Binding variable through which the layout receives the view model.

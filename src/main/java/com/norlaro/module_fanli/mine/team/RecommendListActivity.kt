@@ -27,7 +27,7 @@ class RecommendListActivity :BaseActivity<ActivityRecommendListBinding,Recommend
      */
     @Autowired(name = TITLE_KEY) @JvmField var title: String? = ""
 
-    override fun getBackIconId() = R.mipmap.icon_backb
+    override fun getNavigationIcon() = R.mipmap.icon_backb
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection runs before the layout is returned, so title is set before getTitleText reads
@@ -42,7 +42,7 @@ class RecommendListActivity :BaseActivity<ActivityRecommendListBinding,Recommend
         viewModel?.loadData()
     }
 
-    override fun observeRefresh() {
+    override fun observeData() {
         viewModel?.refreshLiveData?.observe( this, Observer { isLoadMore ->
             findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(isLoadMore ?: true)
         })

@@ -139,7 +139,7 @@ class RecommendListViewModel  :BaseViewModel() {
 
     override fun registerRxBus() {
         // Only the value -16711681 on this bus channel reloads the list; other values are ignored.
-        disposable =  rxBus.toObservable(16711681, Int::class.javaObjectType)
+        disposable =  rxBus().toObservable(16711681, Int::class.javaObjectType)
             .subscribe { integer ->
                 if (integer == -16711681) {
                     loadData()

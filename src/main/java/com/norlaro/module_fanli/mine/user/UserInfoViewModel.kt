@@ -334,11 +334,11 @@ class UserInfoViewModel : BaseViewModel() {
         )
     }
 
-    override fun onCreate() {
+    override fun registerRxBus() {
 
     }
 
-    override fun onDestroy() {
+    override fun releaseViewModel() {
 
     }
 }

@@ -134,13 +134,13 @@ class PrimeProductListActivity :
         AppConfigOptions.titleBarConfig = TitleBarConfig()
     }
 
-    override fun shouldHideBanner(): Boolean {
+    fun shouldHideBanner(): Boolean {
         // This must match the channel checks in the bannerData observer, or the banner could show
         // while it is meant to be hidden.
         return title?.contains("唯品会") == true || title?.contains("考拉海购") == true || title?.contains("苏宁") == true
     }
 
-    override fun getMenuResId(): Int? {
+    override fun getMenuRes(): Int? {
         return if (title != null
             && (title!!.contains("漏洞")
                     || title!!.contains("唯品会")
@@ -154,17 +154,17 @@ class PrimeProductListActivity :
         } else R.menu.menu_searchw
     }
 
-    override fun getNavigationIconRes(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backw
     }
 
-    override fun onMenuItemClick(item: MenuItem) {
+    override fun onMenuItemSelected(item: MenuItem) {
         if (item.itemId == R.id.search) {
             viewModel?.openSearch()
         }
     }
 
-    override fun isImmersiveStatusBar(): Boolean {
+    override fun isCustomStatusBar(): Boolean {
         // Colour 0 is fully transparent, letting the content draw under the status bar.
         StatusBarUtils.setStatusBarColor(this, 0, null)
 
@@ -194,7 +194,7 @@ class PrimeProductListActivity :
         return super.setupTitleBar()
     }
 
-    override fun getBindingVariableId(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     companion object {
         const val TITLE_KEY = "title"

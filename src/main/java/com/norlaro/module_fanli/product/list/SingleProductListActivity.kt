@@ -75,7 +75,7 @@ class SingleProductListActivity :
         viewModel?.loadData()
     }
 
-    override fun observeEvents() {
+    override fun observeData() {
         // Every refreshEvent scrolls the list back to its first item.
         viewModel?.refreshEvent?.observe(
             this
@@ -91,7 +91,7 @@ class SingleProductListActivity :
     /**
      * Returning 0 for code "117" means the screen has no menu resource.
      */
-    override fun getMenuId(): Int? = if (code != "117") R.menu.menu_search else 0
+    override fun getMenuRes(): Int? = if (code != "117") R.menu.menu_search else 0
 
 
     override fun onMenuItemSelected(item: MenuItem) {

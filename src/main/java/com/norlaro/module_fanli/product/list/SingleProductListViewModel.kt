@@ -209,11 +209,11 @@ class SingleProductListViewModel(
     var countDownDisposable: Disposable? = null
 
     @SuppressLint("CheckResult")
-    override fun onCreate() {
+    override fun registerRxBus() {
         // The payload is checked against a fixed value so that other events on this key don't
         // trigger a reload.
-        rxBus.toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner)
+        rxBus().toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 if (it == -16711681) {
                     // The reload uses the current page and loadMode without resetting them.
@@ -607,8 +607,8 @@ class SingleProductListViewModel(
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun releaseViewModel() {
+        super.releaseViewModel()
         // The timer is disposed here in case autoDispose hasn't already stopped it.
         disposeCountDown()
     }
