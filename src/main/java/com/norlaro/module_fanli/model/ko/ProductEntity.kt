@@ -1,14 +1,13 @@
 package com.norlaro.module_fanli.model.ko
 
+import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
 
 /**
  * 商品Entity: one product of the lists, the detail page, collections and sharing; passed between
  * pages as a Parcelable extra ("entity").
  */
-@Parcelize
 data class ProductEntity(
     var item_id: String? = null, // 商品id
     var cp_qudao: String? = null, // 渠道：淘宝、天猫、京东、拼多多、唯品会、考拉海购、苏宁
@@ -57,4 +56,111 @@ data class ProductEntity(
     var cid3: String? = null,
     var result: String? = null, // the detail answer: "suc" or "fail"
     var msg: String? = null
-) : Parcelable
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(item_id)
+        dest.writeString(cp_qudao)
+        dest.writeString(title)
+        dest.writeString(encodetitle)
+        dest.writeString(txtTitleDecode)
+        dest.writeString(pict_url)
+        dest.writeString(small_images)
+        dest.writeString(zk_final_price)
+        dest.writeString(reserve_price)
+        dest.writeString(yuanjia)
+        dest.writeString(price)
+        dest.writeString(fukuan)
+        dest.writeString(coupon_info)
+        dest.writeString(coupon_amount)
+        dest.writeString(coupon_start_fee)
+        dest.writeString(coupon_start_time)
+        dest.writeString(coupon_end_time)
+        dest.writeString(coupon_id)
+        dest.writeString(coupon_total_count)
+        dest.writeString(coupon_remain_count)
+        dest.writeString(youhui)
+        dest.writeString(commission_rate)
+        dest.writeString(volume)
+        dest.writeString(shop_title)
+        dest.writeString(user_type)
+        dest.writeString(url)
+        dest.writeString(tkl)
+        dest.writeString(fanli)
+        dest.writeString(fanli_price)
+        dest.writeString(fanli_jiangli)
+        dest.writeString(fanli_jichu)
+        dest.writeString(fanli_butie)
+        dest.writeString(fanli_price_up)
+        dest.writeString(fenxiang_fanli_price)
+        dest.writeString(cuxiao)
+        dest.writeString(wuyu)
+        dest.writeString(showUpLevel)
+        dest.writeString(biaoqian)
+        dest.writeString(zuiyoufangan)
+        dest.writeString(xiangqing)
+        dest.writeString(sjH5)
+        dest.writeString(shoucangstatus)
+        dest.writeString(cid1)
+        dest.writeString(cid2)
+        dest.writeString(cid3)
+        dest.writeString(result)
+        dest.writeString(msg)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ProductEntity> {
+        override fun createFromParcel(source: Parcel): ProductEntity = ProductEntity(
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString()
+        )
+
+        override fun newArray(size: Int): Array<ProductEntity?> = arrayOfNulls(size)
+    }
+}
