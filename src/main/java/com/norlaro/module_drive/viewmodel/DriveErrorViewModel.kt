@@ -45,8 +45,8 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     var configId: MutableLiveData<String> = MutableLiveData("")
     var clearEvent: SingleLiveEvent<*> = SingleLiveEvent<Any?>()
 
-    var todayCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTodayClick(this@DriveErrorViewModel) })
-    var totalCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTotalClick(this@DriveErrorViewModel) })
+    var nowErrorCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTodayClick(this@DriveErrorViewModel) })
+    var totalErrorCommand: BindingCommand<Unit> = BindingCommand<Unit>({ -> onTotalClick(this@DriveErrorViewModel) })
     var historyAdapter: DriveTestHistoryAdapter = DriveTestHistoryAdapter()
 
     private fun onTodayClick(driveErrorViewModel: DriveErrorViewModel) {
@@ -76,7 +76,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * value.
      */
     fun loadErrorCount(callback: (ErrorCount) -> Unit) {
-        showLoadingDialog("获取中")
+        showLoading("获取中")
         model.getErrorCount2(configId.value ?: "")
             .compose(RxUtils.bindLifecycle<ErrorCount>(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<ErrorCount>() {
@@ -89,12 +89,12 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
                 // the request ends.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -112,7 +112,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
             put("error_Remove", count)
         }
 
-        showLoadingDialog("设置中")
+        showLoading("设置中")
         model.setErrorRemoveCount2(params)
             .compose(RxUtils.bindLifecycle<Boolean>(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<Boolean>() {
@@ -122,12 +122,12 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissLoadingDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -136,7 +136,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
      * errorDayType 2 selects all-time errors and 1 selects today's. Both routes use queModel 2.
      */
     fun navigateTotal() {
-        RouterManager.getInstance().build("/drive/answer")
+        RouterManager.getInstance().buildPostcard("/drive/answer")
             .withInt("errorDayType", 2)
             .withInt("queModel", 2)
             .withString("configId", configId.value ?: "")
@@ -144,7 +144,7 @@ class DriveErrorViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     }
 
     fun navigateToday() {
-        RouterManager.getInstance().build("/drive/answer")
+        RouterManager.getInstance().buildPostcard("/drive/answer")
             .withInt("errorDayType", 1)
             .withInt("queModel", 2)
             .withString("configId", configId.value ?: "")

@@ -73,11 +73,11 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
             // hasMore is a constant true, so the else branch is never taken.
             if (hasMore) {
                 loadingMore = false
-                DriveDataManager.instance.step = DriveDataManager.instance.step+1
+                DriveDataManager.step = DriveDataManager.step+1
                 loadQuestions { }
 
             } else {
-                refreshLayout!!.g()
+                refreshLayout!!.finishLoadMore()
             }
         }
 
@@ -96,7 +96,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
         // Step mirrors the page being requested. onResult uses step == 1 to tell a fresh list
         // apart from an appended page.
-        DriveDataManager.instance.step = page
+        DriveDataManager.step = page
 
         model
             .getQuestionList2(map)
@@ -105,16 +105,16 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
                 override fun onResult(questionList: QuestionList) {
                     // The first page replaces the shared question list and the adapter contents.
                     // Later pages are appended to both.
-                    if (DriveDataManager.instance.step == 1) {
-                        progressAdapter.j0().clear()
-                        DriveDataManager.instance.questionList = questionList
-                        DriveDataManager.instance.questionList?.questions?.let {
-                            progressAdapter.O(it)
+                    if (DriveDataManager.step == 1) {
+                        progressAdapter.data.clear()
+                        DriveDataManager.questionList = questionList
+                        DriveDataManager.questionList?.questions?.let {
+                            progressAdapter.addData(it)
                         }
                     } else {
                         questionList.questions?.let {
-                            DriveDataManager.instance.questionList?.questions?.addAll(it)
-                            progressAdapter.O(it)
+                            DriveDataManager.questionList?.questions?.addAll(it)
+                            progressAdapter.addData(it)
                         }
                     }
                     // The recordTime from the server is sent back with the next page request. If
@@ -125,15 +125,15 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // Step is undone on failure so it matches the last page that loaded.
-                    DriveDataManager.instance.step = DriveDataManager.instance.step-1
+                    DriveDataManager.step = DriveDataManager.step-1
                     dismissLoading()
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }
@@ -180,7 +180,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
         // expected to be empty so they add nothing. The joined string is encoded before sending.
         var realAnswer = answerA+answerB+answerC+answerD
 
-        map["userAnswer"] = DriveDataManager.instance.encodeAnswer(realAnswer)
+        map["userAnswer"] = DriveDataManager.encodeAnswer(realAnswer)
         showLoading("获取中")
         model
             .submitTest2(map)

@@ -22,5 +22,6 @@ public class BR {
   public static final int productEntity = 14;
   public static final int question = 15;
   public static final int viewModel = 16;
-  public static final int weizhangBean = 17;
+  public static final int vm = 17;
+  public static final int weizhangBean = 18;
 }

@@ -32,8 +32,8 @@ class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorVie
 
     }
 
-    override fun setStatusBar() {
-        StatusBarUtil.F(this, 0, null);
+    override fun initStatusBar() {
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     override fun initView() {
@@ -65,7 +65,7 @@ class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorVie
         }
     }
 
-    override fun initObservers() {
+    override fun initViewObservable() {
 
     }
 

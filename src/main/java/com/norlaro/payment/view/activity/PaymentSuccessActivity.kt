@@ -46,12 +46,12 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
         return R.layout.activity_payment_suc
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun bindPayResult() {
-        super.bindPayResult()
+    override fun initData() {
+        super.initData()
         // If paymentExtras is null or not valid JSON, payResult may stay null; the whole let block
         // is then skipped and the button keeps its layout text.
         viewModel.payResult = GsonUtil.fromJson(paymentExtras,PayResultEntity::class.java)
@@ -125,10 +125,10 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
     }
 
     override fun initView() {
-        binding.titleBar.tvTitle.text = "订单详情"
+        binding.titleBar.title.text = "订单详情"
         // The title bar back icon goes through onBackPressed, so it gets the same coupon confirm
         // dialog as the system back key.
-        binding.titleBar.ivBack.setOnClickListener{onBackClick(it)}
+        binding.titleBar.topBack.setOnClickListener{onBackClick(it)}
 
 
     }
@@ -142,20 +142,20 @@ class PaymentSuccessActivity : BaseActivity<ActivityPaymentSucBinding, PayResult
                     context = this@PaymentSuccessActivity,
                     title = "你确定要下次激活吗？",
                     content = "请激活停车券，不激活不可抵扣",
-                    confirmText = "立即激活",
+                    okText = "立即激活",
                     cancelText = "下次激活",
-                    confirmListener = {
+                    onConfirm = {
                         if (viewModel.payResult?.isFromOrder == true) {
                             // Coming from an order, the message with code 50001 is posted on the
                             // bus instead of opening the coupon list page.
                             RxBus.getInstance()
                                 .postWithCode(0, RxBusBaseMessage(50001, true))
                         }else{
-                            RouterManager.getInstance().build("/car/PagerParkingCouponList").navigation()
+                            RouterManager.getInstance().buildPostcard("/car/PagerParkingCouponList").navigation()
                         }
                         super.onBackPressed()
                     },
-                    cancelListener = {
+                    onCancel = {
                         viewModel.launchMiniProgram()
                     }
                 )
