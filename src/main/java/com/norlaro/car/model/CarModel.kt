@@ -595,7 +595,7 @@ class CarModel(application: Application?) : BaseModel(application) {
         // even though the parameter type allows null.
         return java.lang.StringBuffer(url!!)
             .append("?")
-            .append("token=" + UserInfoStatusConfig.getTokenUser())
+            .append("token=" + UserInfoStatusConfig.getUserToken())
             .append("&userid=" + UserInfoStatusConfig.getUserId())
             .append("&longitude=" + SpUtils.getString("city.longitude"))
             .append("&latitude=" + SpUtils.getString("city.latitude"))

@@ -15,7 +15,7 @@ object LogHelper {
 
     fun actionLog(code: Int, type: Int = 0, name: String = "", status: Int = 0, msg: String = "", extra: String = "") {
         val params = HashMap<String, Any>()
-        params["token"] = UserInfoStatusConfig.getTokenUser()
+        params["token"] = UserInfoStatusConfig.getUserToken()
         params["code"] = code
         params["type"] = type
         params["name"] = name
@@ -23,7 +23,7 @@ object LogHelper {
         params["msg"] = msg
         params["extra"] = extra
         RetrofitClient.getInstance(LitePalApplication.getContext())
-            .createCarOwnerService(CarService::class.java)
+            .createCarAPiService(CarService::class.java)
             .reportStatistics(params)
             .subscribeOn(Schedulers.io())
             .subscribe({}, {})

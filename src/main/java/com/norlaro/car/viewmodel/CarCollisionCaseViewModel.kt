@@ -52,7 +52,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     var imgAndPrice: ImgAndPriceBean? = null
 
     init {
-        initialize()
+        initModel()
     }
 
     var chassisNo = MutableLiveData<String>("")
@@ -97,7 +97,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
                 RouterManager.getInstance().buildPostcard("/main/photo")
                     .withString("view.Title", "")
                     .withString("flag", "2")
-                    .navigation((viewModel.getContext() as RxAppCompatActivity), 104)
+                    .navigation((viewModel.context as RxAppCompatActivity), 104)
             } else {
                 ToastUtils.showToast("")
             }
@@ -144,7 +144,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
         private fun showAddPictureDialog(viewModel: CarCollisionCaseViewModel) {
             DialogUtils.showPictureSelectDialog(
-                viewModel.getContext(),
+                viewModel.context,
                 { viewModel.requestCameraPermission() },
                 {
                     RxPermissionUtils.requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -184,14 +184,14 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     }
 
     private fun openImagePicker() {
-        Matisse.from(getContext() as RxAppCompatActivity)
+        Matisse.from(context as RxAppCompatActivity)
             .choose(MimeType.ofImage())
             .countable(false)
             .capture(false)
             .captureStrategy(CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
             .maxSelectable(1)
             .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-            .gridExpectedSize(DisplayUtil.dp2px(getContext(), 120f))
+            .gridExpectedSize(DisplayUtil.dp2px(context, 120f))
             .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
@@ -206,7 +206,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     fun fetchImgAndPrice(code: String, callback: (ImgAndPriceBean) -> Unit) {
         val map = HashMap<String, Any>()
         map["code"] = code
-        showDialog("")
+        showLoading("")
 
         model.getImgAndPrice2(map)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
@@ -218,11 +218,11 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -233,7 +233,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     }
 
     fun recognizeImage(path: String) {
-        showDialog("行驶证校验中..")
+        showLoading("行驶证校验中..")
         Observable.just("")
             .flatMap { encodeImageFile(path, it) }
             .observeOn(Schedulers.io())
@@ -260,11 +260,11 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                         LogHelper.actionLog(OrderType.COLLISION.orderType, 1, "", 0, e.message ?: "", "")
@@ -302,19 +302,19 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
         map["Engine"] = (engineNo.value ?: "").uppercase()
         map["Plate"] = ((plateProvince.value ?: "") + (plateNumber.value ?: "")).uppercase()
         map["CarImageUrl"] = drivingPermitInfo?.getCarImageUrl() ?: ""
-        showDialog("")
+        showLoading("")
         model.chuxianInsert2(map)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<RecognitionPayResultBean>() {
                 override fun onResult(entity: RecognitionPayResultBean) {
                     val orderEntity = LocalOrderEntity(
-                        dywzid = entity.getDywzid(),
-                        orderid = entity.getUserOrderId(),
-                        vin = entity.getVin(),
-                        lpnValue = entity.getPlate(),
-                        engineNumberSub = entity.getEngine(),
-                        cost = entity.getPrice(),
-                        orderType = OrderType.COLLISION.orderType
+                        dywzid = entity.dywzid,
+                        userOrderId = entity.userOrderId,
+                        vin = entity.vin,
+                        plate = entity.plate,
+                        engine = entity.engine,
+                        price = entity.price,
+                        orderCode = OrderType.COLLISION.orderType
                     )
 
                     RouterManager.getInstance().buildPostcard("/payment/pager_payment")
@@ -325,11 +325,11 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {

@@ -67,7 +67,7 @@ class CarDivinationViewModel constructor(
     fun queryImgAndPrice(code: String, callback: (ImgAndPriceBean) -> Unit) {
         val params = HashMap<String, Any>()
         params["code"] = code
-        showLoadingDialog("获取中")
+        showLoading("获取中")
         model.getImgAndPrice2(params).compose(RxUtils.bindLifecycle(getLifecycleProvider())).subscribe(object : NetWorkSubscriber<ImgAndPriceBean>() {
             override fun onResult(data: ImgAndPriceBean) {
                 this@CarDivinationViewModel.imgAndPrice = data
@@ -78,13 +78,13 @@ class CarDivinationViewModel constructor(
             // leaves it closed.
             override fun onCompleted() {
                 super.onCompleted()
-                this@CarDivinationViewModel.dismissLoadingDialog()
+                this@CarDivinationViewModel.dismissLoading()
             }
 
             // An ApiException shows only its message as a toast; any other error goes to the base
             // subscriber.
             override fun onError(e: Throwable) {
-                this@CarDivinationViewModel.dismissLoadingDialog()
+                this@CarDivinationViewModel.dismissLoading()
                 if (e is ApiException) {
                     ToastUtils.showToast(e.message)
                 } else {
@@ -126,8 +126,8 @@ class CarDivinationViewModel constructor(
         params["token"] = tokenUser
         val carNumberProvince = carNumberProvince.value ?: ""
         val carNumber = carNumber.value ?: ""
-        params["plateNumber"] = "$plateProvince$plateNumber".uppercase()
-        showLoadingDialog("获取中")
+        params["plateNumber"] = "$carNumberProvince$carNumber".uppercase()
+        showLoading("获取中")
         model.xiongJiInsert2(params)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<PlatePayResultBean>() {
@@ -144,7 +144,7 @@ class CarDivinationViewModel constructor(
                         userOrderId = userOrderId,
                         plate = plate,
                         price = price,
-                        orderType = order.orderType
+                        orderCode = order.orderType
                     )
                     RouterManager.getInstance()
                         .buildPostcard("/payment/pager_payment")
@@ -160,11 +160,11 @@ class CarDivinationViewModel constructor(
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    this@CarDivinationViewModel.dismissLoadingDialog()
+                    this@CarDivinationViewModel.dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    this@CarDivinationViewModel.dismissLoadingDialog()
+                    this@CarDivinationViewModel.dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {

@@ -45,8 +45,7 @@ class CarExecutedViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     lateinit var submitCommand: BindingCommand<Unit>
 
     init {
-        initialize()
-
+        initModel()
         name = MutableLiveData("")
         idCard = MutableLiveData("")
         idCardScanned = ObservableBoolean(false)
@@ -207,12 +206,12 @@ class CarExecutedViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     // EXECUTED order type, so the payment screen shows the server's values rather
                     // than the local input.
                     val order = LocalOrderEntity(
-                        dywzId = entity.dywzid,
+                        dywzid = entity.dywzid,
                         userOrderId = entity.userOrderId,
                         name = entity.name,
-                        idCardNum = entity.iDcard,
-                        orderPrice = entity.price,
-                        orderType = OrderType.EXECUTED.orderType
+                        idCard = entity.iDcard,
+                        price = entity.price,
+                        orderCode = OrderType.EXECUTED.orderType
                     )
                     // The order is passed as a JSON string, so the payment screen must decode it
                     // as LocalOrderEntity.

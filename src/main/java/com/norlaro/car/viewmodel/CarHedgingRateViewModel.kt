@@ -27,7 +27,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
  */
 class CarHedgingRateViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     init {
-        initData()
+        initModel()
     }
 
     var carModelName = MutableLiveData("")
@@ -94,8 +94,8 @@ class CarHedgingRateViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         val map = HashMap<String, Any>().apply {
             put("code", code)
         }
-        showDialog("获取中")
-        model.getImgAndPrice2(map).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+        showLoading("获取中")
+        model.getImgAndPrice2(map).compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<ImgAndPriceBean>() {
                 override fun onResult(entity: ImgAndPriceBean) {
                     callback.invoke(entity)
@@ -105,11 +105,11 @@ class CarHedgingRateViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 // closes it in onError, so one of the two always removes it.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     // ApiException messages are shown as a toast, while every other error is
                     // handed to the base subscriber.
                     if (e is ApiException) {

@@ -29,7 +29,7 @@ import java.util.Locale
 
 class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     init {
-        initialize()
+        initModel()
     }
 
     /**
@@ -113,13 +113,13 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     private fun startCarScan() {
         // The scan result comes back through the hosting activity's onActivityResult with request
         // code 103, so the host must be an RxAppCompatActivity; otherwise nothing happens.
-        if (getContext() is RxAppCompatActivity) {
+        if (context is RxAppCompatActivity) {
             // The order type goes with the scan so that the scan screen can tell this flow is for
             // insurance.
-            val intent = Intent(getContext().applicationContext, CarRecScanActivity::class.java).apply {
+            val intent = Intent(context.applicationContext, CarRecScanActivity::class.java).apply {
                 putExtra("orderType", OrderType.INSURANCE.orderType)
             }
-            (getContext() as RxAppCompatActivity).startActivityForResult(intent, 103)
+            (context as RxAppCompatActivity).startActivityForResult(intent, 103)
         }
     }
     private fun loadData() {
@@ -144,7 +144,7 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     fun queryPrice(code: String, callback: (ImgAndPriceBean) -> Unit) {
         val map = HashMap<String, Any>()
         map["code"] = code
-        showDialog("获取中")
+        showLoading("获取中")
         model
             .getImgAndPrice2(map)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
@@ -158,13 +158,13 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 // The dialog is closed here as well as in onCompleted, because a failed request
                 // ends in onError and onCompleted is not reached.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     // API errors show their message as a toast; any other error goes to the base
                     // subscriber.
                     if (e is ApiException) {
@@ -206,7 +206,7 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         // A null VIN becomes an empty string and is upper-cased with Locale.ROOT, so the value
         // sent does not depend on the device language.
         map["vin"] = (carNumber.value ?: "").uppercase(Locale.ROOT)
-        showDialog("获取中")
+        showLoading("获取中")
         model
                 .chexianSelInsert2(map)
                 .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
@@ -215,11 +215,11 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                         // The server response is mapped to a local order, and the order type is
                         // always INSURANCE whatever the response holds.
                         val entity1 = LocalOrderEntity(
-                                userCashCouponId = entity.dywzid,
-                                money = entity.price,
-                                orderCode = entity.userOrderId,
-                                carNo = entity.vin,
-                                orderType = OrderType.INSURANCE.orderType
+                                dywzid = entity.dywzid,
+                                price = entity.price,
+                                userOrderId = entity.userOrderId,
+                                vin = entity.vin,
+                                orderCode = OrderType.INSURANCE.orderType
                         )
                         // The order is passed to the payment page as a JSON string, so the field
                         // names of LocalOrderEntity must match what that page parses.
@@ -232,11 +232,11 @@ class CarInsuranceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
                     override fun onCompleted() {
                         super.onCompleted()
-                        dismissDialog()
+                        dismissLoading()
                     }
 
                     override fun onError(e: Throwable) {
-                        dismissDialog()
+                        dismissLoading()
                         if (e is ApiException) {
                             ToastUtils.showToast(e.message)
                         } else {

@@ -178,8 +178,8 @@ class CarLawsuitRecordViewModel(app: Application) : BaseViewModel<CarModel>(app)
                         price = entity.price,
                         userOrderId = entity.userOrderId,
                         name = entity.name,
-                        iDcard = entity.iDcard,
-                        orderType = OrderType.LAWSUIT.orderType
+                        idCard = entity.iDcard,
+                        orderCode = OrderType.LAWSUIT.orderType
                     )
 
                     RouterManager.getInstance().buildPostcard("/payment/pager_payment")

@@ -166,7 +166,7 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
      * 重新加载
      */
     private fun reload() {
-        reloadData()
+        loadData()
     }
 
     private fun openReportSample() {
@@ -323,7 +323,7 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
 
                 }
 
@@ -331,7 +331,7 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 // passed to NetWorkSubscriber's default handling. The loading indicator is hidden
                 // on both paths, because onCompleted does not run after an error.
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -397,13 +397,13 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 // Only ApiException failures are logged as a failed recognition with the server
                 // message. Other errors go to the default handling without an action log.
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissLoading()
                     if (e is ApiException) {
                         LogHelper.actionLog(OrderType.MAINTENANCE.orderType,1,"行驶证",0,e.message?: "")
                         ToastUtils.showToast(e.message)
@@ -485,13 +485,13 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                         // the payment page. The payment page receives it as JSON under
                         // arg_payment_extras.
                         val entity = LocalOrderEntity(
-                            orderType = OrderType.MAINTENANCE.orderType,
-                            orderServiceIdValue = serviceId,
-                            orderPriceValue = price,
-                            orderPlateNoValue = plateNo,
-                            orderEngineNoValue = engineNumber,
-                            orderDriveNoValue = vinNo,
-                            orderIdValue = orderId
+                            orderCode = OrderType.MAINTENANCE.orderType,
+                            dywzid = serviceId,
+                            price = price,
+                            plate = plateNo,
+                            engine = engineNumber,
+                            vin = vinNo,
+                            userOrderId = orderId
                         )
                         RouterManager.getInstance().buildPostcard("/payment/pager_payment")
                             .withString("arg_payment_extras", GsonUtil.toJson(entity))
@@ -501,11 +501,11 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
                     override fun onCompleted() {
                         super.onCompleted()
-                        hideLoading()
+                        dismissLoading()
                     }
 
                     override fun onError(e: Throwable) {
-                        hideLoading()
+                        dismissLoading()
                         if (e is ApiException) {
                             ToastUtils.showToast(e.message)
                         } else {

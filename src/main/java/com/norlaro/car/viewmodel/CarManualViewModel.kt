@@ -31,7 +31,7 @@ import java.util.Locale
 class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(application) {
 
     init {
-        initViewModel()
+        initModel()
     }
 
     /* ── 输入字段 ── */
@@ -144,9 +144,9 @@ class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(app
     fun fetchImgPriceInfo(code: String, callback: (ImgAndPriceBean) -> Unit) {
         val params = HashMap<String, Any>()
         params["code"] = code
-        showDialog("获取中")
+        showLoading("获取中")
         model.getImgAndPrice2(params)
-            .compose(RxUtils.bindLifecycle(this.lifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(this.lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<ImgAndPriceBean>() {
                 override fun onResult(entity: ImgAndPriceBean) {
                     // The response is cached here so sampleReportCommand can open its sample link;
@@ -157,14 +157,14 @@ class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(app
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 // The dialog is dismissed here as well as in onCompleted, because onCompleted does
                 // not run after an error. Server-side ApiException messages are shown directly;
                 // other errors go to the base subscriber.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -213,9 +213,9 @@ class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(app
             params["kmNumber"] = kmNumber.value.toString()
         }
 
-        showDialog("获取中")
+        showLoading("获取中")
         model.baoYangInsert2(params)
-            .compose(RxUtils.bindLifecycle(this.lifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(this.lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<RecognitionPayResultBean>() {
                 // The response fields are repackaged as a LocalOrderEntity with order type MANUAL
                 // and handed to the payment page as JSON, so the payment page must parse that same
@@ -230,12 +230,12 @@ class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(app
 
                     // 构造LocalOrderEntity
                     val orderEntity = LocalOrderEntity(
-                        orderCode = vehicleCode,
+                        dywzid = vehicleCode,
                         price = price,
-                        userCode = userCode,
-                        licenseNumber = licensePlate,
+                        userOrderId = userCode,
+                        vin = licensePlate,
                         kmNumber = kmNumber,
-                        orderType = OrderType.MANUAL.orderType
+                        orderCode = OrderType.MANUAL.orderType
                     )
 
                     // 转换为JSON字符串
@@ -254,13 +254,13 @@ class CarManualViewModel(application: Application) : BaseViewModel<CarModel>(app
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 // This follows the same dismissal rule as fetchImgPriceInfo: error paths dismiss
                 // the dialog themselves because onCompleted is skipped.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {

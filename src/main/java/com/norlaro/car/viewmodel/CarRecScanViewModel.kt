@@ -15,7 +15,7 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager
 class CarRecScanViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     init {
-        initViewModel()
+        initModel()
     }
 
     /* ── 输入字段 ── */

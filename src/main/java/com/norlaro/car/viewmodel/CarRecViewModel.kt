@@ -42,7 +42,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var cmdRecognizeAlt: BindingCommand<Unit>
 
     init {
-        initialize()
+        initModel()
         carPlate = MutableLiveData("")
         agreementChecked = ObservableBoolean(false)
         // VIP status is read once when the view model is created and is not refreshed here after a
@@ -186,11 +186,11 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     // JSON, so the payment page receives it as a single string extra rather than
                     // as an object.
                     val postcard = LocalOrderEntity(
-                        id = entity.dywzid,
-                        orderNumber = entity.userOrderId,
-                        carNumber = entity.vin,
-                        money = entity.price,
-                        orderType = OrderType.RECOGNITION.orderType
+                        dywzid = entity.dywzid,
+                        userOrderId = entity.userOrderId,
+                        vin = entity.vin,
+                        price = entity.price,
+                        orderCode = OrderType.RECOGNITION.orderType
                     )
                     RouterManager.getInstance()
                         .buildPostcard("/payment/pager_payment")

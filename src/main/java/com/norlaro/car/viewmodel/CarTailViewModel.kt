@@ -29,7 +29,7 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
      * them.
      */
     init {
-        initialize()
+        initModel()
     }
 
     var carNumber = MutableLiveData("")
@@ -114,7 +114,7 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
 
 
     private fun closeView() {
-        finishActivity()
+        finish()
     }
 
     /**
@@ -130,15 +130,15 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
     }
 
     private fun goBack() {
-        finishActivity()
+        finish()
     }
 
     fun queryImgAndPrice(code: String, callback: (ImgAndPriceBean) -> Unit) {
         val map = HashMap<String, Any>()
         map["code"] = code
-        showDialog("获取中")
+        showLoading("获取中")
         (model as CarModel).getImgAndPrice2(map)
-            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<ImgAndPriceBean>() {
                 override fun onResult(result: ImgAndPriceBean) {
                     // The response is cached so that openSampleReport can later read its sample
@@ -150,14 +150,14 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 // Only the error path needs to dismiss the dialog itself, since onCompleted does
                 // not run after an error; ApiException messages are shown as a toast, and anything
                 // else goes to the default handling.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException){
                         ToastUtils.showToast(e.message)
                     }else{
@@ -187,19 +187,19 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
         // The region prefix comes first, then the number, and the whole string is upper-cased, so
         // "粤" + "b12345" is sent as "粤B12345".
         map["plateNumber"] = (carNumberProvince.value.orEmpty() + carNumber.value.orEmpty()).uppercase()
-        showDialog("获取中")
+        showLoading("获取中")
         (model as CarModel).xianXingInsert2(map)
-            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<PlatePayResultBean>() {
                 override fun onResult(result: PlatePayResultBean) {
                     // The order record is passed to the payment page as a JSON string, so the
                     // field names of LocalOrderEntity form the contract with that page.
                     val record = LocalOrderEntity(
-                        shiliUrl = result.dywzid,
-                        reportNo = result.userOrderId,
+                        dywzid = result.dywzid,
+                        userOrderId = result.userOrderId,
                         plate = result.plate,
                         price = result.price,
-                        orderType = OrderType.TAIL.orderType
+                        orderCode = OrderType.TAIL.orderType
                     )
                     RouterManager.getInstance().buildPostcard("/payment/pager_payment")
                         .withString("arg_payment_extras", GsonUtil.toJson(record))
@@ -212,11 +212,11 @@ class CarTailViewModel(application: Application) : BaseViewModel<CarModel>(appli
                 // where onResult already navigated to the payment page.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException){
                         ToastUtils.showToast(e.message)
                     }else{

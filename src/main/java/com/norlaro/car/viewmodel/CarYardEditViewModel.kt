@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(application) {
 
     init {
-        initBase()
+        initModel()
     }
 
     var yardResult: YardResultBean? = null
@@ -54,7 +54,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
 
     var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
-    var backCommand = BindingCommand<Unit> { finishPage() }
+    var backCommand = BindingCommand<Unit> { finish() }
     var clearCommand = BindingCommand<Unit> { verificationCode.value = "" }
     var submitCommand = BindingCommand<Unit> {
         if (!validateInput()) return@BindingCommand
@@ -82,7 +82,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
     private fun submitPhoneChange() {
         val params = HashMap<String, Any>()
         params["dingyueYewuid"] = yardResult?.dingYueYewUid ?: ""
-        params["token"] = UserInfoStatusConfig.getTokenUser()
+        params["token"] = UserInfoStatusConfig.getUserToken()
         // Plate letters are uppercased with Locale.ROOT so the result does not change with the
         // device language; the province prefix is sent as entered.
         params["plateNumber"] = "${province.value}${plateNumber.value.toString().uppercase(Locale.ROOT)}"
@@ -91,7 +91,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
         showLoading("获取中")
         model.nuoCheMaUpdate2(params)
-            .compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<Boolean>() {
                 override fun onResult(result: Boolean) {
                     onPhoneChanged(result)
@@ -99,13 +99,13 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 // Loading is hidden here as well, since onCompleted is not reached on error;
                 // ApiException shows only its message and other errors go to the base handler.
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -117,7 +117,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
                     // A false result leaves the page open with no message; only true finishes it.
                     if (entity) {
                         ToastUtils.showToast("修改手机号成功")
-                        finishPage()
+                        finish()
                     }
                 }
             })
@@ -137,7 +137,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
         countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .take(60)
             .observeOn(AndroidSchedulers.mainThread())
-            .bindToLifecycle(lifecycleProvider() as RxAppCompatActivity)
+            .bindToLifecycle(lifecycleProvider as RxAppCompatActivity)
             .doOnSubscribe { codeButtonText.set("60秒后重试") }
             .subscribe({
                 // interval emits 0 first, so 59 - it counts 59 down to 0 over the 60 ticks;
@@ -160,7 +160,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
         params["code"] = code
         showLoading("获取中")
         model.getImgAndPrice2(params)
-            .compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<ImgAndPriceBean>() {
                 override fun onResult(entity: ImgAndPriceBean) {
                     // The bean is kept for later use before the callback gets it; the callback
@@ -171,11 +171,11 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -193,7 +193,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
         showLoading("获取中")
         model.getVerificationCode2(params)
-            .compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(lifecycleProvider))
             .subscribe(object : NetWorkSubscriber<ResultBean>() {
                 override fun onResult(entity: ResultBean) {
                     // A reply that reports failure reopens the button immediately instead of
@@ -205,12 +205,12 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    hideLoading()
+                    dismissLoading()
                     resetCountdown()
                 }
 

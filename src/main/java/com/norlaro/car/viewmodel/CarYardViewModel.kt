@@ -41,7 +41,7 @@ class CarYardViewModel constructor(
 
 
     init {
-        initState()
+        initModel()
     }
 
     var imgAndPrice: ImgAndPriceBean? = null
@@ -262,7 +262,7 @@ class CarYardViewModel constructor(
      * 发送获取验证码
      */
     fun sendVerificationCode(type: Int) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["phoneNumber"] = phone.value ?: ""
         params["verificationCodeType"] = type
         showLoading("获取中")
@@ -300,7 +300,7 @@ class CarYardViewModel constructor(
     }
 
     fun getImgAndPrice(code: String, callback: (ImgAndPriceBean) -> Unit) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["code"] = code
         showLoading("获取中")
         model.getImgAndPrice2(params)
@@ -332,7 +332,7 @@ class CarYardViewModel constructor(
     }
 
     private fun requestPlatePayment() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["token"] = UserInfoStatusConfig.getUserToken()
         // The province prefix is kept as typed and only the number part is upper-cased, e.g. "京" +
         // "ab123" gives "京AB123"; Locale.ROOT keeps the case change the same in every device
@@ -356,12 +356,12 @@ class CarYardViewModel constructor(
                     val price = entity.price
                     val orderType = OrderType.YARD.orderType
                     val temp = LocalOrderEntity(
-                        gId = dywzid,
+                        dywzid = dywzid,
                         phone = phone,
                         plate = plate,
-                        totalAmount = price,
+                        price = price,
                         userOrderId = userOrderId,
-                        reportStatus = orderType
+                        orderCode = orderType
                     )
                     RouterManager.getInstance()
                         .buildPostcard("/payment/pager_payment")

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     init {
-        setupDefaults()
+        initModel()
     }
 
     var refreshLayout: RefreshLayout? = null
@@ -176,13 +176,13 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 // load-more states on the layout, so the list never stays stuck spinning.
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissLoading()
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
 

@@ -31,7 +31,7 @@ class DriveSearchLicenseViewModel(
     init {
         // Runs before the LiveData properties declared below are initialized, since Kotlin
         // initializes in declaration order.
-        initialize()
+        initModel()
     }
 
     var dingyueText = MutableLiveData<String>("")
@@ -129,7 +129,7 @@ class DriveSearchLicenseViewModel(
      * 短信提醒点击
      */
     var smsNotifyCommand = BindingCommand< Unit> {
-        RouterManager.instance.buildPostcard("/car/PagerSmsNotify")
+        RouterManager.getInstance().buildPostcard("/car/PagerSmsNotify")
             .withInt("type", 1).navigation()
 
     }
@@ -160,7 +160,7 @@ class DriveSearchLicenseViewModel(
     }
 
     var contactCommand = BindingCommand< Unit> {
-        RouterManager.instance.buildPostcard("/web/webview")
+        RouterManager.getInstance().buildPostcard("/web/webview")
             .withString("view.Title", "联系客服")
             .withString("gongju.URL", model.appendCommonParams("https://app.example/CarOwnerAppH5/index.html#/pages/ctus/ctus"))
             .withString("gongju.NEED_CITY", "0")
@@ -177,7 +177,7 @@ class DriveSearchLicenseViewModel(
      * 查询订阅状态
      */
     fun loadSubscriptionStatus(){
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
         params.put("token", UserInfoStatusConfig.getUserToken())
         // With no queryInfo the subscription lookup goes out with an empty business id instead of
         // being skipped.
@@ -237,7 +237,7 @@ class DriveSearchLicenseViewModel(
             // The cast drops the nullable value type; entries built from queryInfo fields may
             // still be null at runtime, while the blank strings are sent as "" rather than
             // omitted.
-            model.searchLicenseScoreQueryDetail2(params as Map<String, Any>)
+            model.searchLicenseScoreQueryDetail2(params as HashMap<String, Any>)
                 .compose(RxUtils.bindLifecycle(getLifecycleProvider())).subscribe(object :
                     NetWorkSubscriber<LicenseScoreBean>() {
                     override fun onResult(entity: LicenseScoreBean) {

@@ -130,7 +130,7 @@ class MyCarInfoViewModel(app: Application) :
             .subscribe(object : NetWorkSubscriber<AesBaseEntity<ResultBean>>() {
                 override fun onResult(resultBeanAesBaseEntity: AesBaseEntity<ResultBean>) {
                     // Any status other than 200 is ignored silently: no toast and no callback.
-                    when (resultBeanAesBaseEntity.getStatus()) {
+                    when (resultBeanAesBaseEntity.status) {
                         200 -> {
                             success.invoke()
                         }
@@ -159,7 +159,7 @@ class MyCarInfoViewModel(app: Application) :
      * 请求车辆列表数据
      */
     fun loadCarList(success: (CarInfoListBean) -> Unit) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // This endpoint takes capitalised keys (SourceType, SourceToken), unlike the delete call's
         // sourceType and sourceToken.
         map["SourceType"] = 30
@@ -203,7 +203,7 @@ class MyCarInfoViewModel(app: Application) :
      * @param success 成功回调
      */
     fun queryWeizhangInfo(item: CarInfoListBeanItem, success: (WeizhangBean) -> Unit) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["CarNo"] = item.plate
         map["CarType"] = item.carType
         map["EnginNo"] = item.engine
@@ -248,7 +248,7 @@ class MyCarInfoViewModel(app: Application) :
             } else {
                 // Only a showAd value of exactly 1 gates the result behind the video dialog; any
                 // other value navigates directly.
-                if (data.isShowAd() == 1) {
+                if (data.isShowAd == 1) {
                     dialog = AdManagerHelper.getInstance().showVideoAdDialog(
                         context, "查询结果", "获得结果",
                         {

@@ -98,7 +98,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
         if (!UserInfoStatusConfig.isWxBound()) {
             // The context must be an RxAppCompatActivity here, or this cast throws
             // ClassCastException.
-            val activity = getContext() as RxAppCompatActivity
+            val activity = context as RxAppCompatActivity
             DialogUtils.showEmpowerDialog(activity) {
                 val umShareAPI = UMShareAPI.get(activity)
                 val isInstall = umShareAPI.isInstall(activity, SHARE_MEDIA.WEIXIN)
@@ -128,7 +128,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
         param["token"] = UserInfoStatusConfig.getUserToken()
         // With no coupon item set, an empty productId is sent.
         param["productId"] = mCarCouponItem?.productId ?: ""
-        showDialog("获取中")
+        showLoading("获取中")
         model!!.tcqInsert2(param)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<CouponPayResultBean>() {
@@ -137,11 +137,11 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
                     // payment page as a JSON string. source_type uses the same 1003 value passed
                     // as orderCode to the VIP page.
                     val localOrder = LocalOrderEntity(
-                        ordcod = entity.dywzid,
-                        zhtid = entity.userOrderId,
+                        dywzid = entity.dywzid,
+                        userOrderId = entity.userOrderId,
                         price = entity.price,
-                        dianwzmc = entity.titlt,
-                        source_type = 1003
+                        title = entity.titlt,
+                        orderCode = 1003
                     )
 
                     RouterManager.getInstance()
@@ -153,14 +153,14 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 // On error the dialog is dismissed here as well as in onCompleted, so it closes on
                 // either path. ApiException messages are shown to the user, and other errors go to
                 // the base handler.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else super.onError(e)
@@ -174,7 +174,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
 
     private val authListener: UMAuthListener = object : UMAuthListener {
         override fun onStart(share_media: SHARE_MEDIA) {
-            showLoadingDialog()
+            showLoading()
         }
 
         override fun onComplete(platform: SHARE_MEDIA, action: Int, data: MutableMap<String, String>) {
@@ -189,7 +189,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
             // login.
             if (uid!!.isEmpty()) {
                 ToastUtils.showToast("登录失败，请重新登录")
-                dismissDialog()
+                dismissLoading()
                 return
             }
             // If openid or unionid is missing, the method returns without binding.
@@ -198,13 +198,13 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
         }
 
         override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
-            dismissDialog()
+            dismissLoading()
             LogUtils.logDebug("onError" + t.message)
             ToastUtils.showToast("授权出错")
         }
 
         override fun onCancel(platform: SHARE_MEDIA, action: Int) {
-            dismissDialog()
+            dismissLoading()
             LogUtils.logDebug("onCancel")
             ToastUtils.showToast("授权取消")
         }
@@ -229,17 +229,17 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
         param["openid"] = openid
         param["token"] = UserInfoStatusConfig.getUserToken()
         param["unionId"] = unionId
-        showDialog("获取中")
+        showLoading("获取中")
         model!!.wxBind2(param)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<Any>() {
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else super.onError(e)
@@ -262,7 +262,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
         super.registerRxBus()
         // The subscription is kept in a field so removeRxBus removes the same instance. Calling
         // removeRxBus before registerRxBus throws, because the lateinit field is still unset.
-        subscription = RxBus.getDefault().toObservable(
+        subscription = RxBus.getInstance().toObservableWithCode(
             0,
             RxBusBaseMessage::class.java
         ).subscribe(

@@ -100,7 +100,7 @@ class ParkingCouponListViewModel(application: Application) : BaseViewModel<CarMo
         val params = HashMap<String, Any>()
 
         model.getAllCouponList2(params)
-            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<CarCouponListBean>() {
                 override fun onResult(entity: CarCouponListBean) {
                     // An empty result shows the empty view; each result is then passed whole to

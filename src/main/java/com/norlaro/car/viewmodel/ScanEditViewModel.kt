@@ -2,6 +2,7 @@ package com.norlaro.car.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
@@ -69,7 +70,7 @@ class ScanEditViewModel(application: Application) : BaseViewModel<CarModel>(appl
                     // Logs a successful recognition; the error path logs the same action with
                     // status 0 and the server message.
                     LogHelper.actionLog(102, 1, "驾驶证", 1)
-                    ((getContext() as AddDriveLicenseActivity).viewModel as AddDriveLicenseViewModel).drivingLicense.value = data
+                    ViewModelProvider(context as AddDriveLicenseActivity).get(AddDriveLicenseViewModel::class.java).drivingLicense.value = data
                 }
 
                 override fun onCompleted() {

@@ -3,6 +3,7 @@ package com.norlaro.car.viewmodel
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
 import cn.garnetro.library.mvvmbase.bus.event.SingleLiveEvent
@@ -63,7 +64,7 @@ class ScanFrameViewModel(app: Application) :
 
     init {
         // The base state must be initialised before the live data and commands are created.
-        initBaseState()
+        initModel()
         //vin码
         vin = MutableLiveData("")
         //状态显示文字
@@ -131,7 +132,7 @@ class ScanFrameViewModel(app: Application) :
      * 请求vin码
      */
     private fun requestVinRecognition(viewModel: ScanFrameViewModel, it: Any?): ObservableSource<AesBaseEntity<String>>? {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // A null encoded value is sent as an empty string instead of leaving the key out.
         params["base64"] = it?:""
         return viewModel.model?.shibieVin2(params)
@@ -165,19 +166,19 @@ class ScanFrameViewModel(app: Application) :
                     // context whose viewModel is a CarRecScanViewModel; any other host throws
                     // ClassCastException here, and the cast failure then goes to onError as a
                     // non-API error.
-                    val carRecScanViewModel = (context as CarRecScanActivity).viewModel as CarRecScanViewModel
+                    val carRecScanViewModel = ViewModelProvider(context as CarRecScanActivity).get(CarRecScanViewModel::class.java)
                     carRecScanViewModel.recognizedText.value = result.data
                 }
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     // Loading is hidden on both the error path and the completion path, because a
                     // failed stream never reaches onCompleted.
-                    hideLoading()
+                    dismissLoading()
                     // Only ApiException is logged with status 0 and shown as a toast; every other
                     // error falls through to the base subscriber's handling.
                     if (e is ApiException) {
@@ -205,22 +206,22 @@ class ScanFrameViewModel(app: Application) :
             .flatMap { encodeDrivingPermitImage(path, it) }
             .observeOn(Schedulers.io()) //请求查车辆信息
             .flatMap { requestDrivingPermitRecognition(viewModel, it) }
-            .compose(RxUtils.bindToLifecycle(lifecycleProvider)).subscribe(object : NetWorkSubscriber<DrivingPermitInfoBean>() {
+            .compose(RxUtils.bindLifecycle(lifecycleProvider)).subscribe(object : NetWorkSubscriber<DrivingPermitInfoBean>() {
                 override fun onResult(result: DrivingPermitInfoBean) {
                     LogHelper.actionLog(OrderType.RECOGNITION.orderType, 1, "行驶证", 1)
                     // Same cast rule as the VIN path: the host must be a CarRecScanActivity backed
                     // by a CarRecScanViewModel. Only classno is passed on from the result.
-                    val carRecScanViewModel: CarRecScanViewModel = (context as CarRecScanActivity).viewModel as CarRecScanViewModel
+                    val carRecScanViewModel: CarRecScanViewModel = ViewModelProvider(context as CarRecScanActivity).get(CarRecScanViewModel::class.java)
                     carRecScanViewModel.recognizedText.setValue(result.classno)
                 }
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                         LogHelper.actionLog(OrderType.RECOGNITION.orderType, 1, "行驶证", 0, e.message?:"")
@@ -239,7 +240,7 @@ class ScanFrameViewModel(app: Application) :
     }
 
     private fun requestDrivingPermitRecognition(viewModel: ScanFrameViewModel, it: Any?): ObservableSource<DrivingPermitInfoBean> {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // A null encoded value is sent as an empty string, so the key is always present.
         params["base64"] = it?:""
         // 用户信息

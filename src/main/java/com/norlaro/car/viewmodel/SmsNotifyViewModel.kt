@@ -114,8 +114,8 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     override fun onCreate() {
         super.onCreate()
         //注册RxBus，0 为跳转类型消息
-        subscription = RxBus.getDefault()
-            .toObservable(0, RxBusBaseMessage::class.java)
+        subscription = RxBus.getInstance()
+            .toObservableWithCode(0, RxBusBaseMessage::class.java)
             .subscribe({ rxbbm: RxBusBaseMessage ->
                 when (rxbbm.code) {
 
@@ -186,7 +186,7 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
             // with no toast and no loading dialog shown.
             if (id.isNullOrEmpty()) return
 
-            val body: MutableMap<String, Any> = HashMap()
+            val body: HashMap<String, Any> = HashMap()
             //开通 汽车：1001，驾驶证：1002
             body["dingyueType"] = if (type.value == 0) 1001 else 1002
             body["token"] = UserInfoStatusConfig.getUserToken()
@@ -205,8 +205,8 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                         val localOrder = LocalOrderEntity(
                             dywzid = entity.dywzid,
                             phone = entity.phone,
-                            carInfo = entity.carPlate,
-                            jiazhao = entity.driverLicenseNumber,
+                            plate = entity.carPlate,
+                            driverLicenseNumber = entity.driverLicenseNumber,
                             price = entity.price,
                             userOrderId = entity.userOrderId,
                             orderCode = if (type.value == 0) 1001 else 1002,
@@ -243,7 +243,7 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
      * 获取订阅车辆列表
      */
     fun fetchDingyueCarList(m: (DingyueCarListBean) -> Unit) {
-        val body: MutableMap<String, Any> = HashMap()
+        val body: HashMap<String, Any> = HashMap()
         body["token"] = UserInfoStatusConfig.getUserToken()
 
         showLoading("获取中")
@@ -281,7 +281,7 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
      * 获取订阅驾证列表
      */
     fun fetchDingyueJiaoZhaoList(m: (DingyueJiaoZhaoBean) -> Unit) {
-        val body: MutableMap<String, Any> = HashMap()
+        val body: HashMap<String, Any> = HashMap()
         body["token"] = UserInfoStatusConfig.getUserToken()
 
         showLoading("获取中")

@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable
 class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     init {
-        initViewModel()
+        initModel()
     }
 
     var carInfo: CarInfoListBeanItem? = null
@@ -87,7 +87,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
     private fun actionNext() {
         selectedRecord?.let {
             fetchViolation(it.objectId) { data ->
-                if(UserInfoStatusConfig.isVip || AdManagerHelper.isUnderReview) {
+                if(UserInfoStatusConfig.isVip() || AdManagerHelper.isUnderReview) {
                     navigateToResult(data)
                 } else {
                     // Free users watch a rewarded video first when the result asks for it
@@ -145,7 +145,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
     fun fetchViolation(objectId: String, m: (WeizhangBean) -> Unit) {
         val map = HashMap<String, Any>()
         map["objectId"] = objectId
-        showDialog("获取中")
+        showLoading("获取中")
         model?.wzHistoryRecordDetail2(map)
             ?.compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             ?.subscribe(object : NetWorkSubscriber<WeizhangBean>() {
@@ -156,11 +156,11 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -209,7 +209,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                     // Both the refresh and load-more indicators are stopped on completion and on
                     // error, since the same handler serves either gesture and refreshLayout holds
                     // whichever layout fired last.
@@ -218,7 +218,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
                     if (e is ApiException) {

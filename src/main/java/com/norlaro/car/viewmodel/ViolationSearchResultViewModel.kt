@@ -100,7 +100,7 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
         // Both requests are bound to the lifecycle provider, and are skipped entirely when model
         // is null.
         model?.getDingyueState2(map)
-            ?.compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            ?.compose(RxUtils.bindLifecycle(lifecycleProvider))
             ?.subscribe(object : NetWorkSubscriber<DingyueResultBean>() {
                 override fun onResult(entity: DingyueResultBean) {
                     // isdingyue == 1 means an active subscription, so the button offers renewal;
@@ -115,20 +115,18 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
                 // neither path is guaranteed to follow the other.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
 
     fun queryViolation(item: CarInfoListBeanItem, callBack: (WeizhangBean) -> Unit) {
-        // Any-typed values allow null plate, engine or vin fields to pass through into the request
-        // map unchanged.
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf<String, Any>(
             "CarNo" to item.plate,
             "CarType" to item.carType,
             "EnginNo" to item.engine,
@@ -139,9 +137,9 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
 
         // The dialog opened here is closed only by onCompleted or onError, so each query must
         // reach one of them to clear it.
-        showDialog("获取中")
+        showLoading("获取中")
         model?.getWeiZhangZhiLian2(map)
-            ?.compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            ?.compose(RxUtils.bindLifecycle(lifecycleProvider))
             ?.subscribe(object : NetWorkSubscriber<WeizhangBean>() {
                 override fun onResult(entity: WeizhangBean) {
                     callBack(entity)
@@ -149,13 +147,13 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     // Dismiss before branching so the dialog closes on every failure path; an
                     // ApiException only toasts its message and skips the base error handling.
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else super.onError(e)

@@ -50,11 +50,11 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
     var emptyCommand = BindingCommand<Unit>(BindingAction { doNothing() })
 
     init {
-        initViewModel()
+        initModel()
     }
 
     private fun onBackClick() {
-        finishPage()
+        finish()
     }
 
     private fun onSearchClick() {
@@ -124,7 +124,7 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         postMap["SourceToken"] = UserInfoStatusConfig.getUserToken()
 
         model?.getWeiZhangZhiLian2(postMap)
-            ?.compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            ?.compose(RxUtils.bindLifecycle(lifecycleProvider))
             ?.subscribe(object : NetWorkSubscriber<WeizhangBean>() {
                 override fun onResult(t: WeizhangBean) {
                     violationResult = t
@@ -158,7 +158,7 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         // dialog's progress bar to 90, then onComplete starts the real request. Disposing with the
         // lifecycle means no query starts if the page is gone first.
         Observable.just("").delay(100, TimeUnit.MILLISECONDS)
-            .compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            .compose(RxUtils.bindLifecycle(lifecycleProvider))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

@@ -63,7 +63,7 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
 
     //相册
     var albumClick =
-        BindingCommand<Unit>({ RxPermissionUtils.request("android.permission.WRITE_EXTERNAL_STORAGE").subscribe( { p ->
+        BindingCommand<Unit>({ RxPermissionUtils.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE").subscribe( { p ->
             if (p) {
                 //文件存储全线授予时
                 Matisse.from(context as RxAppCompatActivity)
@@ -102,8 +102,8 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
     override fun registerRxBus() {
         super.registerRxBus()
         //操作rxBus添加到注册List管理
-        subscription = RxBus.getDefault()
-            .toObservable(0, RxBusBaseMessage::class.java)
+        subscription = RxBus.getInstance()
+            .toObservableWithCode(0, RxBusBaseMessage::class.java)
             .subscribe({ s ->
                 when (s.code) {
                     //拍照获取图片路径
@@ -133,7 +133,7 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
      */
     private fun takePhoto() {
         RxPermissionUtils
-            .request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+            .requestPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
             .subscribe({ p ->
                 if (p) {
                     //文件存储全线授予时
@@ -150,7 +150,7 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
     }
 
     private fun recognizeLicense(photoPath: String) {
-        showDialog("行驶证校验中..")
+        showLoading("行驶证校验中..")
         // The empty string only seeds the chain so the image load happens inside flatMap; its
         // value is never used.
         Observable.just("")
@@ -201,11 +201,11 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
                 // request succeeds or fails.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     // API errors show their own message and are logged with a result of 0; other
                     // errors go to the base subscriber's handling.
                     if (e is ApiException) {

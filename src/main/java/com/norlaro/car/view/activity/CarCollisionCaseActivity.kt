@@ -55,7 +55,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.car_activity_car_collision_case
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         viewModel.fetchImgAndPrice(OrderType.COLLISION.orderType.toString()) {
@@ -68,7 +68,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
         binding.let {
             it.topBar.findViewById<AppCompatTextView>(R.id.title).text = "出险记录"
             it.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener {
-                finishPage()
+                goBack()
             }
             it.topBar.findViewById<AppCompatTextView>(R.id.actionMore).visibility = View.VISIBLE
             it.topBar.findViewById<AppCompatTextView>(R.id.actionMore).text = "查询记录"
@@ -113,7 +113,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
         viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
     }
 
-    override fun observeData() {
+    override fun initViewObservable() {
         super.observeData()
         // remark holds the chosen image path; the preview is loaded only if that file exists, so a
         // null or stale path leaves the current image in place.

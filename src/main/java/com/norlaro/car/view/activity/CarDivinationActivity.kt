@@ -40,7 +40,7 @@ class CarDivinationActivity : BaseActivity<CarActivityCarDivinationBinding, CarD
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.car_activity_car_divination
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         // The image and price come from the DIVINATION order type, so the header and price stay
@@ -55,7 +55,7 @@ class CarDivinationActivity : BaseActivity<CarActivityCarDivinationBinding, CarD
         binding.let {
             it.topBar.findViewById<AppCompatTextView>(R.id.title).text = "车牌测吉凶"
             it.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener {
-                finishPage()
+                goBack()
             }
             it.topBar.findViewById<AppCompatTextView>(R.id.actionMore).visibility = View.VISIBLE
             it.topBar.findViewById<AppCompatTextView>(R.id.actionMore).text = "查询记录"

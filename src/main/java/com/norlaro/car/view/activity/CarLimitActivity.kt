@@ -151,7 +151,7 @@ class CarLimitActivity : BaseActivity<CarActivityCarLimitBinding, CarLimitViewMo
         super.onStart()
         // The VIP flag is re-read on every start, so a change made on another screen shows up when
         // the user comes back.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip
+        viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
     }
 
 }

@@ -77,7 +77,7 @@ class CarMaintenanceActivity :
             text = "查询记录"
             setOnClickListener {
                 // A logged-out user is sent to login instead of the records page.
-                if (UserInfoStatusConfig.isLoggedIn) {
+                if (UserInfoStatusConfig.isLoggedIn()) {
                     RouterManager.getInstance().buildPostcard("/payment/pager_car_status")
                         .withInt("orderCode", OrderType.MAINTENANCE.orderType)
                         .navigation()
@@ -225,7 +225,7 @@ class CarMaintenanceActivity :
     override fun onStart() {
         super.onStart()
         // The VIP flag is re-read on every start, so a purchase made elsewhere shows up on return.
-        viewModel.isVip.value = UserInfoStatusConfig.isVip
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 
 }

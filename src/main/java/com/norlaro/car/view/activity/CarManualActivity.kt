@@ -26,9 +26,9 @@ import com.norlaro.payment.model.pojo.OrderType
 @Route(path = "/car/PagerCarManual")
 class CarManualActivity : BaseActivity<CarActivityCarManualBinding, CarManualViewModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int  = R.layout.car_activity_car_manual
+    override fun initContentView(savedInstanceState: Bundle?): Int  = R.layout.car_activity_car_manual
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         viewModel.apply {
@@ -100,5 +100,5 @@ class CarManualActivity : BaseActivity<CarActivityCarManualBinding, CarManualVie
         viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
     }
 
-    private fun finishOnClick(view: CarManualActivity) { view.closePage() }
+    private fun finishOnClick(view: CarManualActivity) { view.goBack() }
 }

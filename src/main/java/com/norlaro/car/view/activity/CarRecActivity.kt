@@ -26,9 +26,9 @@ import com.norlaro.payment.model.pojo.OrderType
 @Route(path = "/car/PagerCarRec")
 class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>() {
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_rec
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_rec
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         viewModel.apply {
@@ -100,6 +100,6 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
     }
 
     private fun finishOnClick(activity: CarRecActivity) {
-        activity.closePage()
+        activity.goBack()
     }
 }

@@ -24,9 +24,9 @@ class CarRecScanActivity : BaseActivity<CarActivityCarRecScannBinding, CarRecSca
 
     lateinit var mTakeDrivingLicenseFragment: TakeDrivingLicenseFragment
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_rec_scann
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_rec_scann
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
 
 
@@ -108,7 +108,7 @@ class CarRecScanActivity : BaseActivity<CarActivityCarRecScannBinding, CarRecSca
         // this page closes; callers check for request code 103.
         viewModel.recognizedText.observe(this) {
             setResult(RESULT_OK,Intent().putExtra("VIN",it))
-            closePage()
+            goBack()
         }
 
     }
@@ -139,6 +139,6 @@ class CarRecScanActivity : BaseActivity<CarActivityCarRecScannBinding, CarRecSca
     }
 
     private fun finishOnClick(baseActivity: BaseActivity<CarActivityCarRecScannBinding, CarRecScanViewModel>) {
-        closePage()
+        goBack()
     }
 }

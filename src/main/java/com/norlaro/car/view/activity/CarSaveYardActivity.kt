@@ -42,7 +42,7 @@ class CarSaveYardActivity : BaseActivity<CarActivityCarSaveYardBinding, CarSaveY
         binding.topBar.findViewById<AppCompatTextView>(R.id.title).text = "挪车码"
         binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener { view ->
             RxBus.getInstance().postWithCode(0, RxBusBaseMessage(50001, true))
-            finishPage()
+            goBack()
         }
         binding.topBar.findViewById<AppCompatTextView>(R.id.actionMore).run {
             visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class CarSaveYardActivity : BaseActivity<CarActivityCarSaveYardBinding, CarSaveY
     }
 
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 

@@ -32,7 +32,7 @@ class CarSelectActivity : BaseActivity<CarActivityCarSelectBinding, CarSelectVie
         return R.layout.car_activity_car_select
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 
@@ -108,7 +108,7 @@ class CarSelectActivity : BaseActivity<CarActivityCarSelectBinding, CarSelectVie
     override fun initView() {
         binding.topBar.findViewById<AppCompatTextView>(R.id.title).text = "选择车型"
         binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener { view ->
-            finishPage()                        // 退出
+            goBack()                        // 退出
         }
 
         binding.sideIndexBar.setOverlayTextView(binding.overlayTextView).setOnIndexChangedListener(this)
@@ -146,7 +146,7 @@ class CarSelectActivity : BaseActivity<CarActivityCarSelectBinding, CarSelectVie
                         val intent = Intent()
                         intent.putExtra("carModel", carModel)
                         setResult(RESULT_OK, intent)
-                        finishPage()                        // 退出
+                        goBack()                        // 退出
                     }
 
                 }

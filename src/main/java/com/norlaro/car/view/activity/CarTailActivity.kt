@@ -32,9 +32,9 @@ import java.util.Collections
 @Route(path = "/car/PagerCarTail")
 class CarTailActivity : BaseActivity<CarActivityCarTailBinding, CarTailViewModel>() {
 
-    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_tail
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_tail
 
-    override fun bindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     private var bottomDialog: BottomDialog? = null
 
@@ -101,7 +101,7 @@ class CarTailActivity : BaseActivity<CarActivityCarTailBinding, CarTailViewModel
         super.onStart()
         // Refreshed on every onStart so a VIP purchase made on another screen shows when the user
         // returns.
-        viewModel.isVip.value = UserInfoStatusConfig.isVip
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 
     /**

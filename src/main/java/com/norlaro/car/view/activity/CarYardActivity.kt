@@ -29,9 +29,9 @@ import java.util.Collections
 @Route(path = "/car/PagerCarYard")
 class CarYardActivity : BaseActivity<CarActivityCarYardBinding, CarYardViewModel>() {
 
-    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_yard
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_car_yard
 
-    override fun bindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     private var bottomDialog: BottomDialog? = null
 
@@ -83,7 +83,7 @@ class CarYardActivity : BaseActivity<CarActivityCarYardBinding, CarYardViewModel
     override fun onStart() {
         super.onStart()
         // Re-read on every onStart so VIP status changed elsewhere shows when the user returns.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip
+        viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
     }
 
     /**

@@ -49,7 +49,7 @@ class CarYardEditActivity : BaseActivity<CarActivityCarYardEditBinding, CarYardE
         return R.layout.car_activity_car_yard_edit
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initStatusBar() {
         StatusBarUtil.setTranslucentForImageView(this, 0, null)
@@ -79,7 +79,7 @@ class CarYardEditActivity : BaseActivity<CarActivityCarYardEditBinding, CarYardE
 
     override fun initView() {
         binding.topBar.findViewById<AppCompatTextView>(R.id.title).setText("修改绑定信息")
-        binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener { finishPage() }
+        binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener { goBack() }
 
         binding.tvProvince.setOnClickListener { showCityDialog() }
         // A TransformationMethod changes only how the text is displayed, so the stored input may

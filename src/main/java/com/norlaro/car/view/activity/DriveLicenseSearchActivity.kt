@@ -22,7 +22,7 @@ class DriveLicenseSearchActivity
 
   override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_drive_search_license
 
-  override fun getBindingVariable(): Int = BR.viewModel
+  override fun initVariableId(): Int = BR.viewModel
 
   override fun initStatusBar() {
     StatusBarUtil.setTranslucentForImageView(this, 0, null)
@@ -38,16 +38,16 @@ class DriveLicenseSearchActivity
     binding.executePendingBindings()
 
     binding.title.text = "驾照查分"
-    binding.topBack.setOnClickListener { finishPage() }
+    binding.topBack.setOnClickListener { goBack() }
     binding.ivDelete.setOnClickListener {
       // The page closes only when deleteLicenseScore invokes its callback.
-      showDeleteDialog { viewModel.deleteLicenseScore { finishPage() } }
+      showDeleteDialog { viewModel.deleteLicenseScore { goBack() } }
     }
 
     viewModel.loadSubscriptionStatus()
   }
 
-  override fun observeViewModel() {
+  override fun initViewObservable() {
     viewModel.pageState.observe(this) {
       // Only positive states rebind, using the queryInfo the view model currently holds.
       if (it > 0) {

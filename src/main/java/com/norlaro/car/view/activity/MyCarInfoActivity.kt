@@ -22,7 +22,7 @@ class MyCarInfoActivity : BaseActivity<CarActivityMyCarInfoBinding, MyCarInfoVie
 
   override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_my_car_info
 
-  override fun getBindingVariable(): Int = BR.viewModel
+  override fun initVariableId(): Int = BR.viewModel
 
   override fun initData() {
     // The callback is empty, so nothing extra happens once loading finishes.
@@ -32,7 +32,7 @@ class MyCarInfoActivity : BaseActivity<CarActivityMyCarInfoBinding, MyCarInfoVie
   override fun initView() {
     binding.topBar.findViewById<AppCompatTextView>(R.id.title).text = "我的车辆信息"
     binding.topBar.findViewById<AppCompatImageView>(R.id.topBack)
-      .setOnClickListener { finishPage() }
+      .setOnClickListener { goBack() }
 
     binding.topBar.findViewById<AppCompatTextView>(R.id.actionMore).run {
       // This screen makes the action button visible and uses it to add a vehicle.

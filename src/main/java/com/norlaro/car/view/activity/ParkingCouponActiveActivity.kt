@@ -22,12 +22,12 @@ class ParkingCouponActiveActivity
 
   override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_parking_active_coupon
 
-  override fun getBindingVariable(): Int = BR.viewModel
+  override fun initVariableId(): Int = BR.viewModel
 
   override fun initView() {
     binding.topBar.run {
       title.text = "停车券"
-      topBack.setOnClickListener { finishPage() }
+      topBack.setOnClickListener { goBack() }
     }
 
     val argType = intent.getStringExtra("arg_coupon_type")

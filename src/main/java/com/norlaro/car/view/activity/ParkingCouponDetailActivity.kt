@@ -68,12 +68,12 @@ class ParkingCouponDetailActivity : BaseActivity<CarActivityParkingCouponDetailB
     }
 
     override fun initView() {
-        mVB.topBar.setBackgroundColor(resources.getColor(R.color.white))
-        mVB.topBar.findViewById<AppCompatTextView>(R.id.title)!!.text = "停车券详情页"
-        mVB.topBar.findViewById<AppCompatImageView>(R.id.topBack)!!.setOnClickListener { onBackPressed() }
+        binding.topBar.setBackgroundColor(resources.getColor(R.color.white))
+        binding.topBar.findViewById<AppCompatTextView>(R.id.title)!!.text = "停车券详情页"
+        binding.topBar.findViewById<AppCompatImageView>(R.id.topBack)!!.setOnClickListener { onBackPressed() }
         // mWebView is lateinit, so any use before this assignment, including the loadUrl in
         // initData, throws.
-        mWebView = mVB.webView
+        mWebView = binding.webView
         // The activity registers itself as the page listener; its page and alert callbacks are
         // intentionally empty.
         mWebView.setListener(this, this)
@@ -83,7 +83,7 @@ class ParkingCouponDetailActivity : BaseActivity<CarActivityParkingCouponDetailB
     }
 
     private fun registerJumpHandler() {
-        mVB.webView.registerHandler("jumpToDetail") { data, function ->
+        binding.webView.registerHandler("jumpToDetail") { data, function ->
             handleJumpToDetail(data, function)
         }
     }

@@ -30,10 +30,10 @@ class ParkingCouponGuideActivity : BaseActivity<CarActivityParkingCouponGuideBin
     }
 
     override fun initView() {
-        mVB.topBar.findViewById<AppCompatTextView>(R.id.title)!!.text = "停车券使用教程"
-        mVB.topBar.findViewById<AppCompatImageView>(R.id.topBack)!!.setOnClickListener {
+        binding.topBar.findViewById<AppCompatTextView>(R.id.title)!!.text = "停车券使用教程"
+        binding.topBar.findViewById<AppCompatImageView>(R.id.topBack)!!.setOnClickListener {
             // The top bar's back icon closes the page rather than navigating.
-            closePage()
+            goBack()
         }
     }
 

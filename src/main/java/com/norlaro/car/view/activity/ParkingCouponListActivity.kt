@@ -28,16 +28,16 @@ class ParkingCouponListActivity : BaseActivity<CarActivityParkingCouponListBindi
     }
 
     override fun initView() {
-        mVB.topBar.findViewById<AppCompatTextView>(R.id.title)!!.text = "停车券"
-        mVB.topBar.findViewById<AppCompatImageView>(R.id.topBack)!!.setOnClickListener {
-            closePage()
+        binding.topBar.findViewById<AppCompatTextView>(R.id.title)!!.text = "停车券"
+        binding.topBar.findViewById<AppCompatImageView>(R.id.topBack)!!.setOnClickListener {
+            goBack()
         }
         val decoration = SimpleDividerItemDecoration(this, 1)
         // If the drawable cannot be loaded, the decoration keeps its own default divider.
         ContextCompat.getDrawable(this, R.drawable.rv_divider)?.let { decoration.setDrawable(it) }
-        mVB.recyclerView.addItemDecoration(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
 
-        mVB.refreshLayout.autoRefresh()
+        binding.refreshLayout.autoRefresh()
 
         // Each call to initView, including rebuilds from onNewIntent, logs action 1003 again.
         LogHelper.actionLog(1003)

@@ -36,7 +36,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_sms_notify
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         val type = viewModel.type.value

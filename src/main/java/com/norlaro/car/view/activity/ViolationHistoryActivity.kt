@@ -21,7 +21,7 @@ class ViolationHistoryActivity : BaseActivity<CarActivityViolationHistoryBinding
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_violation_history
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()

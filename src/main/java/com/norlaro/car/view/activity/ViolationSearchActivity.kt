@@ -37,11 +37,11 @@ class ViolationSearchActivity :
      */
     var vehicleTypes: ArrayList<String> = arrayListOf("小型车", "大型车", "新能源小型车", "新能源大型车")
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.car_activity_violation_search
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return BR.viewModel
     }
 

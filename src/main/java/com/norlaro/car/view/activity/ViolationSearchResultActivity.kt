@@ -30,10 +30,10 @@ import com.norlaro.car.viewmodel.ViolationSearchResultViewModel
 @Route(path = "/car/PagerViolationSearchResult")
 class ViolationSearchResultActivity :
         BaseActivity<CarActivityViolationSearchResultBinding, ViolationSearchResultViewModel>() {
-    override fun getLayoutId(savedInstanceState: Bundle?) =
+    override fun initContentView(savedInstanceState: Bundle?) =
             R.layout.car_activity_violation_search_result
 
-    override fun getBindingVariable() = BR.viewModel
+    override fun initVariableId() = BR.viewModel
 
     override fun initStatusBar() {
         // Passing 0 and null sets the status bar for this screen instead of using the base
@@ -94,7 +94,7 @@ class ViolationSearchResultActivity :
         viewModel.queryDingyue()
     }
 
-    override fun observeData() {
+    override fun initViewObservable() {
         viewModel.resultState.observe(this) {
             // Data is bound again only for a positive result state.
             if(it > 0) {

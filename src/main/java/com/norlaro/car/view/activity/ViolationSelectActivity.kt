@@ -23,11 +23,11 @@ import com.zhihu.matisse.Matisse
 @Route(path = "/car/PagerViolationSelect")
 class ViolationSelectActivity :
         BaseActivity<CarActivityViolationSelectBinding, ViolationSelectViewModel>() {
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.car_activity_violation_select
     }
 
-    override fun getBindingVariable() = BR.viewModel
+    override fun initVariableId() = BR.viewModel
 
     override fun initView() {
         binding.topBar.findViewById<AppCompatImageView>(R.id.topBack)

@@ -5,13 +5,14 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import cn.garnetro.library.mvvmbase.base.BaseFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norlaro.car.BR
 import com.norlaro.car.R
 import com.norlaro.car.databinding.CarFragmentAddBinding
 import com.norlaro.car.databinding.CarImageShowBinding
-import com.norlaro.car.view.activity.AddDriveLicenseActivity
+import com.norlaro.car.viewmodel.AddDriveLicenseViewModel
 import com.norlaro.car.viewmodel.AddEditViewModel
 import java.util.Calendar
 import java.util.Locale
@@ -40,7 +41,7 @@ class AddDriveLicenseFragment : BaseFragment<CarFragmentAddBinding, AddEditViewM
     }
 
     override fun initViewObservable() {
-        (activity as? AddDriveLicenseActivity)?.viewModel?.drivingLicense?.observe(viewLifecycleOwner) { license ->
+        ViewModelProvider(requireActivity()).get(AddDriveLicenseViewModel::class.java).drivingLicense.observe(viewLifecycleOwner) { license ->
             license ?: return@observe
             viewModel.userName.value = license.userName
             viewModel.driverLicenseNumber.value = license.driverLicenseNumber

@@ -69,7 +69,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
         // Re-applies whatever scanType was set before initView ran, so the overlay matches it.
         updateBackground(scanType)
         binding.xiangceButton.setOnClickListener {
-            val rxPermissions = RxPermissionUtils.checkPermission(
+            val rxPermissions = RxPermissionUtils.requestPermissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             // Binding the subscription to ON_DESTROY keeps a late permission result from running
@@ -82,7 +82,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
                 }, { })
         }
         RxViewUtils.throttleClick(binding.paizhaoButton) {
-            showLoading("拍照中。。。")
+            viewModel.showLoading("拍照中。。。")
             binding.cameraView.takePicture()
         }
         binding.shuomingButton.setOnClickListener {
@@ -148,7 +148,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
         }
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun onResume() {
         super.onResume()
@@ -166,7 +166,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
                 super.onPictureTaken(result)
                 // The loading dialog opened by the shutter click is closed as soon as the picture
                 // arrives, before decoding and saving are done.
-                hideLoading()
+                viewModel.dismissLoading()
                 // The bitmap is decoded at no more than 2048 x 2048. The save then runs on the io
                 // scheduler, and recognition is called back on the main thread.
                 result.toBitmap(2048, 2048) { bitmap ->
@@ -221,7 +221,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
         Log.d("devtag", "ScanFrameNumberFragment onStart")
     }
 
-    override fun getLayoutId(
+    override fun initContentView(
             inflater: LayoutInflater?,
             container: ViewGroup?,
             savedInstanceState: Bundle?

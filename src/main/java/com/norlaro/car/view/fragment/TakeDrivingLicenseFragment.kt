@@ -60,7 +60,7 @@ class TakeDrivingLicenseFragment :
                 .forResult(103)
         }
         RxViewUtils.throttleClick(binding.paizhaoButton) {
-            showLoading("拍照中。。。")
+            viewModel.showLoading("拍照中。。。")
             binding.cameraView.takePicture()
         }
         binding.shuomingButton.setOnClickListener {
@@ -98,7 +98,7 @@ class TakeDrivingLicenseFragment :
         }
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun onResume() {
         super.onResume()
@@ -112,7 +112,7 @@ class TakeDrivingLicenseFragment :
         binding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
-                hideLoading()
+                viewModel.dismissLoading()
 
                 // The empty string only starts the chain, and its value is unused. There is no
                 // subscribeOn, so the save runs on the thread that subscribes. observeOn(io) moves
@@ -163,7 +163,7 @@ class TakeDrivingLicenseFragment :
         Log.d("devtag", "TakeDrivingLicenseFragment onStart")
     }
 
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
