@@ -55,14 +55,14 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
         initModel()
     }
 
-    var chassisNo = MutableLiveData<String>("")
-    var engineNo = MutableLiveData<String>("")
-    var plateNumber = MutableLiveData<String>("")
-    var plateProvince = MutableLiveData<String>("")
-    var carModel = MutableLiveData<String>("")
-    var agreementChecked = ObservableBoolean(false)
-    var vipStatus = MutableLiveData<Boolean>(UserInfoStatusConfig.isVip())
-    var remark = MutableLiveData<String>("")
+    var identificationCode = MutableLiveData<String>("")
+    var engineNumber = MutableLiveData<String>("")
+    var carNumber = MutableLiveData<String>("")
+    var carNumberProvince = MutableLiveData<String>("")
+    var carModelName = MutableLiveData<String>("")
+    var agreementChecked = MutableLiveData<Boolean>(false)
+    var isVip = MutableLiveData<Boolean>(UserInfoStatusConfig.isVip())
+    var selectPicturePath = MutableLiveData<String>("")
     var enabled = MutableLiveData<Boolean>(true)
     var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
@@ -169,14 +169,14 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
     var scanCommand = BindingCommand<Unit>({ takePicture(this@CarCollisionCaseViewModel) })
     var addPictureCommand = BindingCommand<Unit>({ showAddPictureDialog(this@CarCollisionCaseViewModel) })
-    var permissionCommand = BindingCommand<Unit>({ onPermissionClick(this@CarCollisionCaseViewModel) })
-    var chassisHelpCommand = BindingCommand<Unit>({ openChassisHelp(this@CarCollisionCaseViewModel) })
-    var sampleCommand = BindingCommand<Unit>({ openSamplePage(this@CarCollisionCaseViewModel) })
-    var exampleCommand = BindingCommand<Unit>({ openExample(this@CarCollisionCaseViewModel) })
+    var goBackCommand = BindingCommand<Unit>({ onPermissionClick(this@CarCollisionCaseViewModel) })
+    var goHelpCommand = BindingCommand<Unit>({ openChassisHelp(this@CarCollisionCaseViewModel) })
+    var showSampleCommand = BindingCommand<Unit>({ openSamplePage(this@CarCollisionCaseViewModel) })
+    var agreementClickCommand = BindingCommand<Unit>({ openExample(this@CarCollisionCaseViewModel) })
     var agreementCommand = BindingCommand<Unit>({ openAgreement(this@CarCollisionCaseViewModel) })
-    var vipCommand = BindingCommand<Unit>({ onVipClick(this@CarCollisionCaseViewModel) })
+    var goVipCommand = BindingCommand<Unit>({ onVipClick(this@CarCollisionCaseViewModel) })
     var submitCommand = BindingCommand<Unit>({ onSubmitClick(this@CarCollisionCaseViewModel) })
-    var confirmCommand = BindingCommand<Unit>({ onConfirmClick(this@CarCollisionCaseViewModel) })
+    var goProtocolCommand = BindingCommand<Unit>({ onConfirmClick(this@CarCollisionCaseViewModel) })
 
     private fun requestCameraPermission() {
         RxPermissionUtils.requestPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -245,15 +245,15 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     if (entity.classno.isNullOrEmpty()) {
                         ToastUtils.showToast("")
                     } else {
-                        chassisNo.value = stripSpaces(entity.classno)
-                        engineNo.value = stripSpaces(entity.engineno)
+                        identificationCode.value = stripSpaces(entity.classno)
+                        engineNumber.value = stripSpaces(entity.engineno)
                         val provinceCode = if (entity.hphm.isNullOrEmpty()) "" else entity.hphm!![0].toString()
 
                         if (provinceCode in CarLicenseView.JSCITY) {
-                            plateProvince.value = provinceCode
+                            carNumberProvince.value = provinceCode
                         }
                         if (!entity.hphm.isNullOrEmpty()) {
-                            plateNumber.value = stripSpaces(entity.hphm.substring(1))
+                            carNumber.value = stripSpaces(entity.hphm.substring(1))
                         }
                     }
                 }
@@ -280,15 +280,15 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
             ToastUtils.showToast("")
             return false
         }
-        if (plateProvince.value.isNullOrEmpty() || plateNumber.value.isNullOrEmpty()) {
+        if (carNumberProvince.value.isNullOrEmpty() || carNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
-        if (engineNo.value.isNullOrEmpty()) {
+        if (engineNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("发动机号不能空")
             return false
         }
-        if (chassisNo.value.isNullOrEmpty()) {
+        if (identificationCode.value.isNullOrEmpty()) {
             ToastUtils.showToast("车架号不能空")
             return false
         }
@@ -298,10 +298,10 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     fun submitRecognition() {
         val map = HashMap<String, Any>()
         map["token"] = UserInfoStatusConfig.getUserToken()
-        map[""] = (chassisNo.value ?: "").uppercase()
-        map["Engine"] = (engineNo.value ?: "").uppercase()
-        map["Plate"] = ((plateProvince.value ?: "") + (plateNumber.value ?: "")).uppercase()
-        map["CarImageUrl"] = drivingPermitInfo?.getCarImageUrl() ?: ""
+        map["vin"] = (identificationCode.value ?: "").uppercase()
+        map["Engine"] = (engineNumber.value ?: "").uppercase()
+        map["Plate"] = ((carNumberProvince.value ?: "") + (carNumber.value ?: "")).uppercase()
+        map["CarImageUrl"] = drivingPermitInfo?.carImageUrl ?: ""
         showLoading("")
         model.chuxianInsert2(map)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))

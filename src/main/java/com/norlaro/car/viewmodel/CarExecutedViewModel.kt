@@ -27,10 +27,10 @@ class CarExecutedViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     var bean: ImgAndPriceBean? = null
 
-    lateinit var name: MutableLiveData<String>
-    lateinit var idCard: MutableLiveData<String>
+    lateinit var userName: MutableLiveData<String>
+    lateinit var idCardNumber: MutableLiveData<String>
     lateinit var idCardScanned: ObservableBoolean
-    lateinit var vip: MutableLiveData<Boolean>
+    lateinit var isVip: MutableLiveData<Boolean>
     lateinit var agreementChecked: MutableLiveData<Boolean>
 
     lateinit var event: SingleLiveEvent<*>
@@ -46,12 +46,12 @@ class CarExecutedViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     init {
         initModel()
-        name = MutableLiveData("")
-        idCard = MutableLiveData("")
+        userName = MutableLiveData("")
+        idCardNumber = MutableLiveData("")
         idCardScanned = ObservableBoolean(false)
         // The VIP flag is read once at construction; a later change in login or VIP status is not
         // reflected here.
-        vip = MutableLiveData(UserInfoStatusConfig.isVip())
+        isVip = MutableLiveData(UserInfoStatusConfig.isVip())
         // The agreement box starts checked, so validation passes the agreement step unless the
         // user unchecks it.
         agreementChecked = MutableLiveData(true)
@@ -178,11 +178,11 @@ class CarExecutedViewModel(app: Application) : BaseViewModel<CarModel>(app) {
             ToastUtils.showToast("请勾选协议")
             return false
         }
-        if (!RegexUtils.isNotEmpty(name.value)) {
+        if (!RegexUtils.isNotEmpty(userName.value)) {
             ToastUtils.showToast("姓名不能为空")
             return false
         }
-        if (!RegexUtils.isIdCard(idCard.value)) {
+        if (!RegexUtils.isIdCard(idCardNumber.value)) {
             ToastUtils.showToast("身份证号码错误")
             return false
         }
@@ -192,10 +192,10 @@ class CarExecutedViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     fun submitPayment() {
         val params = HashMap<String, Any>()
         params["token"] = UserInfoStatusConfig.getUserToken()
-        params["name"] = name.value.orEmpty()
+        params["name"] = userName.value.orEmpty()
         // The ID number is upper-cased before sending, so a lowercase trailing check letter is
         // sent in the same form as an uppercase one; validation above runs on the raw value.
-        params["iDcard"] = idCard.value.orEmpty().uppercase()
+        params["iDcard"] = idCardNumber.value.orEmpty().uppercase()
         showLoading("获取中")
         model
             .beizhixingrenInsert2(params)

@@ -50,7 +50,9 @@ class CarLawsuitRecordViewModel(app: Application) : BaseViewModel<CarModel>(app)
      * Seeded once from the VIP flag when the view model is built; nothing here updates it if the
      * VIP status changes later.
      */
-    var loggedIn: MutableLiveData<Boolean> = MutableLiveData(UserInfoStatusConfig.isVip())
+    // The layout binding reads this as getIsVip().
+    @get:JvmName("getIsVip")
+    var isVip: MutableLiveData<Boolean> = MutableLiveData(UserInfoStatusConfig.isVip())
     /**
      * The agreement box starts out ticked, so validation passes the agreement check unless the
      * user unticks it.

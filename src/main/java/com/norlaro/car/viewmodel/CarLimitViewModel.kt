@@ -42,7 +42,7 @@ class CarLimitViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     /**
      * Read from the VIP flag only when the view model is created.
      */
-    var loggedIn: MutableLiveData<Boolean> = MutableLiveData(UserInfoStatusConfig.isVip())
+    var vipStatus: MutableLiveData<Boolean> = MutableLiveData(UserInfoStatusConfig.isVip())
     var agreementChecked: MutableLiveData<Boolean> = MutableLiveData(true)
 
     var closeCommand: BindingCommand<Unit> = BindingCommand<Unit> {

@@ -260,10 +260,10 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     private fun showAddPictureDialog() {
         DialogUtils.showPictureSelectDialog(
             context,
-            onCameraClick = {
+            actionTakePictureClick = {
                 takePicture()
             },
-            onAlbumClick = {
+            actionSelectPictureClick = {
                 val storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE
                 RxPermissionUtils.requestPermissions(storagePermission)
                     .subscribe({

@@ -2,7 +2,6 @@ package com.norlaro.car.viewmodel
 
 import android.app.Application
 import android.content.Intent
-import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import cn.garnetro.library.mvvmbase.base.BaseViewModel
 import cn.garnetro.library.mvvmbase.binding.command.BindingCommand
@@ -20,41 +19,40 @@ import com.norlaro.car.model.pojo.RecognitionPayResultBean
 import com.norlaro.car.view.activity.CarRecScanActivity
 import com.norlaro.payment.model.pojo.LocalOrderEntity
 import com.norlaro.payment.model.pojo.OrderType
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     var imgAndPrice: ImgAndPriceBean? = null
 
-    var carPlate: MutableLiveData<String>
-    var agreementChecked: ObservableBoolean
-    var vipState: MutableLiveData<Boolean>
-    var agreementAccepted: MutableLiveData<Boolean>
+    var identificationCode: MutableLiveData<String>
+    var isVip: MutableLiveData<Boolean>
+    var agreementChecked: MutableLiveData<Boolean>
     var singleEvent: SingleLiveEvent<*>
 
     var cmdFetch: BindingCommand<Unit>
-    var cmdScanCamera: BindingCommand<Unit>
-    var cmdFindPlate: BindingCommand<Unit>
-    var cmdSampleReport: BindingCommand<Unit>
-    var cmdUserAgreement: BindingCommand<Unit>
-    var cmdVipOrder: BindingCommand<Unit>
-    var cmdRecognize: BindingCommand<Unit>
+    var ivActionCommand: BindingCommand<Unit>
+    var llActionCommand: BindingCommand<Unit>
+    var shapeLayoutCommand: BindingCommand<Unit>
+    var agreementCommand: BindingCommand<Unit>
+    var clLayoutCommand: BindingCommand<Unit>
+    var llBottomCommand: BindingCommand<Unit>
 
-    var cmdRecognizeAlt: BindingCommand<Unit>
+    var vipPayCommand: BindingCommand<Unit>
 
     init {
         initModel()
-        carPlate = MutableLiveData("")
-        agreementChecked = ObservableBoolean(false)
+        identificationCode = MutableLiveData("")
         // VIP status is read once when the view model is created and is not refreshed here after a
         // purchase.
-        vipState = MutableLiveData(UserInfoStatusConfig.isVip())
-        agreementAccepted = MutableLiveData(true)
+        isVip = MutableLiveData(UserInfoStatusConfig.isVip())
+        agreementChecked = MutableLiveData(true)
         singleEvent = SingleLiveEvent<Any>()
 
         cmdFetch = BindingCommand<Unit> {
             finish()
         }
-        cmdScanCamera = BindingCommand<Unit> {
+        ivActionCommand = BindingCommand<Unit> {
             (context as? RxAppCompatActivity)?.let { activity ->
                 val intent = Intent(context.applicationContext, CarRecScanActivity::class.java).apply {
                     putExtra("orderType", OrderType.RECOGNITION.orderType)
@@ -63,7 +61,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 activity.startActivityForResult(intent, 103)
             }
         }
-        cmdFindPlate = BindingCommand<Unit> {
+        llActionCommand = BindingCommand<Unit> {
             RouterManager.getInstance()
                 .buildPostcard("/web/webview")
                 .withString("view.Title", "车架号在哪里找")
@@ -71,7 +69,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 .withString("gongju.NEED_CITY", "0")
                 .navigation()
         }
-        cmdSampleReport = BindingCommand<Unit> {
+        shapeLayoutCommand = BindingCommand<Unit> {
             RouterManager.getInstance()
                 .buildPostcard("/web/webview")
                 .withString("view.Title", "报告示例")
@@ -79,7 +77,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 .withString("gongju.NEED_CITY", "0")
                 .navigation()
         }
-        cmdUserAgreement = BindingCommand<Unit> {
+        agreementCommand = BindingCommand<Unit> {
             RouterManager.getInstance()
                 .buildPostcard("/web/webview")
                 .withString("gongju.URL", "https://web.example/CarOwnerAppH5/yhfwxy.html")
@@ -88,7 +86,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         }
         // Both inputs are validated before the login check, so a logged-out user with an empty
         // plate sees the toast and is not sent to login.
-        cmdVipOrder = BindingCommand<Unit> {
+        clLayoutCommand = BindingCommand<Unit> {
             if (checkInputs()) {
                 if (UserInfoStatusConfig.isLoggedIn()) {
                     RouterManager.getInstance().buildPostcard("/main/vip")
@@ -99,7 +97,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 }
             }
         }
-        cmdRecognize = BindingCommand<Unit> {
+        llBottomCommand = BindingCommand<Unit> {
             if (checkInputs()) {
                 if (UserInfoStatusConfig.isLoggedIn()) {
                     startRecognition()
@@ -110,7 +108,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         }
         // Behaves exactly like cmdRecognize; the two commands exist so that separate views can
         // bind to them.
-        cmdRecognizeAlt = BindingCommand<Unit> {
+        vipPayCommand = BindingCommand<Unit> {
             if (checkInputs()) {
                 if (UserInfoStatusConfig.isLoggedIn()) {
                     startRecognition()
@@ -156,16 +154,14 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
 
     fun checkInputs(): Boolean {
-        // Only an explicit false blocks here; a null value passes. Since agreementAccepted starts
-        // as true and agreementChecked is a separate flag, toggling the checkbox binding does not
-        // change this check.
-        if (agreementAccepted.value == false) {
+        // Only an explicit false blocks here; a null value passes.
+        if (agreementChecked.value == false) {
             ToastUtils.showToast("请勾选协议")
             return false
         }
         // Both null and "" are rejected, but whitespace-only input passes through to the request
         // unchanged.
-        if (carPlate.value.isNullOrEmpty()) {
+        if (identificationCode.value.isNullOrEmpty()) {
             ToastUtils.showToast("车架号不能空")
             return false
         }
@@ -175,7 +171,7 @@ class CarRecViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     fun startRecognition() {
         val params = hashMapOf<String, Any>(
             "token" to UserInfoStatusConfig.getUserToken(),
-            "vin" to (carPlate.value ?: "").uppercase()
+            "vin" to (identificationCode.value ?: "").uppercase()
         )
         showLoading("获取中")
         model.carShibieInsert2(params)

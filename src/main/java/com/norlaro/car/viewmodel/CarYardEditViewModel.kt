@@ -43,9 +43,9 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
     var imgAndPrice: ImgAndPriceBean? = null
 
     var countdownDisposable: Disposable? = null
-    var plateNumber = MutableLiveData("")
-    var province = MutableLiveData("")
-    var phone = MutableLiveData("")
+    var carNumber = MutableLiveData("")
+    var carNumberProvince = MutableLiveData("")
+    var phoneNumber = MutableLiveData("")
 
     var agreed = ObservableBoolean(false)
 
@@ -55,22 +55,22 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
     var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
     var backCommand = BindingCommand<Unit> { finish() }
-    var clearCommand = BindingCommand<Unit> { verificationCode.value = "" }
+    var clearCommand = BindingCommand<Unit> { yzmObs.value = "" }
     var submitCommand = BindingCommand<Unit> {
         if (!validateInput()) return@BindingCommand
         // Submission needs both yardResult and localOrder set by the caller; otherwise valid input
         // is silently ignored.
         if (yardResult != null && localOrder != null) submitPhoneChange()
     }
-    val verificationCode = MutableLiveData("")
-    val codeButtonText = ObservableField("获取验证码")
+    val yzmObs = MutableLiveData("")
+    val yzmText = ObservableField("获取验证码")
     var codeSendable = true
-    val sendCodeCommand = BindingCommand<Unit> {
+    val codeCommand = BindingCommand<Unit> {
         // The flag is cleared before the phone check so a second tap while this runs is ignored;
         // it is restored on a bad number so the user can retry.
         if (!codeSendable) return@BindingCommand
         codeSendable = false
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("请输入正确的手机号")
             codeSendable = true
             return@BindingCommand
@@ -85,9 +85,9 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
         params["token"] = UserInfoStatusConfig.getUserToken()
         // Plate letters are uppercased with Locale.ROOT so the result does not change with the
         // device language; the province prefix is sent as entered.
-        params["plateNumber"] = "${province.value}${plateNumber.value.toString().uppercase(Locale.ROOT)}"
-        params["phone"] = phone.value ?: ""
-        params["verificationCode"] = verificationCode.value ?: ""
+        params["plateNumber"] = "${carNumberProvince.value}${carNumber.value.toString().uppercase(Locale.ROOT)}"
+        params["phone"] = phoneNumber.value ?: ""
+        params["verificationCode"] = yzmObs.value ?: ""
 
         showLoading("获取中")
         model.nuoCheMaUpdate2(params)
@@ -127,7 +127,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
         // Disposing stops the ticks so a running countdown cannot overwrite the reset text; the
         // flag is then set directly because disposal fires neither completion nor error.
         countdownDisposable?.dispose()
-        codeButtonText.set("重新获取")
+        yzmText.set("重新获取")
         codeSendable = true
     }
 
@@ -138,19 +138,19 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
             .take(60)
             .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(lifecycleProvider as RxAppCompatActivity)
-            .doOnSubscribe { codeButtonText.set("60秒后重试") }
+            .doOnSubscribe { yzmText.set("60秒后重试") }
             .subscribe({
                 // interval emits 0 first, so 59 - it counts 59 down to 0 over the 60 ticks;
                 // doOnSubscribe shows "60" before the first tick.
                 val remain = 59 - it
-                codeButtonText.set("${remain}秒后重试")
+                yzmText.set("${remain}秒后重试")
             }, {
                 // Both error and completion restore the text and the flag, so the button never
                 // stays locked after the 60 ticks end.
-                codeButtonText.set("重新获取")
+                yzmText.set("重新获取")
                 codeSendable = true
             }, {
-                codeButtonText.set("重新获取")
+                yzmText.set("重新获取")
                 codeSendable = true
             })
     }
@@ -188,7 +188,7 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
 
     fun sendVerificationCode(verificationCodeType : Int) {
         val params = HashMap<String, Any>()
-        params["phoneNumber"] = phone.value ?: ""
+        params["phoneNumber"] = phoneNumber.value ?: ""
         params["verificationCodeType"] = verificationCodeType
 
         showLoading("获取中")
@@ -229,16 +229,16 @@ class CarYardEditViewModel(application: Application) : BaseViewModel<CarModel>(a
             ToastUtils.showToast("请勾选协议")
             return false
         }
-        if (province.value.isNullOrEmpty() || plateNumber.value.isNullOrEmpty()) {
+        if (carNumberProvince.value.isNullOrEmpty() || carNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("请输入正确的电话号码")
             return false
         }
         // Codes shorter than 6 characters are rejected here, before any request; longer ones pass.
-        if (verificationCode.value.isNullOrEmpty() || verificationCode.value!!.length < 6) {
+        if (yzmObs.value.isNullOrEmpty() || yzmObs.value!!.length < 6) {
             ToastUtils.showToast("验证码不正确")
             return false
         }

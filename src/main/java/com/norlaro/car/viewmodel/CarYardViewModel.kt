@@ -47,13 +47,13 @@ class CarYardViewModel constructor(
     var imgAndPrice: ImgAndPriceBean? = null
 
     //车牌号
-    var plateNumber = MutableLiveData("")
-    var plateProvince = MutableLiveData("")
+    var carNumber = MutableLiveData("")
+    var carNumberProvince = MutableLiveData("")
 
     //电话号
-    var phone = MutableLiveData(UserInfoStatusConfig.getAllMoble())
+    var phoneNumber = MutableLiveData(UserInfoStatusConfig.getAllMoble())
     var smsButtonEnabled = ObservableBoolean(false)
-    var vipStatus = MutableLiveData(UserInfoStatusConfig.isVip())
+    var isVip = MutableLiveData(UserInfoStatusConfig.isVip())
     var agreementChecked = MutableLiveData(true)
     var uiEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     var backCommand: BindingCommand<Unit> = BindingCommand { onBackClick() }
@@ -64,8 +64,8 @@ class CarYardViewModel constructor(
     var vipPageCommand: BindingCommand<Unit> = BindingCommand { onVipPageClick() }
     var normalPayCommand: BindingCommand<Unit> = BindingCommand { onNormalPayClick() }
     var vipPayCommand: BindingCommand<Unit> = BindingCommand { onVipPayClick() }
-    val verificationCode = MutableLiveData("")
-    val codeButtonText: ObservableField<String> = ObservableField("获取验证码")
+    val yzmObs = MutableLiveData("")
+    val yzmText: ObservableField<String> = ObservableField("获取验证码")
     val sendCodeCommand: BindingCommand<Unit> = BindingCommand { onSendCodeClick() }
     var countdownDisposable: Disposable? = null
     var codeSendable = true
@@ -95,21 +95,21 @@ class CarYardViewModel constructor(
     private fun onCountdownTick(l: Long) {
         // Ticks arrive as 0..59, so the label counts down from 59 to 0; the subscribe hook has
         // already shown 60, giving 60, 59 ... 0 over sixty seconds.
-        codeButtonText.set("${59 - l}秒后重试")
+        yzmText.set("${59 - l}秒后重试")
     }
 
     private fun onCountdownError(e: Throwable) {
-        codeButtonText.set("重新获取")
+        yzmText.set("重新获取")
         codeSendable = true
     }
 
     private fun onCountdownComplete() {
-        codeButtonText.set("重新获取")
+        yzmText.set("重新获取")
         codeSendable = true
     }
 
     private fun onCountdownSubscribe(subscription: Subscription?) {
-        codeButtonText.set("60秒后重试")
+        yzmText.set("60秒后重试")
     }
 
     /**
@@ -119,7 +119,7 @@ class CarYardViewModel constructor(
         // Disposing does not reach onCountdownComplete, so the label and the flag are reset here
         // by hand; calling this with no timer running only resets them.
         countdownDisposable?.dispose()
-        codeButtonText.set("重新获取")
+        yzmText.set("重新获取")
         codeSendable = true
     }
 
@@ -219,7 +219,7 @@ class CarYardViewModel constructor(
         // every early exit must set it back to true, or the button stays dead until the countdown
         // ends.
         codeSendable = false
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("请输入正确的手机号")
             codeSendable = true
             return
@@ -240,17 +240,17 @@ class CarYardViewModel constructor(
             ToastUtils.showToast("请勾选协议")
             return false
         }
-        if (plateProvince.value.isNullOrEmpty() || plateNumber.value.isNullOrEmpty()) {
+        if (carNumberProvince.value.isNullOrEmpty() || carNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("请输入正确的电话号码")
             return false
         }
         // Only a minimum of six characters is checked; longer codes or non-digits pass and are
         // left to the server.
-        if (verificationCode.value.isNullOrEmpty() || verificationCode.value!!.length < 6) {
+        if (yzmObs.value.isNullOrEmpty() || yzmObs.value!!.length < 6) {
             ToastUtils.showToast("验证码不正确")
             return false
         }
@@ -263,7 +263,7 @@ class CarYardViewModel constructor(
      */
     fun sendVerificationCode(type: Int) {
         val params: HashMap<String, Any> = HashMap()
-        params["phoneNumber"] = phone.value ?: ""
+        params["phoneNumber"] = phoneNumber.value ?: ""
         params["verificationCodeType"] = type
         showLoading("获取中")
         model.getVerificationCode2(params)
@@ -338,9 +338,9 @@ class CarYardViewModel constructor(
         // "ab123" gives "京AB123"; Locale.ROOT keeps the case change the same in every device
         // language.
         params["plateNumber"] =
-            "${plateProvince.value}${plateNumber.value.toString().uppercase(Locale.ROOT)}"
-        params["phone"] = phone.value ?: ""
-        params["verificationCode"] = verificationCode.value ?: ""
+            "${carNumberProvince.value}${carNumber.value.toString().uppercase(Locale.ROOT)}"
+        params["phone"] = phoneNumber.value ?: ""
+        params["verificationCode"] = yzmObs.value ?: ""
         showLoading("获取中")
         model.nuoCheMaInsert2(params)
             .compose(RxUtils.bindLifecycle(lifecycleProvider))
@@ -352,12 +352,12 @@ class CarYardViewModel constructor(
                     val dywzid = entity.dywzid
                     val userOrderId = entity.userOrderId
                     val plate = entity.plate
-                    val phone = entity.phone
+                    val phoneNumber = entity.phone
                     val price = entity.price
                     val orderType = OrderType.YARD.orderType
                     val temp = LocalOrderEntity(
                         dywzid = dywzid,
-                        phone = phone,
+                        phone = phoneNumber,
                         plate = plate,
                         price = price,
                         userOrderId = userOrderId,

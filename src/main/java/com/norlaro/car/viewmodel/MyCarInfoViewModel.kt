@@ -277,7 +277,7 @@ class MyCarInfoViewModel(app: Application) :
      * Call from the host activity's onActivityResult after the VIP page returns; it acts only
      * while the ad dialog is still showing.
      */
-    fun onActivityResult() {
+    fun showResultAd() {
         if (dialog != null && dialog!!.isShowing) {
             dialog!!.dismiss()
             // Uses the dismissed dialog's context to show the confirm dialog on the same activity.

@@ -117,7 +117,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
      * This only acts if the ad dialog is still showing, and it reuses violation, the detail saved
      * by the last successful fetchViolation(), rather than fetching it again.
      */
-    fun onActivityResult() {
+    fun onDialogConfirm() {
         val currentDialog = dialog
         if (currentDialog != null && currentDialog.isShowing) {
             currentDialog.dismiss()

@@ -35,31 +35,31 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
     var carInfo: CarInfoListBeanItem? = null
     var violationInfo: WeizhangBean? = null
 
-    var plateNumber = MutableLiveData<String>("")
-    var vinCode = MutableLiveData<String>("")
-    var engineNumber = MutableLiveData<String>("")
-    var subscribeText = MutableLiveData<String>("")
-    var subscribeTip = MutableLiveData<String>("有新违章，马上提醒")
-    var loading = ObservableBoolean(false)
+    var noHandleCount = MutableLiveData<String>("")
+    var totalPointDeducted = MutableLiveData<String>("")
+    var totalFine = MutableLiveData<String>("")
+    var actionText = MutableLiveData<String>("")
+    var dateRangeText = MutableLiveData<String>("有新违章，马上提醒")
+    var mNodataViewVisible = ObservableBoolean(false)
     var pageState = MutableLiveData(0)
     var resultState = MutableLiveData(0)
 
     var eventSignal: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
     var backCommand = BindingCommand<Unit>(BindingAction { finish() })
-    var searchCommand = BindingCommand<Unit>(BindingAction { openSearch() })
-    var refreshCommand = BindingCommand<Unit>(BindingAction {
+    var deleteCommand = BindingCommand<Unit>(BindingAction { openSearch() })
+    var firstButtonCommand = BindingCommand<Unit>(BindingAction {
         // Refresh re-queries only when carInfo is set; a successful result replaces violationInfo
         // and sets resultState to 1.
         carInfo?.let { item -> queryViolation(item) { violationInfo = it; resultState.value = 1 } }
     })
-    var contactCommand = BindingCommand<Unit>(BindingAction { contactService() })
-    var smsCommand = BindingCommand<Unit>(BindingAction { openSmsNotify() })
+    var secondButtonCommand = BindingCommand<Unit>(BindingAction { contactService() })
+    var firstTipCommand = BindingCommand<Unit>(BindingAction { openSmsNotify() })
 
-    var adapter = ViolationSearchAdapter()
+    var violationSearchAdapter = ViolationSearchAdapter()
 
     init {
-        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        violationSearchAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     private fun contactService() {
@@ -105,10 +105,10 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
                 override fun onResult(entity: DingyueResultBean) {
                     // isdingyue == 1 means an active subscription, so the button offers renewal;
                     // any other value offers a new subscription.
-                    subscribeText.value = if (entity.isdingyue == 1) "续费" else "订阅"
+                    actionText.value = if (entity.isdingyue == 1) "续费" else "订阅"
                     // The tip keeps its default reminder text unless the subscription is active,
                     // in which case it shows the end time.
-                    if (entity.isdingyue == 1) subscribeTip.value = "有效期至：${entity.dingyueEndtime}"
+                    if (entity.isdingyue == 1) dateRangeText.value = "有效期至：${entity.dingyueEndtime}"
                 }
 
                 // Both terminal callbacks dismiss the dialog after the base handling, since

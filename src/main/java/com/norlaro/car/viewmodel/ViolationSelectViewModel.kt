@@ -59,10 +59,10 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
     }
 
     //拍照
-    var shootingClick = BindingCommand<Unit>({ takePhoto() })
+    var shootCommand = BindingCommand<Unit>({ takePhoto() })
 
     //相册
-    var albumClick =
+    var albumCommand =
         BindingCommand<Unit>({ RxPermissionUtils.requestPermissions("android.permission.WRITE_EXTERNAL_STORAGE").subscribe( { p ->
             if (p) {
                 //文件存储全线授予时
@@ -92,7 +92,7 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         } ) { throwable -> } })
 
     //违章查询
-    var violationSearchClick =
+    var uploadCommand =
         BindingCommand<Unit>({
             RouterManager.getInstance().buildPostcard("/car/PagerViolationSearch")
                 .navigation()

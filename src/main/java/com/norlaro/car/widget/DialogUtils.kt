@@ -282,7 +282,7 @@ object DialogUtils {
         dialog.window!!.attributes = lp
     }
 
-    fun showYardSampleDialog(context: Context, actionconfirm: () -> Unit = {}) {
+    fun showPayConfirmDialog(context: Context, actionconfirm: () -> Unit = {}) {
         val dialog = Dialog(context, R.style.alert_dialog)
 
         var mBinding: CarDialogYardSampleBinding =

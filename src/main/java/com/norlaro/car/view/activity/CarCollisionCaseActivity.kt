@@ -110,14 +110,14 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
         super.onStart()
         // VIP status is refreshed on every onStart, so a purchase made on another screen shows up
         // when the user returns.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 
     override fun initViewObservable() {
-        super.observeData()
-        // remark holds the chosen image path; the preview is loaded only if that file exists, so a
+        super.initViewObservable()
+        // selectPicturePath holds the chosen image path; the preview is loaded only if that file exists, so a
         // null or stale path leaves the current image in place.
-        viewModel?.remark?.observe(this, Observer {
+        viewModel?.selectPicturePath?.observe(this, Observer {
             if (File(it).exists()) {
                 loadImage(it)
             }
@@ -183,11 +183,11 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
             requestCode == 203 && resultCode == Activity.RESULT_OK -> {
                 //裁剪完成,取图片路径后识别
                 val result = CropImage.getActivityResult(data)
-                // The cropped image's Uri is turned into a file path, which is stored in remark
+                // The cropped image's Uri is turned into a file path, which is stored in selectPicturePath
                 // and then sent for recognition.
                 val imagePath = result.uri
                 val path = FileUtils.getPathFromUri(application, imagePath)
-                viewModel?.remark?.value = path
+                viewModel?.selectPicturePath?.value = path
                 // A path that cannot be resolved is still sent, as an empty string.
                 viewModel.recognizeImage(path ?: "")
             }
@@ -218,7 +218,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
     }
 
     private fun setImagePath(activity: CarCollisionCaseActivity, path: String?) {
-        activity.viewModel?.remark?.value = path
+        activity.viewModel?.selectPicturePath?.value = path
         activity.viewModel.recognizeImage(path ?: "")
     }
 
@@ -252,7 +252,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
                     // Dismissing with state loss allowed avoids a crash if the tap lands after the
                     // activity state has been saved.
                     activity.bottomDialog?.dismissAllowingStateLoss()
-                    activity.viewModel?.plateProvince?.value = item
+                    activity.viewModel?.carNumberProvince?.value = item
                 }
             }
         }

@@ -70,6 +70,6 @@ class CarExecutedActivity : BaseActivity<CarActivityCarExecutorBinding, CarExecu
     override fun onStart() {
         super.onStart()
         // Re-read on every start, so a VIP bought on another page shows on return.
-        viewModel.vip.value = UserInfoStatusConfig.isVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 }

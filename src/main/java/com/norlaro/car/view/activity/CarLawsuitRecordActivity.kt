@@ -70,6 +70,6 @@ class CarLawsuitRecordActivity : BaseActivity<CarActivityCarLawsuitRecordBinding
     override fun onStart() {
         super.onStart()
         // Re-read on every start, so a VIP bought on another page shows on return.
-        viewModel.loggedIn.value = UserInfoStatusConfig.isVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 }

@@ -101,9 +101,9 @@ class CarMaintenanceActivity :
         //用户协议说明
         binding.tvProtocol.run {
             text = "我已阅读并同意 《用户使用协议》，我已获得车辆权利人同意我查询其车辆的相关信息之授权，我承诺车辆报告仅为车辆评估交易之目的而妥善使用，如有违背，我将承担所有责任，与示例车务应用无关。"
-            setLeadingMargin(this, 25f)
+            setLeadingMargin(25f)
             setClickableSpan(
-                this, "《用户使用协议》", Color.parseColor("#0067b7")
+                "《用户使用协议》", Color.parseColor("#0067b7")
             ) { viewModel.agreementCommand.execute() }
         }
 
@@ -141,13 +141,13 @@ class CarMaintenanceActivity :
         // the same instance.
         when (bottomDialog) {
             null -> {
-                bottomDialog = BottomDialog.create((context as RxAppCompatActivity).supportFragmentManager)
+                bottomDialog = BottomDialog.create((mContext as RxAppCompatActivity).supportFragmentManager)
                 val mCities: MutableList<String> = ArrayList()
                 Collections.addAll(mCities, *CarLicenseView.JSCITY)
                 bottomDialog?.setViewListener {
                     val gridView = it.findViewById<GridView>(R.id.gridView)
                     gridView.adapter = object : CommonAdapter<String>(
-                        context, R.layout.car_layout_bottom_item_city, mCities
+                        mContext, R.layout.car_layout_bottom_item_city, mCities
                     ) {
                         override fun convert(
                             holder: ViewHolder,
@@ -207,7 +207,7 @@ class CarMaintenanceActivity :
                     BitmapUtils.crop(it, 200, 1050, 350, 750, true)
                 }.map {
                     BitmapUtils.saveBitmap(
-                        context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath + "/temp.jpeg",
+                        mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath + "/temp.jpeg",
                         it
                     )
                 }.subscribeOn(Schedulers.io())

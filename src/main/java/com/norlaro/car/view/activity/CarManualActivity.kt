@@ -57,7 +57,7 @@ class CarManualActivity : BaseActivity<CarActivityCarManualBinding, CarManualVie
             // The span text must match the wording in the sentence above exactly, or no link is
             // attached.
             setClickableSpan("《用户使用协议》",Color.parseColor("#0067b7")) {
-                viewModel.agreementCommand.invoke()
+                viewModel.agreementCommand.execute()
             }
         }
 

@@ -34,7 +34,7 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
         viewModel.apply {
             // Price info is fetched for the RECOGNITION order type; the binding is flushed
             // immediately so the entity appears at once.
-            fetchImgPriceInfo(OrderType.RECOGNITION.orderType.toString()) {
+            fetchImgAndPrice(OrderType.RECOGNITION.orderType.toString()) {
                 binding.entity = it
                 binding.executePendingBindings()
             }
@@ -56,7 +56,7 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
             setLeadingMargin(25f)
             // Link is found by matching this exact substring of the sentence above.
             setClickableSpan("《用户使用协议》",Color.parseColor("#0067b7")) {
-                viewModel.agreementCommand.invoke()
+                viewModel.agreementCommand.execute()
             }
         }
 
@@ -75,7 +75,7 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
             if (vin.isEmpty()) {
                 ToastUtils.showToast("识别失败")
             } else {
-                (viewModel.vin as MutableLiveData<String>).value = vin
+                (viewModel.identificationCode as MutableLiveData<String>).value = vin
             }
         }
     }
@@ -96,7 +96,7 @@ class CarRecActivity : BaseActivity<CarActivityCarRecBinding, CarRecViewModel>()
     override fun onStart() {
         super.onStart()
         // Re-read on each onStart so VIP changes made elsewhere are reflected on return.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 
     private fun finishOnClick(activity: CarRecActivity) {

@@ -119,7 +119,7 @@ class CarRecScanActivity : BaseActivity<CarActivityCarRecScannBinding, CarRecSca
      */
     private fun selectTab(flag : Int) {
         viewModel.vehicleType.value = flag
-        mScanFrameNumberFragment.setScanType(flag)
+        mScanFrameNumberFragment.scanType = flag
         mScanFrameNumberFragment.updateBackground(flag)
     }
 

@@ -83,7 +83,7 @@ class CarTailActivity : BaseActivity<CarActivityCarTailBinding, CarTailViewModel
                 // The span text must match a substring of the text set just above, so editing the
                 // protocol sentence means updating this argument too.
                 setClickableSpan("《用户使用协议》", Color.parseColor("#0067b7")) {
-                    viewModel.agreementCommand.execute()
+                    this@CarTailActivity.viewModel.agreementCommand.execute()
                 }
             }
 

@@ -37,7 +37,7 @@ class CarYardActivity : BaseActivity<CarActivityCarYardBinding, CarYardViewModel
 
     override fun initData() {
         // The order type goes as a string here but as an int in the "my code" postcard below.
-        viewModel.fetchImgAndPrice(OrderType.YARD.orderType.toString()) {
+        viewModel.getImgAndPrice(OrderType.YARD.orderType.toString()) {
             binding.entity = it
             binding.executePendingBindings()
         }
@@ -83,7 +83,7 @@ class CarYardActivity : BaseActivity<CarActivityCarYardBinding, CarYardViewModel
     override fun onStart() {
         super.onStart()
         // Re-read on every onStart so VIP status changed elsewhere shows when the user returns.
-        viewModel.vipStatus.value = UserInfoStatusConfig.isVip()
+        viewModel.isVip.value = UserInfoStatusConfig.isVip()
     }
 
     /**
@@ -126,6 +126,6 @@ class CarYardActivity : BaseActivity<CarActivityCarYardBinding, CarYardViewModel
         // Dismiss allowing state loss so a late tap after state is saved closes the dialog without
         // throwing.
         activity.bottomDialog?.dismissAllowingStateLoss()
-        activity.viewModel?.plateProvince?.value = content
+        activity.viewModel?.carNumberProvince?.value = content
     }
 }

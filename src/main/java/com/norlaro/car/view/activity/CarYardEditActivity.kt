@@ -65,14 +65,14 @@ class CarYardEditActivity : BaseActivity<CarActivityCarYardEditBinding, CarYardE
             // The province is set only when the first character is one of CarLicenseView.JSCITY.
             // Otherwise province keeps whatever value it already had.
             if (prefix in CarLicenseView.JSCITY.toList()) {
-                vm.province.value = prefix
+                vm.carNumberProvince.value = prefix
             }
             // Everything after the first character is the number. For example, a plate of "X12-34"
             // gives prefix "X" and number "12-34", which filterPlate turns into "1234".
             val number = if (plate.isEmpty()) "" else plate.substring(1)
             // An empty plate leaves plateNumber untouched rather than clearing it.
-            if (plate.isNotEmpty()) vm.plateNumber.value = filterPlate(number)
-            vm.phone.value = vm.yardResult?.phone.orEmpty()
+            if (plate.isNotEmpty()) vm.carNumber.value = filterPlate(number)
+            vm.phoneNumber.value = vm.yardResult?.phone.orEmpty()
         }
     }
 
@@ -107,7 +107,7 @@ class CarYardEditActivity : BaseActivity<CarActivityCarYardEditBinding, CarYardE
                                 // dismissAllowingStateLoss avoids the exception that dismiss
                                 // throws if the activity state has already been saved.
                                 bottomDialog?.dismissAllowingStateLoss()
-                                viewModel?.province?.value = item
+                                viewModel?.carNumberProvince?.value = item
                             }
                         }
                     }

@@ -93,7 +93,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         viewModel.type.value = intent.getIntExtra("type",0)
         binding.topBar.findViewById<AppCompatTextView>(R.id.title).text = "订阅短信通知"
         binding.topBar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener {
-            onBack()
+            goBack()
         }
         binding.llSpanner.setOnClickListener {
             showPopup()
@@ -111,7 +111,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         }
 
         // An empty or missing "phone" extra falls back to the logged-in user's number.
-        viewModel.phoneNumber.value = if (viewModel.phone.value.isNullOrEmpty()) {
+        viewModel.phoneNumber.value = if (viewModel.phoneNumber.value.isNullOrEmpty()) {
             UserInfoStatusConfig.getMoble()
         } else {
             viewModel.phoneNumber.value
@@ -133,7 +133,7 @@ class SmsNotifyActivity : BaseActivity<CarActivitySmsNotifyBinding, SmsNotifyVie
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
     }
 
     /**

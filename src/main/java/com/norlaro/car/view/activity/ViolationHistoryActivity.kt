@@ -37,11 +37,11 @@ class ViolationHistoryActivity : BaseActivity<CarActivityViolationHistoryBinding
         val topbar = binding.topBar
         topbar.findViewById<AppCompatTextView>(R.id.title).text = "历史记录"
         topbar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener {
-            onBack()
+            goBack()
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -37,6 +37,12 @@ class ViolationSearchActivity :
      */
     var vehicleTypes: ArrayList<String> = arrayListOf("小型车", "大型车", "新能源小型车", "新能源大型车")
 
+    /**
+     * The progress dialog of the query, read by the view model to move its bar.
+     */
+    val loadingDialog: Dialog?
+        get() = mLoadingDialog
+
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.car_activity_violation_search
     }
@@ -80,7 +86,7 @@ class ViolationSearchActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.isSubscribe = intent.getBooleanExtra("isSubscribe", false)
+        viewModel.fromSms = intent.getBooleanExtra("isSubscribe", false)
         val carinfoObj = intent.getSerializableExtra("data")
         if (carinfoObj != null) {
             val carInfo = carinfoObj as CarInfoListBeanItem
@@ -102,7 +108,7 @@ class ViolationSearchActivity :
                 ToastUtils.showToast("识别结果错误")
         } else {
             // With no car passed in, the plate input starts empty for new entry.
-            binding.licenseView.clearInput()
+            binding.licenseView.clearContent()
         }
     }
 
@@ -123,15 +129,15 @@ class ViolationSearchActivity :
         binding.identificationCodeEdit.transformationMethod = AllCapTransformationMethod()
         binding.engineNumberEdit.transformationMethod = AllCapTransformationMethod()
         binding.licenseView.setOnCodeFinishListener(object : CarLicenseView.OnCodeFinishListener {
-            override fun onCodeFinish(view: View?, content: String?) {
+            override fun onCodeFilled(view: View?, content: String?) {
                 viewModel.carNo.value = content ?: ""
             }
 
-            override fun onCodeCleared(view: View?, content: String?) {
+            override fun onCodeChanged(view: View?, content: String?) {
             }
         })
         RxViewUtils.onClick(binding.saveAndSearchButton) {
-            // The plate is read again on click, so a plate edited after onCodeFinish is still
+            // The plate is read again on click, so a plate edited after onCodeFilled is still
             // submitted.
             viewModel.carNo.value = binding.licenseView.result
             viewModel.searchCommand.execute()
@@ -141,9 +147,9 @@ class ViolationSearchActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 50002 with RESULT_OK triggers a reload of the car info.
+        // Request code 50002 with RESULT_OK goes on from the ad dialog to the result.
         if (requestCode == 50002 && resultCode == Activity.RESULT_OK) {
-            viewModel.reloadCarInfo()
+            viewModel.dismissProgressDialog()
         }
     }
 

@@ -45,20 +45,18 @@ class ViolationSearchResultActivity :
         //数据赋值
         val data = viewModel.violationInfo
         if (data != null) {
-            // These fields are reused: plateNumber holds the unhandled count and vinCode holds the
-            // total points deducted.
-            viewModel.plateNumber.value = "${data.noHandleCount}"
+            viewModel.noHandleCount.value = "${data.noHandleCount}"
             viewModel.totalFine.value = "${data.totalFine}"
-            viewModel.vinCode.value = "${data.totalPointDeducted}"
-            // The empty state is shown only when the list is null or empty and isShowTips() is 0;
+            viewModel.totalPointDeducted.value = "${data.totalPointDeducted}"
+            // The empty state is shown only when the list is null or empty and isShowTips is 0;
             // with tips enabled, an empty list still goes to the adapter branch.
-            if ((data.weiZhangList == null || data.weiZhangList.isEmpty()) && data.isShowTips() == 0) {
+            if ((data.weiZhangList == null || data.weiZhangList.isEmpty()) && data.isShowTips == 0) {
                 //无数据
-                viewModel.loading.set(true)
+                viewModel.mNodataViewVisible.set(true)
             } else {
                 //有数据
-                viewModel.loading.set(false)
-                viewModel.adapter.addData(data.weiZhangList)
+                viewModel.mNodataViewVisible.set(false)
+                viewModel.violationSearchAdapter.addData(data.weiZhangList)
             }
             binding.weizhangBean = viewModel.violationInfo
             // Bindings are flushed right away so the result shows without waiting a frame when

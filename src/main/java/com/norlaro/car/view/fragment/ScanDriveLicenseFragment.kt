@@ -81,7 +81,7 @@ class ScanDriveLicenseFragment : BaseFragment<CarFragmentScanBinding, ScanEditVi
             }
 
             override fun onCameraError(exception: CameraException) {
-                LogUtils.d("exception :" + exception.message)
+                LogUtils.logDebug("exception :" + exception.message)
                 ToastUtils.showToast("打开相机错误，请重试")
             }
         })

@@ -137,7 +137,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
                             .start(requireActivity())
                 }
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-                val resultUri = CropImage.getActivityResult(data).j()
+                val resultUri = CropImage.getActivityResult(data).uri
                 val d = FileUtils.getFilePathByUri(context, resultUri)
                 if (scanType == 0)
                     // An unresolved path is passed on as an empty string rather than null.
@@ -193,7 +193,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
             }
 
             override fun onCameraError(exception: CameraException) {
-                LogUtils.d("exception :" + exception.message)
+                LogUtils.logDebug("exception :" + exception.message)
                 ToastUtils.showToast("打开相机错误，请重试")
             }
         })

@@ -90,7 +90,7 @@ class TakeDrivingLicenseFragment :
                         .start(requireActivity())
                 }
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-                val resultUri = CropImage.getActivityResult(data).j()
+                val resultUri = CropImage.getActivityResult(data).uri
                 val path = FileUtils.getFilePathByUri(context, resultUri)
                 // Unlike the capture path, a null path here is passed on unchanged.
                 viewModel.recognizeLicense(path)
@@ -132,7 +132,7 @@ class TakeDrivingLicenseFragment :
             }
 
             override fun onCameraError(exception: CameraException) {
-                LogUtils.d("exception :" + exception.message)
+                LogUtils.logDebug("exception :" + exception.message)
                 ToastUtils.showToast("打开相机错误，请重试")
             }
         })
