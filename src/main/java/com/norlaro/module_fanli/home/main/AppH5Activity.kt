@@ -59,7 +59,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
 
     val pageLogic by lazy { PageLogic() }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         // Fills the @Autowired fields from the route extras before the layout is inflated, so
         // initData, getTitleText and the URL checks see the passed values rather than the ""
         // defaults.
@@ -68,7 +68,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
     }
 
     override fun getBindingVariable(): Int {
-        return BR.i
+        return BR.viewModel
     }
 
     /**
@@ -126,7 +126,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         })
     }
 
-    override fun getBackIcon(): Int {
+    override fun getNavigationIcon(): Int {
         return R.mipmap.icon_backb
     }
 
@@ -158,7 +158,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             intent.start(this)
         } catch (e: Throwable) {
-            logErrorThrowable(e)
+            e.logErrorThrowable()
         }
     }
 
@@ -197,7 +197,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
                 binding?.webView?.loadUrl(linkUrl)
             }
         }.onFailure {
-            logErrorThrowable(it)
+            it.logErrorThrowable()
         }
         // Each listener is passed this activity twice, once as the owner and once as the callback
         // implementation.
@@ -236,7 +236,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         try {
             binding?.webView?.destroy()
         } catch (e: Throwable) {
-            logErrorThrowable(e)
+            e.logErrorThrowable()
         }
     }
 

@@ -45,7 +45,7 @@ import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import org.koin.core.component.inject
+import org.koin.core.inject
 
 class CashBackHomeMainViewModel : BaseViewModel() {
 
@@ -61,12 +61,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
         }
     }
-    val msgClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit> {
-            override fun accept(t: Unit) {
-            }
-        }
-    }
+    val msgClick: BindConsumer<Unit> by lazy(MsgClickInitializer)
     val headerTitles: ArrayList<TitleClassEntity> by lazy { arrayListOf<TitleClassEntity>() }
     val tabtitles: ObservableField<List<String>> by lazy { ObservableField(listOf<String>()) }
     val headBanners: SingleLiveData<List<BannerEntity>> by inject()
@@ -90,7 +85,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
         }
     }
-    val adapterClassify: CashBackHomeClassifyAdapter by lazy { CashBackHomeClassifyAdapter(this) }
+    val adapterClassify: CashBackHomeClassifyAdapter by lazy(CashBackHomeMainViewModelAdapterClassifyFactory(this))
     val producTitle: ObservableField<String> by lazy { ObservableField<String>() }
     val adapter: ProductListAdapter by lazy { ProductListAdapter().apply { p1(ProductDiffCallBack()) } }
     val hotRecommendVisible: ObservableInt by lazy { ObservableInt(View.GONE) }
@@ -161,7 +156,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     val activeTopImageClick: BindConsumer<Unit> by lazy {
         object : BindConsumer<Unit> {
             override fun accept(t: Unit) {
-                (n())?.let {
+                (context)?.let {
                     pageLogic.handleBannerClick(it, activeTopBanner)
                 }
             }
@@ -240,7 +235,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     if (headerTitles.size - 1 >= tabIndex) {
                         showTitle(headerTitles[tabIndex])
                     } else {
-                        refreshLayout?.r(0)
+                        refreshLayout?.finishRefresh(0)
                     }
                 }
             }
@@ -261,16 +256,11 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         if (headerTitles.size - 1 >= tabIndex) {
             showTitle(headerTitles[tabIndex])
         } else {
-            refreshLayout?.R(0)
+            refreshLayout?.finishLoadMore(0)
         }
     }
     var tabIndex: Int = 0
-    val searchClick: BindConsumer<Unit> by lazy {
-        object : BindConsumer<Unit> {
-            override fun accept(t: Unit) {
-            }
-        }
-    }
+    val searchClick: BindConsumer<Unit> by lazy(SearchClickInitializer)
 
     inner class ProductDiffCallBack : DiffUtil.ItemCallback<ProductEntity>() {
         override fun areItemsTheSame(oldItem: ProductEntity, newItem: ProductEntity): Boolean {
@@ -312,7 +302,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     }
                     // Cached products fill the list only while it is still empty, so cached data
                     // never overwrites fresh data already shown.
-                    if (productData != null && adapter.j0().isEmpty()) {
+                    if (productData != null && adapter.data.isEmpty()) {
                         handleProductList(productData)
                     }
                 }
@@ -337,22 +327,22 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         // finishes the load-more state.
         when (pageIndex) {
             1 -> {
-                refreshLayout?.r(0)
+                refreshLayout?.finishRefresh(0)
                 productEntity.msg?.let {
-                    adapter.s1(it)
+                    adapter.setDiffNewData(it)
                     // An empty first page shows the empty layout and marks the list as having no
                     // more data.
                     if (it.isEmpty()) {
-                        (n())?.let {
-                            adapter.u1(EmptyLayout(it))
+                        (context)?.let {
+                            adapter.setEmptyView(EmptyLayout(it))
                         }
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     }
                 }
                 productEntity.baokuantuijian?.let {
                     if (it.isNotEmpty()) {
                         hotRecommendVisible.set(View.VISIBLE)
-                        adapterHot.L1(it)
+                        adapterHot.setList(it)
                         // The foot banner appears only when hot items exist and foot banners have
                         // already been loaded.
                         if (footBanners.value != null) {
@@ -365,21 +355,21 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                     } else {
                         hotRecommendVisible.set(View.GONE)
                         bannerFootVisible.set(View.GONE)
-                        adapterHot.j0().clear()
+                        adapterHot.data.clear()
                         adapterHot.notifyDataSetChanged()
                         stopHotTimer()
                     }
                 }
             }
             else -> {
-                refreshLayout?.R(0)
+                refreshLayout?.finishLoadMore(0)
                 isLoadingMore = false
                 productEntity.msg?.let {
                     // An empty later page marks no more data; pageIndex is not rolled back.
                     if (it.isEmpty()) {
-                        refreshLayout?.a(true)
+                        refreshLayout?.setNoMoreData(true)
                     } else {
-                        adapter.O(productEntity.msg)
+                        adapter.addData(productEntity.msg)
                     }
                 }
             }
@@ -414,7 +404,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             headBanners.postValue(headbanner)
         }
         if (middles != null) {
-            adapterClassify.L1(middles)
+            adapterClassify.setList(middles)
         }
         // Only the first four images get a slot; extra entries are kept for nothing but clicks and
         // never displayed.
@@ -441,10 +431,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             this@CashBackHomeMainViewModel.activeTopBanner = activity[0]
             // With fewer than 7 entries the first grid keeps whatever it held before.
             if (activity.size >= 7) {
-                this@CashBackHomeMainViewModel.adapterActive1.L1(activity.subList(1, 7).toList())
+                this@CashBackHomeMainViewModel.adapterActive1.setList(activity.subList(1, 7).toList())
             }
             if (activity.size >= 8) {
-                this@CashBackHomeMainViewModel.adapterActive2.L1(activity.subList(7, activity.size).toList())
+                this@CashBackHomeMainViewModel.adapterActive2.setList(activity.subList(7, activity.size).toList())
             }
         }
         // Middle and foot banners are posted only when non-empty and changed; an empty list leaves
@@ -467,7 +457,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "",
                 entity?.code.orEmpty()
             )
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             handleProductList(it)
         })
     }
@@ -507,7 +497,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 // Labels update only while the lifecycle event is ON_RESUME; ticks outside it are
                 // dropped, but currentTime still tracks the remaining seconds.
                 if (o() == Lifecycle.Event.ON_RESUME) {
-                    "curTime -> $it".logInfo()
+                    logInfo("curTime -> $it")
                     val curTime = it?.split(":")
                     hourTime.set(if (curTime!![0].isBlank()) "00" else curTime[0])
                     miniteTime.set(if (curTime[1].isBlank()) "00" else curTime[1])
@@ -523,7 +513,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             cashBackModel.getHomeData()
-        }?.observe(p(), Observer {
+        }?.observe(lifecycleOwner(), Observer {
             // A null home response is skipped, leaving the tab list and products untouched.
             if (it != null) {
                 bindHomePageData(it)
@@ -535,10 +525,10 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    override fun k() {
+    override fun registerRxBus() {
         // -267452417: scroll back to top, 16711683: reload
-        s().g(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(p())
+        rxBus().toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 when (it) {
                     -267452417 -> {

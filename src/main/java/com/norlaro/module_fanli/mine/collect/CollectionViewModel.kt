@@ -3,15 +3,15 @@ package com.norlaro.module_fanli.mine.collect
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.CollectListEntity
@@ -46,19 +46,19 @@ class CollectionViewModel : BaseViewModel() {
             var addtime = ""
             // With an empty adapter addtime stays "", so the request carries no cursor even while
             // refreshing.
-            if (refreshing && productAdapter.j0().isNotEmpty()) {
+            if (refreshing && productAdapter.data.isNotEmpty()) {
                 val data: ProductEntity? =
-                    productAdapter.j0()[productAdapter.j0().size - 1]
+                    productAdapter.data[productAdapter.data.size - 1]
                 data?.addtime?.let {
                     addtime = it
                 }
             }
             cashBackModel.getFavoriteList(addtime)
-        }?.observe(p(), Observer { result ->
+        }?.observe(lifecycleOwner(), Observer { result ->
             g(when (result) {
                 is RetrofitResult.Success -> {
-                    val entity = result.d()
-                    C1 {
+                    val entity = result.data
+                    launchOnIO {
                         // A failed decrypt or parse is logged and turned into null, so nothing
                         // below changes the list or the page.
                         val data: CollectListEntity? = try {
@@ -67,7 +67,7 @@ class CollectionViewModel : BaseViewModel() {
                             ex.logErrorThrowable()
                             null
                         }
-                        K1 {
+                        withMain {
                             // Only a "suc" result updates anything; any other value, or null data,
                             // leaves the screen as it was.
                             when (data?.result) {
@@ -76,22 +76,22 @@ class CollectionViewModel : BaseViewModel() {
                                     // state; refreshes report through refreshLayout.
                                     if (!refreshing) {
                                         if (data?.msg.isNullOrEmpty()) {
-                                            z(true)
-                                            refreshLayout?.f0(false)
+                                            showContent(true)
+                                            refreshLayout?.setNoMoreData(false)
                                         } else {
-                                            A()
+                                            showContent()
                                         }
                                     }
                                     data?.msg.let {
                                         // A null or empty msg adds nothing to the adapter.
                                         if (it.isNullOrEmpty()) {
                                             if (refreshing) {
-                                                refreshLayout?.a(true)
+                                                refreshLayout?.setNoMoreData(true)
                                             }
                                         } else {
-                                            productAdapter.O(it)
+                                            productAdapter.addData(it)
                                             if (refreshing) {
-                                                refreshLayout?.R(0)
+                                                refreshLayout?.finishLoadMore(0)
                                             }
                                         }
                                     }
@@ -104,34 +104,34 @@ class CollectionViewModel : BaseViewModel() {
                 // it.
                 RetrofitResult.Loading -> {
                     if (!refreshing) {
-                        y()
+                        showLoading()
                     }
                 }
                 // An empty response ends a refresh through R(0) instead of replacing the page.
                 RetrofitResult.EmptyData -> {
                     if (!refreshing) {
-                        z(true)
+                        showContent(true)
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
-                    result.d()
-                    b("网络错误")
+                    result.throwable
+                    toast("网络错误")
                     if (!refreshing) {
-                        x()
+                        showError()
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    // The remote error's f() is passed to m(), and a first load falls back to x().
-                    result.e()
-                    m(result.f())
+                    // The remote error's f() is passed to handleRemoteError(), and a first load falls back to showError().
+                    result.code
+                    handleRemoteError(result.message)
                     if (!refreshing) {
-                        x()
+                        showError()
                     } else {
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             })

@@ -30,11 +30,11 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
 
     override fun getNavigationIcon(): Int = R.mipmap.icon_backb
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_order
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_order
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override fun getToolbarTitle(): CharSequence? = "我的订单"
+    override fun getTitleText(): CharSequence? = "我的订单"
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
@@ -92,13 +92,13 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         MaterialDialog(this)
             .maxWidth(literal = ConvertUtils.dp2px(context, 211f))
             .cornerRadius(5f)
-            .c(true)
+            .debugMode(true)
             .lifecycleOwner(this)
             .customView(
                 R.layout.fanli_view_yugu_des,
                 noVerticalPadding = true
             )
-            .k(false)
+            .cancelOnTouchOutside(false)
             .show()
     }
 

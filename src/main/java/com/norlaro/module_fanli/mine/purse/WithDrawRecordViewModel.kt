@@ -2,17 +2,17 @@ package com.norlaro.module_fanli.mine.purse
 
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.C1
-import com.zalrevio.mvvm.coroutines.K1
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.g
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.view.b
+import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.decryptAes
-import com.zalrevio.mvvm.net.m
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.rx.bus.RxDisposable
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.WithDrawRecordListEntity
@@ -28,10 +28,10 @@ class WithDrawRecordViewModel : BaseViewModel() {
 
     val loadEndLiveData by inject<SingleLiveData<Boolean>>()
 
-    override fun k() {
+    override fun registerRxBus() {
         // Reloads only when the event on this channel carries -16711681. Any other value is
         // ignored.
-        disposable = s().g(16711681, Int::class.javaObjectType).subscribe {
+        disposable = rxBus().toObservable(16711681, Int::class.javaObjectType).subscribe {
             if (it == -16711681) {
                 loadData()
             }
@@ -40,7 +40,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
         RxDisposable.add(disposable)
     }
 
-    override fun l() {
+    override fun removeRxBus() {
         RxDisposable.remove(disposable)
     }
 
@@ -63,27 +63,27 @@ class WithDrawRecordViewModel : BaseViewModel() {
         callRemoteLiveDataAsync {
             // The cursor is the last loaded record's tixian_time. It is an empty string when not
             // refreshing, when the list is empty, or when the last item or its time is null.
-            cashBackModel.getWithdrawInfo(if (refreshing && adapter.j0().isNotEmpty()) {
-                adapter.j0()[adapter.j0().size - 1]?.tixian_time ?: ""
+            cashBackModel.getWithdrawInfo(if (refreshing && adapter.data.isNotEmpty()) {
+                adapter.data[adapter.data.size - 1]?.tixian_time ?: ""
             } else "")
-        }?.observe(p(), { result ->
+        }?.observe(lifecycleOwner(), { result ->
             result.let {
                 when (it) {
                     is RetrofitResult.Success -> {
-                        val entity = it.d()
-                        A()
+                        val entity = it.data
+                        showContent()
 
-                        C1(this) {
+                        launchOnIO {
                             // A decryption or parse failure is logged and yields null. The null
                             // result then skips the whole K1 block.
                             val resultEntity = try {
-                                decryptAes(entity)?.fromJson(WithDrawRecordListEntity::class.java)
+                                entity.decryptAes()?.fromJson(WithDrawRecordListEntity::class.java)
                             } catch (throwable: Throwable) {
-                                logErrorThrowable(throwable)
+                                throwable.logErrorThrowable()
                                 null
                             }
 
-                            K1 {
+                            withMain {
                                 resultEntity?.run {
                                     // Only a "suc" result changes the list or the view state. Any
                                     // other result leaves both untouched.
@@ -93,24 +93,24 @@ class WithDrawRecordViewModel : BaseViewModel() {
                                             // posts false to loadEndLiveData, which the activity
                                             // passes to the refresh layout.
                                             if (msg.isNullOrEmpty()) {
-                                                z(true)
+                                                showContent(true)
                                                 loadEndLiveData.postValue(false)
                                             } else {
-                                                A()
+                                                showContent()
                                             }
 
                                         } else {
                                             // On the refresh path, R(0) is called on the layout
                                             // before the list is handled.
-                                            refreshLayout?.R(0)
+                                            refreshLayout?.finishLoadMore(0)
 
                                         }
                                         // A non-empty list goes to adapter.O on both paths. An
                                         // empty list during refresh calls a(true) instead.
                                         if (!msg.isNullOrEmpty()) {
-                                            adapter.O(msg)
+                                            adapter.addData(msg)
                                         } else if (refreshing) {
-                                            refreshLayout?.a(true)
+                                            refreshLayout?.setNoMoreData(true)
                                         }
                                     }
                                 }
@@ -119,41 +119,41 @@ class WithDrawRecordViewModel : BaseViewModel() {
                         }
                     }
                     RetrofitResult.Loading -> {
-                        // The Loading state calls y() only on the first, non-refresh load.
+                        // The Loading state calls showLoading() only on the first, non-refresh load.
                         if (!refreshing)
-                            y()
+                            showLoading()
                         else Unit
                     }
                     RetrofitResult.EmptyData -> {
                         if (!refreshing)
-                            z(true)
+                            showContent(true)
                         else {
                             // During refresh, EmptyData only calls R(0) on the layout.
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.Error -> {
-                        it.d()
+                        it.throwable
                         // A transport error always shows the fixed text. Its view state then
                         // depends on refreshing.
-                        b("网络错误")
+                        toast("网络错误")
                         if (!refreshing)
-                            x()
+                            showError()
                         else {
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
                     is RetrofitResult.RemoteError -> {
-                        it.e()
+                        it.code
                         // A remote error passes its own f() value on, not the fixed network text.
-                        m(it.f())
+                        handleRemoteError(it.message)
                         if (!refreshing)
-                            x()
+                            showError()
                         else {
-                            refreshLayout?.R(0)
+                            refreshLayout?.finishLoadMore(0)
                         }
                     }
-                }.g()
+                }.exhaustive()
             }
 
         })

@@ -55,7 +55,7 @@ public class MainServerAdapter extends CommonAdapter<UtilItem> {
         int palceholder = R.drawable.base_img_bg_shape;
         // Loaded on every bind, so a recycled view's old logo is replaced by the placeholder until
         // the new one arrives.
-        Glide.with(mContext)
+        Glide.with(context)
                 .load(logo)
                 .placeholder(palceholder)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -64,6 +64,6 @@ public class MainServerAdapter extends CommonAdapter<UtilItem> {
 
         // The click binds the position captured at bind time; it stays current only while the list
         // is rebound after changes.
-        RxViewUtils.setOnClickThrottled(holder.getView(R.id.ll_content), 1, () -> onItemClick(holder, position));
+        RxViewUtils.setOnClick(holder.getView(R.id.ll_content), 1, () -> onItemClick(holder, position));
     }
 }
