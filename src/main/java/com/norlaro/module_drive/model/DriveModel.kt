@@ -27,83 +27,83 @@ class DriveModel(application: Application?) : BaseModel(application) {
      * The answer parameters are sent as given, and the result is parsed as a Boolean.
      */
     fun answerQuestion2(param: HashMap<String, Any>): Observable<Boolean> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .answerQuestion(param)
-                .map(RetrofitUtils.instance.responseParser(Boolean::class.java))
+                .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     fun selectQuestionBase2(param: HashMap<String, Any>): Observable<Boolean> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .selectQuestionBase(param)
-                .map(RetrofitUtils.instance.responseParser(Boolean::class.java))
+                .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     fun setErrorRemoveCount2(param: HashMap<String, Any>): Observable<Boolean> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .setErrorRemoveCount(param)
-                .map(RetrofitUtils.instance.responseParser(Boolean::class.java))
+                .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     /**
      * Unlike the map-based calls, this passes a single config string straight through to the
      * service.
      */
     fun getErrorCount2(config: String): Observable<ErrorCount> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .getErrorCount(config)
-                .map(RetrofitUtils.instance.responseParser(ErrorCount::class.java))
+                .map(RetrofitUtils.mapAesToEntity(ErrorCount::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     /**
      * Takes the user id and the subject type and yields the user's question-bank position as
      * UserQuestionInfo.
      */
     fun getQuestionBaseIndex2(uid: String, kmType: Int): Observable<UserQuestionInfo> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .getQuestionBaseIndex(uid,kmType)
-                .map(RetrofitUtils.instance.responseParser(UserQuestionInfo::class.java))
+                .map(RetrofitUtils.mapAesToEntity(UserQuestionInfo::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     fun getQuestionCountByConfig2(selectType: Int): Observable<DriveQuestionConfig> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .getQuestionCountByConfig(selectType)
-                .map(RetrofitUtils.instance.responseParser(DriveQuestionConfig::class.java))
+                .map(RetrofitUtils.mapAesToEntity(DriveQuestionConfig::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     /**
      * The result is a QuestionList, the same type DriveDataManager holds as the current questions.
      */
     fun getQuestionList2(param: HashMap<String, Any>): Observable<QuestionList> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .getQuestionList(param)
-                .map(RetrofitUtils.instance.responseParser(QuestionList::class.java))
+                .map(RetrofitUtils.mapAesToEntity(QuestionList::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     /**
      * Takes only the user id and yields the test counts for that user.
      */
     fun getTestCount2(uid: String): Observable<TestCount> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .getTestCount(uid)
-                .map(RetrofitUtils.instance.responseParser(TestCount::class.java))
+                .map(RetrofitUtils.mapAesToEntity(TestCount::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     fun getTestList2(config: String): Observable<TestList> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .getTestList(config)
-                .map(RetrofitUtils.instance.responseParser(TestList::class.java))
+                .map(RetrofitUtils.mapAesToEntity(TestList::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     fun reviewQuestion2(param: HashMap<String, Any>): Observable<Boolean> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .reviewQuestion(param)
-                .map(RetrofitUtils.instance.responseParser(Boolean::class.java))
+                .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     /**
      * The clear parameters go to the service as given, and success comes back as a Boolean.
      */
     fun clearRecord2(param: HashMap<String, Any>): Observable<Boolean> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .clearRecord(param)
-                .map(RetrofitUtils.instance.responseParser(Boolean::class.java))
+                .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     /**
      * The test submission is sent as given; the Boolean result is delivered on the main thread.
      */
     fun submitTest2(param: HashMap<String, Any>): Observable<Boolean> = 
-            retrofitClient.createDriveService(DriveService::class.java)
+            mRetrofitClient.createDriveService(DriveService::class.java)
                 .submitTest(param)
-                .map(RetrofitUtils.instance.responseParser(Boolean::class.java))
+                .map(RetrofitUtils.mapAesToEntity(Boolean::class.java))
                 .run { subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
 }

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
     init {
-        initViewModel()
+        initModel()
     }
 
     var mode: Int = 0

@@ -17,7 +17,7 @@ import com.norlaro.module_drive.model.DriveModel
  */
 class DriveAnswerViewModel(application: Application) : BaseViewModel<DriveModel>(application) {
     init {
-        initViewModel()
+        initModel()
     }
     fun spToPx(spValue:Int):Int{
         // The sp value is converted using the current display metrics, and the result is

@@ -25,7 +25,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
     init {
-        initViewModel()
+        initModel()
     }
 
     /**
@@ -52,7 +52,7 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
         checkQuestionBase {
             // The current index is stored before routing, so the main page reads the same type
             // that travels in the "selectType" extra.
-            DriveDataManager.setCurrentIndex(selectType.value ?: 1)
+            DriveDataManager.currentIndex = selectType.value ?: 1
             RouterManager.getInstance()
                     .buildPostcard("/drive/main")
                     .withInt("selectType", selectType.value ?: 1)
@@ -155,7 +155,7 @@ class DriveSettingViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
     /**
      * 网络请求
      */
-    fun loadQuestionConfig(onLoaded: (DriveQuestionConfig) -> Unit) {
+    fun fetchQuestionConfig(onLoaded: (DriveQuestionConfig) -> Unit) {
         // No loading indicator is shown here, yet both end paths call dismissLoading; a caller
         // that wants one must show it before calling.
         model

@@ -20,7 +20,7 @@ import com.norlaro.module_drive.model.pojo.TestCount
 class DriveTestInitViewModel(app: Application) : BaseViewModel<DriveModel>(app) {
 
     init {
-        initViewModel()
+        initModel()
     }
 
     /**

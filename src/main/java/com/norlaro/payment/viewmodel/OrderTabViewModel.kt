@@ -66,7 +66,7 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
     var carStatusAdapter: CarStatusOrderAdapter
 
     init {
-        initialize()
+        initModel()
         orderCode = MutableLiveData(0)
         payCode = MutableLiveData(0)
         pageIndex = 1

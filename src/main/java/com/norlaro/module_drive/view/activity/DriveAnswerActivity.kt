@@ -26,7 +26,7 @@ class DriveAnswerActivity : BaseActivity<ActivityDriveAnswerBinding, DriveAnswer
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection must run before initParam and initView read the autowired fields, or they
         // would still hold their defaults.
-        RouterManager.instance.injectInto(this)
+        RouterManager.getInstance().injectInto(this)
         return R.layout.activity_drive_answer
     }
 
@@ -43,7 +43,7 @@ class DriveAnswerActivity : BaseActivity<ActivityDriveAnswerBinding, DriveAnswer
     override fun initView() {
         viewModel.titleText.value = configId
         //导航栏返回
-        binding.layoutTop.findViewById<ImageView>(R.id.ivBack).setOnClickListener {
+        binding.layoutTop.findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener {
             goBack()
         }
         binding.llAnswer.setOnClickListener {
@@ -56,14 +56,14 @@ class DriveAnswerActivity : BaseActivity<ActivityDriveAnswerBinding, DriveAnswer
 
         // Both fragments get the same route extras; only init_flag differs, 0 for answering and 1
         // for remembering, matching pager positions 0 and 1.
-        fragment1 = RouterManager.instance
+        fragment1 = RouterManager.getInstance()
             .buildPostcard("/diver/answer")
             .withInt("init_flag", 0).withString("testId", testId)
             .withString("configId", configId).withInt("queModel", queModel)
             .withInt("errorDayType", errorDayType)
             .navigation() as DriveAnswerFragment
 
-        fragment2 = RouterManager.instance
+        fragment2 = RouterManager.getInstance()
             .buildPostcard("/diver/remember")
             .withInt("init_flag", 1).withString("testId", testId)
             .withString("configId", configId).withInt("queModel", queModel)

@@ -20,7 +20,7 @@ import com.norlaro.module_drive.widget.DialogUtils
 class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        RouterManager.instance.injectInto(this)
+        RouterManager.getInstance().injectInto(this)
         return R.layout.activity_drive_error
     }
 
@@ -41,8 +41,8 @@ class DriveErrorActivity : BaseActivity<ActivityDriveErrorBinding, DriveErrorVie
         viewModel.configId.value = configId
         viewModel.countLimit.value = queModel
         //导航栏返回
-        binding.layoutTop.findViewById<TextView>(R.id.title).text = "我的错题"
-        binding.layoutTop.findViewById<ImageView>(R.id.topBack).setOnClickListener {
+        binding.layoutTop.findViewById<TextView>(R.id.title)!!.text = "我的错题"
+        binding.layoutTop.findViewById<ImageView>(R.id.topBack)!!.setOnClickListener {
             goBack()
         }
         binding.tvSettings.setOnClickListener {

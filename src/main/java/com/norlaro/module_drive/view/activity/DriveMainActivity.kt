@@ -48,8 +48,8 @@ class DriveMainActivity : BaseActivity<ActivityDriveMainBinding, DriveMainViewMo
     }
 
     override fun initView() {
-        binding.layoutTop.findViewById<TextView>(com.norlaro.module_drive.R.id.title).text = "做题模式"
-        binding.layoutTop.findViewById<ImageView>(com.norlaro.module_drive.R.id.topBack).setOnClickListener {
+        binding.layoutTop.findViewById<TextView>(com.norlaro.module_drive.R.id.title)!!.text = "做题模式"
+        binding.layoutTop.findViewById<ImageView>(com.norlaro.module_drive.R.id.topBack)!!.setOnClickListener {
             goBack()
         }
         val fragments: ArrayList<Fragment> = ArrayList()

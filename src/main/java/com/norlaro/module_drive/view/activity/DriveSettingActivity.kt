@@ -37,8 +37,8 @@ class DriveSettingActivity : BaseActivity<ActivityDriveSettingBinding, DriveSett
     }
 
     override fun initView() {
-        binding.layoutTop.findViewById<TextView>(com.norlaro.module_drive.R.id.title).text = "驾照考题"
-        binding.layoutTop.findViewById<ImageView>(com.norlaro.module_drive.R.id.topBack).setOnClickListener {
+        binding.layoutTop.findViewById<TextView>(com.norlaro.module_drive.R.id.title)!!.text = "驾照考题"
+        binding.layoutTop.findViewById<ImageView>(com.norlaro.module_drive.R.id.topBack)!!.setOnClickListener {
             goBack()
         }
     }
@@ -46,7 +46,7 @@ class DriveSettingActivity : BaseActivity<ActivityDriveSettingBinding, DriveSett
     override fun initViewObservable() {
         // Exactly one of the three choices is highlighted, for car type 1, 2 or 3; any other value
         // leaves all three white.
-        viewModel.carTypeData().observe(this, Observer { t ->
+        viewModel.selectType.observe(this, Observer { t ->
             binding.choiceCar.setBackgroundColor(
                 if (t == 1) Color.parseColor("#DBEBFF") else Color.parseColor(
                     "#ffffff"
@@ -76,7 +76,7 @@ class DriveSettingActivity : BaseActivity<ActivityDriveSettingBinding, DriveSett
         // Only a successful return for request code 50002 refreshes the config; other results and
         // cancellations are ignored.
         if (requestCode == 50002 && resultCode == Activity.RESULT_OK) {
-            viewModel.refreshConfig()
+            viewModel.onActivityResult()
         }
     }
 }

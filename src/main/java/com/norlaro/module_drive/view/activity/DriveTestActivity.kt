@@ -54,7 +54,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
         // Each new test resets the shared countdown to 45 minutes, i.e. 2,700,000 ms.
         countdownMillis = 45 * 60 * 1000.toLong()
         viewModel.titleText.value = configId
-        RxViewUtils.clicks(binding.topLayout.findViewById<ImageView>(R.id.ivBack))
+        RxViewUtils.clicks(binding.topLayout.findViewById<ImageView>(R.id.ivBack)!!)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 onBackPressed()

@@ -59,7 +59,7 @@ class DriveTestInitActivity : BaseActivity<ActivityDriveTestInitBinding, DriveTe
         viewModel.queModelData().setValue(queModel)
 
 
-        binding.topLayout.findViewById<ImageView>(R.id.ivBack).setOnClickListener {
+        binding.topLayout.findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener {
             goBack()
         }
 

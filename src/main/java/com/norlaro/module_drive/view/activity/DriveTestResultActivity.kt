@@ -57,8 +57,8 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
         viewModel.mode.value = kmType
         viewModel.configId.value = configId
         viewModel.totalQuestions.value = queModel
-        binding.layoutTop.findViewById<TextView>(R.id.title).text = ""
-        binding.layoutTop.findViewById<ImageView>(R.id.topBack).setOnClickListener {
+        binding.layoutTop.findViewById<TextView>(R.id.title)!!.text = ""
+        binding.layoutTop.findViewById<ImageView>(R.id.topBack)!!.setOnClickListener {
             onBackClick()
         }
         // With no image, or a failed load, the default head icon is shown; the image is cropped to
