@@ -120,10 +120,10 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
             // The dialog is only shown once; the timer starts only after it is dismissed, and
             // clearing the field lets a later return show it again.
             if (dialog == null) {
-                dialog = DialogUtils.getInstance().showCountDownTimeDialog(
+                dialog = DialogUtils.showCountDownTimeDialog(
                     this,
-                    fragment1.viewModel.answeredCount().get(),
-                    fragment1.viewModel.unansweredCount().get(),
+                    fragment1.viewModel.score.get() + fragment1.viewModel.counter.get(),
+                    fragment1.viewModel.totalCount.get() - fragment1.viewModel.score.get() - fragment1.viewModel.counter.get(),
                     formatTime(countdownMillis / 1000)
                 ) {
                     dialog = null

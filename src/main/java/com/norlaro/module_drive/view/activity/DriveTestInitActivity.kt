@@ -54,9 +54,9 @@ class DriveTestInitActivity : BaseActivity<ActivityDriveTestInitBinding, DriveTe
     override fun initView() {
         // These values are read from the view model from now on, so they must be set before
         // anything depends on them.
-        viewModel.kmTypeData().setValue(kMType)
-        viewModel.configIdData().setValue(configId)
-        viewModel.queModelData().setValue(queModel)
+        viewModel.selectType.setValue(kMType)
+        viewModel.configId.setValue(configId)
+        viewModel.queueModel.setValue(queModel)
 
 
         binding.topLayout.findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener {
@@ -65,12 +65,12 @@ class DriveTestInitActivity : BaseActivity<ActivityDriveTestInitBinding, DriveTe
 
         // The avatar falls back to the default drawable both while it loads and if loading fails.
         Glide.with(this)
-            .load(UserInfoStatusConfig.iswanzheng)
+            .load(UserInfoStatusConfig.getIswanzheng())
             .error(R.drawable.drive_default_icon)
             .placeholder(R.drawable.drive_default_icon)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .circleCrop()
             .into(binding.headIcon)
-        binding.userNameView.text = UserInfoStatusConfig.name
+        binding.userNameView.text = UserInfoStatusConfig.getName()
     }
 }

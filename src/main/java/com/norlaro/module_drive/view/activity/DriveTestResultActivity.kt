@@ -59,12 +59,12 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
         viewModel.totalQuestions.value = queModel
         binding.layoutTop.findViewById<TextView>(R.id.title)!!.text = ""
         binding.layoutTop.findViewById<ImageView>(R.id.topBack)!!.setOnClickListener {
-            onBackClick()
+            goBack()
         }
         // With no image, or a failed load, the default head icon is shown; the image is cropped to
         // a circle.
         Glide.with(this)
-            .load(UserInfoStatusConfig.iswanzheng)
+            .load(UserInfoStatusConfig.getIswanzheng())
             .error(R.drawable.drive_default_head_icon)
             .placeholder(R.drawable.drive_default_head_icon)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -95,7 +95,7 @@ class DriveTestResultActivity : BaseActivity<ActivityDriveTestResultBinding, Dri
         // results are ignored.
         if (requestCode == 50002){
             if (resultCode == Activity.RESULT_OK){
-                viewModel.showRetakeAd()
+                viewModel.onActivityResult()
             }
         }
 

@@ -55,13 +55,13 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         ) {
             // Outside multiple choice, a tap records the letter and answers at once, but only
             // while userAnswer is 0, so an answered question cannot be rescored.
-            if (fragment.mVB.question?.queType != 3) {
+            if (fragment.binding.question?.queType != 3) {
 
                 fragment.viewModel.choiceA = "A"
                 binding.ivChoiceA.setImageResource(R.drawable.drive_answer_correct)
 
-                if (fragment.mVB.question?.queType != 3) {
-                    if (fragment.mVB.question?.userAnswer == 0) {
+                if (fragment.binding.question?.queType != 3) {
+                    if (fragment.binding.question?.userAnswer == 0) {
                         fragment.answerQuestion()
                     }
                 }
@@ -85,12 +85,12 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             binding: FragmentDriveAnswerBinding,
             view: View,
         ) {
-            if (fragment.mVB.question?.queType != 3) {
+            if (fragment.binding.question?.queType != 3) {
                 fragment.viewModel.choiceB = "B"
                 binding.ivChoiceB.setImageResource(R.drawable.drive_answer_correct)
 
-                if (fragment.mVB.question?.queType != 3) {
-                    if (fragment.mVB.question?.userAnswer == 0) {
+                if (fragment.binding.question?.queType != 3) {
+                    if (fragment.binding.question?.userAnswer == 0) {
                         fragment.answerQuestion()
                     }
                 }
@@ -111,12 +111,12 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             binding: FragmentDriveAnswerBinding,
             view: View,
         ) {
-            if (fragment.mVB.question?.queType != 3) {
+            if (fragment.binding.question?.queType != 3) {
                 binding.ivChoiceC.setImageResource(R.drawable.drive_answer_correct)
                 fragment.viewModel.choiceC = "C"
 
-                if (fragment.mVB.question?.queType != 3) {
-                    if (fragment.mVB.question?.userAnswer == 0) {
+                if (fragment.binding.question?.queType != 3) {
+                    if (fragment.binding.question?.userAnswer == 0) {
                         fragment.answerQuestion()
                     }
                 }
@@ -137,12 +137,12 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             binding: FragmentDriveAnswerBinding,
             view: View,
         ) {
-            if (fragment.mVB.question?.queType != 3) {
+            if (fragment.binding.question?.queType != 3) {
                 fragment.viewModel.choiceD = "D"
                 binding.ivChoiceD.setImageResource(R.drawable.drive_answer_correct)
 
-                if (fragment.mVB.question?.queType != 3) {
-                    if (fragment.mVB.question?.userAnswer == 0) {
+                if (fragment.binding.question?.queType != 3) {
+                    if (fragment.binding.question?.userAnswer == 0) {
                         fragment.answerQuestion()
                     }
                 }
@@ -257,12 +257,12 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
     private fun playVideo(url: String) {
         // The binding can be null once the view is gone, so playback is only touched while it
         // exists.
-        if (mVB != null) {
-            mVB.videoPlayView.stopPlayback()
-            mVB.videoPlayView.setVideoURI(Uri.parse(url))
-            mVB.videoPlayView.setOnCompletionListener { startLooping(it) }
-            mVB.videoPlayView.requestFocus()
-            mVB.videoPlayView.start()
+        if (binding != null) {
+            binding.videoPlayView.stopPlayback()
+            binding.videoPlayView.setVideoURI(Uri.parse(url))
+            binding.videoPlayView.setOnCompletionListener { startLooping(it) }
+            binding.videoPlayView.requestFocus()
+            binding.videoPlayView.start()
         }
     }
 
@@ -271,7 +271,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
      * callback, but the counters change right away.
      */
     private fun answerQuestion() {
-        val data = mVB.question
+        val data = binding.question
         data?.run {
             viewModel.submitAnswer(data) {
                 revealAnswer()
@@ -319,34 +319,34 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
      * until showQuestion enables it again.
      */
     private fun revealAnswer() {
-        val correctAnswerStr = DriveDataManager.decodeAnswer(mVB.question?.answer ?: 0)
+        val correctAnswerStr = DriveDataManager.decodeAnswer(binding.question?.answer ?: 0)
 
         markChoiceImage(
             correctAnswerStr, viewModel.choiceA,
-            "A", mVB.ivChoiceA
+            "A", binding.ivChoiceA
         )
         markChoiceImage(
             correctAnswerStr, viewModel.choiceB,
-            "B", mVB.ivChoiceB
+            "B", binding.ivChoiceB
         )
         markChoiceImage(
             correctAnswerStr, viewModel.choiceC,
-            "C", mVB.ivChoiceC
+            "C", binding.ivChoiceC
         )
         markChoiceImage(
             correctAnswerStr, viewModel.choiceD,
-            "D", mVB.ivChoiceD
+            "D", binding.ivChoiceD
         )
-        mVB.llChoices.isEnabled = false
-        mVB.llChoiceA.isEnabled = false
-        mVB.llChoiceB.isEnabled = false
-        mVB.llChoiceC.isEnabled = false
-        mVB.llChoiceD.isEnabled = false
-        mVB.tvConfirmAnswer.isEnabled = false
-        mVB.tvCorrectAnswer.text = correctAnswerStr
-        mVB.tvSelectAnswer.text =
+        binding.llChoices.isEnabled = false
+        binding.llChoiceA.isEnabled = false
+        binding.llChoiceB.isEnabled = false
+        binding.llChoiceC.isEnabled = false
+        binding.llChoiceD.isEnabled = false
+        binding.tvConfirmAnswer.isEnabled = false
+        binding.tvCorrectAnswer.text = correctAnswerStr
+        binding.tvSelectAnswer.text =
             viewModel.choiceA + viewModel.choiceB + viewModel.choiceC + viewModel.choiceD
-        mVB.llAnswerResult.visibility = View.VISIBLE
+        binding.llAnswerResult.visibility = View.VISIBLE
     }
 
     private fun nextQuestion() {
@@ -363,14 +363,14 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
     }
 
     private fun loadMoreData() {
-        showLoading("加载中")
+        viewModel.showLoading("加载中")
         viewModel.loadQuestions {
             // Keeps loading batches until the saved page is loaded, so a resumed position deep in
             // the set can be shown; the loading dialog stays until then.
             if (viewModel.pageCount.get() > viewModel.adapter.data.size) {
                 loadMoreData()
             } else {
-                dismissLoading()
+                viewModel.dismissLoading()
                 showQuestion(viewModel.adapter.data[viewModel.pageCount.get() - 1] as Question?)
             }
         }
@@ -390,17 +390,17 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
      * over from the previous question.
      */
     private fun showQuestion(question: Question?) {
-        mVB.question = question
-        mVB.executePendingBindings()
-        mVB.llChoices.isEnabled = true
-        mVB.llChoiceA.isEnabled = true
-        mVB.llChoiceB.isEnabled = true
-        mVB.llChoiceC.isEnabled = true
-        mVB.llChoiceD.isEnabled = true
-        mVB.ivChoiceA.setImageResource(R.drawable.drive_answer_a)
-        mVB.ivChoiceB.setImageResource(R.drawable.drive_answer_b)
-        mVB.ivChoiceC.setImageResource(R.drawable.drive_answer_c)
-        mVB.ivChoiceD.setImageResource(R.drawable.drive_answer_d)
+        binding.question = question
+        binding.executePendingBindings()
+        binding.llChoices.isEnabled = true
+        binding.llChoiceA.isEnabled = true
+        binding.llChoiceB.isEnabled = true
+        binding.llChoiceC.isEnabled = true
+        binding.llChoiceD.isEnabled = true
+        binding.ivChoiceA.setImageResource(R.drawable.drive_answer_a)
+        binding.ivChoiceB.setImageResource(R.drawable.drive_answer_b)
+        binding.ivChoiceC.setImageResource(R.drawable.drive_answer_c)
+        binding.ivChoiceD.setImageResource(R.drawable.drive_answer_d)
         // Rebuilds the selections from the stored answer; userAnswer 0 decodes to no letters,
         // leaving every choice empty.
         val answer = DriveDataManager.decodeAnswer((question?.userAnswer ?: 0))
@@ -408,29 +408,29 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         viewModel.choiceB = if (answer.contains("B")) "B" else ""
         viewModel.choiceC = if (answer.contains("C")) "C" else ""
         viewModel.choiceD = if (answer.contains("D")) "D" else ""
-        mVB.llAnswerResult.visibility = View.GONE
-        mVB.tvConfirmAnswer.isEnabled = true
+        binding.llAnswerResult.visibility = View.GONE
+        binding.tvConfirmAnswer.isEnabled = true
         question?.run {
             if (urlType == 1) {
                 Glide.with(this@DriveAnswerFragment)
                     .load(question.url)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .into(mVB.ivQuestion)
+                    .into(binding.ivQuestion)
             } else if (urlType == 2) {
                 playVideo(question.url ?: "")
             }
             // The leading spaces leave room for the question-type badge drawn at the start of the
             // title.
-            mVB.tvQuestion.text = "        ${question.title}"
+            binding.tvQuestion.text = "        ${question.title}"
 
             when (queType) {
                 1 ->
-                    mVB.questionType.setImageResource(R.drawable.drive_mode_two)
-                3 -> mVB.questionType.setImageResource(R.drawable.drive_mode_multi)
-                else -> mVB.questionType.setImageResource(R.drawable.drive_mode_single)
+                    binding.questionType.setImageResource(R.drawable.drive_mode_two)
+                3 -> binding.questionType.setImageResource(R.drawable.drive_mode_multi)
+                else -> binding.questionType.setImageResource(R.drawable.drive_mode_single)
             }
 
-            mVB.tvAnswerExplain.text = Html.fromHtml(question.explain)
+            binding.tvAnswerExplain.text = Html.fromHtml(question.explain)
             // An answered question is shown with its result at once instead of taking input again.
             if (question.userAnswer != 0) {
                 revealAnswer()
@@ -447,7 +447,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         // show it.
         if (bottomSheetDialog == null) {
             dialogModeBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(lifecycleActivity),
+                LayoutInflater.from(requireActivity()),
                 R.layout.dialog_drive_mode,
                 null,
                 false,
@@ -467,7 +467,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Peek height is 60% of the screen, e.g. 1920 px gives 1152.
             behavior.peekHeight =
-                (DensityUtils.getScreenHeight(lifecycleActivity) * 0.6).toInt()
+                (DensityUtils.getScreenHeight(requireActivity()) * 0.6).toInt()
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomsheet: View, newState: Int) {
                     // After a swipe to hidden, the state goes back to collapsed so the reused
@@ -505,7 +505,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             viewModel.counter.set(content.errorCount ?: 0)
             viewModel.pageCount.set(content.queIndex ?: 0)
             viewModel.totalCount.set(content.totalCount ?: 0)
-            mVB.executePendingBindings()
+            binding.executePendingBindings()
 
             viewModel.adapter.data.clear()
             DriveDataManager.questionList?.questions?.run {
@@ -536,7 +536,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             viewModel.counter.set(it.errorCount ?: 0)
             viewModel.pageCount.set(it.queIndex ?: 0)
             viewModel.totalCount.set(it.totalCount ?: 0)
-            mVB.executePendingBindings()
+            binding.executePendingBindings()
             // Mode 1 resumes from the saved index and loads more if that index is not loaded yet;
             // other modes always start at question 1.
             if (viewModel.mode == 1) {
@@ -562,28 +562,28 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         viewModel.errorDayType = errorDayType
 
 
-        mVB.llChoiceA.setOnClickListener { view ->
-            onChoiceAClick(this, mVB, view)
+        binding.llChoiceA.setOnClickListener { view ->
+            onChoiceAClick(this, binding, view)
         }
-        mVB.llChoiceB.setOnClickListener { view ->
-            onChoiceBClick(this, mVB, view)
+        binding.llChoiceB.setOnClickListener { view ->
+            onChoiceBClick(this, binding, view)
         }
-        mVB.llChoiceC.setOnClickListener { view ->
-            onChoiceCClick(this, mVB, view)
+        binding.llChoiceC.setOnClickListener { view ->
+            onChoiceCClick(this, binding, view)
         }
-        mVB.llChoiceD.setOnClickListener { view ->
-            onChoiceDClick(this, mVB, view)
+        binding.llChoiceD.setOnClickListener { view ->
+            onChoiceDClick(this, binding, view)
         }
-        mVB.tvConfirmAnswer.setOnClickListener { view ->
-            onSubmitClick(this, mVB, view)
+        binding.tvConfirmAnswer.setOnClickListener { view ->
+            onSubmitClick(this, binding, view)
         }
-        mVB.llProgressList.setOnClickListener { view ->
+        binding.llProgressList.setOnClickListener { view ->
             onModeClick(this, view)
         }
-        mVB.llPreviousAction.setOnClickListener { view ->
+        binding.llPreviousAction.setOnClickListener { view ->
             onPrevClick(this, view)
         }
-        mVB.llNextAction.setOnClickListener { view ->
+        binding.llNextAction.setOnClickListener { view ->
             onNextClick(this, view)
         }
         viewModel.adapter.x { adapter, view, position ->
@@ -597,9 +597,9 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
 
     override fun onPause() {
         // Only video questions save a position; anything else stores -1 so onStart will not seek.
-        if (mVB.question?.urlType == 2) {
-            playbackPosition = mVB.videoPlayView.currentPosition
-            mVB.videoPlayView.pause()
+        if (binding.question?.urlType == 2) {
+            playbackPosition = binding.videoPlayView.currentPosition
+            binding.videoPlayView.pause()
         } else {
             playbackPosition = -1
         }
@@ -608,9 +608,9 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
 
     override fun onStart() {
         super.onStart()
-        if (playbackPosition >= 0 && mVB.question?.urlType == 2) {
-            mVB.videoPlayView.seekTo(playbackPosition)
-            mVB.videoPlayView.start()
+        if (playbackPosition >= 0 && binding.question?.urlType == 2) {
+            binding.videoPlayView.seekTo(playbackPosition)
+            binding.videoPlayView.start()
         }
     }
 }

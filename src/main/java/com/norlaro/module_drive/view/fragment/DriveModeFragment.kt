@@ -43,7 +43,7 @@ class DriveModeFragment : BaseFragment<FragmentDriveModeBinding, DriveModeViewMo
         viewModel.selectedType.value = initFlag
         // Changes that arrive while the page is not resumed are dropped, not queued; onResume
         // reloads user data instead.
-        viewModel.configId2.observe(this){
+        viewModel.configId.observe(this){
             // only reload while the page is in the foreground
             if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
                 initData()
@@ -67,7 +67,7 @@ class DriveModeFragment : BaseFragment<FragmentDriveModeBinding, DriveModeViewMo
            binding.userQuestionInfo = it
             binding.executePendingBindings()
             // max is set before progress so the value is not clamped against the old max.
-            binding.progressBarExercise.max = it.allCount
+            binding.progressBarExercise.setMax(it.allCount)
             binding.progressBarExercise.progress=it.doneCount.toFloat()
         }
 

@@ -75,13 +75,13 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         val answer3 = viewModel.choiceD
         updateChoiceImage(correctAnswers, answer3, "D", binding.ivChoiceD)
 
-        binding.correctAnswerText.text = correctAnswers
+        binding.tvCorrectAnswer.text = correctAnswers
         // The selected text joins the four choice fields in A-D order; empty fields add nothing,
         // so no selection shows an empty string.
-        binding.selectAnswerText.text = viewModel.choiceA + viewModel.choiceB + viewModel.choiceC + viewModel.choiceD
+        binding.tvSelectAnswer.text = viewModel.choiceA + viewModel.choiceB + viewModel.choiceC + viewModel.choiceD
 
         //显示结果
-        binding.answerResultLayout.visibility = View.VISIBLE
+        binding.llAnswerResult.visibility = View.VISIBLE
     }
 
     /**
@@ -134,7 +134,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
     private fun bindQuestion(question: Question?) {
         binding.question = question
         binding.executePendingBindings()
-        binding.choicesLayout.isEnabled = false
+        binding.llChoices.isEnabled = false
         binding.ivChoiceA.setImageResource(R.drawable.drive_answer_a)
         binding.ivChoiceB.setImageResource(R.drawable.drive_answer_b)
         binding.ivChoiceC.setImageResource(R.drawable.drive_answer_c)
@@ -150,7 +150,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             when (question.urlType) {
                 1 -> {
                     Glide.with(this).load(question.url)
-                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.questionImage)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.ivQuestion)
                 }
 
                 2 -> {
@@ -166,13 +166,13 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
                 }
             }
             // The spaces give the title a first-line indent.
-            binding.questionText.text = "        " + question.title    //首行缩进
+            binding.tvQuestion.text = "        " + question.title    //首行缩进
             when (question.queType) {
-                1 -> binding.questionTypeImage.setImageResource(R.drawable.drive_mode_two)
-                3 -> binding.questionTypeImage.setImageResource(R.drawable.drive_mode_multi)
-                else -> binding.questionTypeImage.setImageResource(R.drawable.drive_mode_single)
+                1 -> binding.questionType.setImageResource(R.drawable.drive_mode_two)
+                3 -> binding.questionType.setImageResource(R.drawable.drive_mode_multi)
+                else -> binding.questionType.setImageResource(R.drawable.drive_mode_single)
             }
-            binding.answerExplainText.text = Html.fromHtml(question.explain)    //试题解析，文本
+            binding.tvAnswerExplain.text = Html.fromHtml(question.explain)    //试题解析，文本
         }
         updateAnswerIcons()
 
@@ -205,7 +205,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
 
         // 弹出题目模式列表
         if (bottomSheetDialog == null) {
-            val inflater = LayoutInflater.from(lifecycleActivity)
+            val inflater = LayoutInflater.from(requireActivity())
             dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_drive_mode, null, false)
             dialogBinding?.viewModel = viewModel
             dialogBinding?.executePendingBindings()
@@ -218,7 +218,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             mBehavior.state = BottomSheetBehavior.STATE_EXPANDED //初始时为全展开状态
             // The collapsed peek height is 60% of screen height, e.g. 1200 px for a 2000 px
             // screen, while the sheet first opens fully expanded.
-            mBehavior.peekHeight = (DensityUtils.getScreenHeight(lifecycleActivity) * 0.6).toInt() //自定义折叠时的高度
+            mBehavior.peekHeight = (DensityUtils.getScreenHeight(requireActivity()) * 0.6).toInt() //自定义折叠时的高度
             mBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     //隐藏状态
@@ -278,14 +278,14 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         viewModel.errorDayType = errorDayType
 
         // 点击题号，显示题目列表
-        binding.progressListLayout.setOnClickListener {
+        binding.llProgressList.setOnClickListener {
             showBottomSheet()
 
 
         }
 
         // 上一题
-        binding.previousActionLayout.setOnClickListener {
+        binding.llPreviousAction.setOnClickListener {
             // 返回上一页
             if (viewModel.pageCount.get() > 1) {
                 viewModel.pageCount.set(viewModel.pageCount.get() - 1)
@@ -297,7 +297,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
         }
 
         // 下一题
-        binding.nextActionLayout.setOnClickListener {
+        binding.llNextAction.setOnClickListener {
             // The next button does nothing on the last question, where pageCount equals
             // totalCount.
             if (viewModel.pageCount.get() < viewModel.totalCount.get()) {

@@ -453,12 +453,12 @@ class DriveTestFragment :
      * without end.
      */
     private fun reloadMoreData() {
-        showLoadingDialog("加载中")
+        viewModel.showLoading("加载中")
         viewModel.loadQuestions {
             if (viewModel.pageCount.get() > viewModel.adapter.data.size) {
                 reloadMoreData()
             } else {
-                dismissLoadingDialog()
+                viewModel.dismissLoading()
                 showQuestion(viewModel.adapter.data[viewModel.pageCount.get() - 1] as Question)
             }
         }
@@ -471,14 +471,14 @@ class DriveTestFragment :
         // Answered count is correct plus wrong; the rest of totalCount is unanswered.
         val completedCount = viewModel.score.get() + viewModel.counter.get()
         val cntCompletedCount = viewModel.totalCount.get() - completedCount
-        DialogUtils.instance.showHandPagerDialog(
+        DialogUtils.showHandPagerDialog(
             requireContext(),
             completedCount,
             cntCompletedCount,
             {
                 // 2700 seconds is a 45-minute limit; for example, 600000 ms elapsed leaves 2700 -
                 // 600 = 2100 seconds.
-                val leftSecond = 2700 - DriveTestActivity.elapsedMillis / 1000
+                val leftSecond = 2700 - DriveTestActivity.countdownMillis / 1000
                 navigateToResult(leftSecond)
             },
             {}
@@ -492,7 +492,7 @@ class DriveTestFragment :
         // The dialog and its binding are built once and reused on later opens.
         if (null == bottomSheetDialog) {
             dialogBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(lifecycleActivity),
+                LayoutInflater.from(requireActivity()),
                 R.layout.dialog_drive_mode, null, false
             )
             viewModel.hasMore = false
@@ -508,7 +508,7 @@ class DriveTestFragment :
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Peek height is 60% of the screen, e.g. 1920 px gives 1152 px.
             val height =
-                (DensityUtils.getScreenHeight(lifecycleActivity).toDouble() * 0.6)
+                (DensityUtils.getScreenHeight(requireActivity()).toDouble() * 0.6)
                     .toInt()
             behavior.peekHeight = height
             //若想关闭手动关闭弹窗，可以设置该监听
@@ -551,7 +551,7 @@ class DriveTestFragment :
                 .withString("configId", configKey)
                 .navigation()
             // Finishes the host activity so back navigation does not return to the finished test.
-            lifecycleActivity?.run {
+            activity?.run {
                 finish()
             }
         }
