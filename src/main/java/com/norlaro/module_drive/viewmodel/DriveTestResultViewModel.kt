@@ -34,7 +34,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
     var dialog: MaterialDialog? = null
 
     init {
-        init()
+        initModel()
         mode = MutableLiveData(1)
         totalQuestions = MutableLiveData(4)
         configId = MutableLiveData("")
@@ -45,7 +45,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
         actionStartClick = BindingCommand {
             // VIP users, and any user while the ad review flag is set, go straight to the drive
             // main screen. Everyone else first gets the video ad dialog.
-            if (!UserInfoStatusConfig.isVip && !AdManagerHelper.instance.isUnderReview) {
+            if (!UserInfoStatusConfig.isVip() && !AdManagerHelper.instance.isUnderReview) {
                 // The dialog is kept so that onActivityResult can tell whether the user left from
                 // it to the VIP page.
                 dialog = AdManagerHelper.instance.showVideoAdDialog(
@@ -73,7 +73,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
         adapter = DriveTestHistoryAdapter().apply {
             // A history row reopens that test with queModel 5. If configId has no value, it falls
             // back to an empty string.
-            n { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 val history = adapter.data[position] as History
                 RouterManager.getInstance()
                     .buildPostcard("/drive/answer")

@@ -45,7 +45,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
     var progressAdapter: DriveProgressListAdapter
 
     init {
-        init()
+        initModel()
         configId = ""
         recordTime = ""
         this.answerA = ""
@@ -88,7 +88,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
         // The page number goes up before the request and is not rolled back on error. Step is
         // rolled back, but a failed page is not fetched again on the next load.
         page += 1
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["ConfigId"] = configId
         map["QueModel"] = queModel
         map["RecordTime"] = recordTime
@@ -142,7 +142,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
      * 题库错误反馈
      */
     fun reportQuestion(question: Question?) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["configId"] = configId
         // A null question or queId is reported as an empty id.
         map["queId"] = question?.queId.orEmpty()
@@ -169,7 +169,7 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
      * 答题
      */
     fun submitAnswer(question: Question, callback: (Boolean) -> Unit) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["configId"] = configId
         map["queModel"] = queModel
         map["queId"] = question.queId.orEmpty()

@@ -102,11 +102,11 @@ class DriveAnswerActivity : BaseActivity<ActivityDriveAnswerBinding, DriveAnswer
                 if (position == 0) {
                     // Returning to the answer page restores position from the remember page's
                     // index, without reloading.
-                    fragment1.restoreProgress(fragment2.viewModel.currentIndex.get())
+                    fragment1.restoreProgress(fragment2.viewModel.pageCount.get())
                 } else {
                     // Entering the remember page reloads its data starting at the answer page's
                     // index.
-                    fragment2.loadData(fragment1.viewModel.currentIndex.get())
+                    fragment2.loadData(fragment1.viewModel.pageCount.get())
                 }
                 // Setting currentItem to the already selected page does not fire onPageSelected
                 // again, so this does not recurse.

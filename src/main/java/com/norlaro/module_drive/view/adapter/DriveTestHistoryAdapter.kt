@@ -10,7 +10,7 @@ import com.norlaro.module_drive.model.pojo.History
 class DriveTestHistoryAdapter() : BaseDataBindingAdapter<History, DriveTestHistoryItemBinding>(R.layout.drive_test_history_item) {
 
     init {
-        J(R.id.action_look_error)
+        addChildClickViewIds(R.id.action_look_error)
     }
 
     override fun bindItem(binding: DriveTestHistoryItemBinding?, item: History) {
@@ -20,7 +20,7 @@ class DriveTestHistoryAdapter() : BaseDataBindingAdapter<History, DriveTestHisto
     override fun convert(helper: BaseViewHolder?, item: History) {
         if (helper != null) {
             helper.getBinding<DriveTestHistoryItemBinding>()?.apply {
-                this.tvUseTime.text = formatTime(item.time)
+                this.tvUseTime.text = formatTime(item.time.toLong())
                 // The look-error action is shown only when the attempt has at least one error.
                 this.actionLookError.visibility = if (item.errorCount > 0) View.VISIBLE else View.GONE
                 // The divider is hidden on the last row only.

@@ -586,7 +586,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
         binding.llNextAction.setOnClickListener { view ->
             onNextClick(this, view)
         }
-        viewModel.adapter.x { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             onQuestionSelected(this, adapter, view, position)
         }
     }

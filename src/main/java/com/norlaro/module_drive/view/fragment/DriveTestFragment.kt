@@ -78,7 +78,7 @@ class DriveTestFragment :
 
     override fun initVariableId(): Int = BR.viewModel
 
-    override fun resetState() {
+    fun resetState() {
     }
 
     /**
@@ -255,7 +255,7 @@ class DriveTestFragment :
         }
 
         // The list item index is 0-based, while pageCount is 1-based.
-        viewModel.adapter.x { adapter: BaseQuickAdapter<*, *>, _: View?, position: Int ->
+        viewModel.adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, position: Int ->
             //题目被点击
             val question = adapter.data[position] as Question
             viewModel.pageCount.set(position + 1)
