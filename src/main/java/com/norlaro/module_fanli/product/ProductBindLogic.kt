@@ -191,10 +191,10 @@ class ProductBindLogic {
             }
         }
         helper.getView<LinearLayout>(R.id.ll_content).setOnClickListener {
-            // 考拉海购 and 苏宁 items go through pageLogic.jumpToProduct, and null fields are passed as
+            // 考拉海购 and 苏宁 items go through pageLogic.obtainProductLinkLogic, and null fields are passed as
             // empty strings. Every other channel opens the detail page with the whole entity.
             if (entity?.cp_qudao == "考拉海购" || entity?.cp_qudao == "苏宁") {
-                pageLogic.jumpToProduct(
+                pageLogic.obtainProductLinkLogic(
                     context,
                     entity?.item_id ?: "",
                     entity?.cp_qudao ?: "",
@@ -217,7 +217,7 @@ class ProductBindLogic {
                 // The row is removed from the adapter first, then the entity is deleted in a
                 // coroutine. The position is read when the click happens, not when the row was
                 // bound, so it still points at this row after earlier rows have shifted.
-                adapter.b1(helper.adapterPosition)
+                adapter.removeAt(helper.adapterPosition)
                 launchCoroutine { entity?.delete() }
             }
         }

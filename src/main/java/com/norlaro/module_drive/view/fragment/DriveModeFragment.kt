@@ -67,7 +67,7 @@ class DriveModeFragment : BaseFragment<FragmentDriveModeBinding, DriveModeViewMo
            binding.userQuestionInfo = it
             binding.executePendingBindings()
             // max is set before progress so the value is not clamped against the old max.
-            binding.progressBarExercise.setMax(it.allCount)
+            binding.progressBarExercise.max = it.allCount.toFloat()
             binding.progressBarExercise.progress=it.doneCount.toFloat()
         }
 

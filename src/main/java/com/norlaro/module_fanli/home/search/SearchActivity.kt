@@ -8,9 +8,9 @@ import com.zalrevio.library.tab.AdvancedTabLayout
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.binding.b
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.K1
-import com.zalrevio.mvvm.coroutines.Z0
-import com.zalrevio.mvvm.ext.d
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.utils.KeyboardUtils
 import com.zalrevio.widget.shape.ShapeEditText
 import com.norlaro.library.router.api.inject2
@@ -35,30 +35,30 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
     @JvmField
     var tabIndex: Int? = 0
 
-    override fun R(savedInstanceState: Bundle?): Int {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
         inject2(this)
         return R.layout.fanli_activity_search
     }
 
-    override fun U(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun T(): SearchViewModel? {
+    override fun createViewModel(): SearchViewModel? {
         // A null tabIndex means the view model starts on index 0.
         return SearchViewModel(tabIndex ?: 0)
     }
 
-    override fun j() {
-        Q()?.loadData()
+    override fun initData() {
+        viewModel?.loadData()
     }
 
-    override fun m() {
-        Q()?.keywordLiveData()?.observe(this, Observer { t ->
+    override fun observeData() {
+        viewModel?.keywordLiveData()?.observe(this, Observer { t ->
             val flowlayout: FlowLayout = findViewById(R.id.flow_layout)
 
             // This branch clears every chip; the other rebuilds the flow layout from the keywords.
-            if (t.d()) {
+            if (t.isNull()) {
                 flowlayout.removeAllViews()
             } else {
                 flowlayout.b(
@@ -68,7 +68,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
                         textBg = R.drawable.widget_flowlayout_bg_round_shape,
                         onclick = BindConsumer {
                             // A null keyword is searched as an empty string.
-                            Q()?.searchKeyword(it ?: "")
+                            viewModel?.searchKeyword(it ?: "")
                         }
                 )
             }
@@ -89,12 +89,12 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
         KeyboardUtils.q(findViewById<ShapeEditText>(R.id.et_search))
 
         // after a short delay, refresh the tab strip when a later tab is selected
-        Z0 {
+        launchCoroutine {
             delay(150)
-            K1 {
+            withMain {
                 // Only index 3 or above triggers the refresh; a null view model or index counts as
                 // 0.
-                if (Q()?.tabIndex?.get() ?: 0 >= 3) {
+                if (viewModel?.tabIndex?.get() ?: 0 >= 3) {
                     findViewById<AdvancedTabLayout>(R.id.tab_layout).G()
                 }
             }

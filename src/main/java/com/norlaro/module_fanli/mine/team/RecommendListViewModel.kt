@@ -64,9 +64,9 @@ class RecommendListViewModel  :BaseViewModel() {
                             // A failed decrypt or parse is logged and becomes null, so the "suc"
                             // check below fails and nothing is shown or finished for this
                             // response.
-                            decryptAes(entity)?.fromJson(RecommendListEntity::class.java)
+                            entity.decryptAes()?.fromJson(RecommendListEntity::class.java)
                         } catch (e: Throwable) {
-                            logErrorThrowable(e)
+                            e.logErrorThrowable()
                             null
                         }
                         loading {
@@ -84,15 +84,15 @@ class RecommendListViewModel  :BaseViewModel() {
                                 // Rows are handed to the adapter only when msg is non-empty, so an
                                 // empty page never clears the current list.
                                 if (!recommendListEntity.msg.isNullOrEmpty()) {
-                                    adapter.O(recommendListEntity.msg)
+                                    adapter.addData(recommendListEntity.msg)
                                     //如果当前是刷新
                                     if (isRefreshing) {
-                                        refreshLayout?.R(0)
+                                        refreshLayout?.finishLoadMore(0)
                                     }
                                 } else if (isRefreshing) {
                                     // An empty page during a refresh is passed as a to the refresh
                                     // layout with true.
-                                    refreshLayout?.a(true)
+                                    refreshLayout?.setNoMoreData(true)
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ class RecommendListViewModel  :BaseViewModel() {
                     }else{
                         // During a refresh, empty data and errors both call R(0) on the layout
                         // instead of replacing the list with a status view.
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -119,15 +119,15 @@ class RecommendListViewModel  :BaseViewModel() {
                     if (!isRefreshing){
                         showErrorView()
                     }else{
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
                 is RetrofitResult.RemoteError -> {
-                    showRemoteError(httpResult.msg)
+                    showRemoteError(httpResult.message)
                     if (!isRefreshing){
                         showErrorView()
                     }else{
-                        refreshLayout?.R(0)
+                        refreshLayout?.finishLoadMore(0)
                     }
                 }
             }.exhaustive
@@ -137,7 +137,7 @@ class RecommendListViewModel  :BaseViewModel() {
     }
 
 
-    override fun registerEvents() {
+    override fun registerRxBus() {
         // Only the value -16711681 on this bus channel reloads the list; other values are ignored.
         disposable =  rxBus.toObservable(16711681, Int::class.javaObjectType)
             .subscribe { integer ->
@@ -151,7 +151,7 @@ class RecommendListViewModel  :BaseViewModel() {
     }
 
 
-    override fun unregisterEvents() {
+    override fun removeRxBus() {
         RxDisposable.remove(disposable)
     }
 
