@@ -38,6 +38,18 @@ public class DriveEndpoints {
     private final Map<String, Test> tests = new LinkedHashMap<>();
     private int testSequence;
 
+    private static DriveEndpoints instance;
+
+    /** The endpoints the server core answers from, made on first use; reset() starts them afresh. */
+    public static synchronized DriveEndpoints get() {
+        if (instance == null) instance = new DriveEndpoints();
+        return instance;
+    }
+
+    public static synchronized void reset() {
+        instance = null;
+    }
+
     public DriveEndpoints() {
         questions = loadQuestions();
     }

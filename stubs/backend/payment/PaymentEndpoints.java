@@ -25,6 +25,18 @@ public class PaymentEndpoints {
     private final Map<String, Integer> vipLevel = new LinkedHashMap<>();
     private int orderSequence;
 
+    private static PaymentEndpoints instance;
+
+    /** The endpoints the server core answers from, made on first use; reset() starts them afresh. */
+    public static synchronized PaymentEndpoints get() {
+        if (instance == null) instance = new PaymentEndpoints();
+        return instance;
+    }
+
+    public static synchronized void reset() {
+        instance = null;
+    }
+
     /**
      * Adds an unpaid order of the user with this token. fields are the order's own fields in the
      * app's names (Price, Title, Plate, Phone, Vin...); the book adds Dywzid, UserOrderId,
