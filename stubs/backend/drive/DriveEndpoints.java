@@ -1,11 +1,13 @@
 package backend.drive;
 
+import backend.BackendServer;
+import backend.Endpoints;
+
+import cn.garnetro.library.mvvmbase.net.HttpUrlApi;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,12 +19,12 @@ import java.util.Map;
 
 /**
  * The driving-test endpoints (api/v1/BDJiakao/...) of the backend replacement. Questions come from
- * stubs/backend/drive/drive_questions.json (or the file named by the system property
- * backend.drive.questions); what the app posts (the bank chosen, answers, wrong answers, tests) is
- * kept in memory. A bank is one vehicle type (SelectType 1 car, 2 bus, 3 truck) and one subject
- * (KMType 1 or 4); its ConfigId is "SelectType_KMType".
+ * the data file drive/drive_questions.json under stubs/ (BackendServer.data); what the app posts
+ * (the bank chosen, answers, wrong answers, tests) is kept in memory. A bank is one vehicle type (SelectType 1 car, 2 bus, 3 truck) and one subject
+ * (KMType 1 or 4); its ConfigId is "SelectType_KMType". The app reaches them through RetrofitClient's
+ * drive factory (HttpUrlApi.BD_TOOL_BASE); answers are AesBaseEntity with plain data.
  */
-public class DriveEndpoints {
+public class DriveEndpoints implements Endpoints {
 
     public static final String PATH = "api/v1/BDJiakao/";
     /** Questions a page of GetQuestionList carries. */
@@ -38,16 +40,24 @@ public class DriveEndpoints {
     private final Map<String, Test> tests = new LinkedHashMap<>();
     private int testSequence;
 
-    private static DriveEndpoints instance;
+    static final String[] NAMES = {"GetQuestionCountByConfig", "SelectQuestionBase", "QuestionBaseIndex",
+            "GetQuestionList", "AnswerQuestion", "ReviewQuestion", "ClearRecord", "ErrorCount",
+            "SetErrorRemoveCount", "GetTestCount", "GetTestList", "SubmitTest"};
 
-    /** The endpoints the server core answers from, made on first use; reset() starts them afresh. */
-    public static synchronized DriveEndpoints get() {
-        if (instance == null) instance = new DriveEndpoints();
-        return instance;
-    }
-
-    public static synchronized void reset() {
-        instance = null;
+    @Override
+    public void register(final BackendServer server) {
+        for (final String name : NAMES) {
+            server.on(HttpUrlApi.BD_TOOL_BASE, PATH + name, request -> {
+                Map<String, Object> body = request.body != null && request.body.trim().startsWith("{")
+                        ? gson.fromJson(request.body, new TypeToken<Map<String, Object>>() { }.getType())
+                        : new HashMap<>();
+                try {
+                    return server.aesBase(handle(name, request.query, body), false);
+                } catch (RuntimeException e) {
+                    return server.aesBaseError(500, String.valueOf(e.getMessage()));
+                }
+            });
+        }
     }
 
     public DriveEndpoints() {
@@ -79,17 +89,8 @@ public class DriveEndpoints {
     }
 
     private List<Map<String, Object>> loadQuestions() {
-        String file = System.getProperty("backend.drive.questions", "stubs/backend/drive/drive_questions.json");
-        try (InputStream in = new java.io.File(file).isFile() ? new java.io.FileInputStream(file)
-                : DriveEndpoints.class.getResourceAsStream("drive_questions.json")) {
-            if (in == null) {
-                throw new IllegalStateException("drive_questions.json is missing");
-            }
-            return gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
-                    new TypeToken<List<Map<String, Object>>>() { }.getType());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return gson.fromJson(BackendServer.data("drive/drive_questions.json"),
+                new TypeToken<List<Map<String, Object>>>() { }.getType());
     }
 
     /**

@@ -1,125 +1,133 @@
 package backend.payment;
 
+import backend.BackendServer;
+import backend.Endpoints;
+
+import cn.garnetro.library.mvvmbase.net.HttpUrlApi;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
- * The payment endpoints (api/v1/CarOwnerApp/...: orders, Alipay and WeChat Pay orders and queries,
- * VIP state, WeChat binding) of the backend replacement, and the order book they answer from.
- * Orders come in through {@link #addOrder} (called by the endpoints that create orders: the car
- * reports, SMS alerts, coupons, VIP) and are never paid here: the pay queries answer unpaid, and
- * only a test's own call to {@link #markPaid} changes that.
+ * The payment endpoints of the backend replacement (HttpUrlApi.CZAPP_BASE + api/v1/CarOwnerApp/...):
+ * the order lists, deleting an order, the Alipay and WeChat Pay orders and their queries, the VIP
+ * state and the WeChat binding. Orders live in the server's table "orders", one JsonObject an
+ * order in the app's field names (Dywzid, UserOrderId, Price, Title, Plate, IsPay...) plus the
+ * owner's "token" and the "orderCode" (OrderType); the endpoints that create orders (car reports,
+ * SMS alerts, coupons, VIP) add them with {@link #addOrder}. Orders are never paid here: the pay
+ * queries answer unpaid, and only a test's own call to {@link #markPaid} changes that.
  */
-public class PaymentEndpoints {
+public class PaymentEndpoints implements Endpoints {
 
     public static final String PATH = "api/v1/CarOwnerApp/";
     static final int PAGE_SIZE = 10;
 
-    private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
-    private final Map<String, String> wechatBound = new LinkedHashMap<>();
-    private final Map<String, Integer> vipLevel = new LinkedHashMap<>();
-    private int orderSequence;
-
-    private static PaymentEndpoints instance;
-
-    /** The endpoints the server core answers from, made on first use; reset() starts them afresh. */
-    public static synchronized PaymentEndpoints get() {
-        if (instance == null) instance = new PaymentEndpoints();
-        return instance;
+    @Override
+    public void register(final BackendServer server) {
+        on(server, "GetdingdanInfo", request -> orderList(server, request));
+        on(server, "DeleteOrder", request -> server.table("orders").remove(ownOrder(server, request)));
+        on(server, "Alipay_WapPay", request -> alipayOrder(server, request));
+        on(server, "Alipay_Query", request -> payQuery(server, request));
+        on(server, "WXpayQuery", request -> payQuery(server, request));
+        on(server, "WXpayPlaceAnOrder", request -> wechatOrder(server, request));
+        on(server, "GetUserVipState", request -> vipState(server, request.string("token")));
+        on(server, "Wxbangding", request -> {
+            JsonObject binding = new JsonObject();
+            binding.addProperty("token", request.string("token"));
+            binding.addProperty("openid", request.string("openid"));
+            binding.addProperty("unionId", request.string("unionId"));
+            server.table("wechatBindings").add(binding);
+            return true;
+        });
     }
 
-    public static synchronized void reset() {
-        instance = null;
+    interface Answer {
+        Object answer(BackendServer.Request request);
+    }
+
+    private static void on(final BackendServer server, String name, final Answer answer) {
+        server.on(HttpUrlApi.CZAPP_BASE, PATH + name, request -> {
+            try {
+                return server.aesBase(answer.answer(request), true);
+            } catch (IllegalArgumentException e) {
+                return server.aesBaseError(400, e.getMessage());
+            }
+        });
     }
 
     /**
-     * Adds an unpaid order of the user with this token. fields are the order's own fields in the
-     * app's names (Price, Title, Plate, Phone, Vin...); the book adds Dywzid, UserOrderId,
-     * CreateTime and IsPay 0. Returns the new order (with its Dywzid and UserOrderId).
+     * Adds an unpaid order of the user with this token; fields are the order's own fields in the
+     * app's names. The order gets its Dywzid, UserOrderId, CreateTime and IsPay 0, and is returned.
      */
-    public synchronized Map<String, Object> addOrder(String token, int orderCode, Map<String, Object> fields) {
-        orderSequence++;
-        Map<String, Object> order = new LinkedHashMap<>(fields);
-        order.put("Dywzid", String.valueOf(orderSequence));
-        order.put("UserOrderId", "NO" + (100000 + orderSequence));
-        order.put("CreateTime", now());
-        order.put("IsPay", 0);
-        order.put("orderCode", orderCode);
-        order.put("token", token == null ? "" : token);
-        orders.put(String.valueOf(orderSequence), order);
-        return order;
+    public static JsonObject addOrder(BackendServer server, String token, int orderCode, JsonObject fields) {
+        List<JsonObject> orders = server.table("orders");
+        synchronized (orders) {
+            int number = orders.size() + 1;
+            for (JsonObject order : orders) {
+                number = Math.max(number, intOf(order.get("Dywzid")) + 1);
+            }
+            JsonObject order = fields.deepCopy();
+            order.addProperty("Dywzid", String.valueOf(number));
+            order.addProperty("UserOrderId", "NO" + (100000 + number));
+            order.addProperty("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            order.addProperty("IsPay", 0);
+            order.addProperty("orderCode", orderCode);
+            order.addProperty("token", token == null ? "" : token);
+            orders.add(order);
+            return order;
+        }
     }
 
-    /** Marks an order paid, as the pay provider's notice would. Only tests call this. */
-    public synchronized void markPaid(String dywzid) {
-        Map<String, Object> order = orders.get(dywzid);
-        if (order != null) {
-            order.put("IsPay", 1);
-            if (((Number) order.get("orderCode")).intValue() == 1000) {
-                vipLevel.put((String) order.get("token"), 1);
+    /**
+     * Marks an order paid, as the pay provider's notice would; a VIP order (1000) makes its user VIP.
+     * Only tests call this.
+     */
+    public static void markPaid(BackendServer server, String dywzid) {
+        for (JsonObject order : server.table("orders")) {
+            if (dywzid.equals(str(order, "Dywzid"))) {
+                order.addProperty("IsPay", 1);
+                if (intOf(order.get("orderCode")) == 1000) {
+                    JsonObject vip = new JsonObject();
+                    vip.addProperty("token", str(order, "token"));
+                    vip.addProperty("VipLevel", 1);
+                    server.table("vip").add(vip);
+                }
             }
         }
     }
 
-    public synchronized Map<String, Object> order(String dywzid) {
-        return orders.get(dywzid);
-    }
-
-    /** Whether the endpoint's answer is sent AES-encrypted as {"Data": ...} in aesData. */
-    public boolean encrypted(String name) {
-        return true;
-    }
-
-    /**
-     * Answers one request: name is the path after api/v1/CarOwnerApp/, body the posted JSON object.
-     * The result is the payload ("Data") of the app's envelope; null when the name is not a
-     * payment endpoint.
-     */
-    public synchronized Object handle(String name, Map<String, Object> body) {
-        switch (name) {
-            case "GetdingdanInfo": return orderList(body);
-            case "DeleteOrder": return orders.remove(str(body, "dywzid")) != null;
-            case "Alipay_WapPay": return alipayOrder(body);
-            case "Alipay_Query":
-            case "WXpayQuery": return payQuery(body);
-            case "WXpayPlaceAnOrder": return wechatOrder(body);
-            case "GetUserVipState": return vipState(body);
-            case "Wxbangding": wechatBound.put(str(body, "token"), str(body, "openid")); return true;
-            default: return null;
+    private static JsonObject orderList(BackendServer server, BackendServer.Request request) {
+        int orderCode = intOf(request.string("orderCode"));
+        int payCode = intOf(request.string("payCode"));
+        int page = Math.max(1, intOf(request.string("pageindex")));
+        String token = String.valueOf(request.string("token"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : server.table("orders")) {
+            if (token.equals(str(order, "token")) && intOf(order.get("orderCode")) == orderCode && matches(order, payCode)) {
+                list.add(0, entity(order));
+            }
         }
-    }
-
-    public synchronized boolean isWechatBound(String token) {
-        return wechatBound.containsKey(token);
-    }
-
-    private Map<String, Object> orderList(Map<String, Object> body) {
-        int orderCode = intOf(body.get("orderCode"));
-        int payCode = intOf(body.get("payCode"));
-        int page = Math.max(1, intOf(body.get("pageindex")));
-        String token = str(body, "token");
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> order : orders.values()) {
-            if (!token.equals(order.get("token")) || intOf(order.get("orderCode")) != orderCode) continue;
-            if (matches(order, payCode)) list.add(0, entity(order));
+        JsonArray pageOrders = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(page * PAGE_SIZE, list.size()); i++) {
+            pageOrders.add(list.get(i));
         }
-        int from = Math.min((page - 1) * PAGE_SIZE, list.size());
-        int to = Math.min(from + PAGE_SIZE, list.size());
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("Count", list.size());
-        result.put("CurrentPage", page);
-        result.put("Orderlist", new ArrayList<>(list.subList(from, to)));
-        result.put("TotalPage", (list.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JsonObject result = new JsonObject();
+        result.addProperty("Count", list.size());
+        result.addProperty("CurrentPage", page);
+        result.add("Orderlist", pageOrders);
+        result.addProperty("TotalPage", (list.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         return result;
     }
 
     /** The list tabs: 0 all, 1 unpaid, 2 paid, 3 invalid, 4 to 6 coupons unused/used/expired, 7 refunded. */
-    private static boolean matches(Map<String, Object> order, int payCode) {
+    private static boolean matches(JsonObject order, int payCode) {
         int isPay = intOf(order.get("IsPay"));
         int jihuo = intOf(order.get("Isjihuo"));
         switch (payCode) {
@@ -134,86 +142,82 @@ public class PaymentEndpoints {
         }
     }
 
-    private static Map<String, Object> entity(Map<String, Object> order) {
-        Map<String, Object> entity = new LinkedHashMap<>(order);
+    private static JsonObject entity(JsonObject order) {
+        JsonObject entity = order.deepCopy();
         entity.remove("token");
         entity.remove("orderCode");
         return entity;
     }
 
-    private Map<String, Object> alipayOrder(Map<String, Object> body) {
-        Map<String, Object> order = ownOrder(body);
-        Map<String, Object> result = payResult(order);
+    private static JsonObject alipayOrder(BackendServer server, BackendServer.Request request) {
+        JsonObject order = ownOrder(server, request);
+        JsonObject result = payResult(order);
         // the order string PayTask.payV2 is handed
-        result.put("msg", "app_id=0&biz_content=" + order.get("UserOrderId") + "&total_amount=" + order.get("Price"));
+        result.addProperty("msg", "biz_content=" + str(order, "UserOrderId") + "&total_amount=" + str(order, "Price"));
         return result;
     }
 
-    private Map<String, Object> wechatOrder(Map<String, Object> body) {
-        Map<String, Object> order = ownOrder(body);
-        Map<String, Object> result = payResult(order);
-        result.put("prepayId", "wx" + order.get("UserOrderId"));
-        result.put("nonceStr", "n" + order.get("Dywzid"));
-        result.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        result.put("package", "Sign=WXPay");
-        result.put("paySign", "0");
+    private static JsonObject wechatOrder(BackendServer server, BackendServer.Request request) {
+        JsonObject order = ownOrder(server, request);
+        JsonObject result = payResult(order);
+        result.addProperty("prepayId", "wx" + str(order, "UserOrderId"));
+        result.addProperty("nonceStr", "n" + str(order, "Dywzid"));
+        result.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        result.addProperty("package", "Sign=WXPay");
+        result.addProperty("paySign", "0");
         return result;
     }
 
-    private Map<String, Object> payResult(Map<String, Object> order) {
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("Addtime", order.get("CreateTime"));
-        result.put("out_trade_no", order.get("UserOrderId"));
-        result.put("Paytype", "");
-        result.put("Price", order.get("Price"));
-        result.put("Pages", order.getOrDefault("Pages", ""));
-        result.put("Isnecessary", intOf(order.getOrDefault("Isnecessary", 1)));
+    private static JsonObject payResult(JsonObject order) {
+        JsonObject result = new JsonObject();
+        result.addProperty("Addtime", str(order, "CreateTime"));
+        result.addProperty("out_trade_no", str(order, "UserOrderId"));
+        result.addProperty("Paytype", "");
+        result.addProperty("Price", str(order, "Price"));
+        result.addProperty("Pages", str(order, "Pages"));
+        result.addProperty("Isnecessary", order.has("Isnecessary") ? intOf(order.get("Isnecessary")) : 1);
         return result;
     }
 
-    private Map<String, Object> payQuery(Map<String, Object> body) {
-        Map<String, Object> order = ownOrder(body);
-        Map<String, Object> result = new LinkedHashMap<>();
-        int paid = intOf(order.get("IsPay")) == 1 ? 1 : 0;
-        result.put("paystatus", paid);
-        result.put("paymsg", paid == 1 ? "已支付" : "未支付");
+    private static JsonObject payQuery(BackendServer server, BackendServer.Request request) {
+        boolean paid = intOf(ownOrder(server, request).get("IsPay")) == 1;
+        JsonObject result = new JsonObject();
+        result.addProperty("paystatus", paid ? 1 : 0);
+        result.addProperty("paymsg", paid ? "已支付" : "未支付");
         return result;
     }
 
-    private Map<String, Object> vipState(Map<String, Object> body) {
-        Map<String, Object> result = new LinkedHashMap<>();
-        int level = vipLevel.getOrDefault(str(body, "token"), 0);
-        result.put("VipLevel", level);
-        result.put("VipEndtime", level > 0 ? "2027-12-14" : "");
+    private static JsonObject vipState(BackendServer server, String token) {
+        int level = 0;
+        for (JsonObject vip : server.table("vip")) {
+            if (String.valueOf(token).equals(str(vip, "token"))) level = intOf(vip.get("VipLevel"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("VipLevel", level);
+        result.addProperty("VipEndtime", level > 0 ? "2027-12-14" : "");
         return result;
     }
 
     /** The order named by dywzid, when it belongs to the token's user. */
-    private Map<String, Object> ownOrder(Map<String, Object> body) {
-        Map<String, Object> order = orders.get(str(body, "dywzid"));
-        if (order == null || !str(body, "token").equals(order.get("token"))) {
-            throw new IllegalArgumentException("订单不存在");
+    private static JsonObject ownOrder(BackendServer server, BackendServer.Request request) {
+        String dywzid = String.valueOf(request.string("dywzid"));
+        String token = String.valueOf(request.string("token"));
+        for (JsonObject order : server.table("orders")) {
+            if (dywzid.equals(str(order, "Dywzid")) && token.equals(str(order, "token"))) return order;
         }
-        return order;
+        throw new IllegalArgumentException("订单不存在");
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
-    private static String str(Map<String, Object> body, String key) {
-        Object value = body == null ? null : body.get(key);
-        if (value instanceof Double && ((Double) value) == Math.floor((Double) value)) {
-            return String.valueOf(((Double) value).longValue());
-        }
-        return value == null ? "" : String.valueOf(value);
+    private static String str(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static int intOf(Object value) {
-        if (value instanceof Number) return ((Number) value).intValue();
         try {
-            return value == null ? 0 : (int) Double.parseDouble(String.valueOf(value));
-        } catch (NumberFormatException e) {
+            String text = value instanceof JsonElement ? ((JsonElement) value).getAsString() : String.valueOf(value);
+            return (int) Double.parseDouble(text);
+        } catch (RuntimeException e) {
             return 0;
         }
     }
