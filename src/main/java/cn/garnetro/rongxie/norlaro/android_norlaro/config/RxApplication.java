@@ -83,10 +83,10 @@ public class RxApplication extends BaseApplication {
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 ClassicsHeader classicsHeader = new ClassicsHeader(context);
                 // Header style: down-arrow drawable, 14-unit text, 60dp minimum height.
-                classicsHeader.v(R.drawable.head_down_arrow);
-                classicsHeader.G(14.0f);
-                classicsHeader.I(false);
-                classicsHeader.A(0);
+                classicsHeader.setArrowResource(R.drawable.head_down_arrow);
+                classicsHeader.setTextSizeTitle(14.0f);
+                classicsHeader.setEnableLastTime(false);
+                classicsHeader.setFinishDuration(0);
                 classicsHeader.setMinimumHeight(DensityUtils.dp2px(context, 60.0f));
                 return classicsHeader;
             }
@@ -96,11 +96,11 @@ public class RxApplication extends BaseApplication {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);
-                classicsFooter.G(14.0f);
+                classicsFooter.setTextSizeTitle(14.0f);
                 classicsFooter.setMinimumHeight(DensityUtils.dp2px(context, 40.0f));
-                classicsFooter.A(0);
+                classicsFooter.setFinishDuration(0);
                 classicsFooter.setEnabled(false);
-                layout.f0(false);
+                layout.setEnableLoadMore(false);
                 return classicsFooter;
             }
         });
@@ -200,7 +200,7 @@ public class RxApplication extends BaseApplication {
         // Loads city.json on first use only; if the file yields nothing, each call retries the
         // read.
         if (cityIdCache.size() <= 0) {
-            getInstance().addCityIds(FileUtils.readCityIds(getInstance().getContext(), "city.json"));
+            getInstance().addCityIds(FileUtils.readCityIds(getInstance().getAppContext(), "city.json"));
         }
         return cityIdCache;
     }
@@ -208,7 +208,7 @@ public class RxApplication extends BaseApplication {
     /**
      * 全局上下文
      */
-    public synchronized Context getContext() {
+    public synchronized Context getAppContext() {
         return appContext;
     }
 

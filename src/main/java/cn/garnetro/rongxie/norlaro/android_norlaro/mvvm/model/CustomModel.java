@@ -158,7 +158,7 @@ public class CustomModel extends BaseModel {
     //上报推送cid
     public void reportCidStart() {
         //来源
-        String appName = RxApplication.getInstance().getContext().getString(R.string.app_name);
+        String appName = RxApplication.getInstance().getAppContext().getString(R.string.app_name);
 
         //devicetoken
         String deviceToken;

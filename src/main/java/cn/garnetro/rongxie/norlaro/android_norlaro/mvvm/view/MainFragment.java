@@ -190,21 +190,21 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // button.
         switch (code) {
             case 1:
-                ((FragmentChaweizhangBinding) binding).refreshLayout.y();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                 break;
             case 33:
             case 34:
                 if (UserInfoStatusConfig.isLoggedIn()) {
-                    ((FragmentChaweizhangBinding) binding).refreshLayout.y();
+                    ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                 }
                 break;
             case 10002:
                 ((FragmentChaweizhangBinding) binding).scrollView.fling(0);
                 ((FragmentChaweizhangBinding) binding).scrollView.smoothScrollTo(0, 0);
-                ((FragmentChaweizhangBinding) binding).refreshLayout.y();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                 break;
             case 2:
-                ((FragmentChaweizhangBinding) binding).refreshLayout.y();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                 break;
             case 6:
                 locateCity();
@@ -245,7 +245,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             public void onResult(HomeBean bean) {
                 homeBean = bean;
 
-                ((FragmentChaweizhangBinding) binding).refreshLayout.H();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
 
                 hotList.clear();
                 List<UtilItem> hotList2 = bean.getHotList();
@@ -329,14 +329,14 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             @Override
             public void onCompleted() {
                 super.onCompleted();
-                ((FragmentChaweizhangBinding) binding).refreshLayout.H();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
 
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ((FragmentChaweizhangBinding) binding).refreshLayout.H();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
             }
         });
     }
@@ -532,7 +532,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
 
     @Override
     protected void initListener() {
-        ((FragmentChaweizhangBinding) binding).refreshLayout.h0(new OnRefreshListener() {
+        ((FragmentChaweizhangBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 loadHomeData();
@@ -1312,7 +1312,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 } else if (id == R.id.ll_jiashizhengchafen_p) {
                     onMainServerClick(0);
                 } else if (id == R.id.ll_shuaxin) {
-                    ((FragmentChaweizhangBinding) binding).refreshLayout.y();
+                    ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                 }
             }
         };
@@ -1762,7 +1762,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                     .subscribe(new NetWorkSubscriber<CarInfoListBean>() {
                         @Override
                         public void onResult(CarInfoListBean bean) {
-                            ((FragmentChaweizhangBinding) binding).refreshLayout.H();
+                            ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
 
                             // Only the itemType is set for each plate, so the entries carry no
                             // plate data. The count matches the response, plus one add-car card at
@@ -1785,12 +1785,12 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                         @Override
                         public void onCompleted() {
                             super.onCompleted();
-                            ((FragmentChaweizhangBinding) binding).refreshLayout.H();
+                            ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            ((FragmentChaweizhangBinding) binding).refreshLayout.H();
+                            ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                             if (e instanceof ApiException) {
                                 ToastUtils.showToast(e.getMessage());
                             } else {

@@ -230,7 +230,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
     @Override
     protected void initListener() {
-        binding.refreshLayout.h0(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         RxViewUtils.setOnClick(binding.ivAdd, this::onAddClick);
         RxViewUtils.setOnClick(binding.linearAddCar, this::onAddCarClick);
     }
@@ -272,7 +272,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
         if (userInfoViewModel.isLoggedIn()) {
             loadCars();
         } else {
-            binding.refreshLayout.H();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -350,7 +350,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             });
             // This finishes the refresh indicator started by the first load, since the local data
             // may already cover it.
-            binding.refreshLayout.H();
+            binding.refreshLayout.finishRefresh();
         }
         // Both the network result and the database observer feed updateCarList, and whichever
         // arrives last decides the list shown.
@@ -362,14 +362,14 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
             @Override
             public void complete() {
-                binding.refreshLayout.H();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void error(Throwable e) {
                 // Any failure is shown as a network message, whatever the cause.
                 ToastUtils.showToast("网络未连接,请检查网络!");
-                binding.refreshLayout.H();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override

@@ -146,7 +146,7 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
         // Both calls stop the refresh and load-more indicators once data is in.
         if (refreshLayout != null) {
             refreshLayout.g();
-            refreshLayout.H();
+            refreshLayout.finishRefresh();
         }
     }
 }

@@ -44,7 +44,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
     @Override
     protected void initListener() {
         // 下拉刷新
-        binding.refreshLayout.h0(refreshLayout -> refreshOrderList(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshOrderList(refreshLayout));
         // 返回
         RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> onBackClicked(view));
     }
@@ -93,14 +93,14 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
                 hideLoading();
                 // Called on both success and failure, so each pull-to-refresh reaches this call
                 // whatever the outcome.
-                binding.refreshLayout.H();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onError(Throwable e) {
                 hideLoading();
                 binding.emptyView.setVisibility(View.VISIBLE);
-                binding.refreshLayout.H();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

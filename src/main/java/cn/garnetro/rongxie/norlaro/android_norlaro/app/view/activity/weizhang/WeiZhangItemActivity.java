@@ -372,13 +372,13 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                         hideLoading();
                         ToastUtils.showToast("查询失败");
                         binding.layoutEmpty.setVisibility(View.VISIBLE);
-                        binding.refreshLayout.H();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onComplete() {
                         hideLoading();
-                        binding.refreshLayout.H();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
