@@ -21,7 +21,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.entity.ChepaiEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.entity.DefaultEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.entity.JiaShiZhengEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.entity.WeiChangeEntuty;
-import cn.garnetro.rongxie.norlaro.android_norlaro.utils.encrypt.AESOperator;
+import cn.garnetro.library.mvvmbase.utils.aes.AESOperator;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.LogUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.MdDialogUtils;
 

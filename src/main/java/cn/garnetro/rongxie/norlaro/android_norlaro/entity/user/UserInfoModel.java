@@ -29,7 +29,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitNetListener;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.FileUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.SpUtils;
-import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil;
+import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.ToastUtils;
 import cn.garnetro.thirdlib.config.ThirdLibConfig;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;

@@ -29,7 +29,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.SpUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.system.VersionCompareUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.BdLocationUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.EaseChatHelperUtils;
-import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil;
+import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClientOption;

@@ -8,7 +8,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.cache.DataCleanManager;
 import cn.garnetro.rongxie.norlaro.android_norlaro.config.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.FileUtils;
-import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil;
+import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 
 import com.norlaro.car.model.pojo.MyCarinfo;
 import com.orhanobut.logger.Logger;

@@ -86,7 +86,7 @@ public class LoanUrilsModel extends BaseModel {
             .filter(aesEntity -> aesEntity != null)
             .map(aesEntity -> {
                 String d = aesEntity.getD();
-                return cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil.fromJson(
+                return cn.garnetro.library.mvvmbase.utils.GsonUtil.fromJson(
                         RetrofitUtils.getInstance().decrypt(d), CarPinpaiEntity.class).getData();
             })
             .filter(data -> data != null)
@@ -124,7 +124,7 @@ public class LoanUrilsModel extends BaseModel {
         String d = RetrofitUtils.getInstance().toEncryptedJson("Cid",String.valueOf(carSeriesId));
         return RetrofitUtils.getInstance().fetchAesByParams(
                 RetrofitUtils.getInstance().toParamMap("type", "Car_Model", "d", d))
-                .map(aesEntity -> cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil.fromJson(
+                .map(aesEntity -> cn.garnetro.library.mvvmbase.utils.GsonUtil.fromJson(
                         RetrofitUtils.getInstance().decrypt(aesEntity.getD()), CarSeriesModelEntity.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -145,7 +145,7 @@ public class LoanUrilsModel extends BaseModel {
                     String jsonString = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
                     // This logs the full decrypted response body.
                     LogUtils.d("jsonString : "+ jsonString );
-                    return cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil.fromJson(
+                    return cn.garnetro.library.mvvmbase.utils.GsonUtil.fromJson(
                             jsonString, CarSeriesEntity.class).getData();
                 })
                 .filter(data -> data != null)
@@ -176,7 +176,7 @@ public class LoanUrilsModel extends BaseModel {
                 RetrofitUtils.getInstance().toParamMap("type", "GuJia_Html","d", d))
                 .map(aesEntity -> {
                     String decrypted = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
-                    return cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil.fromJson(
+                    return cn.garnetro.library.mvvmbase.utils.GsonUtil.fromJson(
                             decrypted, CarGuzhiEntity.class);
                 })
                 .subscribeOn(Schedulers.io())
