@@ -68,7 +68,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
             loadQuestions(block = {})
         } else {
             // 没有更多，结束加载
-            refreshLayout!!.g()
+            refreshLayout!!.finishLoadMore()
         }
     })
 
@@ -118,15 +118,15 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
                     // Page 1 replaces both the shared questionList and the adapter contents. Later
                     // pages append to both, so they stay the same length.
                     if (DriveDataManager.step==1) {
-                        adapter.j0().clear()
+                        adapter.data.clear()
                         DriveDataManager.questionList=entity
                         DriveDataManager.questionList?.questions?.let {
-                            adapter.O(it)
+                            adapter.addData(it)
                         }
                     }else{
                         entity.questions?.let {
                             DriveDataManager.questionList?.questions?.addAll(it)
-                            adapter.O(it)
+                            adapter.addData(it)
                         }
                     }
                     // The timestamp is kept for the next page's RecordTime. A null value becomes
@@ -138,17 +138,17 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
                 override fun onCompleted() {
                     super.onCompleted()
                     //结束刷新或者加载
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // The step counter is rolled back on failure, but page is not.
                     DriveDataManager.step--
-                    dismissDialog()
+                    dismissLoading()
 
                     //结束刷新或者加载
-                    refreshLayout?.g()
+                    refreshLayout?.finishLoadMore()
                 }
             })
     }
@@ -169,11 +169,11 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
             .subscribe(object: NetWorkSubscriber<Any>(){
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
                 override fun onResult(entity: Any) {
                 }
@@ -182,7 +182,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
     // 交卷
     fun submitTest(time:Long ,onResult:((success:Boolean)->Unit)={}) {
-        showDialog("加载中")
+        showLoading("加载中")
         var map: HashMap<String, Any> = HashMap<String, Any>()
         map["configId"] = configId
 
@@ -206,11 +206,11 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
@@ -235,7 +235,7 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
         // add nothing when they are empty strings.
         map["userAnswer"] = DriveDataManager.encodeAnswer(choiceA + choiceB + choiceC + choiceD)
 
-        showDialog("获取中")
+        showLoading("获取中")
         (model as DriveModel).answerQuestion2(map)
             .compose(RxUtils.bindLifecycle<Any>(getLifecycleProvider()))
             .subscribe(object: NetWorkSubscriber<Any>(){
@@ -246,12 +246,12 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
 
             })

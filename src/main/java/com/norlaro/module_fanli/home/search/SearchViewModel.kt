@@ -219,7 +219,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                                 // The old data is cleared first so that the last query's
                                 // suggestions never mix with the new ones.
                                 adapter.data.clear()
-                                adapter.O(list)
+                                adapter.addData(list)
                             }
                         } else {
                             withMain {

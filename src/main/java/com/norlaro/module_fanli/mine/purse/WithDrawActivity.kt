@@ -23,7 +23,7 @@ class WithDrawActivity:BaseActivity<ActivityWithDrawBinding, WithDrawViewModel>(
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_with_draw
 
-    override fun getBindingVariable() = BR.i
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initData() {
        viewModel?.initData()
