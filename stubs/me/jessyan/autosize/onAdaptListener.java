@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidAutoSize (me.jessyan.autosize, not served by the registry): the listener of
- * screen adaptation. Nothing adapts the density here, so it is never called.
+ * Stand-in for AndroidAutoSize's onAdaptListener (me.jessyan.autosize): told before and after the
+ * library adapts the density of an activity or fragment.
  */
 package me.jessyan.autosize;
 

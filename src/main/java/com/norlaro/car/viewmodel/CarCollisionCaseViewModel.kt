@@ -52,17 +52,17 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     var imgAndPrice: ImgAndPriceBean? = null
 
     init {
-        initialize()
+        initModel()
     }
 
-    var chassisNo = MutableLiveData<String>("")
-    var engineNo = MutableLiveData<String>("")
-    var plateNumber = MutableLiveData<String>("")
-    var plateProvince = MutableLiveData<String>("")
-    var carModel = MutableLiveData<String>("")
-    var agreementChecked = ObservableBoolean(false)
-    var vipStatus = MutableLiveData<Boolean>(UserInfoStatusConfig.isVip())
-    var remark = MutableLiveData<String>("")
+    var identificationCode = MutableLiveData<String>("")
+    var engineNumber = MutableLiveData<String>("")
+    var carNumber = MutableLiveData<String>("")
+    var carNumberProvince = MutableLiveData<String>("")
+    var carModelName = MutableLiveData<String>("")
+    var agreementChecked = MutableLiveData<Boolean>(false)
+    var isVip = MutableLiveData<Boolean>(UserInfoStatusConfig.isVip())
+    var selectPicturePath = MutableLiveData<String>("")
     var enabled = MutableLiveData<Boolean>(true)
     var uiEvent: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
@@ -97,7 +97,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
                 RouterManager.getInstance().buildPostcard("/main/photo")
                     .withString("view.Title", "")
                     .withString("flag", "2")
-                    .navigation((viewModel.getContext() as RxAppCompatActivity), 104)
+                    .navigation((viewModel.context as RxAppCompatActivity), 104)
             } else {
                 ToastUtils.showToast("")
             }
@@ -144,7 +144,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
         private fun showAddPictureDialog(viewModel: CarCollisionCaseViewModel) {
             DialogUtils.showPictureSelectDialog(
-                viewModel.getContext(),
+                viewModel.context,
                 { viewModel.requestCameraPermission() },
                 {
                     RxPermissionUtils.requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -169,14 +169,14 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
     var scanCommand = BindingCommand<Unit>({ takePicture(this@CarCollisionCaseViewModel) })
     var addPictureCommand = BindingCommand<Unit>({ showAddPictureDialog(this@CarCollisionCaseViewModel) })
-    var permissionCommand = BindingCommand<Unit>({ onPermissionClick(this@CarCollisionCaseViewModel) })
-    var chassisHelpCommand = BindingCommand<Unit>({ openChassisHelp(this@CarCollisionCaseViewModel) })
-    var sampleCommand = BindingCommand<Unit>({ openSamplePage(this@CarCollisionCaseViewModel) })
-    var exampleCommand = BindingCommand<Unit>({ openExample(this@CarCollisionCaseViewModel) })
+    var goBackCommand = BindingCommand<Unit>({ onPermissionClick(this@CarCollisionCaseViewModel) })
+    var goHelpCommand = BindingCommand<Unit>({ openChassisHelp(this@CarCollisionCaseViewModel) })
+    var showSampleCommand = BindingCommand<Unit>({ openSamplePage(this@CarCollisionCaseViewModel) })
+    var agreementClickCommand = BindingCommand<Unit>({ openExample(this@CarCollisionCaseViewModel) })
     var agreementCommand = BindingCommand<Unit>({ openAgreement(this@CarCollisionCaseViewModel) })
-    var vipCommand = BindingCommand<Unit>({ onVipClick(this@CarCollisionCaseViewModel) })
+    var goVipCommand = BindingCommand<Unit>({ onVipClick(this@CarCollisionCaseViewModel) })
     var submitCommand = BindingCommand<Unit>({ onSubmitClick(this@CarCollisionCaseViewModel) })
-    var confirmCommand = BindingCommand<Unit>({ onConfirmClick(this@CarCollisionCaseViewModel) })
+    var goProtocolCommand = BindingCommand<Unit>({ onConfirmClick(this@CarCollisionCaseViewModel) })
 
     private fun requestCameraPermission() {
         RxPermissionUtils.requestPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -184,14 +184,14 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     }
 
     private fun openImagePicker() {
-        Matisse.from(getContext() as RxAppCompatActivity)
+        Matisse.from(context as RxAppCompatActivity)
             .choose(MimeType.ofImage())
             .countable(false)
             .capture(false)
             .captureStrategy(CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
             .maxSelectable(1)
             .addFilter(GifSizeFilter(320, 320, 5 * 1024 * 1024))
-            .gridExpectedSize(DisplayUtil.dp2px(getContext(), 120f))
+            .gridExpectedSize(DisplayUtil.dp2px(context, 120f))
             .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())
@@ -206,7 +206,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     fun fetchImgAndPrice(code: String, callback: (ImgAndPriceBean) -> Unit) {
         val map = HashMap<String, Any>()
         map["code"] = code
-        showDialog("")
+        showLoading("")
 
         model.getImgAndPrice2(map)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
@@ -218,11 +218,11 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -233,7 +233,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     }
 
     fun recognizeImage(path: String) {
-        showDialog("行驶证校验中..")
+        showLoading("行驶证校验中..")
         Observable.just("")
             .flatMap { encodeImageFile(path, it) }
             .observeOn(Schedulers.io())
@@ -245,26 +245,26 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     if (entity.classno.isNullOrEmpty()) {
                         ToastUtils.showToast("")
                     } else {
-                        chassisNo.value = stripSpaces(entity.classno)
-                        engineNo.value = stripSpaces(entity.engineno)
+                        identificationCode.value = stripSpaces(entity.classno)
+                        engineNumber.value = stripSpaces(entity.engineno)
                         val provinceCode = if (entity.hphm.isNullOrEmpty()) "" else entity.hphm!![0].toString()
 
                         if (provinceCode in CarLicenseView.JSCITY) {
-                            plateProvince.value = provinceCode
+                            carNumberProvince.value = provinceCode
                         }
                         if (!entity.hphm.isNullOrEmpty()) {
-                            plateNumber.value = stripSpaces(entity.hphm.substring(1))
+                            carNumber.value = stripSpaces(entity.hphm.substring(1))
                         }
                     }
                 }
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                         LogHelper.actionLog(OrderType.COLLISION.orderType, 1, "", 0, e.message ?: "", "")
@@ -280,15 +280,15 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
             ToastUtils.showToast("")
             return false
         }
-        if (plateProvince.value.isNullOrEmpty() || plateNumber.value.isNullOrEmpty()) {
+        if (carNumberProvince.value.isNullOrEmpty() || carNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("车牌号不能空")
             return false
         }
-        if (engineNo.value.isNullOrEmpty()) {
+        if (engineNumber.value.isNullOrEmpty()) {
             ToastUtils.showToast("发动机号不能空")
             return false
         }
-        if (chassisNo.value.isNullOrEmpty()) {
+        if (identificationCode.value.isNullOrEmpty()) {
             ToastUtils.showToast("车架号不能空")
             return false
         }
@@ -298,23 +298,23 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     fun submitRecognition() {
         val map = HashMap<String, Any>()
         map["token"] = UserInfoStatusConfig.getUserToken()
-        map[""] = (chassisNo.value ?: "").uppercase()
-        map["Engine"] = (engineNo.value ?: "").uppercase()
-        map["Plate"] = ((plateProvince.value ?: "") + (plateNumber.value ?: "")).uppercase()
-        map["CarImageUrl"] = drivingPermitInfo?.getCarImageUrl() ?: ""
-        showDialog("")
+        map["vin"] = (identificationCode.value ?: "").uppercase()
+        map["Engine"] = (engineNumber.value ?: "").uppercase()
+        map["Plate"] = ((carNumberProvince.value ?: "") + (carNumber.value ?: "")).uppercase()
+        map["CarImageUrl"] = drivingPermitInfo?.carImageUrl ?: ""
+        showLoading("")
         model.chuxianInsert2(map)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<RecognitionPayResultBean>() {
                 override fun onResult(entity: RecognitionPayResultBean) {
                     val orderEntity = LocalOrderEntity(
-                        dywzid = entity.getDywzid(),
-                        orderid = entity.getUserOrderId(),
-                        vin = entity.getVin(),
-                        lpnValue = entity.getPlate(),
-                        engineNumberSub = entity.getEngine(),
-                        cost = entity.getPrice(),
-                        orderType = OrderType.COLLISION.orderType
+                        dywzid = entity.dywzid,
+                        userOrderId = entity.userOrderId,
+                        vin = entity.vin,
+                        plate = entity.plate,
+                        engine = entity.engine,
+                        price = entity.price,
+                        orderCode = OrderType.COLLISION.orderType
                     )
 
                     RouterManager.getInstance().buildPostcard("/payment/pager_payment")
@@ -325,11 +325,11 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {

@@ -21,7 +21,7 @@ class ViolationHistoryActivity : BaseActivity<CarActivityViolationHistoryBinding
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.car_activity_violation_history
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()
@@ -37,11 +37,11 @@ class ViolationHistoryActivity : BaseActivity<CarActivityViolationHistoryBinding
         val topbar = binding.topBar
         topbar.findViewById<AppCompatTextView>(R.id.title).text = "历史记录"
         topbar.findViewById<AppCompatImageView>(R.id.topBack).setOnClickListener {
-            onBack()
+            goBack()
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
