@@ -230,7 +230,7 @@ public class AppConfig {
         }
     }
 
-    public static String getBrand() {
+    public static String getManufacturer() {
         return Build.BRAND;
     }
 
@@ -274,11 +274,11 @@ public class AppConfig {
         return deviceId;
     }
 
-	public static String getModel() {
+	public static String getPhoneModel() {
 		return Build.MODEL;
 	}
 
-	public static String getOsVersion() {
+	public static String getSystemVersion() {
 		return Build.VERSION.RELEASE;
 	}
 
