@@ -15,14 +15,14 @@ import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchScope
-import com.zalrevio.mvvm.coroutines.launchScopeOf
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.rx.defaultScheduler
-import com.zalrevio.mvvm.rx.ioToMain
+import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.rx.toDisposeSafe
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.widget.loading.EmptyLayout
@@ -249,7 +249,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             }
         }
     }
-    private fun loadMore() {
+    internal fun loadMore() {
         // The page number is raised before the request; a later page that fails keeps the raised
         // number.
         pageIndex++
@@ -273,7 +273,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
 
-    private fun showTitle(entity: TitleClassEntity?) {
+    internal fun showTitle(entity: TitleClassEntity?) {
         // A null entity produces the text "null" in front of the suffix.
         producTitle.set("${entity?.title}推荐")
         getData(entity)
@@ -289,14 +289,14 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
 
     fun getCacheData() {
-        launchScope {
+        launchOnIO {
             try {
                 val data = PageCache["getappshouyedata"]?.fromJson<HomePageDataEntity>()
                 val productData =
                     PageCache["getProductInfoByjingxuannew"]?.fromJson<ProductListEntity>()
                 // Cache reads and JSON parsing run in the outer scope; binding runs in the inner
                 // one.
-                launchScopeOf {
+                launchOnUI {
                     if (data != null) {
                         bindHomePageData(data)
                     }
@@ -317,7 +317,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
      * this method.
      */
     @Synchronized
-    private fun handleProductList(productEntity: ProductListEntity?) {
+    internal fun handleProductList(productEntity: ProductListEntity?) {
         // A missing body or any result other than "suc" is ignored, so the refresh indicator is
         // left as it was.
         if (productEntity == null || "suc" != productEntity.result) {
@@ -376,7 +376,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
 
-    private fun bindHomePageData(response: HomePageDataEntity) {
+    internal fun bindHomePageData(response: HomePageDataEntity) {
         val headers = response.headerclass
         val headbanner = response.headbanner
         val images = response.imageclass
@@ -457,9 +457,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "",
                 entity?.code.orEmpty()
             )
-        }?.observe(lifecycleOwner(), Observer {
-            handleProductList(it)
-        })
+        }?.observe(lifecycleOwner(), GetDataObserver(this))
     }
 
     @SuppressLint("CheckResult")
@@ -491,7 +489,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 // ':' into hour, minute and second below, e.g. 3725 seconds gives three parts for
                 // 1 hour, 2 minutes and 5 seconds.
                 ConvertUtils.formatDuration(left * 1000, 4, false, true, false)
-            }.ioToMain()
+            }.applySchedulers()
             .toDisposeSafe()
             .subscribe({
                 // Labels update only while the lifecycle event is ON_RESUME; ticks outside it are
@@ -513,15 +511,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             cashBackModel.getHomeData()
-        }?.observe(lifecycleOwner(), Observer {
-            // A null home response is skipped, leaving the tab list and products untouched.
-            if (it != null) {
-                bindHomePageData(it)
-                // After binding, products for the first tab load; with no titles a null entity is
-                // passed and the code becomes empty.
-                showTitle(headerTitles.getOrNull(0))
-            }
-        })
+        }?.observe(lifecycleOwner(), HomePageDataObserver(this))
     }
 
     @SuppressLint("CheckResult")
@@ -543,8 +533,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     /**
      * The countdown is disposed here so it does not keep ticking after the view model is gone.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun releaseViewModel() {
+        super.releaseViewModel()
         timerDisposable?.dispose()
     }
 }

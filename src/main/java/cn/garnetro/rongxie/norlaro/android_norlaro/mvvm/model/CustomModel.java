@@ -29,7 +29,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.SpUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.system.VersionCompareUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.BdLocationUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.EaseChatHelperUtils;
-import cn.garnetro.rongxie.norlaro.android_norlaro.utils.trilateral.GsonUtil;
+import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClientOption;
@@ -158,7 +158,7 @@ public class CustomModel extends BaseModel {
     //上报推送cid
     public void reportCidStart() {
         //来源
-        String appName = RxApplication.getInstance().getContext().getString(R.string.app_name);
+        String appName = RxApplication.getInstance().getAppContext().getString(R.string.app_name);
 
         //devicetoken
         String deviceToken;
