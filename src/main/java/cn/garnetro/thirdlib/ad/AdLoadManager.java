@@ -69,6 +69,9 @@ public class AdLoadManager {
      */
     public void loadAdInfo(String name, String adTypeId, AdLoadResultCallback callback) {
         service().getAdInfo(name, adTypeId)
+                .flatMap(entity -> entity.getData() == null
+                        ? Observable.<BaseAdEntity<AdvertisementInfoEntity>>error(new IllegalStateException("no ad: " + entity.getMsg()))
+                        : Observable.just(entity))
                 .map(RetrofitUtils.INSTANCE.entityToData(AdvertisementInfoEntity.class))
                 .compose(RxUtils.applyIoMainSchedulers())
                 .subscribe(callback::onSuccess, throwable -> {
