@@ -23,6 +23,15 @@ import com.afollestad.materialdialogs.customview.customView
 
 object AdManagerHelper {
     /**
+     * The helper itself, as Java callers reach it.
+     */
+    @JvmField
+    val instance: AdManagerHelper = this
+
+    @JvmStatic
+    fun getInstance(): AdManagerHelper = this
+
+    /**
      * 审核配置
      */
     private var reviewEntity: ReviewEntity? = null
