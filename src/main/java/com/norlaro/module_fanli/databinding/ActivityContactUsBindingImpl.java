@@ -342,7 +342,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
             // The listeners are rebound only under 0xc0, so an observable changing does not rebind
             // the clicks.
-            ViewBindingsExtKt.bindViewEvent(this.imageView, viewModelImageEventConsumer);
+            ViewBindingsExtKt.bindClick(this.imageView, viewModelImageEventConsumer);
             ViewBindingsExtKt.bindClick(this.textContent, viewModelContentClickConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.shapeLayoutOne, viewModelLayoutOneClickConsumer, 0L);
             ViewBindingsExtKt.bindClick(this.shapeLayoutTwo, viewModelLayoutTwoClickConsumer, 0L);
@@ -350,7 +350,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         if ((dirtyFlags & 0xc4L) != 0) {
             // Reloads only when imageUrl, the view model, or invalidate-all changes, not when the
             // text or visibility fields change.
-            ImageViewBindingExtKt.bindImageUrl(this.imageView, viewModelImageUrlGet, null, null, false, null, 0, 0, 0, null, null);
+            ImageViewBindingExtKt.loadImage(this.imageView, viewModelImageUrlGet, null, null, false, null, 0, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.textHeader, viewModelHeaderTextGet);
@@ -372,7 +372,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on invalidate-all, once from the constructor and again on each
             // invalidateAll. It uses no view model values.
-            ViewBindingsExtKt.bindShapeBackground(this.textAction, getColorFromResource(this.textAction, R.color.colorWhite), 5, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.textAction, getColorFromResource(this.textAction, R.color.colorWhite), 5, 0, 0);
         }
     }
     // dirty flag

@@ -240,14 +240,14 @@ public class ActivityHotSellRankBindingImpl extends ActivityHotSellRankBinding {
         com.zalrevio.mvvm.binding.AppBarLayoutExtKt.bindOffsetChanged(this.mboundView2, viewModelAppBarOffsetConsumer);
         com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView5, viewModelRetryConsumer, 0L);
         // A fresh linear layout manager and divider are created on each pass through this branch.
-        com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.recyclerView, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.divider(), null, viewModelScrollConsumer);
+        com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.divider(), null, viewModelScrollConsumer);
         com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.smartRefreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
         com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelected(this.advancedTabLayout, viewModelTabSelectConsumer, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // The icon id is 0 when either the view model or backIcon is null.
-        com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImageResource(this.mboundView5, viewModelBackIconGet);
+        com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImageRes(this.mboundView5, viewModelBackIconGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -392,8 +392,8 @@ public class ActivityPrimeProductListBindingImpl extends ActivityPrimeProductLis
             AppBarLayoutExtKt.bindOffsetChanged(this.appBar, appBarOffsetChanged);
             ViewBindingsExtKt.bindClick(this.mTopIcon, exitClick, 0);
             ViewBindingsExtKt.bindClick(this.mHeaderLayout, headerClick, 0);
-            RecyclerViewBindingExtKt.bindRecyclerView(this.productList, listAdapter, LayoutManagers.linear(), LineManagers.listDivider(), productScrollStateChanged, productListScrolled);
-            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, refreshListener, loadMoreListener);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.productList, listAdapter, LayoutManagers.linear(), LineManagers.divider(), productScrollStateChanged, productListScrolled);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, refreshListener, loadMoreListener);
             // The category grid has 5 columns and the sub-category grid has 3. The product list
             // above it uses a linear layout with a divider.
             RecyclerViewBindingExtKt.bindRecyclerView(this.categoryList, classifyAdapter, LayoutManagers.grid(5), null, null, null);

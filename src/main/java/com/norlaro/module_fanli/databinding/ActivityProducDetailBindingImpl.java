@@ -1418,21 +1418,21 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         // the very first bind, before any view model exists, and attaches null listeners at that
         // point.
         if ((dirtyFlags & 0xc00000000L) != 0L) {
-            AppBarLayoutExtKt.a(this.appBarLayout, appBarOffsetConsumer);
-            ViewBindingsExtKt.c(this.shapeImage, shapeImageClick, 0L);
-            ViewBindingsExtKt.c(this.contentLayout, contentLayoutClick, 0L);
-            ViewBindingsExtKt.c(this.mImageArrow, arrowClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, null, refreshConsumer);
+            AppBarLayoutExtKt.bindOffsetChanged(this.appBarLayout, appBarOffsetConsumer);
+            ViewBindingsExtKt.bindClick(this.shapeImage, shapeImageClick, 0L);
+            ViewBindingsExtKt.bindClick(this.contentLayout, contentLayoutClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mImageArrow, arrowClick, 0L);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, null, refreshConsumer);
             // The adapter, layout manager and scroll listeners are set in a single call, so
             // replacing the view model swaps all of them together.
-            RecyclerViewBindingExtKt.a(this.recyclerView, adapter, LayoutManagers.a(2), null, scrollStateConsumer, scrolledConsumer);
-            ViewBindingsExtKt.c(this.titleText, titleTextClick, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.grid(2), null, scrollStateConsumer, scrolledConsumer);
+            ViewBindingsExtKt.bindClick(this.titleText, titleTextClick, 0L);
         }
         if ((dirtyFlags & 0xd00000000L) != 0L) {
             this.frameLayout.setVisibility(frameLayoutVisible);
         }
         if ((dirtyFlags & 0xc08000000L) != 0L) {
-            ImageViewBindingExtKt.h(this.backImage, backImageRes);
+            ImageViewBindingExtKt.bindImageRes(this.backImage, backImageRes);
         }
         // The price layout and both dividers share one visibility value, so they always show or
         // hide together.
@@ -1451,14 +1451,14 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         }
         // static styling, applied only on the initial bind
         if ((0x800000000L & dirtyFlags) != 0L) {
-            TextViewBindingExtKt.l(this.mTextTitle, true);
+            TextViewBindingExtKt.bindPaintFlag(this.mTextTitle, true);
             // Views styled here are not observed, so a later view-model change never reapplies
             // these styles.
-            ViewBindingsExtKt.a(this.mTextOriginalPrice, ViewDataBinding.getColorFromResource(this.mTextOriginalPrice, R.color.colorKaolaInfo), 3, 0, 0);
-            ViewBindingsExtKt.a(this.mLayoutCommission, ViewDataBinding.getColorFromResource(this.mLayoutCommission, R.color.colorYongjinBG), 20, 0, 0);
-            ViewBindingsExtKt.a(this.mTextDiscount, ViewDataBinding.getColorFromResource(this.mTextDiscount, R.color.fanliSecondPrimary), 3, 0, 0);
-            TextViewBindingExtKt.l(this.mTextValue, true);
-            ViewBindingsExtKt.a(this.titleText, ViewDataBinding.getColorFromResource(this.titleText, R.color.fanliSecondPrimary), 25, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.mTextOriginalPrice, ViewDataBinding.getColorFromResource(this.mTextOriginalPrice, R.color.colorKaolaInfo), 3, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.mLayoutCommission, ViewDataBinding.getColorFromResource(this.mLayoutCommission, R.color.colorYongjinBG), 20, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.mTextDiscount, ViewDataBinding.getColorFromResource(this.mTextDiscount, R.color.fanliSecondPrimary), 3, 0, 0);
+            TextViewBindingExtKt.bindPaintFlag(this.mTextValue, true);
+            ViewBindingsExtKt.bindBackground(this.titleText, ViewDataBinding.getColorFromResource(this.titleText, R.color.fanliSecondPrimary), 25, 0, 0);
         }
         if ((0xc00400000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mTextOriginalPrice, originalPriceText);
@@ -1483,10 +1483,10 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             TextViewBindingAdapter.setText(this.mTextTag, tagText);
         }
         if ((0xc00000100L & dirtyFlags) != 0L) {
-            ImageViewBindingExtKt.h(this.mImageBadge, badgeImage);
+            ImageViewBindingExtKt.bindImageRes(this.mImageBadge, badgeImage);
         }
         if ((0xc01000000L & dirtyFlags) != 0L) {
-            ImageViewBindingExtKt.h(this.mImageAvatar, avatarImage);
+            ImageViewBindingExtKt.bindImageRes(this.mImageAvatar, avatarImage);
         }
         if ((dirtyFlags & 0xc00000004L) != 0L) {
             this.mLayoutFilter.setVisibility(filterVisible);
@@ -1506,7 +1506,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         // This block runs after the plain setText on mTextPrimary in the same pass. When both are
         // dirty, this call is the last one to touch the view.
         if ((0xc00001200L & dirtyFlags) != 0L) {
-            TextViewBindingExtKt.L(this.mTextPrimary, primarySpanText, primarySpanValue);
+            TextViewBindingExtKt.bindSpanText(this.mTextPrimary, primarySpanText, primarySpanValue);
         }
         if ((0xc00040000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mTextSecondary, secondaryText);
@@ -1549,7 +1549,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         // Driven only by bit 20 or a view-model or initial rebind. The refresh listener itself is
         // attached in the 0xc00000000L block above.
         if ((0xc00100000L & dirtyFlags) != 0L) {
-            SmartRefreshLayoutBindingExtKt.a(this.refreshLayout, refreshEnabled);
+            SmartRefreshLayoutBindingExtKt.bindEnableRefresh(this.refreshLayout, refreshEnabled);
         }
         // The price text is bound to the base-class priceText view rather than a private field.
         if ((dirtyFlags & 0xc00010000L) != 0L) {

@@ -212,14 +212,14 @@ public class ActivityProductBindingImpl extends ActivityProductBinding
             TextViewBindingAdapter.setText(this.searchEdit, searchText);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            TextViewBindingExtKt.w(this.searchEdit, searchEditConsumer);
-            TextViewBindingExtKt.Y(this.searchEdit, searchTextConsumer, null);
-            ViewBindingsExtKt.c(this.clearImage, clearClickConsumer, 0L);
-            ViewBindingsExtKt.c(this.imageView, imageClickConsumer, 0L);
+            TextViewBindingExtKt.onEditorAction(this.searchEdit, searchEditConsumer);
+            TextViewBindingExtKt.bindTextChanged(this.searchEdit, searchTextConsumer, null);
+            ViewBindingsExtKt.bindClick(this.clearImage, clearClickConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.imageView, imageClickConsumer, 0L);
             // Both lists get the same layout manager factory; only the second list also gets a
             // line decoration.
-            RecyclerViewBindingExtKt.a(this.recyclerView2, productListAdapter, LayoutManagers.c(), null, null, null);
-            RecyclerViewBindingExtKt.a(this.recyclerView, otherBusinessAdapter, LayoutManagers.c(), LineManagers.b(), null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView2, productListAdapter, LayoutManagers.linear(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, otherBusinessAdapter, LayoutManagers.linear(), LineManagers.divider(), null, null);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             this.textView.setVisibility(visibility);

@@ -669,45 +669,45 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
         // All listener and adapter wiring is re-applied together on a view model change. With a
         // null view model every one receives null.
         if ((dirtyFlags & 0x6000L) != 0L) {
-            TextViewBindingExtKt.w(this.etSearch, editConsumer);
-            TextViewBindingExtKt.Y(this.etSearch, textChangeConsumer, null);
-            ViewBindingsExtKt.c(this.ivSearch, searchClick, 0L);
-            ViewBindingsExtKt.c(this.ivBack, backClick, 0L);
-            ViewBindingsExtKt.c(this.llBadge, badgeClick, 0L);
-            ViewBindingsExtKt.c(this.ivFilterIcon, filterIconClick, 0L);
-            ViewBindingsExtKt.c(this.tvSortLabel, sortClick, 0L);
-            ViewBindingsExtKt.c(this.llFilter, filterClick, 0L);
-            ViewBindingsExtKt.c(this.llSearch, searchBarClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, refreshConsumer, loadMoreConsumer);
+            TextViewBindingExtKt.onEditorAction(this.etSearch, editConsumer);
+            TextViewBindingExtKt.bindTextChanged(this.etSearch, textChangeConsumer, null);
+            ViewBindingsExtKt.bindClick(this.ivSearch, searchClick, 0L);
+            ViewBindingsExtKt.bindClick(this.ivBack, backClick, 0L);
+            ViewBindingsExtKt.bindClick(this.llBadge, badgeClick, 0L);
+            ViewBindingsExtKt.bindClick(this.ivFilterIcon, filterIconClick, 0L);
+            ViewBindingsExtKt.bindClick(this.tvSortLabel, sortClick, 0L);
+            ViewBindingsExtKt.bindClick(this.llFilter, filterClick, 0L);
+            ViewBindingsExtKt.bindClick(this.llSearch, searchBarClick, 0L);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, refreshConsumer, loadMoreConsumer);
             // The product list is given the scroll-state and scrolled callbacks. The search-key
             // list gets the same layout manager kind but null for the remaining three arguments.
-            RecyclerViewBindingExtKt.a(this.rvProduct, productAdapter, LayoutManagers.c(), LineManagers.b(), scrollStateConsumer, scrolledConsumer);
-            RecyclerViewBindingExtKt.a(this.rvSearchKey, searchKeyAdapter, LayoutManagers.c(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.rvProduct, productAdapter, LayoutManagers.linear(), LineManagers.divider(), scrollStateConsumer, scrolledConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.rvSearchKey, searchKeyAdapter, LayoutManagers.linear(), null, null, null);
             // Titles are applied before the selection listener is attached.
-            AdvancedTabLayoutExtKt.d(this.tabLayout, tabTitles);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, tabSelectConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, tabTitles);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, tabSelectConsumer, null);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            ImageViewBindingExtKt.h(this.ivPriceIcon, priceIcon);
+            ImageViewBindingExtKt.bindImageRes(this.ivPriceIcon, priceIcon);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            ImageViewBindingExtKt.h(this.ivCountIcon, countIcon);
+            ImageViewBindingExtKt.bindImageRes(this.ivCountIcon, countIcon);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingExtKt.a0(this.tvPriceLabel, priceTextColor);
+            TextViewBindingExtKt.bindTextColor(this.tvPriceLabel, priceTextColor);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
             this.llBadge.setVisibility(badgeVisibility);
         }
         // Mask 0x7000 is slot 12's bit 0x1000 plus 0x6000.
         if ((dirtyFlags & 0x7000L) != 0L) {
-            ImageViewBindingExtKt.h(this.ivSortIcon, sortIcon);
+            ImageViewBindingExtKt.bindImageRes(this.ivSortIcon, sortIcon);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             this.ivFilterIcon.setVisibility(filterIconVisibility);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextViewBindingExtKt.a0(this.tvSortLabel, sortTextColor);
+            TextViewBindingExtKt.bindTextColor(this.tvSortLabel, sortTextColor);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             this.llFilter.setVisibility(filterVisibility);
@@ -716,7 +716,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             TextViewBindingAdapter.setText(this.tvCountLabel, countText);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextViewBindingExtKt.a0(this.tvCountLabel, countTextColor);
+            TextViewBindingExtKt.bindTextColor(this.tvCountLabel, countTextColor);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             this.rvSearchKey.setVisibility(searchKeyVisibility);
@@ -724,7 +724,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
         // The tab index is applied last, after titles and listener may have been reset in the same
         // pass.
         if ((dirtyFlags & 0x6004L) != 0L) {
-            AdvancedTabLayoutExtKt.g(this.tabLayout, tabIndex, false);
+            AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, tabIndex, false);
         }
     }
 

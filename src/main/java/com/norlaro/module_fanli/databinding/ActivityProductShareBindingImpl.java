@@ -542,7 +542,7 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
         if ((dirtyFlags & 0xe000L) != 0) {
             // A null URL still goes to bindImageUrl; what it shows in that case depends on that
             // extension, with fanli_image_bg1 as the drawable argument.
-            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImageUrl(this.mivQrcode, viewModelQrcodeUrlGet, 2, 5, false, null, com.norlaro.module_fanli.R.drawable.fanli_image_bg1, 0, 0, null, null);
+            com.zalrevio.mvvm.binding.ImageViewBindingExtKt.loadImage(this.mivQrcode, viewModelQrcodeUrlGet, 2, 5, false, null, com.norlaro.module_fanli.R.drawable.fanli_image_bg1, 0, 0, null, null);
         }
         // When the view model is null, every action and the adapter stay null and are still passed
         // on. The click handlers and the list adapter are then rebound with null instead of
@@ -557,7 +557,7 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mtvCopyLink, viewModelCopyLinkAction, 0L);
             com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mtvCopyTkl, viewModelCopyTklAction, 0L);
 
-            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindAdapter(this.mrvList, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
+            com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.mrvList, viewModelAdapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), null, null, null);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             com.zalrevio.mvvm.binding.ImageViewBindingExtKt.bindImageRes(this.mivLabelIcon, viewModelLabelIconResGet);

@@ -812,13 +812,13 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
         if ((dirtyFlags & 0x60000L) != 0) {
 
             // The trailing 0L is passed the same way to all three views here.
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.llActionOne, viewModelBalanceDetailClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.llActionTwo, viewModelWithdrawRecordClick, 0L);
-            com.zalrevio.mvvm.binding.ViewBindingsExtKt.c(this.tvActionThree, viewModelWithdrawClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.llActionOne, viewModelBalanceDetailClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.llActionTwo, viewModelWithdrawRecordClick, 0L);
+            com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.tvActionThree, viewModelWithdrawClick, 0L);
             // Tab names are applied before the selection consumer, so the consumer is attached to
             // the tabs just populated.
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelPeriodNames);
-            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelPeriodSelect, null);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelPeriodNames);
+            com.zalrevio.mvvm.binding.AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelPeriodSelect, null);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
 

@@ -127,7 +127,7 @@ public class ActivityRecommendListBindingImpl extends ActivityRecommendListBindi
             // consumers are null here.
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapterVModelAdapter, LayoutManagers.linear(), LineManagers.divider(), null, null);
             // Only the load-more consumer slot is filled; the refresh slot is passed null.
-            SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, null, vModelRefreshConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, null, vModelRefreshConsumer);
         }
     }
 

@@ -256,7 +256,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             // The 0L passed is the extra long argument of bindClick.
             ViewBindingsExtKt.bindClick(this.mboundView5, vModelRefreshClickConsumer, 0L);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, vModelAdapter, LayoutManagers.linear(), LineManagers.divider(), vModelScrollConsumer, vModelLoadConsumer);
-            SmartRefreshLayoutBindingExtKt.bindRefreshLayout(this.refreshLayout, vModelRefreshConsumer, vModelLoadmoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, vModelRefreshConsumer, vModelLoadmoreConsumer);
             AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, vModelTabClickConsumer, null);
         }
         if ((type & 0x19) != 0x0) {

@@ -279,14 +279,14 @@ public class ActivityTBSaveMoneyBindingImpl extends ActivityTBSaveMoneyBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With a null view model, all these handlers and adapters are passed as null.
-            AppBarLayoutExtKt.a(this.appBarLayout, viewModelOffsetConsumer);
-            ViewBindingsExtKt.c(this.mboundView8, viewModelImageClickConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.topRecyclerView, viewModelProductAdapter, LayoutManagers.c(), LineManagers.b(), viewModelOnBackToTopConsumer, viewModelOnScrolledConsumer);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, viewModelOnRefreshConsumer, viewModelEndRefreshConsumer);
+            AppBarLayoutExtKt.bindOffsetChanged(this.appBarLayout, viewModelOffsetConsumer);
+            ViewBindingsExtKt.bindClick(this.mboundView8, viewModelImageClickConsumer, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.topRecyclerView, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.divider(), viewModelOnBackToTopConsumer, viewModelOnScrolledConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, viewModelOnRefreshConsumer, viewModelEndRefreshConsumer);
             // The guide list uses a two-column layout manager with no divider or scroll callbacks.
-            RecyclerViewBindingExtKt.a(this.rvGoods, viewModelGuideAdapter, LayoutManagers.a(2), null, null, null);
-            RecyclerViewBindingExtKt.a(this.rvMiddle, viewModelMiddleImageAdapter, LayoutManagers.d(0, false), null, null, null);
-            AdvancedTabLayoutExtKt.b(this.tabLayout, viewModelTabSelectedConsumer, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.rvGoods, viewModelGuideAdapter, LayoutManagers.grid(2), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.rvMiddle, viewModelMiddleImageAdapter, LayoutManagers.linear(0, false), null, null, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelectedConsumer, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView4.setVisibility(viewModelBannerVisibilityGet);
@@ -296,7 +296,7 @@ public class ActivityTBSaveMoneyBindingImpl extends ActivityTBSaveMoneyBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Titles are applied after the selection consumer when both bit groups are dirty.
-            AdvancedTabLayoutExtKt.d(this.tabLayout, viewModelTabTitlesGet);
+            AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitlesGet);
         }
     }
 }

@@ -403,7 +403,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
         if ((dirtyFlags & 0x600L) != 0) {
             // A null view model passes a null consumer; the trailing 0L is passed to the click
             // helper as is.
-            ViewBindingsExtKt.c(this.mboundView6, viewModelTipClickConsumer, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView6, viewModelTipClickConsumer, 0L);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, viewModelLabelFieldGet);

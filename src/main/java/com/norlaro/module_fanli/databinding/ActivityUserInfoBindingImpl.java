@@ -278,12 +278,12 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding   {
         // Bit 128 is set only by invalidateAll, so the phone text flag is applied once per full
         // rebind, not on model changes.
         if((dirty & 128) != 0) {
-            TextViewBindingExtKt.bindTextFlag(this.phoneText, true);
+            TextViewBindingExtKt.bindPaintFlag(this.phoneText, true);
         }
 
         if((dirty & 196) != 0) {
             // The size is passed twice, as width and height. Both are 0 when there is no model.
-            ImageViewBindingExtKt.bindImage(this.avatarImage, avatar, 3, null, false, null, avatarSize, avatarSize, 0, null, null);
+            ImageViewBindingExtKt.loadImage(this.avatarImage, avatar, 3, null, false, null, avatarSize, avatarSize, 0, null, null);
         }
 
         if((dirty & 224) != 0) {

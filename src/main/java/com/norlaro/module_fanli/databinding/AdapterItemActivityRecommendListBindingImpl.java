@@ -150,7 +150,7 @@ public class AdapterItemActivityRecommendListBindingImpl extends AdapterItemActi
     if ((dirtyFlags & 0x3L) != 0) {
         // Runs on every rebind, even when the entity is unchanged; the placeholder is used for
         // both loading and error.
-        ImageViewBindingExtKt.bindImageUrl(this.ivPhoto, recommendEntityPhoto, 3, null, false, null, avatarPlaceholder, avatarPlaceholder, 0, null, null);
+        ImageViewBindingExtKt.loadImage(this.ivPhoto, recommendEntityPhoto, 3, null, false, null, avatarPlaceholder, avatarPlaceholder, 0, null, null);
         TextViewBindingAdapter.setText(this.nameText, recommendEntityName);
         TextViewBindingAdapter.setText(this.addTimeText, recommendEntityAddTime);
         TextViewBindingAdapter.setText(this.vipLevelText, recommendEntityViplevel);

@@ -177,10 +177,10 @@ public class AdapterItemCashBackList1BindingImpl extends AdapterItemCashBackList
         // not on product changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.llSecond, getColorFromResource(llSecond, R.color.transform), 3, getColorFromResource(llSecond, R.color.fanliThirdPrimary), 1);
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.llFourth, getColorFromResource(llFourth, R.color.fanliThirdPrimary), 3, 0, 0);
-                com.zalrevio.mvvm.binding.TextViewBindingExtKt.l(this.tvYuanjia, true);
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.tvFanli, getColorFromResource(tvFanli, R.color.fanliPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindBackground(this.llSecond, getColorFromResource(llSecond, R.color.transform), 3, getColorFromResource(llSecond, R.color.fanliThirdPrimary), 1);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindBackground(this.llFourth, getColorFromResource(llFourth, R.color.fanliThirdPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindPaintFlag(this.tvYuanjia, true);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindBackground(this.tvFanli, getColorFromResource(tvFanli, R.color.fanliPrimary), 3, 0, 0);
         }
         // Runs after the reads above, which supply these strings; null strings clear the text
         // views.

@@ -178,11 +178,11 @@ public class AdapterItemCashBackListBindingImpl extends AdapterItemCashBackListB
         // not on product changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.llFirst, getColorFromResource(llFirst, R.color.transform), 3, getColorFromResource(llFirst, R.color.fanliThirdPrimary), 1);
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.llFourth, getColorFromResource(llFourth, R.color.fanliThirdPrimary), 3, 0, 0);
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.tvBuy, getColorFromResource(tvBuy, R.color.fanliSecondPrimary), 25, 0, 0);
-                com.zalrevio.mvvm.binding.TextViewBindingExtKt.l(this.tvYuanjia, true);
-                com.zalrevio.mvvm.binding.ViewBindingsExtKt.a(this.tvFanli, getColorFromResource(tvFanli, R.color.fanliPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindBackground(this.llFirst, getColorFromResource(llFirst, R.color.transform), 3, getColorFromResource(llFirst, R.color.fanliThirdPrimary), 1);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindBackground(this.llFourth, getColorFromResource(llFourth, R.color.fanliThirdPrimary), 3, 0, 0);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindBackground(this.tvBuy, getColorFromResource(tvBuy, R.color.fanliSecondPrimary), 25, 0, 0);
+                com.zalrevio.mvvm.binding.TextViewBindingExtKt.bindPaintFlag(this.tvYuanjia, true);
+                com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindBackground(this.tvFanli, getColorFromResource(tvFanli, R.color.fanliPrimary), 3, 0, 0);
         }
         // Runs after the reads above, which supply these strings; null strings clear the text
         // views.

@@ -185,8 +185,8 @@ public class AdapterItemMaterialBindingImpl extends AdapterItemMaterialBinding  
         // on tvYuanjia are applied once, not on each new material.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingsExtKt.a(this.llRoot, getColorFromResource(this.llRoot, R.color.colorWhite), 5, 0, 0);
-            TextViewBindingExtKt.l(this.tvYuanjia, true);
+            ViewBindingsExtKt.bindBackground(this.llRoot, getColorFromResource(this.llRoot, R.color.colorWhite), 5, 0, 0);
+            TextViewBindingExtKt.bindPaintFlag(this.tvYuanjia, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

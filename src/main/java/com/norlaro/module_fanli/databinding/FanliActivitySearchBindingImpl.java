@@ -349,17 +349,17 @@ public class FanliActivitySearchBindingImpl extends FanliActivitySearchBinding {
     }
     if ((dirtyFlags & 0x60L) != 0) {
         TextViewBindingExtKt.onEditorAction(this.searchEditText, viewModelEditorAction);
-        TextViewBindingExtKt.afterTextChanged(this.searchEditText, viewModelKeywordChanged, null);
+        TextViewBindingExtKt.bindTextChanged(this.searchEditText, viewModelKeywordChanged, null);
         // Numbers after the colour are text size 12, then 12, 6, 12, 6, which are presumably
         // horizontal and vertical padding.
         FlowLayoutBindingExtKt.setTagViews(this.hotKeywordsLayout, viewModelHotKeywords, flowLayoutTextColor, 12, flowLayoutBackground, viewModelHotKeyClick, 12, 6, 12, 6);
         // 0L is the click interval passed to onClick.
-        ViewBindingsExtKt.onClick(this.clearHistoryButton, viewModelClearHistoryClick, 0L);
-        ViewBindingsExtKt.onClick(this.mboundView1, viewModelSearchClick, 0L);
-        ViewBindingsExtKt.onClick(this.mboundView7, viewModelDeleteClick, 0L);
-        RecyclerViewBindingExtKt.bindAdapter(this.resultsRecyclerView, viewModelKeyAdapter, LayoutManagers.linear(), null, null, null);
-        AdvancedTabLayoutExtKt.setTabTitles(this.tabLayout, viewModelTabTitles);
-        AdvancedTabLayoutExtKt.onTabSelect(this.tabLayout, viewModelTabSelected, null);
+        ViewBindingsExtKt.bindClick(this.clearHistoryButton, viewModelClearHistoryClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView1, viewModelSearchClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView7, viewModelDeleteClick, 0L);
+        RecyclerViewBindingExtKt.bindRecyclerView(this.resultsRecyclerView, viewModelKeyAdapter, LayoutManagers.linear(), null, null, null);
+        AdvancedTabLayoutExtKt.bindTabTitles(this.tabLayout, viewModelTabTitles);
+        AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelTabSelected, null);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         FlowLayoutBindingExtKt.setTagViews(this.historyKeywordsLayout, viewModelHistoryKeywordsGet, flowLayoutTextColor, 12, flowLayoutBackground, viewModelHistoryKeyClick, 12, 6, 12, 6);
@@ -374,7 +374,7 @@ public class FanliActivitySearchBindingImpl extends FanliActivitySearchBinding {
     }
     if ((dirtyFlags & 0x62L) != 0) {
         // false is passed as the last setCurrentTab argument.
-        AdvancedTabLayoutExtKt.setCurrentTab(this.tabLayout, viewModelCurrentTabGet, false);
+        AdvancedTabLayoutExtKt.bindCurrentTab(this.tabLayout, viewModelCurrentTabGet, false);
     }
   }
   // dirty flag

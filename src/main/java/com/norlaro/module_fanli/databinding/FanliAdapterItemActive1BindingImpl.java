@@ -113,7 +113,7 @@ public class FanliAdapterItemActive1BindingImpl extends FanliAdapterItemActive1B
     if ((dirtyFlags & 0x3L) != 0) {
         // Positional arguments: the URL, then fanli_banner_bg as the drawable argument, then 0 and
         // 1.
-        ImageViewBindingExtKt.bindImage(this.bannerImageView, imageUrl, null, null, false, null, imageDrawable, 0, 1, null, null);
+        ImageViewBindingExtKt.loadImage(this.bannerImageView, imageUrl, null, null, false, null, imageDrawable, 0, 1, null, null);
     }
   }
   // dirty flag

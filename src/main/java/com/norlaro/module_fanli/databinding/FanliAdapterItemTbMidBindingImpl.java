@@ -101,7 +101,7 @@ public class FanliAdapterItemTbMidBindingImpl extends FanliAdapterItemTbMidBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // Reloads on either dirty bit; the drawable resource is passed alongside the URL, and
             // the other arguments are fixed.
-            ImageViewBindingExtKt.b(this.mboundView0, imageclassImageUrl, 2, 10, false, null, R.drawable.fanli_icon_produuc_bg, 0, 0, null, null);
+            ImageViewBindingExtKt.loadImage(this.mboundView0, imageclassImageUrl, 2, 10, false, null, R.drawable.fanli_icon_produuc_bg, 0, 0, null, null);
         }
     }
 }

@@ -118,10 +118,10 @@ public class FragmentCashBackClassifyBindingImpl extends FragmentCashBackClassif
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The consumer and adapters are applied together under one mask; the left list uses
-            // LayoutManagers.c() and the right list uses LayoutManagers.a(3).
-            ViewBindingsExtKt.c(this.shapeTextView, viewModelSearchConsumer, 0L);
-            RecyclerViewBindingExtKt.a(this.leftList, viewModelLeftAdapter, LayoutManagers.c(), null, null, null);
-            RecyclerViewBindingExtKt.a(this.rightList, viewModelRightAdapter, LayoutManagers.a(3), null, null, null);
+            // LayoutManagers.linear() and the right list uses LayoutManagers.grid(3).
+            ViewBindingsExtKt.bindClick(this.shapeTextView, viewModelSearchConsumer, 0L);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.leftList, viewModelLeftAdapter, LayoutManagers.linear(), null, null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.rightList, viewModelRightAdapter, LayoutManagers.grid(3), null, null, null);
         }
     }
 }

@@ -726,16 +726,16 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
             // either view triggers it.
             ViewBindingsExtKt.bindClick(this.mboundView22, viewModelMoreClick, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView23, viewModelMoreClick, 0L);
-            RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView25, viewModelRecommendAdapter, LayoutManagers.linear(), LineManagers.vertical(), null, null);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.mboundView25, viewModelRecommendAdapter, LayoutManagers.linear(), LineManagers.divider(), null, null);
             ViewBindingsExtKt.bindClick(this.mboundView3, viewModelTopTextClick, 0L);
             ViewBindingsExtKt.bindClick(this.mboundView31, viewModelFloatImageClick, 0L);
-            AdvancedTabLayoutExtKt.bindTabSelect(this.mboundView4, viewModelTabSelectConsumer, null);
+            AdvancedTabLayoutExtKt.bindTabSelected(this.mboundView4, viewModelTabSelectConsumer, null);
             ViewBindingsExtKt.bindClick(this.mboundView8, viewModelTopBannerClick, 0L);
-            SmartRefreshLayoutBindingExtKt.bindRefreshAndLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, viewModelRefreshConsumer, viewModelLoadMoreConsumer);
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelClassifyAdapter, LayoutManagers.grid(5), null, null, null);
             // Only the main product list receives the scroll-state and scrolled consumers. The
             // recommend list is bound without them.
-            RecyclerViewBindingExtKt.bindRecyclerView(this.topRecyclerView, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.vertical(), viewModelScrollStateConsumer, viewModelScrolledConsumer);
+            RecyclerViewBindingExtKt.bindRecyclerView(this.topRecyclerView, viewModelProductAdapter, LayoutManagers.linear(), LineManagers.divider(), viewModelScrollStateConsumer, viewModelScrolledConsumer);
         }
         // The middle banner and its companion view always share one visibility value, so they show
         // and hide together.
@@ -781,9 +781,9 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         // does not repaint them.
         if ((dirtyFlags & 0x20000L) != 0) {
             int fanliPrimary = R.color.fanliPrimary;
-            ViewBindingsExtKt.bindColor(this.mboundView19, getColorFromResource(this.mboundView19, fanliPrimary), 2, 0, 0);
-            ViewBindingsExtKt.bindColor(this.mboundView20, getColorFromResource(this.mboundView20, fanliPrimary), 2, 0, 0);
-            ViewBindingsExtKt.bindColor(this.mboundView21, getColorFromResource(this.mboundView21, fanliPrimary), 2, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.mboundView19, getColorFromResource(this.mboundView19, fanliPrimary), 2, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.mboundView20, getColorFromResource(this.mboundView20, fanliPrimary), 2, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.mboundView21, getColorFromResource(this.mboundView21, fanliPrimary), 2, 0, 0);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView20, viewModelSectionTitle2);

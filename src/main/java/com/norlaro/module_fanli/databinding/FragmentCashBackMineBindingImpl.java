@@ -522,25 +522,25 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
     if ((dirtyFlags & 0x1802L) != 0) {
         // The same avatarSize is passed for both width and height, so the avatar is square. It
         // stays 0 while the model is null.
-        ImageViewBindingExtKt.b(this.imageView, avatar, 3, null, false, null, avatarSize, avatarSize, 0, null, null);
+        ImageViewBindingExtKt.loadImage(this.imageView, avatar, 3, null, false, null, avatarSize, avatarSize, 0, null, null);
     }
     if ((dirtyFlags & 0x1800L) != 0) {
         // The same avatarClick is bound to both the image and its container (mboundView2), and
         // cardClick is bound to both mboundView14 and mboundView7.
-        ViewBindingsExtKt.c(this.imageView, avatarClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView13, firstRowClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView14, cardClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView15, thirdRowClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView16, rvRuleItemClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView17, fifthRowClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView18, sixthRowClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView19, seventhRowClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView2, avatarClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView20, ruleTextClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView6, llEarningsClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView7, cardClick, 0L);
-        ViewBindingsExtKt.c(this.mboundView9, withDrawClick, 0L);
-        SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, onRefreshListener, null);
+        ViewBindingsExtKt.bindClick(this.imageView, avatarClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView13, firstRowClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView14, cardClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView15, thirdRowClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView16, rvRuleItemClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView17, fifthRowClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView18, sixthRowClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView19, seventhRowClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView2, avatarClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView20, ruleTextClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView6, llEarningsClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView7, cardClick, 0L);
+        ViewBindingsExtKt.bindClick(this.mboundView9, withDrawClick, 0L);
+        SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, onRefreshListener, null);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView10, nowEstimateViewRight);
@@ -568,9 +568,9 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
     // These styling calls use only constants, so they run only on full invalidation and never on
     // field changes.
     if ((dirtyFlags & 0x1000L) != 0) {
-        ViewBindingsExtKt.a(this.mboundView4, getColorFromResource(this.mboundView4, R.color.colorWhite), 25, 0, 0);
-        TextViewBindingExtKt.d0(this.mboundView6, true);
-        ViewBindingsExtKt.a(this.mboundView9, getColorFromResource(this.mboundView9, R.color.colorBlack), 25, 0, 0);
+        ViewBindingsExtKt.bindBackground(this.mboundView4, getColorFromResource(this.mboundView4, R.color.colorWhite), 25, 0, 0);
+        TextViewBindingExtKt.bindPaintFlag(this.mboundView6, true);
+        ViewBindingsExtKt.bindBackground(this.mboundView9, getColorFromResource(this.mboundView9, R.color.colorBlack), 25, 0, 0);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView5, inviteCodeText);

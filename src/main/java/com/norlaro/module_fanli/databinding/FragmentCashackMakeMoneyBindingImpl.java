@@ -281,13 +281,13 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 			// The extra arguments 5, 0 and 0 pass through as the shown literals.
-			ViewBindingsExtKt.bindLayoutState(this.linearLayout, layoutStateGet, 5, 0, 0);
+			ViewBindingsExtKt.bindBackground(this.linearLayout, layoutStateGet, 5, 0, 0);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
 			ViewBindingsExtKt.bindClick(this.titleView, titleClick, 0L);
 			ViewBindingsExtKt.bindClick(this.subtitleView, subtitleClick, 0L);
 			// No load-more consumer is passed, so only pull-to-refresh gets a handler.
-			SmartRefreshLayoutBindingExtKt.bindRefresh(this.refreshLayout, onRefresh, null);
+			SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, onRefresh, null);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 			// A null text is passed straight to the adapter when the model or field is absent.

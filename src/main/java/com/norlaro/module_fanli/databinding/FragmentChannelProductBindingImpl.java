@@ -261,8 +261,8 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 			ViewBindingsExtKt.bindClick(this.iconView, viewModelIconClick, 0L);
 			// A new default layout manager and divider are built on every model change, and the
 			// adapter is bound again.
-			RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.defaultManager(), LineManagers.defaultLine(), viewModelOnScrollStateChanged, viewModelOnScrolled);
-			SmartRefreshLayoutBindingExtKt.bindRefresh(this.refreshLayout, viewModelOnRefresh, viewModelOnLoadMore);
+			RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, viewModelAdapter, LayoutManagers.linear(), LineManagers.divider(), viewModelOnScrollStateChanged, viewModelOnScrolled);
+			SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, viewModelOnRefresh, viewModelOnLoadMore);
 			// Only the select consumer is set; the second callback is null.
 			AdvancedTabLayoutExtKt.bindTabSelected(this.tabLayout, viewModelOnTabSelected, null);
 		}

@@ -882,26 +882,26 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         // same block, so they stay consistent.
         if ((dirtyFlags & 0x300008L) != 0) {
 
-            ImageViewBindingExtKt.b(this.ivAvatar, modelUserAvatarGet, 3, null, false, null, modelAvatarRes, modelAvatarRes, 0, null, null);
+            ImageViewBindingExtKt.loadImage(this.ivAvatar, modelUserAvatarGet, 3, null, false, null, modelAvatarRes, modelAvatarRes, 0, null, null);
         }
         // Listeners are rebound only when bit 20 or 21 is set. Changes to observable fields never
         // touch them.
         if ((dirtyFlags & 0x300000L) != 0) {
 
-            ViewBindingsExtKt.c(this.ivAvatar, modelUserInfoClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView13, modelPurseClick, 0L);
+            ViewBindingsExtKt.bindClick(this.ivAvatar, modelUserInfoClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView13, modelPurseClick, 0L);
             // The same itemClick consumer is attached to the three rows at 14, 18 and 22, so the
             // consumer cannot tell from this binding which row was tapped.
-            ViewBindingsExtKt.c(this.mboundView14, modelItemClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView18, modelItemClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView14, modelItemClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView18, modelItemClick, 0L);
             // userInfoClick is bound to both the avatar and container 2.
-            ViewBindingsExtKt.c(this.mboundView2, modelUserInfoClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView22, modelItemClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView26, modelActionClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView6, modelCopyInviteCodeClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView8, modelActionClick, 0L);
-            ViewBindingsExtKt.c(this.mboundView9, modelMakeMoneyClick, 0L);
-            SmartRefreshLayoutBindingExtKt.b(this.refreshLayout, modelRefreshCommand, null);
+            ViewBindingsExtKt.bindClick(this.mboundView2, modelUserInfoClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView22, modelItemClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView26, modelActionClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView6, modelCopyInviteCodeClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView8, modelActionClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mboundView9, modelMakeMoneyClick, 0L);
+            SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, modelRefreshCommand, null);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
 
@@ -922,11 +922,11 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
 
             // The values are resolved against each view's own context through
             // getColorFromResource.
-            ViewBindingsExtKt.a(this.mboundView14, 0, 5, ViewDataBinding.getColorFromResource(this.mboundView14, R.color.divideLine), 1);
-            ViewBindingsExtKt.a(this.mboundView18, 0, 5, ViewDataBinding.getColorFromResource(this.mboundView18, R.color.divideLine), 1);
-            ViewBindingsExtKt.a(this.mboundView22, 0, 5, ViewDataBinding.getColorFromResource(this.mboundView22, R.color.divideLine), 1);
-            ViewBindingsExtKt.a(this.mboundView4, 0, 25, ViewDataBinding.getColorFromResource(this.mboundView4, R.color.colorGold), 1);
-            TextViewBindingExtKt.d0(this.mboundView6, true);
+            ViewBindingsExtKt.bindBackground(this.mboundView14, 0, 5, ViewDataBinding.getColorFromResource(this.mboundView14, R.color.divideLine), 1);
+            ViewBindingsExtKt.bindBackground(this.mboundView18, 0, 5, ViewDataBinding.getColorFromResource(this.mboundView18, R.color.divideLine), 1);
+            ViewBindingsExtKt.bindBackground(this.mboundView22, 0, 5, ViewDataBinding.getColorFromResource(this.mboundView22, R.color.divideLine), 1);
+            ViewBindingsExtKt.bindBackground(this.mboundView4, 0, 25, ViewDataBinding.getColorFromResource(this.mboundView4, R.color.colorGold), 1);
+            TextViewBindingExtKt.bindPaintFlag(this.mboundView6, true);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
 
@@ -999,7 +999,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
         // listener is bound separately, under the model bits.
         if ((dirtyFlags & 0x300001L) != 0) {
 
-            ViewBindingsExtKt.a(this.mboundView8, modelHeaderColorGet, 25, 0, 0);
+            ViewBindingsExtKt.bindBackground(this.mboundView8, modelHeaderColorGet, 25, 0, 0);
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
 object LayoutManagers {
 
     @JvmStatic
-    fun createGrid(spanCount: Int): LayoutManagerFactory =
+    fun grid(spanCount: Int): LayoutManagerFactory =
         object : LayoutManagerFactory {
             override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
                 return BugFixGridLayoutManager(recyclerView.context, spanCount)
@@ -42,7 +42,7 @@ object LayoutManagers {
         }
 
     @JvmStatic
-    fun createLinear(): LayoutManagerFactory =
+    fun linear(): LayoutManagerFactory =
         object : LayoutManagerFactory {
             override fun createLayoutManager(recyclerView: RecyclerView): RecyclerView.LayoutManager {
                 return BugFixLinearLayoutManager(recyclerView.context)
@@ -50,7 +50,7 @@ object LayoutManagers {
         }
 
     @JvmStatic
-    fun createOrientedLinear(
+    fun linear(
         @Orientation orientation: Int,
         reverseLayout: Boolean
     ): LayoutManagerFactory =

@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
  */
 object LineManagers {
     @JvmStatic
-    fun createVerticalLines(): LineManagerFactory = object :
+    fun divider(): LineManagerFactory = object :
         LineManagerFactory {
         override fun createItemDecoration(recyclerView: RecyclerView): RecyclerView.ItemDecoration =
             AdapterDividerLine(recyclerView.context, AdapterDividerLine.LineDrawMode.VERTICAL)

@@ -1,0 +1,58 @@
+@file:JvmName("TextViewBindingExtKt")
+
+package com.zalrevio.mvvm.binding
+
+import android.graphics.Paint
+import android.text.Editable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.zalrevio.mvvm.binding.consumer.BindConsumer
+
+/** true: the text is struck through (an old price). */
+@BindingAdapter("strikeThrough")
+fun TextView.bindPaintFlag(strikeThrough: Boolean) {
+    paintFlags = if (strikeThrough) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+}
+
+/** The text after each change goes to [afterChanged], the text before it to [beforeChanged]. */
+@BindingAdapter(value = ["afterTextChanged", "beforeTextChanged"], requireAll = false)
+fun TextView.bindTextChanged(afterChanged: BindConsumer<String>?, beforeChanged: BindConsumer<String>?) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            beforeChanged?.accept(s?.toString() ?: "")
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            afterChanged?.accept(s?.toString() ?: "")
+        }
+    })
+}
+
+/** An editor action (search, done) goes to [consumer] with the action id. */
+@BindingAdapter("onEditorAction")
+fun TextView.onEditorAction(consumer: BindConsumer<Any>?) {
+    setOnEditorActionListener { _, actionId, _ ->
+        consumer?.accept(actionId)
+        consumer != null
+    }
+}
+
+@BindingAdapter("textColorInt")
+fun TextView.bindTextColor(color: Int) {
+    setTextColor(color)
+}
+
+/** [text] coloured with [spanColor]. */
+@BindingAdapter(value = ["spanText", "spanColor"], requireAll = false)
+fun TextView.bindSpanText(text: String?, spanColor: Int) {
+    val span = SpannableString(text ?: "")
+    span.setSpan(ForegroundColorSpan(spanColor), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    setText(span)
+}
