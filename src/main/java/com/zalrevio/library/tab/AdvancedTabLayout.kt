@@ -34,7 +34,7 @@ class AdvancedTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     var indicatorColor: Int
     var indicatorHeight: Float
     var indicatorWidth: Float
-    var textSelectColor: Int
+    var textSelectColor: Int = 0
         set(value) {
             field = value
             updateTabStyles()
