@@ -30,6 +30,7 @@ import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.utils.ConvertUtils
+import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.zalrevio.mvvm.utils.RoomUtils
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
@@ -91,7 +92,7 @@ fun showAddWeixinDialog(
                         // Dismisses first, then copies the number and shows a toast. An empty
                         // weixinNum is still copied as an empty string.
                         dialog.dismiss()
-                        RoomUtils.copyText(context, weixinNum)
+                        ClipboardUtils.copyText(weixinNum)
                         toast("微信号已复制，打开微信搜索添加")
                     }
                 }
@@ -136,7 +137,7 @@ fun showAppUpdateDialog(
                         // Dismisses before opening the url so the dialog does not stay over the
                         // browser or the next screen.
                         dialog.dismiss()
-                        RoomUtils.openUrl(context, url)
+                        RoomUtils.openUri(context, url)
                     }
                 }
             }

@@ -170,14 +170,14 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
                 findViewById<AppCompatTextView>(R.id.title_bar_text)?.text = "加载中..."
             }
         }else if (url != null && url.contains("suning://") && !url.contains("adTypeCode=1002")) {
-            RoomUtils.openAppWithUrl(this, "com.suning.mobile.ebuy", url)
+            RoomUtils.openApp(this, "com.suning.mobile.ebuy", url)
         } else if (url != null && url.contains("bdnetdisk://")) {
             // Interception is switched on before handing the netdisk URL to the outside app, so
             // the web view itself does not try to load the custom scheme.
             findViewById<LineBridgeWebView>(R.id.web_view)?.apply {
                 setInterceptUrl(true)
             }
-            RoomUtils.openUrl(this, url)
+            RoomUtils.openUri(this, url)
         }
     }
 

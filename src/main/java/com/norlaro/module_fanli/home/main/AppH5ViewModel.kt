@@ -14,6 +14,7 @@ import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.utils.ImageUtils
+import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.zalrevio.mvvm.utils.RoomUtils
 import com.norlaro.module_fanli.model.CashBackModel
 import com.norlaro.module_fanli.model.ko.PosterListEntity
@@ -122,7 +123,7 @@ class AppH5ViewModel : BaseViewModel() {
                 // and nothing gets copied.
                 toast("已复制，可在搜索栏粘贴搜索公众号")
                 context?.let {
-                    RoomUtils.copyToClipboard(it, entity.data ?: "")
+                    ClipboardUtils.copyText(entity.data ?: "")
                 }
             } catch (e: Throwable) {
                 e.logErrorThrowable()

@@ -275,7 +275,7 @@ class MaterialInnerViewModel(
                         if (state == 0) {
                             qrBitmap = ImageUtils.fromJson(qrBase64)
                             shareState = 1
-                            ClipboardUtils.c(shareModel.wenan?.replace("&nspace;", "\n"))
+                            ClipboardUtils.copyText(shareModel.wenan?.replace("&nspace;", "\n"))
                         }
                         // Mode 0 stops here so that only mode 1, the copy button, shows the
                         // copied-link toasts.
@@ -284,10 +284,10 @@ class MaterialInnerViewModel(
                             // Taobao and Tmall items copy the taokouling code. Every other channel
                             // copies fx_url.
                             if (material?.cp_qudao == "淘宝" || material?.cp_qudao == "天猫") {
-                                ClipboardUtils.c(shareModel.taokouling)
+                                ClipboardUtils.copyText(shareModel.taokouling)
                                 toast("淘口令已复制")
                             } else {
-                                ClipboardUtils.c(shareModel.fx_url)
+                                ClipboardUtils.copyText(shareModel.fx_url)
                                 toast("链接已复制")
                             }
                         } else {

@@ -19,6 +19,7 @@ import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.zalrevio.mvvm.utils.RoomUtils
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
@@ -130,7 +131,7 @@ class ContactUsViewModel : BaseViewModel() {
             toast("已复制，可在搜索栏粘贴搜索公众号")
             // A null WeChat text is copied as an empty string rather than skipped.
             wxText.get().orEmpty().let {
-                RoomUtils.copyToClipboard(context, it)
+                ClipboardUtils.copyText(it)
             }
         }
     }

@@ -55,7 +55,7 @@ class CashBackMineViewModel : BaseViewModel() {
         try {
             // the code follows the full-width colon of the label
             val code = inviteCodeLabel.get()?.split("：")?.get(1)
-            ClipboardUtils.c(code)
+            ClipboardUtils.copyText(code)
             toast("已复制邀请码")
         } catch (e: Throwable) {
             e.logErrorThrowable()

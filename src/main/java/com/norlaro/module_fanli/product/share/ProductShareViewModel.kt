@@ -144,7 +144,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
     val qrCode = ObservableField<Bitmap>()
 
     val copyWenanAction = BindConsumer<Unit> {
-        RoomUtils.saveCopiedText(context, copywriting.get() ?: "")
+        ClipboardUtils.copyText(copywriting.get() ?: "")
         toast("复制文案成功")
     }
 
@@ -166,7 +166,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
         logWarning("tkl->${taoKouLing.get()}")
         ClipboardUtils.copyText(taoKouLing.get())
         toast("复制口令成功")
-        RoomUtils.saveCopiedText(context, taoKouLing.get() ?: "")
+        ClipboardUtils.copyText(taoKouLing.get() ?: "")
     }
 
     val saveImageAction = BindConsumer<Unit> {

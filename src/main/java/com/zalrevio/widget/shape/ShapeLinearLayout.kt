@@ -1,0 +1,26 @@
+package com.zalrevio.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * A LinearLayout with the rounded, stroked background of the ShapeView attributes.
+ */
+class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private val shape = ShapeBackground(context, attrs)
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (shape.widthHeightEqual) {
+            val size = maxOf(measuredWidth, measuredHeight)
+            setMeasuredDimension(size, size)
+        }
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        if (changed) shape.applyTo(this)
+    }
+}
