@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.mvvm.binding.loadImage
 import com.zalrevio.mvvm.binding.setBackground
-import com.zalrevio.mvvm.binding.setFlowTags
-import com.zalrevio.mvvm.binding.setImageSpan
+import com.zalrevio.mvvm.binding.setTagViews
+import com.zalrevio.mvvm.binding.setTextImageSpan
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.ext.normalize
 import com.zalrevio.mvvm.ext.toDisplayText
@@ -68,35 +68,35 @@ class ProductBindLogic {
             when (entity?.user_type) {
                 "天猫" -> {
                     text = "[天猫] ${entity?.txtTitleDecode}"
-                    setImageSpan("[天猫]", R.drawable.fanli_cp_tm)
+                    setTextImageSpan("[天猫]", R.drawable.fanli_cp_tm)
                 }
                 "淘宝" -> {
                     text = "[淘宝] ${entity?.txtTitleDecode}"
-                    setImageSpan("[淘宝]", R.drawable.fanli_cp_tb)
+                    setTextImageSpan("[淘宝]", R.drawable.fanli_cp_tb)
                 }
                 "京东" -> {
                     text = "[京东] ${entity?.txtTitleDecode}"
-                    setImageSpan("[京东]", R.drawable.fanli_cp_jd)
+                    setTextImageSpan("[京东]", R.drawable.fanli_cp_jd)
                 }
                 "苏宁" -> {
                     text = "[苏宁] ${entity?.txtTitleDecode}"
-                    setImageSpan("[苏宁]", R.drawable.fanli_icon_suning)
+                    setTextImageSpan("[苏宁]", R.drawable.fanli_icon_suning)
                 }
                 "拼多多" -> {
                     text = "[拼多多] ${entity?.txtTitleDecode}"
-                    setImageSpan("[拼多多]", R.drawable.fanli_cp_pdd)
+                    setTextImageSpan("[拼多多]", R.drawable.fanli_cp_pdd)
                 }
                 "唯品会" -> {
                     text = "[唯品会] ${entity?.txtTitleDecode}"
-                    setImageSpan("[唯品会]", R.drawable.fanli_icon_wph)
+                    setTextImageSpan("[唯品会]", R.drawable.fanli_icon_wph)
                 }
                 "考拉海购" -> {
                     text = "[考拉海购] ${entity?.txtTitleDecode}"
-                    setImageSpan("[考拉海购]", R.drawable.fanli_icon_kaola)
+                    setTextImageSpan("[考拉海购]", R.drawable.fanli_icon_kaola)
                 }
                 "饿了么" -> {
                     text = "[饿了么] ${entity?.txtTitleDecode}"
-                    setImageSpan("[饿了么]", R.drawable.fanli_icon_ele1)
+                    setTextImageSpan("[饿了么]", R.drawable.fanli_icon_ele1)
                 }
                 else -> {
                     text = entity?.txtTitleDecode
@@ -151,7 +151,7 @@ class ProductBindLogic {
                 val biaoqian = entity?.biaoqian
                 if (biaoqian.isNullOrBlank()) gone() else {
                     visible()
-                    setFlowTags(
+                    setTagViews(
                         biaoqian.normalize().split(","),
                         R.color.fanliPrimary,
                         9,

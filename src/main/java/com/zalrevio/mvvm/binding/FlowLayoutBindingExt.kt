@@ -12,24 +12,24 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.ext.component.dp2px
 
 /**
- * One tag a text: colour [textColorRes], [textSize] sp on [backgroundRes], padded in dp; a tap gives
- * the tag's text to [onClick].
+ * One tag a text of [lists]: colour resource [textColor], [textSize] sp on [textBg], padded in dp; a tap
+ * gives the tag's text to [onclick].
  */
 @BindingAdapter(value = ["tags", "tagTextColor", "tagTextSize", "tagBackground", "onTagClick", "tagPaddingLeft",
     "tagPaddingTop", "tagPaddingRight", "tagPaddingBottom"], requireAll = false)
-fun FlowLayout.setTagViews(tags: List<String>?, textColorRes: Int, textSize: Int, backgroundRes: Int,
-                           onClick: BindConsumer<String>?, paddingLeft: Int, paddingTop: Int,
-                           paddingRight: Int, paddingBottom: Int) {
+fun FlowLayout.setTagViews(lists: List<String>?, textColor: Int, textSize: Int, textBg: Int,
+                           onclick: BindConsumer<String>?, paddingLeft: Int = 12, paddingTop: Int = 6,
+                           paddingRight: Int = 12, paddingBottom: Int = 6) {
     removeAllViews()
-    tags?.forEach { tag ->
+    lists?.forEach { tag ->
         val view = TextView(context).apply {
             text = tag
-            if (textColorRes != 0) setTextColor(ContextCompat.getColor(context, textColorRes))
+            if (textColor != 0) setTextColor(ContextCompat.getColor(context, textColor))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
-            if (backgroundRes != 0) setBackgroundResource(backgroundRes)
+            if (textBg != 0) setBackgroundResource(textBg)
             setPadding(context.dp2px(paddingLeft), context.dp2px(paddingTop), context.dp2px(paddingRight),
                     context.dp2px(paddingBottom))
-            setOnClickListener { onClick?.accept(tag) }
+            setOnClickListener { onclick?.accept(tag) }
         }
         addView(view, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT).apply { setMargins(0, 0, context.dp2px(8), context.dp2px(8)) })

@@ -71,7 +71,7 @@ fun ImageView.bindImageRes(res: Int?) {
 
 /** Shows [bitmap], with rounded corners of [radius] dp when it is above 0. */
 @BindingAdapter(value = ["bitmap", "bitmapRadius"], requireAll = false)
-fun ImageView.bindBitmap(bitmap: Bitmap?, radius: Int) {
+fun ImageView.bindBitmap(bitmap: Bitmap?, radius: Int = 0) {
     bitmap ?: return
     if (radius <= 0) {
         setImageBitmap(bitmap)

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.library.tab.AdvancedTabLayout
 import com.zalrevio.mvvm.base.BaseActivity
-import com.zalrevio.mvvm.binding.b
+import com.zalrevio.mvvm.binding.setTagViews
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.launchCoroutine
@@ -61,7 +61,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
             if (t.isNull()) {
                 flowlayout.removeAllViews()
             } else {
-                flowlayout.b(
+                flowlayout.setTagViews(
                         lists = t ?: "",
                         textColor = R.color.colorText,
                         textSize = 12,

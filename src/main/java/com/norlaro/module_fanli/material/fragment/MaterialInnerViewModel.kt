@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.D
-import com.zalrevio.mvvm.binding.L
-import com.zalrevio.mvvm.binding.c
-import com.zalrevio.mvvm.binding.i
-import com.zalrevio.mvvm.binding.l
+import com.zalrevio.mvvm.binding.bindText
+import com.zalrevio.mvvm.binding.setTextImageSpan
+import com.zalrevio.mvvm.binding.loadImage
+import com.zalrevio.mvvm.binding.bindBitmap
+import com.zalrevio.mvvm.binding.bindPaintFlag
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchOnIO
@@ -356,7 +356,7 @@ class MaterialInnerViewModel(
         }
         posterLiveData.postValue(posterView)
         // Only the first image of the comma-separated list is used. A null list gives "".
-        posterView?.findViewById<AppCompatImageView>(R.id.iv_image)?.c(entity?.small_images?.split(",")?.get(0) ?: "", 2, 5)
+        posterView?.findViewById<AppCompatImageView>(R.id.iv_image)?.loadImage(entity?.small_images?.split(",")?.get(0) ?: "", 2, 5)
         // Unknown channels are labelled and badged as Taobao, the same default used for the badge
         // below.
         posterView?.findViewById<AppCompatTextView>(R.id.tv_title)?.run {
@@ -368,7 +368,7 @@ class MaterialInnerViewModel(
                 else -> "[淘宝] ${Uri.decode(entity?.encodetitle)}"
             }).apply {
                 text = this
-                L(when (entity?.cp_qudao) {
+                setTextImageSpan(when (entity?.cp_qudao) {
                     "京东" -> "[京东]"
                     "淘宝" -> "[淘宝]"
                     "天猫" -> "[天猫]"
@@ -383,10 +383,10 @@ class MaterialInnerViewModel(
                 })
             }
         }
-        posterView?.findViewById<AppCompatTextView>(R.id.tv_qhj)?.D(entity?.zk_final_price)
+        posterView?.findViewById<AppCompatTextView>(R.id.tv_qhj)?.bindText(entity?.zk_final_price)
         posterView?.findViewById<AppCompatTextView>(R.id.tv_yj)?.run {
             setText(entity?.yuanjia)
-            l(true)
+            bindPaintFlag(true)
         }
         posterView?.findViewById<AppCompatTextView>(R.id.tv_yhq)?.run {
             text = "¥${entity?.coupon_amount}"
@@ -400,6 +400,6 @@ class MaterialInnerViewModel(
         }
         // qrBitmap is whatever the last mode 0 share request stored, so it can be null or belong
         // to another item unless checkGetEwm ran first.
-        posterView?.findViewById<AppCompatImageView>(R.id.iv_ewm)?.i(qrBitmap)
+        posterView?.findViewById<AppCompatImageView>(R.id.iv_ewm)?.bindBitmap(qrBitmap)
     }
 }

@@ -1,7 +1,7 @@
 package com.norlaro.module_fanli.product.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import com.zalrevio.mvvm.binding.isNearEnd
+import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.launchIo
 import com.zalrevio.mvvm.coroutines.launchUi
@@ -20,7 +20,7 @@ private class RvScrollConsumerLambda(private val viewModel: ProductDetailViewMod
                 launchIo(viewModel) {
                     // The flag is read off the main thread, so two quick scrolls may both pass
                     // this check before it is set.
-                    if (!viewModel.isLoadingMore && view.isNearEnd(10)) {
+                    if (!viewModel.isLoadingMore && view.isNearBottom(10)) {
                         logWarning("loadMoreData")
                         launchUi(viewModel) {
                             // Set before the request so later scroll events skip loading until the

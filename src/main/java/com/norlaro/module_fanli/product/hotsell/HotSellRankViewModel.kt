@@ -150,7 +150,7 @@ class HotSellRankViewModel : BaseViewModel() {
             // made on the UI thread. If the flag were set inside the IO block, two fast scroll
             // events could both pass the check and request the same next page twice.
             launchOnIO {
-                if (!loadingMore && isNearBottom(view, 10)) {
+                if (!loadingMore && view.isNearBottom(10)) {
                     logWarning("loadMoreData")
                     launchOnUI {
                         loadingMore = true

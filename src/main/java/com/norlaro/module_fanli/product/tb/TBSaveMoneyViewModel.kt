@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.bindBiConsumer
-import com.zalrevio.mvvm.binding.bindConsumer
-import com.zalrevio.mvvm.binding.bindTiConsumer
-import com.zalrevio.mvvm.binding.canScroll
+import com.zalrevio.mvvm.binding.consumer.bindBiConsumer
+import com.zalrevio.mvvm.binding.consumer.bindConsumer
+import com.zalrevio.mvvm.binding.consumer.bindTiConsumer
+import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
@@ -135,7 +135,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             launchOnIO {
                 // The scroll check runs on the IO dispatcher. loadingMore stops repeated scroll
                 // events from adding more than one page while a request is still pending.
-                if (!loadingMore && recyclerView.canScroll(10)) {
+                if (!loadingMore && recyclerView.isNearBottom(10)) {
                     logWarning("loadMoreData")
                     launchOnUI {
                         // The flag and the page number are set on the UI thread before the request

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.c
+import com.zalrevio.mvvm.binding.loadImage
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.PageLogic
@@ -30,7 +30,7 @@ class BannerImageAdapter(datas: List<BannerEntity>?)
     override fun onBindView(holder: BaseViewHolder?, item: BannerEntity?, position: Int, size: Int) {
         // Errors while loading the image are caught, so the click listener below is still set.
         try {
-            (holder?.itemView as? ImageView)?.c(item?.img_url, 2, 0, false, 1,
+            (holder?.itemView as? ImageView)?.loadImage(item?.img_url, 2, 0, false, 1,
                     R.drawable.fanli_banner_bg, R.drawable.fanli_banner_bg, 1)
         } catch (e: Throwable) {
             e.logErrorThrowable()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.bindImage
+import com.zalrevio.mvvm.binding.loadImage
 import com.norlaro.module_fanli.R
 import com.youth.banner.adapter.BannerAdapter
 
@@ -45,11 +45,11 @@ class ProductImageAdapter(imageList: List<String>?) :
             (holder?.itemView as? ImageView)?.let {
                 // A null url gives "false" here only when it is non-null, so null data falls to
                 // the else branch unchanged.
-                it.bindImage("https:$data", 1, 0, false, 1, R.drawable.fanli_image_bg1)
+                it.loadImage("https:$data", 1, 0, false, 1, R.drawable.fanli_image_bg1)
             }
         } else {
             (holder?.itemView as? ImageView)?.let {
-                it.bindImage(data, 1, 0, false, 1, R.drawable.fanli_image_bg1)
+                it.loadImage(data, 1, 0, false, 1, R.drawable.fanli_image_bg1)
             }
         }
 

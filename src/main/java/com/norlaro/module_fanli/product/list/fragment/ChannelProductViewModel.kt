@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
-import com.zalrevio.mvvm.binding.isLastItemDisplaying
+import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
@@ -67,7 +67,7 @@ class ChannelProductViewModel(
                 // Prefetches the next page when the list is within 10 items of its end while
                 // scrolling down. The isLoadingMore check stops repeated scroll events from
                 // requesting the same page twice.
-                if (!isLoadingMore && recyclerView.isLastItemDisplaying(10)) {
+                if (!isLoadingMore && recyclerView.isNearBottom(10)) {
                     logInfo("loadMoreData")
                     // The flag and page counter are changed back on the UI thread. The result
                     // callbacks read and reset them there too, so all writes happen on one thread.
