@@ -55,7 +55,7 @@ class SpreadDialogInit(val context: Context, private val imageUrl: String?, priv
 
                     logWarning(" height -> $height  newHeight-> $newBitmapHeight")
 
-                    val newBitmap = ImageUtils.compressBitmap(bitmap, newBitmapWidth, newBitmapHeight, false)
+                    val newBitmap = ImageUtils.scale(bitmap, newBitmapWidth, newBitmapHeight, false)
 
                     withMain {
                         // The bitmap is loaded on an IO coroutine, so the view is updated back on

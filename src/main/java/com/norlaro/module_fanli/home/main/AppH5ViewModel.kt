@@ -69,7 +69,7 @@ class AppH5ViewModel : BaseViewModel() {
                                     // so repeated saves never reuse a file name.
                                     val tempFile: String =
                                         Environment.getExternalStorageDirectory().absolutePath + "/" + ctx.packageName + "/" + s
-                                    ImageUtils.saveImageToGallery(ctx, bitmap, File(tempFile))
+                                    ImageUtils.saveBitmap(ctx, bitmap, File(tempFile))
                                     // Toasts must run on the main thread because this block
                                     // executes inside a coroutine.
                                     withMain {

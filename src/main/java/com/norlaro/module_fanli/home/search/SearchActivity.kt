@@ -77,7 +77,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
 
     override fun finish() {
         // Runs before super.finish(), while the search field is still on screen.
-        KeyboardUtils.l(findViewById<ShapeEditText>(R.id.et_search))
+        KeyboardUtils.hideSoftInput(findViewById<ShapeEditText>(R.id.et_search))
         super.finish()
     }
 
@@ -86,7 +86,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
         // Focus and the keyboard return on every resume, not only when the screen is first
         // created.
         findViewById<ShapeEditText>(R.id.et_search).requestFocus()
-        KeyboardUtils.q(findViewById<ShapeEditText>(R.id.et_search))
+        KeyboardUtils.showSoftInput(findViewById<ShapeEditText>(R.id.et_search))
 
         // after a short delay, refresh the tab strip when a later tab is selected
         launchCoroutine {

@@ -31,7 +31,7 @@ class PosterViewModel : BaseViewModel() {
         // capture.
         if (page < adapter.data.size) {
             val holder = adapter.holderMap[page]
-            CaptureUtils.capture(holder?.itemView)
+            CaptureUtils.captureView(holder?.itemView)
         }
     }
     val emptyConsumer = BindConsumer<Unit> {
@@ -65,7 +65,7 @@ class PosterViewModel : BaseViewModel() {
                                     val list = posterList.haibaourl?.split(",")
                                     // 二维码图片
                                     val writeByte = s[1].decodeBase64()
-                                    var qrBitmap = ImageUtils.toBitmap(writeByte)
+                                    var qrBitmap = ImageUtils.bytesToBitmap(writeByte)
                                     adapter.posterBitmap = qrBitmap
                                     val str = mutableListOf<String>()
                                     list?.forEach {

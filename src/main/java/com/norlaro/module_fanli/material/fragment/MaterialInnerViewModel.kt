@@ -32,7 +32,7 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.glide.a
+import com.zalrevio.mvvm.net.glide.loadBitmap
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.utils.ClipboardUtils
@@ -273,7 +273,7 @@ class MaterialInnerViewModel(
                         // marks shareState as 1 and copies the share text with "&nspace;" turned
                         // into line breaks.
                         if (state == 0) {
-                            qrBitmap = ImageUtils.fromJson(qrBase64)
+                            qrBitmap = ImageUtils.base64ToBitmap(qrBase64)
                             shareState = 1
                             ClipboardUtils.copyText(shareModel.wenan?.replace("&nspace;", "\n"))
                         }
@@ -322,7 +322,7 @@ class MaterialInnerViewModel(
             smallImages?.split(",")?.forEach {
                 context?.run {
                     val bitmap: Bitmap? = try {
-                        a(this, it)
+                        this.loadBitmap(it)
                     } catch (e: Throwable) {
                         e.logErrorThrowable()
                         null
@@ -334,7 +334,7 @@ class MaterialInnerViewModel(
                     // Files go under <external storage>/<packageName>/download_images/.
                     val imagePath = Environment.getExternalStorageDirectory().absolutePath + "/" + packageName + "/" + absolutePath
                     bitmap?.let {
-                        ImageUtils.A0(this, it, File(imagePath))
+                        ImageUtils.saveBitmap(this, it, File(imagePath))
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
 import com.zalrevio.mvvm.config.AppConfigOptions
-import com.zalrevio.mvvm.ext.view.toBitmap
+import com.zalrevio.mvvm.utils.CaptureUtils
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.utils.ImageUtils
 import com.zalrevio.mvvm.utils.ScreenUtils
@@ -43,7 +43,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
             val savedFile = File("${Environment.getExternalStorageDirectory().absolutePath}/${context.packageName}/$savedFilePath")
             // The bitmap comes from the iv_ewm view as it is drawn now, not from the posted path;
             // the path value is not used here.
-            ImageUtils.saveBitmap(context, iv_ewm.toBitmap(), savedFile)
+            ImageUtils.saveBitmap(context, CaptureUtils.captureView(iv_ewm), savedFile)
         }
     }
 
