@@ -35,31 +35,31 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
     var carInfo: CarInfoListBeanItem? = null
     var violationInfo: WeizhangBean? = null
 
-    var plateNumber = MutableLiveData<String>("")
-    var vinCode = MutableLiveData<String>("")
-    var engineNumber = MutableLiveData<String>("")
-    var subscribeText = MutableLiveData<String>("")
-    var subscribeTip = MutableLiveData<String>("有新违章，马上提醒")
-    var loading = ObservableBoolean(false)
+    var noHandleCount = MutableLiveData<String>("")
+    var totalPointDeducted = MutableLiveData<String>("")
+    var totalFine = MutableLiveData<String>("")
+    var actionText = MutableLiveData<String>("")
+    var dateRangeText = MutableLiveData<String>("有新违章，马上提醒")
+    var mNodataViewVisible = ObservableBoolean(false)
     var pageState = MutableLiveData(0)
     var resultState = MutableLiveData(0)
 
     var eventSignal: SingleLiveEvent<*> = SingleLiveEvent<Any>()
 
     var backCommand = BindingCommand<Unit>(BindingAction { finish() })
-    var searchCommand = BindingCommand<Unit>(BindingAction { openSearch() })
-    var refreshCommand = BindingCommand<Unit>(BindingAction {
+    var deleteCommand = BindingCommand<Unit>(BindingAction { openSearch() })
+    var firstButtonCommand = BindingCommand<Unit>(BindingAction {
         // Refresh re-queries only when carInfo is set; a successful result replaces violationInfo
         // and sets resultState to 1.
         carInfo?.let { item -> queryViolation(item) { violationInfo = it; resultState.value = 1 } }
     })
-    var contactCommand = BindingCommand<Unit>(BindingAction { contactService() })
-    var smsCommand = BindingCommand<Unit>(BindingAction { openSmsNotify() })
+    var secondButtonCommand = BindingCommand<Unit>(BindingAction { contactService() })
+    var firstTipCommand = BindingCommand<Unit>(BindingAction { openSmsNotify() })
 
-    var adapter = ViolationSearchAdapter()
+    var violationSearchAdapter = ViolationSearchAdapter()
 
     init {
-        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        violationSearchAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     private fun contactService() {
@@ -100,35 +100,33 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
         // Both requests are bound to the lifecycle provider, and are skipped entirely when model
         // is null.
         model?.getDingyueState2(map)
-            ?.compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            ?.compose(RxUtils.bindLifecycle(lifecycleProvider))
             ?.subscribe(object : NetWorkSubscriber<DingyueResultBean>() {
                 override fun onResult(entity: DingyueResultBean) {
                     // isdingyue == 1 means an active subscription, so the button offers renewal;
                     // any other value offers a new subscription.
-                    subscribeText.value = if (entity.isdingyue == 1) "续费" else "订阅"
+                    actionText.value = if (entity.isdingyue == 1) "续费" else "订阅"
                     // The tip keeps its default reminder text unless the subscription is active,
                     // in which case it shows the end time.
-                    if (entity.isdingyue == 1) subscribeTip.value = "有效期至：${entity.dingyueEndtime}"
+                    if (entity.isdingyue == 1) dateRangeText.value = "有效期至：${entity.dingyueEndtime}"
                 }
 
                 // Both terminal callbacks dismiss the dialog after the base handling, since
                 // neither path is guaranteed to follow the other.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
 
     fun queryViolation(item: CarInfoListBeanItem, callBack: (WeizhangBean) -> Unit) {
-        // Any-typed values allow null plate, engine or vin fields to pass through into the request
-        // map unchanged.
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf<String, Any>(
             "CarNo" to item.plate,
             "CarType" to item.carType,
             "EnginNo" to item.engine,
@@ -139,9 +137,9 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
 
         // The dialog opened here is closed only by onCompleted or onError, so each query must
         // reach one of them to clear it.
-        showDialog("获取中")
+        showLoading("获取中")
         model?.getWeiZhangZhiLian2(map)
-            ?.compose(RxUtils.bindLifecycle(lifecycleProvider()))
+            ?.compose(RxUtils.bindLifecycle(lifecycleProvider))
             ?.subscribe(object : NetWorkSubscriber<WeizhangBean>() {
                 override fun onResult(entity: WeizhangBean) {
                     callBack(entity)
@@ -149,13 +147,13 @@ class ViolationSearchResultViewModel(app: Application) : BaseViewModel<CarModel>
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     // Dismiss before branching so the dialog closes on every failure path; an
                     // ApiException only toasts its message and skips the base error handling.
-                    dismissDialog()
+                    dismissLoading()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else super.onError(e)

@@ -1,7 +1,7 @@
 package com.norlaro.module_fanli.home.main
 
 import androidx.lifecycle.Observer
-import com.zalrevio.mvvm.coroutines.launchScoped
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.net.ko.DEntity
  * Observes home page responses and hands only successful payloads to the view model. The other
  * result states change nothing here.
  */
-private class HomePageDataObserver(private val viewModel: CashBackHomeMainViewModel) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
+internal class HomePageDataObserver(private val viewModel: CashBackHomeMainViewModel) : Observer<RetrofitResult<BaseEntity<DEntity>>> {
 
     override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
         when (result) {
@@ -19,8 +19,8 @@ private class HomePageDataObserver(private val viewModel: CashBackHomeMainViewMo
                 val entity = result.data
                 // handleSuccess runs inside the view model's coroutine scope, so it can suspend
                 // without blocking the observer callback.
-                viewModel.launchScoped {
-                    viewModel.handleSuccess(entity)
+                viewModel.launchOnIO {
+                    HomePageDataHandler(entity, viewModel).handle()
                 }
             }
 

@@ -25,7 +25,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.GongjuLinkWebVi
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.WeiZhangViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
-import cn.garnetro.thirdlib.pangle.PangleUtil;
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.orhanobut.logger.Logger;
@@ -372,13 +372,13 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                         hideLoading();
                         ToastUtils.showToast("查询失败");
                         binding.layoutEmpty.setVisibility(View.VISIBLE);
-                        binding.refreshLayout.H();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onComplete() {
                         hideLoading();
-                        binding.refreshLayout.H();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
