@@ -11,9 +11,9 @@ import com.zalrevio.mvvm.config.ViewLifeCycleManager
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.isNull()
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -157,7 +157,7 @@ class PageLogic {
                         val errMsg = result.message
                         toast("网络错误")
                     }
-                }.exhaustive
+                }.exhaustive()
             }
         }
     }
@@ -391,7 +391,7 @@ class PageLogic {
                         handleRemoteError(errMsg)
                         dialog?.dismiss()
                     }
-                }.exhaustive
+                }.exhaustive()
             }
         }
     }

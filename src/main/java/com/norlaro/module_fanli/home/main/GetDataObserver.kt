@@ -3,10 +3,10 @@ package com.norlaro.module_fanli.home.main
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNotNull
-import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.isNotNull()
+import com.zalrevio.mvvm.ext.isNull()
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -41,13 +41,13 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     }
                     // Only the first page of tab 0 is cached, and only when the decrypted JSON
                     // parsed and reported "suc".
-                    if (productListEntity.isNotNull && "suc" == productListEntity?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
+                    if (productListEntity.isNotNull() && "suc" == productListEntity?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
                         // 添加首次缓存
                         PageCache.save("getProductInfoByjingxuannew", dec ?: "")
                     }
                     // A null entity means decryption or parsing failed; the parse error has
                     // already been logged.
-                    if (productListEntity.isNull) {
+                    if (productListEntity.isNull()) {
                         viewModel.launchOnUI {
                             toast("获取数据失败，请重试")
                             // On a later page a failure stops further loading, while page 1 only
@@ -105,6 +105,6 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     viewModel.isLoadingMore = false
                 }
             }
-        }.exhaustive//密封类能穷举
+        }.exhaustive()//密封类能穷举
     }
 }

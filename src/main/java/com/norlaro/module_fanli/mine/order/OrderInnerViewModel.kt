@@ -6,9 +6,9 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.isNull()
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -92,7 +92,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                         }
                         // Adapter and refresh layout changes must happen back on the main thread.
                         withMain {
-                            if (list.isNull)
+                            if (list.isNull())
                                 toast("\u83b7\u53d6\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01")
                             if ("suc" == list?.result) {
                                 // An empty cursor means this response starts the list, so old rows
@@ -180,7 +180,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                         }
                     }
                 }
-            }.exhaustive
+            }.exhaustive()
         })
     }
 

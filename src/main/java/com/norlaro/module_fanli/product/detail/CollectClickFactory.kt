@@ -6,7 +6,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchAsync
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -92,7 +92,7 @@ internal class CollectClickFactory(private val viewModel: ProductDetailViewModel
                                 val msg = result.message
                                 val code = result.code
                             }
-                        }.exhaustive
+                        }.exhaustive()
                     }
                 })
             }

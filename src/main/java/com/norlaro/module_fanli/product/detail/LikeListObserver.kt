@@ -3,9 +3,9 @@ package com.norlaro.module_fanli.product.detail
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.isNull()
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -45,7 +45,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     }
                     // On a null entity, later pages clear isLoadingMore so scrolling can request
                     // again; page 1 only ends the refresh.
-                    if (productEntity.isNull) {
+                    if (productEntity.isNull()) {
                         viewModel.launchOnUI {
                             if (viewModel.pageIndex != 1) {
                                 viewModel.refreshLayout?.finishLoadMore(false)
@@ -80,6 +80,6 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
                 Unit
             }
-        }.exhaustive
+        }.exhaustive()
     }
 }

@@ -13,9 +13,9 @@ import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.isNull()
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.view.toast
@@ -232,7 +232,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     it.exception.handleRemoteException()
                     showError()
                 }
-            }.exhaustive
+            }.exhaustive()
         })
     }
 
@@ -344,6 +344,6 @@ class HotSellRankViewModel : BaseViewModel() {
                     } else Unit
                 } else showEmpty()
             }
-        }.exhaustive
+        }.exhaustive()
     }
 }

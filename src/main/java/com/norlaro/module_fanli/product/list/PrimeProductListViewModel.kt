@@ -20,9 +20,9 @@ import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.isNull()
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.view.toast
@@ -399,7 +399,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     handleRemoteError(it.throwable)
                     showError()
                 }
-            }.exhaustive
+            }.exhaustive()
         })
     }
     /**
@@ -503,7 +503,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.exhaustive
+            }.exhaustive()
         })
     }
     /**

@@ -15,9 +15,9 @@ import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.withUIContext
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.ext.exhaustive
+import com.zalrevio.mvvm.ext.exhaustive()
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull
+import com.zalrevio.mvvm.ext.isNull()
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.ext.view.toast
@@ -516,7 +516,7 @@ class ProductListViewModel(
                     finishLoadState()
                 }
 
-            }.exhaustive
+            }.exhaustive()
         })
     }
 
@@ -725,7 +725,7 @@ class ProductListViewModel(
                     val msg = it.message
                 }
 
-            }.exhaustive
+            }.exhaustive()
         })
     }
 
