@@ -9,10 +9,10 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.launchSafe
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNotNull()
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNotNull
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult

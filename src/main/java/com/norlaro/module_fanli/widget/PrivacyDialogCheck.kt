@@ -12,7 +12,7 @@ import com.zalrevio.mvvm.binding.htmlClick
 import com.zalrevio.mvvm.binding.setBackgroundColor
 import com.zalrevio.mvvm.binding.setStrokeBackground
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.isNotNull()
+import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.ko.do_.findPrivacyDao

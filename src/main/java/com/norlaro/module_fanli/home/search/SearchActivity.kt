@@ -10,7 +10,7 @@ import com.zalrevio.mvvm.binding.b
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.launchCoroutine
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.utils.KeyboardUtils
 import com.zalrevio.widget.shape.ShapeEditText
 import com.norlaro.library.router.api.inject2

@@ -7,7 +7,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.logErrorThrowable
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData

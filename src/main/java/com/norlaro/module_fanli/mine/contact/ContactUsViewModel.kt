@@ -10,7 +10,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.hasText
 import com.zalrevio.mvvm.ext.logErrorThrowable

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNull
 import com.norlaro.library.router.api.inject2
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R

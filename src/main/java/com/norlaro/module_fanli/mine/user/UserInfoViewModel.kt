@@ -22,10 +22,10 @@ import com.zalrevio.mvvm.binding.maxLength
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launch
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNotNull()
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNotNull
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.hint
 import com.zalrevio.mvvm.ext.view.toByteArray

@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.product.detail
 
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnIO
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity

@@ -5,9 +5,9 @@ import com.zalrevio.mvvm.coroutines.launchOnIO
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchAsync
 import com.zalrevio.mvvm.coroutines.withMain
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNotNull()
+import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult

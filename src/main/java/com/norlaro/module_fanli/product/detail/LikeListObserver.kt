@@ -3,9 +3,9 @@ package com.norlaro.module_fanli.product.detail
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult

@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.product.detail
 
-import com.zalrevio.mvvm.ext.isNotNullOrEmpty()
+import com.zalrevio.mvvm.ext.isNotNullOrEmpty
 import kotlinx.coroutines.delay
 
 /**

@@ -18,7 +18,7 @@ import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchUI
 import com.zalrevio.mvvm.ext.decodeText
 import com.zalrevio.mvvm.ext.hasText
-import com.zalrevio.mvvm.ext.isNotNull()
+import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.ext.logError
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.ext.view.toast

@@ -18,8 +18,8 @@ import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.withIO
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNotNull()
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNotNull
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.ext.view.toast

@@ -15,7 +15,7 @@ import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.decodeBase64
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNotNullOrEmpty()
+import com.zalrevio.mvvm.ext.isNotNullOrEmpty
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.view.toast

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.mvvm.binding.loadImage
-import com.zalrevio.mvvm.ext.isNotNull()
+import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliAdpterItemShapeImageBinding

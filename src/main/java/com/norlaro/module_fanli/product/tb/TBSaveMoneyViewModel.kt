@@ -18,7 +18,7 @@ import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.view.toast

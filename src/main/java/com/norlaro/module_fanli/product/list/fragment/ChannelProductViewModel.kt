@@ -15,9 +15,9 @@ import com.zalrevio.mvvm.binding.isLastItemDisplaying
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.ext.exhaustive()
+import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.ext.isNull()
+import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.ext.view.toast
