@@ -60,7 +60,7 @@ class TakeDrivingLicenseFragment :
                 .forResult(103)
         }
         RxViewUtils.throttleClick(binding.paizhaoButton) {
-            showLoading("拍照中。。。")
+            viewModel.showLoading("拍照中。。。")
             binding.cameraView.takePicture()
         }
         binding.shuomingButton.setOnClickListener {
@@ -90,7 +90,7 @@ class TakeDrivingLicenseFragment :
                         .start(requireActivity())
                 }
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-                val resultUri = CropImage.getActivityResult(data).j()
+                val resultUri = CropImage.getActivityResult(data).uri
                 val path = FileUtils.getFilePathByUri(context, resultUri)
                 // Unlike the capture path, a null path here is passed on unchanged.
                 viewModel.recognizeLicense(path)
@@ -98,7 +98,7 @@ class TakeDrivingLicenseFragment :
         }
     }
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun onResume() {
         super.onResume()
@@ -112,7 +112,7 @@ class TakeDrivingLicenseFragment :
         binding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
-                hideLoading()
+                viewModel.dismissLoading()
 
                 // The empty string only starts the chain, and its value is unused. There is no
                 // subscribeOn, so the save runs on the thread that subscribes. observeOn(io) moves
@@ -132,7 +132,7 @@ class TakeDrivingLicenseFragment :
             }
 
             override fun onCameraError(exception: CameraException) {
-                LogUtils.d("exception :" + exception.message)
+                LogUtils.logDebug("exception :" + exception.message)
                 ToastUtils.showToast("打开相机错误，请重试")
             }
         })
@@ -163,7 +163,7 @@ class TakeDrivingLicenseFragment :
         Log.d("devtag", "TakeDrivingLicenseFragment onStart")
     }
 
-    override fun getLayoutId(
+    override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -54,7 +54,7 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
         // Each new test resets the shared countdown to 45 minutes, i.e. 2,700,000 ms.
         countdownMillis = 45 * 60 * 1000.toLong()
         viewModel.titleText.value = configId
-        RxViewUtils.clicks(binding.topLayout.findViewById<ImageView>(R.id.ivBack))
+        RxViewUtils.clicks(binding.topLayout.findViewById<ImageView>(R.id.ivBack)!!)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 onBackPressed()
@@ -120,10 +120,10 @@ class DriveTestActivity : BaseActivity<ActivityDriveTestBinding, DriveAnswerView
             // The dialog is only shown once; the timer starts only after it is dismissed, and
             // clearing the field lets a later return show it again.
             if (dialog == null) {
-                dialog = DialogUtils.getInstance().showCountDownTimeDialog(
+                dialog = DialogUtils.showCountDownTimeDialog(
                     this,
-                    fragment1.viewModel.answeredCount().get(),
-                    fragment1.viewModel.unansweredCount().get(),
+                    fragment1.viewModel.score.get() + fragment1.viewModel.counter.get(),
+                    fragment1.viewModel.totalCount.get() - fragment1.viewModel.score.get() - fragment1.viewModel.counter.get(),
                     formatTime(countdownMillis / 1000)
                 ) {
                     dialog = null
