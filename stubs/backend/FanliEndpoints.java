@@ -6,6 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.zalrevio.mvvm.utils.aes.AESOperator;
+import com.zalrevio.mvvm.utils.aes.AesUtils;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -24,13 +27,19 @@ import java.util.Map;
  * server): each request's decrypted parameters ("type" plus the method's fields) in, the plain
  * JSON answer out, which the server core encrypts into the app's BaseEntity&lt;DEntity&gt;.
  * Products, home page, channels, materials, wallet and orders come from stubs/fanli/fanli_data.json
- * (system property fanli.data names another file); favorites, withdrawals and the user's
+ * (fanli/fanli_data.json under app.backendData, or the file the system property fanli.data names);
+ * favorites, withdrawals and the user's
  * nickname and avatar are kept in memory from what the app posts.
  */
-public final class FanliEndpoints {
+public final class FanliEndpoints implements Endpoints {
 
     public static final String DATA_PROPERTY = "fanli.data";
     private static final int PAGE_SIZE = 10;
+
+    /** The cash-back client's base URL (FanliSdkClient's RetrofitConfig); "" for the root paths. */
+    static final String[] BASE_URLS = {"", "https://sdk-api.example/"};
+    /** The module's *.aspx paths that answer BaseEntity<DEntity>. */
+    static final String[] PATHS = {"encrypted.aspx", "noToken.aspx", "sdk.aspx", "xcx.aspx", "toolapps.aspx"};
 
     private static FanliEndpoints instance;
 
@@ -40,25 +49,72 @@ public final class FanliEndpoints {
     private final JsonObject user;
     private double balance;
 
+    /** Made by the server core when it starts (BackendServer.ENDPOINT_CLASSES). */
+    public FanliEndpoints() {
+        this(load());
+    }
+
     private FanliEndpoints(JsonObject data) {
         this.data = data;
         this.user = data.has("user") ? data.getAsJsonObject("user").deepCopy() : new JsonObject();
         this.balance = parse(str(data.getAsJsonObject("wallet"), "yue"));
     }
 
-    /** The endpoints over the data file, made on first use; reset() reads the file again. */
+    /** The endpoints the running server answers with (the last registered), else new ones. */
     public static synchronized FanliEndpoints get() {
         if (instance == null) instance = new FanliEndpoints(load());
         return instance;
     }
 
-    public static synchronized void reset() {
-        instance = null;
+    @Override
+    public void register(BackendServer server) {
+        synchronized (FanliEndpoints.class) {
+            instance = this;
+        }
+        for (String baseUrl : BASE_URLS) {
+            for (String path : PATHS) {
+                server.on(baseUrl, path, request -> {
+                    String answer = answer(params(request));
+                    if (answer == null) return BackendServer.Response.status(404, "no fanli type " + request.field("d"));
+                    return baseEntity(answer);
+                });
+            }
+            // share earn answers its raw text
+            server.on(baseUrl, "zhuanqian.aspx", request ->
+                    BackendServer.Response.json(shareEarn(params(request))));
+        }
+    }
+
+    /** The decrypted fields of the request's d (the project's own encryption, AesUtils). */
+    static Map<String, String> params(BackendServer.Request request) {
+        Map<String, String> params = new LinkedHashMap<>();
+        String d = request.field("d");
+        String json = d == null ? null : AesUtils.decrypt(d);
+        if (json == null) return params;
+        JsonElement element = JsonParser.parseString(json);
+        if (!element.isJsonObject()) return params;
+        for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            params.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        }
+        return params;
+    }
+
+    /** BaseEntity&lt;DEntity&gt;: the answer encrypted into data.d. */
+    static BackendServer.Response baseEntity(String answer) {
+        JsonObject d = new JsonObject();
+        d.addProperty("d", AESOperator.getInstance().encrypt(answer));
+        JsonObject entity = new JsonObject();
+        entity.addProperty("code", 200);
+        entity.addProperty("msg", "");
+        entity.add("data", d);
+        return BackendServer.Response.json(entity.toString());
     }
 
     private static JsonObject load() {
         String name = System.getProperty(DATA_PROPERTY);
-        Path path = name != null ? Paths.get(name) : findDefault();
+        String dir = System.getProperty("app.backendData");
+        Path path = name != null ? Paths.get(name) : dir != null ? Paths.get(dir, "fanli", "fanli_data.json") : findDefault();
         try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (IOException e) {
