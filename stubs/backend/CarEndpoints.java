@@ -220,31 +220,41 @@ public final class CarEndpoints implements Endpoints {
         JsonObject product = product(String.valueOf(orderCode));
         fields.put("Price", price(token, product));
         fields.put("Title", product.has("Apitishi") ? product.get("Apitishi").getAsString() : "");
-        Map<String, Object> order = PaymentEndpoints.get().addOrder(token, orderCode, fields);
+        JsonObject order = PaymentEndpoints.addOrder(server, token, orderCode, server.gson().toJsonTree(fields).getAsJsonObject());
+        return pick(order, answerFields);
+    }
+
+    private static JsonObject pick(JsonObject order, String... fields) {
         JsonObject answer = new JsonObject();
-        for (String field : answerFields) {
-            Object value = order.get(field);
-            answer.addProperty(field, value == null ? "" : String.valueOf(value));
+        for (String field : fields) {
+            JsonElement value = order.get(field);
+            answer.addProperty(field, value == null || value.isJsonNull() ? "" : value.getAsString());
         }
         return answer;
     }
 
-    private static String price(String token, JsonObject prices) {
+    private String price(String token, JsonObject prices) {
         return (isVip(token) ? prices.get("VipPrice") : prices.get("NotVipPrice")).getAsString();
     }
 
-    private static boolean isVip(String token) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("token", token);
-        Object state = PaymentEndpoints.get().handle("GetUserVipState", body);
-        Object level = state instanceof Map ? ((Map<?, ?>) state).get("VipLevel") : null;
-        return level instanceof Number && ((Number) level).intValue() > 0;
+    private boolean isVip(String token) {
+        for (JsonObject vip : server.table("vip")) {
+            if (token.equals(vip.get("token").getAsString()) && vip.get("VipLevel").getAsInt() > 0) return true;
+        }
+        return false;
     }
 
-    private static boolean paid(String dywzid) {
-        Map<String, Object> order = PaymentEndpoints.get().order(dywzid);
-        Object isPay = order == null ? null : order.get("IsPay");
-        return isPay instanceof Number && ((Number) isPay).intValue() == 1;
+    /** The order of the payment part's order book with this Dywzid, or null. */
+    private JsonObject paymentOrder(String dywzid) {
+        for (JsonObject order : server.table("orders")) {
+            if (dywzid.equals(order.get("Dywzid").getAsString())) return order;
+        }
+        return null;
+    }
+
+    private boolean paid(String dywzid) {
+        JsonObject order = paymentOrder(dywzid);
+        return order != null && order.has("IsPay") && order.get("IsPay").getAsInt() == 1;
     }
 
     // ---------------------------------------------------------------- move-car code
@@ -406,19 +416,14 @@ public final class CarEndpoints implements Endpoints {
         JsonObject prices = data().getAsJsonObject("subscription");
         fields.put("Price", price(token, prices));
         fields.put("Title", type == 1001 ? "违章短信提醒" : "驾照扣分短信提醒");
-        Map<String, Object> order = PaymentEndpoints.get().addOrder(token, type, fields);
+        JsonObject order = PaymentEndpoints.addOrder(server, token, type, server.gson().toJsonTree(fields).getAsJsonObject());
         JsonObject subscription = new JsonObject();
         subscription.addProperty("token", token);
-        subscription.addProperty("Dywzid", String.valueOf(order.get("Dywzid")));
+        subscription.addProperty("Dywzid", order.get("Dywzid").getAsString());
         subscription.addProperty("DingyueYewuid", yewuid);
         subscription.addProperty("EndTime", daysFromNow(365));
         server.table("car.subscriptions").add(subscription);
-        JsonObject answer = new JsonObject();
-        for (String field : new String[]{"Plate", "DriverLicenseNumber", "Dywzid", "Phone", "Price", "UserOrderId"}) {
-            Object value = order.get(field);
-            answer.addProperty(field, value == null ? "" : String.valueOf(value));
-        }
-        return answer;
+        return pick(order, "Plate", "DriverLicenseNumber", "Dywzid", "Phone", "Price", "UserOrderId");
     }
 
     // ---------------------------------------------------------------- parking coupons
@@ -438,18 +443,15 @@ public final class CarEndpoints implements Endpoints {
         fields.put("Title", coupon.get("Title").getAsString());
         fields.put("Isjihuo", 0);
         fields.put("PayOrderId", "");
-        Map<String, Object> order = PaymentEndpoints.get().addOrder(token, 1003, fields);
-        order.put("PayOrderId", order.get("Dywzid"));
+        JsonObject order = PaymentEndpoints.addOrder(server, token, 1003, server.gson().toJsonTree(fields).getAsJsonObject());
+        order.addProperty("PayOrderId", order.get("Dywzid").getAsString());
         JsonObject bought = coupon.deepCopy();
         bought.addProperty("token", token);
-        bought.addProperty("Dywzid", String.valueOf(order.get("Dywzid")));
+        bought.addProperty("Dywzid", order.get("Dywzid").getAsString());
         bought.addProperty("ValidUntil", daysFromNow(30));
         server.table("car.coupons").add(bought);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("Dywzid", String.valueOf(order.get("Dywzid")));
-        answer.addProperty("Price", String.valueOf(order.get("Price")));
-        answer.addProperty("Titlt", String.valueOf(order.get("Title")));
-        answer.addProperty("UserOrderId", String.valueOf(order.get("UserOrderId")));
+        JsonObject answer = pick(order, "Dywzid", "Price", "UserOrderId");
+        answer.addProperty("Titlt", order.get("Title").getAsString());
         return answer;
     }
 
@@ -465,8 +467,8 @@ public final class CarEndpoints implements Endpoints {
         for (JsonObject coupon : owned("car.coupons", token)) {
             String dywzid = coupon.get("Dywzid").getAsString();
             if (!paid(dywzid) || (!payOrderId.isEmpty() && !payOrderId.equals(dywzid))) continue;
-            Object activated = PaymentEndpoints.get().order(dywzid).get("Isjihuo");
-            int status = activated instanceof Number ? ((Number) activated).intValue() + 1 : 1;
+            JsonElement activated = paymentOrder(dywzid).get("Isjihuo");
+            int status = activated == null ? 1 : activated.getAsInt() + 1;
             if (queryType != 0 && status != queryType) continue;
             JsonObject entity = new JsonObject();
             entity.addProperty("CouponMoney", coupon.get("CouponAmount").getAsString());
