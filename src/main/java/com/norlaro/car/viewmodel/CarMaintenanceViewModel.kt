@@ -144,7 +144,7 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     private fun encodeImage(path: String, used: Any?): Observable<String> {
         // The image is read and encoded eagerly when this is called, not when the Observable is
         // subscribed. The second parameter is not used.
-        return Observable.just(FileUtils.toBase64(FileUtils.loadImage(path)))
+        return Observable.just(FileUtils.encodeBase64(FileUtils.readFile(path)))
     }
 
 
@@ -216,7 +216,7 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
             )
             .maxSelectable(1)
             .addFilter(GifSizeFilter(320, 320, 5242880))
-            .gridExpectedSize(DisplayUtil.dipToPx(context, 120.0f))
+            .gridExpectedSize(DisplayUtil.dp2px(context, 120.0f))
             .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .imageEngine(GlideEngine())

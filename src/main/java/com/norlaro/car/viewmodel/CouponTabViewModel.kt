@@ -52,8 +52,8 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     lateinit var subscription: Disposable
 
-    var refreshCommand: BindingCommand<RefreshLayout> = BindingCommand { refresh(it) }
-    var loadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand { loadMore(it) }
+    var refreshCommand: BindingCommand<RefreshLayout> = BindingCommand { layout -> refresh(layout) }
+    var loadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand { layout -> loadMore(layout) }
 
     lateinit var couponAdapter: ParkingCouponActiveAdapter
 

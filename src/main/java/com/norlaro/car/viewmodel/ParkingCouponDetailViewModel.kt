@@ -33,7 +33,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
 
     lateinit var subscription: Disposable
 
-    var mCarCouponItem: CarCouponListBeanItem? = null
+    var couponItem: CarCouponListBeanItem? = null
 
     lateinit var titleText: MutableLiveData<String>
 
@@ -127,7 +127,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
         val param = HashMap<String, Any>()
         param["token"] = UserInfoStatusConfig.getUserToken()
         // With no coupon item set, an empty productId is sent.
-        param["productId"] = mCarCouponItem?.productId ?: ""
+        param["productId"] = couponItem?.productId ?: ""
         showLoading("获取中")
         model!!.tcqInsert2(param)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
@@ -216,7 +216,7 @@ class ParkingCouponDetailViewModel(app: Application) : BaseViewModel<CarModel>(a
             50002 -> {
                 // The string template puts "null" into the text when the coupon item or its
                 // priceStr is null.
-                payActionText.value = "立即购买${mCarCouponItem?.priceStr}元"
+                payActionText.value = "立即购买${couponItem?.priceStr}元"
             }
         }
     }

@@ -54,18 +54,18 @@ class ParkingCouponListViewModel(application: Application) : BaseViewModel<CarMo
     /**
      * 下拉刷新
      */
-    var refreshCommand = BindingCommand<RefreshLayout>{
+    var refreshCommand = BindingCommand<RefreshLayout>{ layout ->
         // The layout is stored before fetching so the subscriber can stop its refresh or load-more
         // animation when the request ends.
-        refreshLayout = it
+        refreshLayout = layout
         refreshFromFirstPage()
     }
 
     /**
      * 加载更多
      */
-    var loadMoreCommand = BindingCommand<RefreshLayout>{
-        refreshLayout = it
+    var loadMoreCommand = BindingCommand<RefreshLayout>{ layout ->
+        refreshLayout = layout
         loadNextPage()
     }
 

@@ -97,7 +97,7 @@ class ScanEditViewModel(application: Application) : BaseViewModel<CarModel>(appl
      * is subscribed.
      */
     private fun readFileBase64(path: String, result: Any?): ObservableSource<String> {
-        return Observable.just(FileUtils.toBase64(FileUtils.getFileByPath(path)))
+        return Observable.just(FileUtils.encodeBase64(FileUtils.readFile(path)))
     }
 
     private fun recognizeDrivingLicense(base64 : String?): ObservableSource<DrivingLicenseBean> {

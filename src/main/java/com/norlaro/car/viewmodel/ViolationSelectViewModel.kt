@@ -229,6 +229,6 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         // The file is read and encoded right when this method is called, before any subscription
         // or scheduler applies, so it runs on the calling thread; the observeOn(io) after it does
         // not move this work. The s argument is ignored.
-        return Observable.just(FileUtils.toBase64(FileUtils.readImage(path)))
+        return Observable.just(FileUtils.encodeBase64(FileUtils.readFile(path)))
     }
 }

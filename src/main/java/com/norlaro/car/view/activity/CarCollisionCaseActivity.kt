@@ -135,7 +135,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
             .subscribe { showBitmap(this, it) }
     }
 
-    private fun loadBitmapFromPath(path: String, it: String): Bitmap? = FileUtils.getBitmapFromPath(path)
+    private fun loadBitmapFromPath(path: String, it: String): Bitmap? = FileUtils.getBitmap(path)
 
     private fun showBitmap(activity: CarCollisionCaseActivity, bitmap: Bitmap?) {
         activity.binding?.apply {
@@ -195,7 +195,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
     }
 
     private fun loadBitmapFromFile(path: String?, it: String): Bitmap? {
-        return FileUtils.getBitmapFromPath(path)
+        return FileUtils.getBitmap(path)
     }
 
 
@@ -248,7 +248,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
         mGridView.adapter = object : CommonAdapter<String>(activity.mContext, R.layout.car_layout_bottom_item_city, jsCityLst) {
             override fun convert(viewHolder: ViewHolder, item: String, position: Int) {
                 viewHolder.setText(R.id.tc_jsCity, item)
-                RxViewUtils.setOnClick(viewHolder.getView(R.id.tc_jsCity)) {
+                RxViewUtils.onClick(viewHolder.getView(R.id.tc_jsCity)) {
                     // Dismissing with state loss allowed avoids a crash if the tap lands after the
                     // activity state has been saved.
                     activity.bottomDialog?.dismissAllowingStateLoss()

@@ -129,7 +129,7 @@ class CarDivinationActivity : BaseActivity<CarActivityCarDivinationBinding, CarD
         mGridView.adapter = object : CommonAdapter<String>(activity.mContext, R.layout.car_layout_bottom_item_city, jsCityLst) {
             override fun convert(viewHolder: ViewHolder, item: String, position: Int) {
                 viewHolder.setText(R.id.tc_jsCity, item)
-                RxViewUtils.setOnClick(viewHolder.getView(R.id.tc_jsCity)) {
+                RxViewUtils.onClick(viewHolder.getView(R.id.tc_jsCity)) {
                     // Choosing a province closes the dialog first, allowing state loss in case the
                     // state is already saved, and then sets carNumberProvince.
                     activity.bottomDialog?.dismissAllowingStateLoss()

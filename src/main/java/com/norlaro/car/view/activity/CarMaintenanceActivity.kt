@@ -155,7 +155,7 @@ class CarMaintenanceActivity :
                             position: Int
                         ) {
                             holder.setText(R.id.tc_jsCity, item)
-                            RxViewUtils.clicks(holder.getView(R.id.tc_jsCity)) {
+                            RxViewUtils.onClick(holder.getView(R.id.tc_jsCity)) {
                                 // Tapping a province closes the dialog and sets plateProvince.
                                 // dismissAllowingStateLoss avoids an exception if the activity
                                 // state is already saved.

@@ -101,7 +101,7 @@ class CarYardEditActivity : BaseActivity<CarActivityCarYardEditBinding, CarYardE
                 setViewListener {
                     val gridView = it.findViewById<GridView>(R.id.gridView)
                     gridView.adapter = object : CommonAdapter<String>(this@CarYardEditActivity.mContext, R.layout.car_layout_bottom_item_city, cityList) {
-                        override fun bindItem(viewHolder: ViewHolder, item: String, position: Int) {
+                        override fun convert(viewHolder: ViewHolder, item: String, position: Int) {
                             viewHolder.setText(R.id.tc_jsCity, item)
                             RxViewUtils.onClick(viewHolder.getView(R.id.tc_jsCity)) {
                                 // dismissAllowingStateLoss avoids the exception that dismiss

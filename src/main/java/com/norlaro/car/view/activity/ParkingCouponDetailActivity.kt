@@ -46,7 +46,7 @@ class ParkingCouponDetailActivity : BaseActivity<CarActivityParkingCouponDetailB
 
     }
 
-    override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+    override fun onPageReload(view: WebView?, url: String?, isReload: Boolean) {
 
     }
 
@@ -76,7 +76,7 @@ class ParkingCouponDetailActivity : BaseActivity<CarActivityParkingCouponDetailB
         mWebView = binding.webView
         // The activity registers itself as the page listener; its page and alert callbacks are
         // intentionally empty.
-        mWebView.setListener(this, this)
+        mWebView.initBridge(this, this)
         mWebView.setScroll(true)
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         registerJumpHandler()

@@ -16,7 +16,7 @@ class PopupAdapter : BaseDataBindingAdapter<String, CarPopUpItemBinding>(R.layou
      */
     var selectedPosition = -1
 
-    override fun convert(helper: BaseViewHolder?, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         val binding: CarPopUpItemBinding? = helper?.getBinding<CarPopUpItemBinding>()
         binding?.apply {
             // The selected row gets blue text on a light blue background, and every other row is

@@ -62,7 +62,7 @@ class ScanDriveLicenseFragment : BaseFragment<CarFragmentScanBinding, ScanEditVi
                 .originalEnable(true)
                 .forResult(REQUEST_ALBUM)
         }
-        RxViewUtils.throttleClick(binding.paizhaoButton) {
+        RxViewUtils.onClick(binding.paizhaoButton) {
             viewModel.showLoading("拍照中。。。")
             binding.cameraView.takePicture()
         }
@@ -100,7 +100,7 @@ class ScanDriveLicenseFragment : BaseFragment<CarFragmentScanBinding, ScanEditVi
             }
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val resultUri = CropImage.getActivityResult(data).uri
-            viewModel.recognizeLicense(FileUtils.getFilePathByUri(context, resultUri))
+            viewModel.recognizeLicense(FileUtils.getPathFromUri(context, resultUri))
         }
     }
 

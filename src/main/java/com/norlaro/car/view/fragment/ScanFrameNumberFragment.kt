@@ -81,7 +81,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
                     else ToastUtils.showToast("请打开权限")
                 }, { })
         }
-        RxViewUtils.throttleClick(binding.paizhaoButton) {
+        RxViewUtils.onClick(binding.paizhaoButton) {
             viewModel.showLoading("拍照中。。。")
             binding.cameraView.takePicture()
         }
@@ -138,7 +138,7 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
                 }
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 val resultUri = CropImage.getActivityResult(data).uri
-                val d = FileUtils.getFilePathByUri(context, resultUri)
+                val d = FileUtils.getPathFromUri(context, resultUri)
                 if (scanType == 0)
                     // An unresolved path is passed on as an empty string rather than null.
                     viewModel?.recognizeVin(d ?: "")

@@ -59,7 +59,7 @@ class TakeDrivingLicenseFragment :
                 .originalEnable(true)
                 .forResult(103)
         }
-        RxViewUtils.throttleClick(binding.paizhaoButton) {
+        RxViewUtils.onClick(binding.paizhaoButton) {
             viewModel.showLoading("拍照中。。。")
             binding.cameraView.takePicture()
         }
@@ -91,7 +91,7 @@ class TakeDrivingLicenseFragment :
                 }
             } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 val resultUri = CropImage.getActivityResult(data).uri
-                val path = FileUtils.getFilePathByUri(context, resultUri)
+                val path = FileUtils.getPathFromUri(context, resultUri)
                 // Unlike the capture path, a null path here is passed on unchanged.
                 viewModel.recognizeLicense(path)
             }
