@@ -111,9 +111,9 @@ class OrderViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
             // The check tests one host type after another, and each type calls its own refresh
             // method. A context matching none of the three ignores the message.
             if (context is ParkingCouponOrderActivity){
-                (context as ParkingCouponOrderActivity).refreshView()
+                (context as ParkingCouponOrderActivity).refreshCurrentTab()
             }else if (context is VideoVipOrderActivity){
-                (context as VideoVipOrderActivity).refreshView()
+                (context as VideoVipOrderActivity).refreshCurrentTab()
             }else if (context is CarStatusOrderActivity){
                 (context as CarStatusOrderActivity).refreshCurrentOrders()
             }
