@@ -21,8 +21,6 @@ import com.norlaro.payment.viewmodel.OrderTabViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Dirty bits: 0x1 emptyState changed, 0x2 viewModel replaced, 0x4 full invalidate. Bits 0x8 to
@@ -199,7 +197,7 @@ public class CarFragmentTabOrderBindingImpl extends CarFragmentTabOrderBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The linear layout manager is set only on a full invalidate, such as the first bind.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

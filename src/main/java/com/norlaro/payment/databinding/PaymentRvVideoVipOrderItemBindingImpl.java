@@ -95,6 +95,18 @@ public class PaymentRvVideoVipOrderItemBindingImpl extends PaymentRvVideoVipOrde
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setEntity((LocalOrderEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setEntity(@Nullable LocalOrderEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {

@@ -158,7 +158,7 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                                 req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID" // 填小程序原始id
                                 req.path = orderEntity.pages //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
                                 req.miniprogramType =
-                                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+                                    WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
                                 wxApi.sendReq(req)
 
                             }
@@ -285,7 +285,7 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
      * showOrderList later compares with 1.
      */
     fun loadOrders() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["pageindex"] = pageIndex
         // A null LiveData value falls back to 0. The same default is used when stamping entities
         // in showOrderList.
@@ -391,7 +391,7 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
         params["token"] = UserInfoStatusConfig.getUserToken()
         params["unionId"] = unionId
 
-        showLoadingMessage("获取中")
+        showLoading("获取中")
         model.bindWechat(params)
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(object : NetWorkSubscriber<Any>() {
@@ -469,7 +469,7 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
             if (pageIndex == 1) {
                 // This runs only when pageIndex is still 1, so the first page replaces any rows
                 // left from an earlier load.
-                M1(entity.orderlist)
+                setList(entity.orderlist)
             } else {
                 // Later pages are appended after the rows already shown.
                 addData(entity.orderlist)

@@ -26,8 +26,8 @@ import cn.garnetro.library.mvvmbase.databinding.BaseLayoutAppTitlebarBinding;
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
 
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     protected BaseLayoutAppTitlebarBinding titleBarBinding;
     private int viewModelId;
 

@@ -27,7 +27,7 @@ class CarStatusOrderAdapter : BaseDataBindingAdapter<LocalOrderEntity, PaymentRv
      * field row and status view they show or hide, because rows are reused and would otherwise
      * keep the state of an earlier order.
      */
-    override fun convert(binding: PaymentRvCarStatusOrderItemBinding?, item: LocalOrderEntity) {
+    override fun bindItem(binding: PaymentRvCarStatusOrderItemBinding?, item: LocalOrderEntity) {
 
         binding?.apply {
             orderEntity = item

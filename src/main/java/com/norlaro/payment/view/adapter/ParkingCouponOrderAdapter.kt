@@ -18,7 +18,7 @@ class ParkingCouponOrderAdapter : BaseDataBindingAdapter<LocalOrderEntity, Payme
         addChildClickViewIds(R.id.action_close)
     }
 
-    override fun convert(binding: PaymentRvParkingCouponOrderItemBinding?, item: LocalOrderEntity) {
+    override fun bindItem(binding: PaymentRvParkingCouponOrderItemBinding?, item: LocalOrderEntity) {
 
         binding?.apply {
             orderEntity = item

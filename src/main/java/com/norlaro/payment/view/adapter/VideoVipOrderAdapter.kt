@@ -18,10 +18,10 @@ class VideoVipOrderAdapter : BaseDataBindingAdapter<LocalOrderEntity, PaymentRvV
         addChildClickViewIds(R.id.action_close)
     }
 
-    override fun convert(binding: PaymentRvVideoVipOrderItemBinding?, item: LocalOrderEntity) {
+    override fun bindItem(binding: PaymentRvVideoVipOrderItemBinding?, item: LocalOrderEntity) {
 
         binding?.apply {
-            order = item
+            entity = item
 
             // Here the paid state has no activation step, unlike the other order adapters. Any
             // unknown isPay value shows the invalid state, with only the close button visible.

@@ -21,7 +21,7 @@ class WeiZhangOrderAdapter : BaseDataBindingAdapter<LocalOrderEntity, CarRvWeizh
         addChildClickViewIds(R.id.action_close)
     }
 
-    override fun convert(binding: CarRvWeizhangOrderItemBinding?, item: LocalOrderEntity) {
+    override fun bindItem(binding: CarRvWeizhangOrderItemBinding?, item: LocalOrderEntity) {
         binding?.apply {
             localOrder = item
 
