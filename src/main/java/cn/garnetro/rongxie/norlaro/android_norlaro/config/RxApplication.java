@@ -27,6 +27,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.dao.UserInfo;
 import cn.garnetro.rongxie.norlaro.android_norlaro.entity.notetextben.CarPinpaiEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.entity.weather.CityIdEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.model.CityModel;
+import cn.garnetro.rongxie.norlaro.android_norlaro.net.HttpUrlApi;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.NetWorkApi;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RXNetService;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.city.CityChoiceUtils;
@@ -68,6 +69,11 @@ public class RxApplication extends BaseApplication {
 
     public RXNetService getSecondaryNetService() {
         return secondaryNetService;
+    }
+
+    /** The base URL of the legacy (.aspx) API the RetrofitUtils requests go to. */
+    public String getBaseUrl() {
+        return HttpUrlApi.bibaoBaseUrl;
     }
 
     private RXNetService netService;
@@ -127,7 +133,7 @@ public class RxApplication extends BaseApplication {
         resources = appContext.getResources();
         // Two Retrofit clients for separate backends share the same service interface.
         netService = NetWorkApi.getInstance().getBibaoRetrofit(this).create(RXNetService.class);
-        secondaryNetService = NetWorkApi.getInstance().getZhijianchaRetrofit(this).create(RXNetService.class);
+        secondaryNetService = NetWorkApi.getInstance().getToolsRetrofit(this).create(RXNetService.class);
         cityModels = CityChoiceUtils.getInstance().getCityModels();
         cityIds = CityChoiceUtils.getInstance().loadHotCities(appContext);
         SpUtils.init(appContext);

@@ -27,6 +27,7 @@ public class NetWorkApi {
     private OkHttpClient longTimeoutClient;
     private Retrofit bibaoRetrofit;
     private Retrofit toolsRetrofit;
+    private final HashMap<String, Retrofit> retrofits = new HashMap<>();
 
     public static NetWorkApi getInstance() {
         if (instance == null) {
@@ -54,7 +55,7 @@ public class NetWorkApi {
         if (toolsRetrofit == null) {
             OkHttpClient client = getLongTimeoutClient(context);
             toolsRetrofit = new Retrofit.Builder()
-                    .baseUrl(HttpUrlApi.toolsBaseUrl)
+                    .baseUrl(cn.garnetro.library.mvvmbase.net.HttpUrlApi.resolve(HttpUrlApi.toolsBaseUrl))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -75,7 +76,7 @@ public class NetWorkApi {
             commonParams.put("laiyuan", URLEncoder.encode(laiyuan));
             //设置统一的请求参数
 
-            HttpsSecurityUtils.SSLParams bibaoMode = HttpsSecurityUtils.getSslSocketFactory();
+            HttpsSecurityUtils.SSLParams bibaoMode = HttpsSecurityUtils.getSslParams();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .addInterceptor(new BaseInterceptor(commonParams))
@@ -84,7 +85,7 @@ public class NetWorkApi {
             builder.connectTimeout(30000L, TimeUnit.MILLISECONDS)//连接超时
                     .readTimeout(30000L, TimeUnit.MILLISECONDS)//读取数据超时
                     .cookieJar(new CookieJarImpl(cookies))
-                    .sslSocketFactory(bibaoMode.sSLSocketFactory, bibaoMode.trustManager);
+                    .sslSocketFactory(bibaoMode.sslSocketFactory, bibaoMode.trustManager);
 
             client = builder.build();
             OkHttpUtils.initClient(client);
@@ -96,13 +97,30 @@ public class NetWorkApi {
         if (bibaoRetrofit == null) {
             OkHttpClient client = getClient(context);
             bibaoRetrofit = new Retrofit.Builder()
-                    .baseUrl(HttpUrlApi.bibaoBaseUrl)
+                    .baseUrl(cn.garnetro.library.mvvmbase.net.HttpUrlApi.resolve(HttpUrlApi.bibaoBaseUrl))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
                     .build();
         }
         return bibaoRetrofit;
+    }
+
+    /**
+     * A Retrofit on that base URL with the app's client (set up by getClient first), one a URL.
+     */
+    public synchronized Retrofit getRetrofit(String baseUrl) {
+        Retrofit retrofit = retrofits.get(baseUrl);
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(cn.garnetro.library.mvvmbase.net.HttpUrlApi.resolve(baseUrl))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .client(client)
+                    .build();
+            retrofits.put(baseUrl, retrofit);
+        }
+        return retrofit;
     }
 
 }

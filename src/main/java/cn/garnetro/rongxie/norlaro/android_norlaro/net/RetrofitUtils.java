@@ -77,8 +77,8 @@ public class RetrofitUtils {
      * other two are shared from the application.
      */
     public RetrofitUtils() {
-        primaryService = RxApplication.getInstance().getPrimaryService();
-        secondaryService = RxApplication.getInstance().getSecondaryService();
+        primaryService = RxApplication.getInstance().getNetService();
+        secondaryService = RxApplication.getInstance().getSecondaryNetService();
         retrofitService = NetWorkApi.getInstance().getRetrofit(RxApplication.getInstance().getBaseUrl()).create(RXNetService.class);
     }
 
@@ -111,7 +111,7 @@ public class RetrofitUtils {
     }
 
     public Observable<AesEntity> fetchAesEntity(Map<String, String> map) {
-        return secondaryService.queryAesEntity(map);
+        return secondaryService.decryptedAes(map);
     }
 
     /**
@@ -571,7 +571,7 @@ public class RetrofitUtils {
     }
 
     public Observable<WeiChangeEntuty.JianCheng> fetchJianCheng(final Map<String, String> map) {
-        return secondaryService.getJianCheng(map);
+        return secondaryService.getWeiChangeJianCheng(map);
     }
 
     public Observable<AdvertEntity> fetchAdverts(final Map<String, String> map) {
@@ -581,7 +581,7 @@ public class RetrofitUtils {
     }
 
     public Observable<JiaShiZhengEntity.CxUrl> fetchCxUrl(final Map<String, String> map) {
-        return secondaryService.queryCxUrl(map);
+        return secondaryService.getJiaShiZhengCxUrl(map);
     }
 
     public Observable<AesEntity.RowsBean> fetchRowsByPlate(final Map<String, String> map) {
@@ -600,7 +600,7 @@ public class RetrofitUtils {
             public ObservableSource<AesEntity> apply(String s) throws Exception {
                 // Posts the encrypted string without a token on secondaryService.
                 // postNoTokenEntity does the same on primaryService.
-                return secondaryService.postNoTokenAlt(s);
+                return secondaryService.postNoTokenSlash(s);
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .flatMap(new Function<AesEntity, ObservableSource<AesEntity.RowsBean>>() {
@@ -628,7 +628,7 @@ public class RetrofitUtils {
      * @param urlParams 入参
      */
     public Observable<ChepaiEntity> fetchChepaiList(Map<String, String> urlParams) {
-        return primaryService.getChepai(urlParams);
+        return primaryService.queryChepai(urlParams);
     }
 
 
@@ -760,7 +760,7 @@ public class RetrofitUtils {
     public Observable<AesEntity.RowsBean> fetchFilteredRows(Map<String, String> params) {
         // Unlike the other filtered fetches, this one adds no scheduler, so it runs wherever
         // queryRows and the subscriber put it.
-        return secondaryService.queryRows(params).filter(rowsBean -> isRowNotExpired(rowsBean));
+        return secondaryService.queryViolationRecords(params).filter(rowsBean -> isRowNotExpired(rowsBean));
     }
 
     public Observable<AesEntity.RowsBean> fetchNoTokenRows(String records) {
@@ -815,7 +815,7 @@ public class RetrofitUtils {
     }
 
     private Observable<AesEntity> fetchEncryptedEntity(String val) {
-        return primaryService.queryEncrypted(val);
+        return primaryService.postEncrypted(val);
     }
 
     private ObservableSource<AesEntity> requestRowsFromString(String records) throws Exception {
@@ -823,7 +823,7 @@ public class RetrofitUtils {
     }
 
     private Observable<AesEntity> postNoTokenEntity(String records) {
-        return primaryService.postNoTokenAlt(records);
+        return primaryService.postNoTokenSlash(records);
     }
 
     /**
@@ -835,7 +835,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestRowsByPlate(Map<String, String> smap) throws Exception {
-        return secondaryService.queryRowsByPlate(smap);
+        return secondaryService.queryViolationByPlate(smap);
     }
 
     private boolean isRowNotExpiredByInfo(AesEntity.RowsBean rowsBean) throws Exception {
@@ -843,7 +843,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestRowsByInfo(Map<String, String> smap) throws Exception {
-        return secondaryService.queryRowsByInfo(smap);
+        return secondaryService.queryCaiFu(smap);
     }
 
     private boolean isRowNotExpiredViolationRecord(AesEntity.RowsBean rowsBean) throws Exception {
@@ -859,7 +859,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestCarRecords(Map<String, String> map) throws Exception {
-        return secondaryService.queryCarRecord(map);
+        return secondaryService.getAlipayViolationFee(map);
     }
 
     private boolean isRowNotExpiredCheckedInfo(AesEntity.RowsBean rowsBean) throws Exception {
@@ -867,7 +867,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestCheckedInfo(Map<String, String> smap) throws Exception {
-        return secondaryService.queryCheckedInfo(smap);
+        return secondaryService.queryJiaShiZhengFen(smap);
     }
 
     private boolean isRowNotExpiredByCode(AesEntity.RowsBean rowsBean) throws Exception {
@@ -883,11 +883,11 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestTrafficRecords(Map<String, String> map) throws Exception {
-        return secondaryService.queryTrafficRecord(map);
+        return secondaryService.queryAlipayWzdj(map);
     }
 
     private ObservableSource<AesEntity.RowsBean> requestCarInfoRows(Map<String, String> map) throws Exception {
-        return secondaryService.queryCarInfo(map);
+        return secondaryService.getCarGuJia(map);
     }
 
     private boolean isRowNotExpiredByVin(AesEntity.RowsBean rowsBean) throws Exception {
@@ -916,7 +916,7 @@ public class RetrofitUtils {
 
     // 请求使用的是原始参数 params
     private ObservableSource<AesEntity.RowsBean> requestRowsByPhone(Map<String, String> params, Map<String, String> smap) throws Exception {
-        return secondaryService.queryViolationInfo(params);
+        return secondaryService.queryViolationSummary(params);
     }
 
     private boolean isRowNotExpiredInfoList(AesEntity.RowsBean rowsBean) throws Exception {
@@ -924,7 +924,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestInfoList(Map<String, String> smap) throws Exception {
-        return secondaryService.queryInfoList(smap);
+        return secondaryService.queryViolationList(smap);
     }
 
     private boolean isRowNotExpiredByCity(AesEntity.RowsBean rowsBean) throws Exception {
@@ -936,7 +936,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestRowsList(Map<String, String> smap) throws Exception {
-        return secondaryService.queryRowsList(smap);
+        return secondaryService.queryViolationItems(smap);
     }
 
     private ObservableSource<AesEntity.RowsBean> requestRowsByCity(Map<String, String> smap) throws Exception {
@@ -949,7 +949,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestRowsData(Map<String, String> smap) throws Exception {
-        return secondaryService.queryRowsData(smap);
+        return secondaryService.queryViolationPage(smap);
     }
 
     private boolean isRowNotExpiredViolation(AesEntity.RowsBean rowsBean) throws Exception {
@@ -966,7 +966,7 @@ public class RetrofitUtils {
     }
 
     private ObservableSource<AesEntity.RowsBean> requestVehicleInfo(Map<String, String> smap) throws Exception {
-        return secondaryService.queryVehicleInfo(smap);
+        return secondaryService.queryViolationData(smap);
     }
 
     static AesEntity.RowsBean logRowsBean(AesEntity.RowsBean rowsBean) throws Exception {

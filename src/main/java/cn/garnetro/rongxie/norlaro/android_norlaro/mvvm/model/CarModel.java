@@ -117,7 +117,7 @@ public class CarModel extends BaseModel {
      * "AB1234".
      */
     public void deleteCar(String carNo1, String carNo2, String carNo3, String token, RetrofitNetListener listener) {
-        RetrofitUtils.getInstance().fetchRowsFromParams(RetrofitUtils.getInstance().toParamMap("type", "deletecar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token, "carNo", carNo1 + carNo2 + carNo3)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "deletecar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token, "carNo", carNo1 + carNo2 + carNo3)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<AesEntity.RowsBean>() {
@@ -169,7 +169,7 @@ public class CarModel extends BaseModel {
      * so repeated identical replies are dropped.
      */
     public void loadAllCars(String token, final RetrofitNetListener<ArrayList<MyCarinfo>> listener, final boolean isSave) {
-        RetrofitUtils.getInstance().fetchRowsWithParams(RetrofitUtils.getInstance().toParamMap("type", "getallcar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "getallcar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token)))
                 .subscribeOn(Schedulers.io())
                 .map(rowsBean -> RetrofitUtils.getInstance().decrypt(rowsBean.getD()))
                 .filter(json -> isChanged(isSave, json))
@@ -253,7 +253,7 @@ public class CarModel extends BaseModel {
 
         // Only observeOn is set, so the request runs on whatever scheduler the subscriber uses
         // unless fetchRowsO sets one itself.
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "bangding", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", userId, "chepai", cpNum, "id", replace))).map(bean -> parseBindResult(bean))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "bangding", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", userId, "chepai", cpNum, "id", replace))).map(bean -> parseBindResult(bean))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -293,7 +293,7 @@ public class CarModel extends BaseModel {
         final MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
         // No schedulers are set in this chain, so it runs on the subscribing thread unless
         // fetchRowsO sets one; postValue is used because onNext may be off the main thread.
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "jiebang", "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "uid", userId, "chepai", cpNum)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "jiebang", "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "uid", userId, "chepai", cpNum)))
                 .map(bean -> parseUnbindResult(bean))
                 .subscribe(new DefaultObserver<BaseBean>() {
 
@@ -342,7 +342,7 @@ public class CarModel extends BaseModel {
     public LiveData<BaseBean> deleteRecord(String id) {
         final MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
         // Unlike the other calls no wait dialog is shown for this request.
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "shanchu_v5", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "shanchu_v5", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id)))
                 .map(bean -> parseDeleteResult(bean))
                 .subscribe(new DefaultObserver<BaseBean>() {
 
@@ -379,7 +379,7 @@ public class CarModel extends BaseModel {
 
     public LiveData<ArrayList<JszEntity>> getJszList(String uid, String chepai) {
         final MutableLiveData<ArrayList<JszEntity>> liveData = new MutableLiveData<>();
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "getdata_by_chepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "getdata_by_chepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
                 .map(bean -> parseJszList(bean))
                 .subscribe(new DefaultObserver<BaseCar<JszEntity>>() {
 
@@ -420,7 +420,7 @@ public class CarModel extends BaseModel {
     }
 
     public Observable<BaseBean> updateReminder(String id, String checked) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "tixing_update", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "tixing", checked)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "tixing_update", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "tixing", checked)))
                 .map(bean -> parseReminderUpdate(bean));
     }
 
@@ -433,7 +433,7 @@ public class CarModel extends BaseModel {
     }
 
     public Observable<BaseCar<JszPhotoEntity>> getJszPhotoDetail(String Ids) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "xiangqing_img", "d", RetrofitUtils.getInstance().toEncryptedJson("id", Ids)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "xiangqing_img", "d", RetrofitUtils.getInstance().toEncryptedJson("id", Ids)))
                 .map(bean -> parseJszPhotoDetail(bean));
     }
 
@@ -654,7 +654,7 @@ public class CarModel extends BaseModel {
      * actions returning the same BaseCar<JszEntity> shape.
      */
     public Observable<BaseCar<JszEntity>> getJszByType(String type, String uid, String chepai) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
                 .map(bean -> parseJszByType(bean));
     }
 
@@ -667,7 +667,7 @@ public class CarModel extends BaseModel {
     }
 
     public Observable<BaseCar<JszEntity>> getJszByUser(String type, String uid) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid)))
                 .map(bean -> parseJszByUser(bean));
     }
 
@@ -682,7 +682,7 @@ public class CarModel extends BaseModel {
     public LiveData<BaseBean> deleteJszImage(String img_id, String uid) {
 
         MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgdel", "d", RetrofitUtils.getInstance().toEncryptedJson("img_id", img_id, "uid", uid)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgdel", "d", RetrofitUtils.getInstance().toEncryptedJson("img_id", img_id, "uid", uid)))
                 .map(bean -> parseImageDeleteResult(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<BaseBean>() {
@@ -728,7 +728,7 @@ public class CarModel extends BaseModel {
 
     public Observable<BaseCar<JszPhotoEntity>> uploadJszImage(String id, String imageId, String imgType, String uid, String base64) {
         // The base64 image goes as a plain parameter beside "d", outside the encrypted payload.
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgup", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "uid", uid, "jiashizheng", imageId, "img_type", imgType)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgup", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "uid", uid, "jiashizheng", imageId, "img_type", imgType)))
                 .map(bean -> parseJszPhotoUpload(bean))
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -743,7 +743,7 @@ public class CarModel extends BaseModel {
 
     public Observable<BaseCar<JszPhotoEntity>> updateJszImage(String id, String img_id, String type, String userId, String base64) {
         // Same as upload but keyed by jsz_id and img_id; the type argument is not sent.
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "update_img", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "img_id", img_id, "uid", userId)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "update_img", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "img_id", img_id, "uid", userId)))
                 .map(bean -> parseJszImageUpdate(bean))
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -762,7 +762,7 @@ public class CarModel extends BaseModel {
      */
     public LiveData<ArrayList<CarNumEntity>> getCarNumList(String uid, String jszId) {
         final MutableLiveData<ArrayList<CarNumEntity>> liveData = new MutableLiveData<>();
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "get_allchepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "jszId", jszId)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "get_allchepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "jszId", jszId)))
                 .map(bean -> parseCarNumList(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<BaseCar<CarNumEntity>>() {

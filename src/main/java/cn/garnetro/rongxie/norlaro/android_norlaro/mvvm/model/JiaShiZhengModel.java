@@ -97,7 +97,7 @@ public class JiaShiZhengModel extends BaseModel {
     public Observable<YzmEntity> getYzm(String city_id, String token) {
         RetrofitUtils utils = RetrofitUtils.getInstance();
         // The outer type is plain text. id and token travel only inside the encrypted d blob.
-        return utils.fetchRowsO(utils.toParamMap(
+        return utils.fetchRows(utils.toParamMap(
                 "type", "server_yzm",
                 "d", utils.toEncryptedJson(
                         "id", city_id,
@@ -111,7 +111,7 @@ public class JiaShiZhengModel extends BaseModel {
 
     public Observable<YzmEntity> getShuaYzm(String city_id, String form_id, String token) {
         RetrofitUtils utils = RetrofitUtils.getInstance();
-        return utils.fetchRowsO(utils.toParamMap(
+        return utils.fetchRows(utils.toParamMap(
                 "type", "server_yzm_shua",
                 "d", utils.toEncryptedJson(
                         "form_id", form_id,
@@ -164,7 +164,7 @@ public class JiaShiZhengModel extends BaseModel {
                                                        String dlsDate, String chepai, String base64A,
                                                        String base64B) {
         RetrofitUtils utils = RetrofitUtils.getInstance();
-        return utils.fetchRowsO(utils.toParamMap(
+        return utils.fetchRows(utils.toParamMap(
                 "type", "get_fen_data",
                 "base64_A", base64B,
                 "base64_B", base64A,
@@ -243,7 +243,7 @@ public class JiaShiZhengModel extends BaseModel {
     public Observable<AesEntity.RowsBean> submitFen(String yzm, String chepai, String uid, String jiaShiZheng, String bianHao,
                                                     String dlsDate, String city, String token, String form_id) {
         RetrofitUtils utils = RetrofitUtils.getInstance();
-        return utils.fetchRowsO(utils.toParamMap(
+        return utils.fetchRows(utils.toParamMap(
                 "type", "server_fen_adnroid",
                 "d", utils.toEncryptedJson(
                         "yzm", yzm,

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for okhttputils' CookieStore (com.zhy.http.okhttp.cookie.store.CookieStore).
+ */
+package com.zhy.http.okhttp.cookie.store;
+
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
+public interface CookieStore {
+    void add(HttpUrl uri, List<Cookie> cookies);
+
+    List<Cookie> get(HttpUrl uri);
+}
