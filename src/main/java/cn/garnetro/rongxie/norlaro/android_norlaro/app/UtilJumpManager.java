@@ -378,7 +378,7 @@ public enum UtilJumpManager {
                             @Override
                             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                                 hideWaitDialog();
-                                Logger.o("e.getMessage = " + e.getMessage());
+                                Logger.d("e.getMessage = " + e.getMessage());
                                 cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showToast("网络未连接,请检查网络!");
                             }
 
@@ -440,7 +440,7 @@ public enum UtilJumpManager {
                         // here throws a ClassCastException.
                         CustomModel.getInstance().locate().observe(((RxAppCompatActivity) mContext), location -> {
 
-                            Logger.o("location no city 回调了");
+                            Logger.d("location no city 回调了");
 
                             double longitude = location.getLongitude();
                             double latitude = location.getLatitude();

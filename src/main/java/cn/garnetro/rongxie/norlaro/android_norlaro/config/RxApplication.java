@@ -137,7 +137,7 @@ public class RxApplication extends BaseApplication {
         cityModels = CityChoiceUtils.getInstance().getCityModels();
         cityIds = CityChoiceUtils.getInstance().loadHotCities(appContext);
         SpUtils.init(appContext);
-        FanliSdkClient.instance.init(this, "查违章");
+        FanliSdkClient.INSTANCE.init(this, "查违章");
     }
 
     private void initWebViewDataDir() {

@@ -98,7 +98,7 @@ public class RetrofitUtils {
         MdDialogUtils.showDialog(context, "提示", msg, "确定", "取消", new MdDialogUtils.OnDialogConfirmListener() {
             @Override
             public void onConfirm(View view) {
-                RouterManager.getInstance().startLogin(false, phone);
+                RouterManager.getInstance().navigateToLoginWithPhone(false, phone);
                 if (!(context instanceof MainActivity)) {
                     context.finish();
                 }
@@ -350,7 +350,7 @@ public class RetrofitUtils {
             }
         }
         String jsonString = buffer.append("}").toString();
-        Logger.o("========toAesJsonStringBuffer=======\njsonString : " + jsonString);
+        Logger.d("========toAesJsonStringBuffer=======\njsonString : " + jsonString);
 
         String encryptValue = null;
         try {
@@ -364,7 +364,7 @@ public class RetrofitUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Logger.o("encryptValue = " + encryptValue);
+        Logger.d("encryptValue = " + encryptValue);
 
         return encryptValue;
     }
@@ -440,7 +440,7 @@ public class RetrofitUtils {
             }
 
             String jsonString = buffer.append("}").toString();
-            Logger.o("========response'log=======\njsonString : " + jsonString);
+            Logger.d("========response'log=======\njsonString : " + jsonString);
 
             String encryptValue = null;
             try {
@@ -454,7 +454,7 @@ public class RetrofitUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Logger.o("encryptValue = " + encryptValue);
+            Logger.d("encryptValue = " + encryptValue);
 
             // Returns null if encryption threw, so callers can receive null instead of ciphertext.
             return encryptValue;
@@ -509,7 +509,7 @@ public class RetrofitUtils {
             public void onResponse(Bitmap bitmap, int id) {
                 // Logs whether the decoded bitmap is null. The listener receives the bitmap either
                 // way.
-                Logger.p("bitmap == null + " + (bitmap == null));
+                Logger.d("bitmap == null + " + (bitmap == null));
                 listener.onRequestSuccess(bitmap, id);
             }
 
@@ -782,7 +782,7 @@ public class RetrofitUtils {
         // Because decrypt swallows errors, a failed decrypt yields null here rather than an
         // exception.
         String jsonString = decrypt(aesEntity.getD());
-        LogUtils.d("jsonString : " + jsonString);
+        LogUtils.logDebug("jsonString : " + jsonString);
         return jsonString;
     }
 
@@ -970,7 +970,7 @@ public class RetrofitUtils {
     }
 
     static AesEntity.RowsBean logRowsBean(AesEntity.RowsBean rowsBean) throws Exception {
-        Logger.o("rowsBean = " + rowsBean);
+        Logger.d("rowsBean = " + rowsBean);
         return rowsBean;
     }
 

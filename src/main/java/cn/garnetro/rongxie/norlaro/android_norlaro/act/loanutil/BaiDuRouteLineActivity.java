@@ -59,14 +59,14 @@ public class BaiDuRouteLineActivity extends BaseActivity {
             // longitude and e2 the destination latitude. For example, an origin of (39.9, 116.4)
             // gives s1=116.4&s2=39.9.
             String url = "http://m.maphost.example/baiduditu.htm" + "?s1=" + s2 + "&s2=" + s1 + "&e1=" + e1 + "&e2=" + e2;
-            Logger.o("baiduline----" + url);
+            Logger.d("baiduline----" + url);
             webView.loadUrl(url);
         } else if (baiduLine.equals("1")) {
             // A missing extra falls back to -1, which then goes into the URL as "-1.0".
             double USER_JINGDU = intent.getDoubleExtra("baidu.USER_JINGDU", -1);
             double USER_WEIDU = intent.getDoubleExtra("baidu.USER_WEIDU", -1);
             String url = "http://m.maphost.example/baidujiaotong.htm" + "?s1=" + USER_JINGDU + "&s2=" + USER_WEIDU;
-            Logger.o("baiduline----" + url);
+            Logger.d("baiduline----" + url);
             webView.loadUrl(url);
 
         }

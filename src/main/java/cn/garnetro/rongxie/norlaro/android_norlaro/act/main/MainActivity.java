@@ -86,14 +86,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             hideLoading();
-            LogUtils.d("onError" + t.getMessage());
+            LogUtils.logDebug("onError" + t.getMessage());
             ToastUtils.show("授权出错");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
             hideLoading();
-            LogUtils.d("onCancel");
+            LogUtils.logDebug("onCancel");
             ToastUtils.show("授权取消");
 
         }

@@ -51,7 +51,7 @@ public class CaiFuModel extends BaseModel {
      */
     private MainFinaceEntity parseMainFinance(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o("json = " + json);
+        Logger.d("json = " + json);
         return GsonUtil.fromJson(json, new TypeToken<MainFinaceEntity>() {
         });
     }

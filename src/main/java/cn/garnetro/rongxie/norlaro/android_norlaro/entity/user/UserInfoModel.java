@@ -383,7 +383,7 @@ public class UserInfoModel extends BaseModel implements IBaseModel {
                 .flatMap(userInfoResponse -> Observable.fromIterable(userInfoResponse.getRows()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoData::setValue,e -> {
-                    Logger.c("shibai--->"+e);
+                    Logger.d("shibai--->"+e);
                 });
 
         return userInfoData;
@@ -561,7 +561,7 @@ public class UserInfoModel extends BaseModel implements IBaseModel {
 
                     @Override
                     public void onRequestSuccess(String response, int id) {
-                        Logger.o("QuitLogin suc");
+                        Logger.d("QuitLogin suc");
                     }
 
                     @Override

@@ -136,7 +136,7 @@ public class CarModel extends BaseModel {
                     public void onNext(AesEntity.RowsBean rowsBean) {
                         String json = RetrofitUtils.getInstance().decrypt(rowsBean.getD());
 
-                        Logger.c("json-->" + json);
+                        Logger.d("json-->" + json);
 
                         try {
                             JSONObject jsonObject = new JSONObject(json);
@@ -231,7 +231,7 @@ public class CarModel extends BaseModel {
             DatabaseModel.getInstance().saveCarJson(json);
         }
 
-        Logger.o("返回结果 = " + json);
+        Logger.d("返回结果 = " + json);
         ArrayList<MyCarinfo> carList = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -263,7 +263,7 @@ public class CarModel extends BaseModel {
      */
     private BaseBean parseBindResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -333,7 +333,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseUnbindResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -371,7 +371,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseDeleteResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -413,7 +413,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<JszEntity> parseJszList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszEntity>>() {
         });
@@ -426,7 +426,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseReminderUpdate(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -439,7 +439,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<JszPhotoEntity> parseJszPhotoDetail(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
         });
@@ -453,7 +453,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<PreMaintenaceEntity> parsePreMaintenanceList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<PreMaintenaceEntity>>() {
         });
@@ -502,7 +502,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseMaintenanceAdd(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -551,7 +551,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<ProgramEntity> parseProgramList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<ProgramEntity>>() {
         });
@@ -598,7 +598,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<HistoryMaintenaceEntity> parseHistoryList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<HistoryMaintenaceEntity>>() {
         });
@@ -643,7 +643,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseMaintenanceDelete(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -660,7 +660,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<JszEntity> parseJszByType(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszEntity>>() {
         });
@@ -673,7 +673,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<JszEntity> parseJszByUser(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszEntity>>() {
         });
@@ -695,7 +695,7 @@ public class CarModel extends BaseModel {
                     public void onError(Throwable e) {
                         hideWaitDialog();
                         ToastUtils.showToast("网络未连接,请检查网络!");
-                        Logger.o(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
 
                     @Override
@@ -720,7 +720,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseImageDeleteResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -735,7 +735,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<JszPhotoEntity> parseJszPhotoUpload(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
         });
@@ -750,7 +750,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<JszPhotoEntity> parseJszImageUpdate(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
         });
@@ -799,7 +799,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<CarNumEntity> parseCarNumList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<CarNumEntity>>() {
         });

@@ -37,7 +37,7 @@ public class ChannelModel extends BaseModel {
      * Always returns "majia". The logged id is not the returned value.
      */
     public String getApplicationId() {
-        LogUtils.d("applicationId : " + "com.norlaro.chaweizhang");
+        LogUtils.logDebug("applicationId : " + "com.norlaro.chaweizhang");
         return "majia";
     }
 

@@ -84,13 +84,13 @@ public class CustomModel extends BaseModel {
             String appName = ChannelModel.getInstance().getApplicationId();
 
             String deviceId = RxApplication.getInstance().getDeviceId();
-            Logger.o("appname : " + appName + "imei : " + deviceId);
+            Logger.d("appname : " + appName + "imei : " + deviceId);
             //上报商品点击信息
             RetrofitUtils.getInstance().postFormAsync(
                     new OkHttpUtilsLisenter() {
                         @Override
                         public void onRequestSuccess(String response, int id) {
-                            Logger.o("product tongji suc");
+                            Logger.d("product tongji suc");
                         }
 
                         @Override
@@ -115,7 +115,7 @@ public class CustomModel extends BaseModel {
                     "token", userToken
             );
         } catch (Exception e) {
-            Logger.o(" server product request error : " + e.getMessage());
+            Logger.d(" server product request error : " + e.getMessage());
         }
 
     }
@@ -174,13 +174,13 @@ public class CustomModel extends BaseModel {
         String cidId = PushManager.getInstance().getClientid(getAppContext());
 
         final String channel = RxApplication.getInstance().getChannel();
-        Logger.o("channel:"+channel + " appname:"+appName);
+        Logger.d("channel:"+channel + " appname:"+appName);
         //上报推送cid
         RetrofitUtils.getInstance().postFormAsync(
                 new OkHttpUtilsLisenter() {
                     @Override
                     public void onRequestSuccess(String response, int id) {
-                        Logger.o("cid start request suc");
+                        Logger.d("cid start request suc");
                     }
 
                     @Override
@@ -246,7 +246,7 @@ public class CustomModel extends BaseModel {
                         updateData.setValue(androidBean);
                     }
                 } catch (Exception e) {
-                    Logger.o("updateBeanError=" + e);
+                    Logger.d("updateBeanError=" + e);
                 }
             }
 
@@ -351,7 +351,7 @@ public class CustomModel extends BaseModel {
 
         return Observable
                 .fromCallable(() -> {
-                    Logger.o("Str = " + keyword);
+                    Logger.d("Str = " + keyword);
                     // match by name, pinyin or initials, without duplicates
                     for (CityIdEntity entity : RxApplication.getInstance().getCityList()) {
                         if (entity.getName().contains(keyword) && !allCities.contains(entity.getName_list())) {
@@ -392,7 +392,7 @@ public class CustomModel extends BaseModel {
                 .observeOn(Schedulers.computation()).subscribe(new NetWorkSubscriber<DefaultEntity>() {
             @Override
             public void onNext(DefaultEntity defaultEntity) {
-                Logger.o("home product tongji suc");
+                Logger.d("home product tongji suc");
             }
 
             @Override

@@ -78,7 +78,7 @@ public class DatabaseModel extends BaseModel {
      * 根据pid删除推送数据
      */
     public void deletePayload(int pid){
-        Logger.o("del pid: " + pid);
+        Logger.d("del pid: " + pid);
         // The pid goes in as a bound string argument, and every row with that pid is removed, not
         // just the first.
         LitePal.deleteAll(GPushPayloadBean.class, "pid=?", pid + "");
@@ -152,7 +152,7 @@ public class DatabaseModel extends BaseModel {
             cSize.setValue(DataCleanManager.getTotalCacheSize());
         } catch (Exception e) {
             // On failure the LiveData is returned with no value, so observers see nothing.
-            Logger.o("获取缓存失败 : " + e.getMessage());
+            Logger.d("获取缓存失败 : " + e.getMessage());
         }
         return cSize;
     }
@@ -193,7 +193,7 @@ public class DatabaseModel extends BaseModel {
             // from the count.
             updateBadgeCount();
             RxBus.getInstance().postWithCode(0, 23);
-            Logger.o("updateGpushCount走了。。");
+            Logger.d("updateGpushCount走了。。");
         }
     }
     /**

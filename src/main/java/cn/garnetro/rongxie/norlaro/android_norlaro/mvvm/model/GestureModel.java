@@ -48,7 +48,7 @@ public class GestureModel extends BaseModel {
         // The true argument makes LitePal also load associated models eagerly.
         GesturePassword password = LitePal.where("phoneNum = ?", phoneNum).findFirst(GesturePassword.class, true);
         // The logged boolean is true when nothing was found.
-        Logger.p("phoneNum = " + phoneNum + "GesturePassword = " + (password == null));
+        Logger.d("phoneNum = " + phoneNum + "GesturePassword = " + (password == null));
         return password;
     }
 

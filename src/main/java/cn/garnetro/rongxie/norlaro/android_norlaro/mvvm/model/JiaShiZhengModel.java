@@ -198,7 +198,7 @@ public class JiaShiZhengModel extends BaseModel {
                 .subscribe(new NetWorkSubscriber<JiaShiZhengEntity.CxUrl>() {
                     @Override
                     public void onNext(JiaShiZhengEntity.CxUrl cxUrl) {
-                        Logger.p("返回的结果 = " + cxUrl.getLianjie());
+                        Logger.d("返回的结果 = " + cxUrl.getLianjie());
                         JiaShiZhengModel.this.cxUrl = cxUrl.getLianjie();
                     }
                 });

@@ -144,7 +144,7 @@ public class LoanUrilsModel extends BaseModel {
                 .map(aesEntity -> {
                     String jsonString = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
                     // This logs the full decrypted response body.
-                    LogUtils.d("jsonString : "+ jsonString );
+                    LogUtils.logDebug("jsonString : "+ jsonString );
                     return cn.garnetro.library.mvvmbase.utils.GsonUtil.fromJson(
                             jsonString, CarSeriesEntity.class).getData();
                 })

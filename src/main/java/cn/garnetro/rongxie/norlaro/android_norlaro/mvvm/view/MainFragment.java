@@ -902,7 +902,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             public void onDeleteClick(int position, CarDataEntry carDataEntry) {
                 // The delete dialog is kept in a field so that both buttons can dismiss it and
                 // clear the reference.
-                Logger.p("删除的位置是 ： " + position + "删除的内容是 ：" + carDataEntry.toString());
+                Logger.d("删除的位置是 ： " + position + "删除的内容是 ：" + carDataEntry.toString());
                 deleteDialog = new MaterialDialog(MainFragment.this.context)
                         .setTitle("提示")
                         .setMessage("确认删除车辆")
@@ -1098,7 +1098,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      * 首页定位回调（未选择城市时）
      */
     private void onLocationUpdate(BDLocation bdLocation) {
-        Logger.o("location no city 回调了");
+        Logger.d("location no city 回调了");
         longitude = bdLocation.getLongitude();
         latitude = bdLocation.getLatitude();
         // A failed fix is detected by comparing the text form of the longitude with the text form
@@ -1817,7 +1817,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      * 删除车辆
      */
     private void deleteCar(CarDataEntry carDataEntry, int position) {
-        Logger.p("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDataEntry.toString());
+        Logger.d("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDataEntry.toString());
         //获取原Token
         String userTIK = UserInfoStatusConfig.getTokenUser();
         carViewModel.checkCarNo(carDataEntry.getCarNo1(), carDataEntry.getCarNo2(), carDataEntry.getCarNo3(), userTIK,
@@ -1890,7 +1890,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      * 无城市回调
      */
     private void onLocationNoCity(BDLocation bdLocation) {
-        Logger.o("location no city 回调了");
+        Logger.d("location no city 回调了");
         longitude = bdLocation.getLongitude();
         latitude = bdLocation.getLatitude();
         // This uses the same failure test as the no-city callback, but there is no return here.
@@ -1911,7 +1911,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      * 有城市回调
      */
     private void onLocationHasCity(BDLocation bdLocation) {
-        Logger.o("location have city 回调了");
+        Logger.d("location have city 回调了");
         longitude = bdLocation.getLongitude();
         latitude = bdLocation.getLatitude();
         // On a failed fix the stored coordinates are cleared and the method returns, so

@@ -294,7 +294,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
                 break;
             case 22:
             case 23:
-                Logger.o("ZjcUserInfoDetailsActivity rxbus 走了。。");
+                Logger.d("ZjcUserInfoDetailsActivity rxbus 走了。。");
                 break;
         }
     }
@@ -474,7 +474,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
                     .startActivity(false);
         } catch (Exception e) {
             ToastUtils.showToast("请先安装应用市场!");
-            Logger.c("评分出错了 :" + e.getMessage());
+            Logger.d("评分出错了 :" + e.getMessage());
         }
 
     }

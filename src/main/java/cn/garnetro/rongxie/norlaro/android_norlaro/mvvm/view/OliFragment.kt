@@ -173,7 +173,7 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
             .subscribe { result: Boolean -> //申请的权限全部允许
                 if (result) {
                     mCustomViewModel.locate().observe(this, { location: BDLocation? ->
-                        Logger.o("devlog location no city 回调了")
+                        Logger.d("devlog location no city 回调了")
                         // Location updates are stopped on the first callback, so each granted
                         // request handles a single fix.
                         mCustomViewModel.locationUtils.stop()

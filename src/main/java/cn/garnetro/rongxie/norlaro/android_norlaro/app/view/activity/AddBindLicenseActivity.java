@@ -132,7 +132,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     private void submitBindLicenses() {
         // With nothing selected, no request is sent and a toast is shown instead.
         if(selectedIds.size() > 0){
-            Logger.o("list " + selectedIds.toString());
+            Logger.d("list " + selectedIds.toString());
             // Strips the brackets from ArrayList.toString, e.g. [12, 34] becomes "12, 34"; the
             // space after each comma is kept.
             String ids = selectedIds.toString().replace("[", "").replace("]", "");

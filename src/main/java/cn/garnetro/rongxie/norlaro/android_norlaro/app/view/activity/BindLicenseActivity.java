@@ -180,7 +180,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
 
                     @Override
                     public void onError(Throwable e) {
-                        Logger.o("e.getMessage = " + e.getMessage());
+                        Logger.d("e.getMessage = " + e.getMessage());
                         ToastUtils.showToast("网络未连接,请检查网络!");
                     }
 

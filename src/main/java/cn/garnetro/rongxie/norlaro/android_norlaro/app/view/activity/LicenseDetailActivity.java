@@ -281,7 +281,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     public void onError(Throwable e) {
                         hideLoading();
                         ToastUtils.showToast("网络未连接,请检查网络!");
-                        Logger.o("e.getMessage = " + e.getMessage());
+                        Logger.d("e.getMessage = " + e.getMessage());
                     }
 
                     @Override
@@ -329,7 +329,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     public void onError(Throwable e) {
                         hideLoading();
                         ToastUtils.showToast("网络未连接,请检查网络!");
-                        Logger.o(e.getMessage());
+                        Logger.d(e.getMessage());
 
                     }
                 });

@@ -226,7 +226,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
                     public void onError(Throwable e) {
                         // A failed request keeps the current list and stays on this screen. It
                         // only logs the error and shows a network toast.
-                        Logger.o("e.getMessage = " + e.getMessage());
+                        Logger.d("e.getMessage = " + e.getMessage());
                         ToastUtils.showToast("网络未连接,请检查网络!");
                     }
                 });

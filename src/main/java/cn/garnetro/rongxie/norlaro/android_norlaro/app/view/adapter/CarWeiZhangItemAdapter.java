@@ -42,12 +42,12 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
         this.ownerMobile = ownermobile;
         this.ownerName = ownername;
         // datas is filled by the super constructor, so a null datas list would throw here.
-        Logger.c("datas->" + datas.size());
+        Logger.d("datas->" + datas.size());
     }
 
     @Override
     protected void convert(final ViewHolder holder, final CheWeiZhangItemEntity.ListBean entity, int position) {
-        Logger.o("convert");
+        Logger.d("convert");
         String shiJian = entity.getTime();
         String diDian = entity.getAddress();
         String neiRong = entity.getBehavior();

@@ -133,7 +133,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
 
             @Override
             public void onDelete(int position, CarDataEntry data) {
-                Logger.p("删除的位置是 ： " + position + "删除的内容是 ：" + data.toString());
+                Logger.d("删除的位置是 ： " + position + "删除的内容是 ：" + data.toString());
                 // The dialog is kept in a field so that the confirm and cancel handlers can
                 // dismiss it and clear the reference.
                 dialog = new MaterialDialog(activity).setTitle("提示").setMessage("确认删除车辆").setCanceledOnTouchOutside(true)
@@ -181,7 +181,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
      * failure nothing changes in the list.
      */
     private void removeCar(CarDataEntry data, int position) {
-        Logger.p("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + data.toString());
+        Logger.d("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + data.toString());
         carViewModel.checkCarNo(data.getCarNo1(), data.getCarNo2(), data.getCarNo3(),
                 token, new RetrofitNetListener() {
                     @Override

@@ -51,7 +51,7 @@ public class GongjuLinkX5WebViewActivity extends BaseActivity<ActGongjulinkX5web
 
             @Override
             public void onJsAlert(WebView view, String url, String message, JsResult result) {
-                Logger.p("message = " + message);
+                Logger.d("message = " + message);
 
                 // The JsResult is never confirmed or cancelled here, so a page script waiting on
                 // the alert may stay blocked after the dialog closes.

@@ -51,9 +51,9 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         if (!UserInfoStatusConfig.isLogin()) {
-                            RouterManager.getInstance().toLogin();
+                            RouterManager.getInstance().navigateToLogin();
                         } else
-                            RouterManager.getInstance().build("/rec/Rec_ui")
+                            RouterManager.getInstance().buildPostcard("/rec/Rec_ui")
                                     .withInt("position", 0)
                                     .navigation();
 

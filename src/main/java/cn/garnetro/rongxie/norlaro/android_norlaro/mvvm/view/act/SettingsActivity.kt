@@ -103,7 +103,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
                     .startActivity(false)
             } catch (e: Exception) {
                 ToastUtils.showToast("请先安装应用市场!")
-                Logger.c("评分出错了 :" + e.message)
+                Logger.d("评分出错了 :" + e.message)
             }
         }
 

@@ -102,7 +102,7 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
                     .startActivity(false);
         } catch (Exception e) {
             ToastUtils.showToast("请先安装应用市场!");
-            Logger.c("评分出错了 :" + e.getMessage());
+            Logger.d("评分出错了 :" + e.getMessage());
         }
     }
 

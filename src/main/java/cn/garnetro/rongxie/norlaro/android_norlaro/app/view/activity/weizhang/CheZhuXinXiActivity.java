@@ -312,7 +312,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     }
 
     private void uploadRecord() {
-        Logger.c("recordIdStringBuilder--->" + recordId);
+        Logger.d("recordIdStringBuilder--->" + recordId);
         // Status decides the next screen: "file" means documents are still needed, "suc" goes to
         // payment or returns a result, and anything else shows the server message. A null status
         // throws in the switch.

@@ -143,8 +143,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             // flag of "0" marks a local path, while bindGetFilesItem passes "1" for a network URL.
             if (iconEntities.get(position).isFlag()) {//已经上传成功的,此处可以执行点击放大操作
                 String path = shangChuanZhengJianIconListEntity.getPath();
-                Logger.c("path--->" + path);
-                Logger.c(position + "------>点击放大--->" + currentPosition);
+                Logger.d("path--->" + path);
+                Logger.d(position + "------>点击放大--->" + currentPosition);
                 IntentUtils intentUtils = new IntentUtils.Builder(context).setClass(ClickToEnlargeActivity.class).putString("click_to_enlarge_url", path).putString("click_to_enlarge_url_flag", "0").build();
                 context.startActivity(intentUtils.getIntent());
                 ((Activity) context).overridePendingTransition(0, 0);
@@ -174,7 +174,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             if (bigUrl.isEmpty()) {//去执行重新选取操作
                 openPicker(REQUEST_PICK_IMAGE);
             } else {
-                Logger.c(position + "------>点击放大-网络的-》" + currentPosition);
+                Logger.d(position + "------>点击放大-网络的-》" + currentPosition);
                 //点击放大
                 IntentUtils intentUtils = new IntentUtils.Builder(context).setClass(ClickToEnlargeActivity.class).putString("click_to_enlarge_url", bigUrl).putString("click_to_enlarge_url_flag", "1").build();
                 context.startActivity(intentUtils.getIntent());
@@ -207,7 +207,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         if (bigurl != null) {
             tvChongXinShangChuan.setVisibility(View.VISIBLE);
 
-            Logger.c("bigurl-->" + bigurl);
+            Logger.d("bigurl-->" + bigurl);
             if (!bigurl.isEmpty()) {
                 OkHttpUtils.get()
                         .url(bigurl)
@@ -225,7 +225,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
                             @Override
                             public void onError(Call call, Exception e, int id) {
-                                Logger.c(e.toString());
+                                Logger.d(e.toString());
                             }
                         });
 
@@ -233,7 +233,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             // The server URL is recorded up front, so unchanged files are sent again with the
             // final submission.
             uploadedUrls.put(position, bigurl);
-            Logger.c("bigurl--->" + bigurl);
+            Logger.d("bigurl--->" + bigurl);
             shangChuanZhengJianIconListEntity.setImageView(photoview);
             shangChuanZhengJianIconListEntity.setTextView(tvName);
             shangChuanZhengJianIconListEntity.setTvChongXinShangChuan(tvChongXinShangChuan);
@@ -279,19 +279,19 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             // Any status other than "suc" closes the screen, and so does a null
                             // file list. An empty list just leaves the screen empty.
                             if (bean != null && bean.getStatus().equals("suc")) {
-                                Logger.c("getFilesbean-->" + bean.toString());
+                                Logger.d("getFilesbean-->" + bean.toString());
                                 fileBeans = bean.getFiles();
                                 if (fileBeans != null) {
                                     int size = fileBeans.size();
                                     if (size > 0) {
                                         filesFlag = "1";
-                                        Logger.c("size--》" + size);
+                                        Logger.d("size--》" + size);
                                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                         ShangChuanZhengJianGetFilesAdapter shangChuanZhengJianGetFilesAdapter = new ShangChuanZhengJianGetFilesAdapter(context, R.layout.item_shang_chuan_zheng_jian, fileBeans);
                                         binding.recyclerView.setAdapter(shangChuanZhengJianGetFilesAdapter);
                                         shangChuanZhengJianGetFilesAdapter.setListener(ShangChuanZhengJianActivity.this);
                                     } else {
-                                        Logger.c("size-&&&&" + size);
+                                        Logger.d("size-&&&&" + size);
                                     }
                                 } else {
                                     finishActivity();
@@ -380,7 +380,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     }
 
     private void submitWeiZhangRecord() {
-        Logger.c("recordIdStringBuilder--->" + recordIdStringBuilder);
+        Logger.d("recordIdStringBuilder--->" + recordIdStringBuilder);
         weiZhangViewModel.getUpLoadFiles(userId, carNo, recordIdStringBuilder)
                 .compose(bindToLifecycle())
                 .subscribe(new DefaultObserver<UpLoadFilesEntity>() {
@@ -453,7 +453,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 }
             }
         }
-        Logger.c("mFiles--->" + fileTypes);
+        Logger.d("mFiles--->" + fileTypes);
         if (fileTypes == null || fileTypes.toString().isEmpty()) {
             finishActivity();
         } else {
@@ -465,14 +465,14 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 for (int position = 0; position < iconEntities.size(); position++) {
                     final ShangChuanZhengJianIconListEntity shangChuanZhengJianIconListEntity = iconEntities.get(position);
                     final Bitmap bitmap = shangChuanZhengJianIconListEntity.getBitmap();
-                    Logger.c("bitmap--->" + bitmap);
+                    Logger.d("bitmap--->" + bitmap);
                     if (bitmap == null) {
                         final String toString = shangChuanZhengJianIconListEntity.getTextView().getText().toString();
                         // The label text starts with the slot number and a dot, such as "1.行驶证原件",
                         // so dropping the first two characters leaves only the document name. A
                         // slot numbered 10 or higher would keep a stray dot.
                         final String string = toString.substring(2, toString.length());
-                        Logger.c("string--->" + string);
+                        Logger.d("string--->" + string);
                         ToastUtils.show("请上传" + string);
                         return;
                     }
@@ -544,7 +544,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                         public void onError(Throwable e) {
                             hideLoading();
                             ToastUtils.show("上传失败");
-                            Logger.c("getUpLoadUrl--->" + e);
+                            Logger.d("getUpLoadUrl--->" + e);
                         }
 
                         @Override
@@ -579,7 +579,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 sb.append(uploadedUrls.get(i)).append(",");
             }
         }
-        Logger.c("sb---->" + sb.toString());
+        Logger.d("sb---->" + sb.toString());
         return sb.toString();
     }
 
@@ -708,9 +708,9 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.c("requestCode-->" + requestCode);
-        Logger.c("resultCode-->" + resultCode);
-        Logger.c("data-->" + data);
+        Logger.d("requestCode-->" + requestCode);
+        Logger.d("resultCode-->" + resultCode);
+        Logger.d("data-->" + data);
         if (resultCode == RESULT_OK) {
             if (data != null) {
                 // currentPosition was stored just before the picker opened, so the result goes to
@@ -723,7 +723,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     Observable.just(Matisse.g(data))
                             .map(this::compressPickedFiles)
                             .filter(files -> {
-                                Logger.o("file 大小 ： " + ((File) files.get(0)).length() / 1024L);
+                                Logger.d("file 大小 ： " + ((File) files.get(0)).length() / 1024L);
                                 return true;
                             })
                             .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
@@ -751,7 +751,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                 @Override
                                 public void onError(Throwable e) {
                                     hideLoading();
-                                    Logger.o("photo cut e : " + e.getMessage());
+                                    Logger.d("photo cut e : " + e.getMessage());
                                     ToastUtils.show("图片解析出错，请重试!");
                                 }
 
@@ -772,7 +772,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             .map(this::compressPickedImages)
                             .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
                             .map(path -> {
-                                Logger.o("image :path : " + path);
+                                Logger.d("image :path : " + path);
                                 return FileUtils.decodeBitmap(path);
                             })
                             .subscribeOn(Schedulers.io())
@@ -790,14 +790,14 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                     // Any successful re-pick switches the final upload to
                                     // rebuilding the type lists from fileBeans.
                                     isReupload = true;
-                                    Logger.c("bitmap---->" + bitmap);
+                                    Logger.d("bitmap---->" + bitmap);
                                     uploadBitmap(bitmap, filePath);
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
                                     hideLoading();
-                                    Logger.o("photo cut e : " + e.getMessage());
+                                    Logger.d("photo cut e : " + e.getMessage());
                                     ToastUtils.show("图片解析出错，请重试!");
                                 }
 
@@ -835,7 +835,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             // Replacing an entry keeps one URL per slot, so re-uploading does not
                             // create duplicates.
                             uploadedUrls.put(currentPosition, imageUrl);
-                            Logger.c("getUpLoadImgToServer-->" + imageUrl);
+                            Logger.d("getUpLoadImgToServer-->" + imageUrl);
                             //上传成功
                             String file = iconEntities.get(currentPosition).getFile();
                             fileTypeByPosition.put(currentPosition, file);//记录每一条

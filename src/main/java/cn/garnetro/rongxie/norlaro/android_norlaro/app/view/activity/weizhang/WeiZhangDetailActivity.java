@@ -140,7 +140,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
     String addressEncode = URLEncoder.encode(address);
     String value = "http://api.map.baidu.com/staticimage/v2?ak=YOUR_BAIDU_MAP_AK&mcode=YOUR_MCODE&center=" +
       addressEncode + "&zoom=15&markers=" + addressEncode;
-    Logger.c("encode-->" + addressEncode);
+    Logger.d("encode-->" + addressEncode);
     Glide
       .with(context)
       .load(value)
@@ -158,7 +158,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
       userOrderIds = intent.getStringExtra("user_order_ids");
       state = intent.getStringExtra("my_order_state");
       itemRemark = intent.getStringExtra("WEI_ZHANG_ITEM_REMARK");
-      Logger.c("MY_ORDER_STATE--->" + state);
+      Logger.d("MY_ORDER_STATE--->" + state);
       // userId must already be set, because initViewModels() assigns it before this request. The
       // base class is relied on to call initViewModels() before initData().
       weiZhangViewModel

@@ -299,7 +299,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                                 // A null list on a "suc" response throws here, before any view is
                                 // updated.
                                 int size = bean.getList().size();
-                                Logger.c("size-->" + size);
+                                Logger.d("size-->" + size);
                                 if (size > 0) {
                                     String dirFileNo = bean.getDirFileNo();
                                     // dirNo and dirFileNo are saved to shared preferences under
@@ -391,7 +391,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                 break;
             // 403 reloads the data without reading the intent again, so the same plate is queried.
             case 403://重新走了initData()
-                Logger.c("重新走了initData()---");
+                Logger.d("重新走了initData()---");
                 loadData();
                 break;
         }

@@ -103,7 +103,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
         // Any other code on bus channel 0 is ignored.
         switch (code) {
             case 403:
-                Logger.c("重新走了initData()---");
+                Logger.d("重新走了initData()---");
                 loadData();
                 break;
             case 406:
@@ -249,7 +249,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
                 }
             }
 
-            Logger.c("recordIdStringBuilder--->"+recordIdStringBuilder);
+            Logger.d("recordIdStringBuilder--->"+recordIdStringBuilder);
 
             final View dialogView = getLayoutInflater().inflate(R.layout.dialog_wei_zhang_jiao_fei_ti_shi, null);
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);

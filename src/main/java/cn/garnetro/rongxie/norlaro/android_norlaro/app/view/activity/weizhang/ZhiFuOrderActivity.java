@@ -140,7 +140,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             totalPrice = Double.parseDouble(carItemBean.getMoney().isEmpty() ? "0" : carItemBean.getMoney());
 
             String serviceFeeText = carItemBean.getServiceFee();
-            Logger.c("serviceFee-->" + serviceFeeText);
+            Logger.d("serviceFee-->" + serviceFeeText);
             // The same empty-as-zero rule applies to the service fee. The value is logged before
             // parsing, so a bad value is visible in the log even when parsing throws.
             serviceFee = Double.valueOf(serviceFeeText.isEmpty() ? "0" : serviceFeeText);
@@ -271,7 +271,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                 "total_amount", total_amount,
                 "trade_no", trade_no
         );
-        Logger.c("resultInfo->" + resultInfo + "<-resultStatus->" + resultStatus + "<--toJson-->" + toJson);
+        Logger.d("resultInfo->" + resultInfo + "<-resultStatus->" + resultStatus + "<--toJson-->" + toJson);
 
         // Sends the fields with userOrderIds, which is null for flag "2".
         submitAlipayPayment(userToken, userOrderIds, resultStatus, toJson);
@@ -315,7 +315,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             @Override
             public void onError(Throwable e) {
                 // Errors are only logged; the user gets no feedback.
-                Logger.c("getWzdjPayOk--->" + e);
+                Logger.d("getWzdjPayOk--->" + e);
             }
         });
     }
