@@ -19,7 +19,7 @@ import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withUI
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
@@ -340,8 +340,8 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
     override fun registerRxBus() {
         // Only events on this bus code whose payload equals the negated code trigger a banner
         // refresh. Any other payload on the same code is ignored.
-        rxBus.toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner)
+        rxBus().toObservable(16711681, Int::class.javaObjectType)
+            .bindToLifecycle(lifecycleOwner())
             .subscribe {
                 if (it == -16711681) {
                     this.refreshData()
@@ -556,7 +556,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
             e.logErrorThrowable()
             null
         }
-        withUI {
+        withMain {
             entity?.let {
                 // Only the result string "suc" applies banners, colors and categories. Any other
                 // result leaves the screen as it is.
