@@ -1,7 +1,5 @@
 /*
- * Stand-in for okhttputils (com.zhy.http.okhttp, hongyangAndroid/okhttputils; not served by the
- * registry): GET and form POST requests on the OkHttpClient the app hands to initClient, answered
- * on the main thread through a Callback.
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
  */
 package com.zhy.http.okhttp;
 
@@ -13,44 +11,50 @@ import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import okhttp3.OkHttpClient;
 
+/**
+ * Builds form posts and gets on one OkHttpClient; callbacks run on the main thread.
+ */
 public class OkHttpUtils {
 
     private static volatile OkHttpUtils instance;
-
-    private final OkHttpClient okHttpClient;
+    private final OkHttpClient client;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public OkHttpUtils(OkHttpClient okHttpClient) {
-        this.okHttpClient = okHttpClient == null ? new OkHttpClient() : okHttpClient;
+    private OkHttpUtils(OkHttpClient client) {
+        this.client = client == null ? new OkHttpClient() : client;
     }
 
-    public static OkHttpUtils initClient(OkHttpClient okHttpClient) {
+    public static OkHttpUtils initClient(OkHttpClient client) {
         synchronized (OkHttpUtils.class) {
-            instance = new OkHttpUtils(okHttpClient);
+            instance = new OkHttpUtils(client);
         }
         return instance;
     }
 
     public static OkHttpUtils getInstance() {
         if (instance == null) {
-            initClient(null);
+            synchronized (OkHttpUtils.class) {
+                if (instance == null) {
+                    instance = new OkHttpUtils(null);
+                }
+            }
         }
         return instance;
     }
 
-    public static GetBuilder get() {
-        return new GetBuilder();
+    public OkHttpClient getOkHttpClient() {
+        return client;
+    }
+
+    public void runOnMain(Runnable runnable) {
+        mainHandler.post(runnable);
     }
 
     public static PostFormBuilder post() {
         return new PostFormBuilder();
     }
 
-    public OkHttpClient getOkHttpClient() {
-        return okHttpClient;
-    }
-
-    public void runOnMain(Runnable runnable) {
-        mainHandler.post(runnable);
+    public static GetBuilder get() {
+        return new GetBuilder();
     }
 }

@@ -1,30 +1,40 @@
 /*
- * Stand-in for okhttputils' form POST builder (com.zhy.http.okhttp.builder.PostFormBuilder).
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
  */
 package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
+public class PostFormBuilder {
+    private String url;
+    private final Map<String, String> params = new LinkedHashMap<>();
 
-    @Override
+    public PostFormBuilder url(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public PostFormBuilder addParams(String key, String value) {
+        params.put(key, value);
+        return this;
+    }
+
+    public PostFormBuilder params(Map<String, String> params) {
+        this.params.putAll(params);
+        return this;
+    }
+
     public RequestCall build() {
-        HttpUrl parsed = HttpUrl.parse(url);
-        if (parsed == null) {
-            return new RequestCall(null, id, new IllegalArgumentException("bad url: " + url));
-        }
         FormBody.Builder form = new FormBody.Builder();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            if (param.getValue() != null) {
-                form.add(param.getKey(), param.getValue());
-            }
+            form.add(param.getKey(), param.getValue() == null ? "" : param.getValue());
         }
-        return new RequestCall(new Request.Builder().url(parsed).tag(tag).post(form.build()).build(), id, null);
+        return new RequestCall(new Request.Builder().url(url).post(form.build()).build());
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttputils' BitmapCallback: the body decoded as an image.
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
  */
 package com.zhy.http.okhttp.callback;
 
@@ -11,6 +11,6 @@ import okhttp3.Response;
 public abstract class BitmapCallback extends Callback<Bitmap> {
     @Override
     public Bitmap parseNetworkResponse(Response response, int id) throws Exception {
-        return response.body() == null ? null : BitmapFactory.decodeStream(response.body().byteStream());
+        return BitmapFactory.decodeStream(response.body().byteStream());
     }
 }
