@@ -1,13 +1,19 @@
 package cn.garnetro.library.mvvmbase.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +72,25 @@ public class CommandAndEventTest {
         event.call();
         assertEquals(2, delivered.size());
         assertNull(delivered.get(1));
+    }
+
+    @Test
+    public void refreshCommandGetsTheLayoutToFinishIt() {
+        SmartRefreshLayout layout = new SmartRefreshLayout(RuntimeEnvironment.getApplication());
+        List<String> calls = new ArrayList<>();
+        cn.garnetro.library.mvvmbase.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshAndLoadMoreCommand(layout,
+                new BindingCommand<>((BindingConsumer<RefreshLayout>) refresh -> {
+                    calls.add("refresh");
+                    refresh.finishRefresh();
+                }),
+                new BindingCommand<>((BindingConsumer<RefreshLayout>) more -> calls.add("more")));
+
+        assertTrue(layout.autoRefresh());
+        assertEquals(RefreshState.None, layout.getState());
+        assertTrue(layout.autoLoadMore());
+        // loading more is not finished, so a refresh cannot start meanwhile
+        assertFalse(layout.autoRefresh());
+        assertEquals(List.of("refresh", "more"), calls);
     }
 
     private static LifecycleOwner resumedOwner() {
