@@ -110,12 +110,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 finish();
             }
         });
-        uc.onBackPressedEvent.observe(this, new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                onBackPressed();
-            }
-        });
     }
 
     /**

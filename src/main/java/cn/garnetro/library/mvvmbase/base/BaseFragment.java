@@ -100,14 +100,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 }
             }
         });
-        uc.onBackPressedEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                if (getActivity() != null) {
-                    getActivity().onBackPressed();
-                }
-            }
-        });
     }
 
     @Override

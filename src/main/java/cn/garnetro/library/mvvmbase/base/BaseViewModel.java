@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -95,6 +94,9 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         }
     }
 
+    /**
+     * The hosting activity of a fragment's view model.
+     */
     public void setContext(Context context) {
         this.context = context;
     }
@@ -130,13 +132,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /**
-     * Goes back as the back key would.
-     */
-    public void onBackPressed() {
-        getUC().onBackPressedEvent.postValue(null);
-    }
-
-    /**
      * Subscribes to the RxBus events this view model listens to; subclasses override.
      */
     public void registerRxBus() {
@@ -148,32 +143,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void removeRxBus() {
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-    public void onAny(LifecycleOwner owner, Lifecycle.Event event) {
-    }
-
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void onStart() {
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public void onStop() {
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    public void onResume() {
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    public void onPause() {
     }
 
     @Override
@@ -191,6 +166,5 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         public final SingleLiveEvent<String> showLoadingEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> dismissLoadingEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
     }
 }

@@ -11,7 +11,6 @@ object RetrofitUtils {
     @JvmField
     val instance: RetrofitUtils = this
 
-
     /**
      * Any failure while decrypting is printed and turned into null rather than thrown.
      */
