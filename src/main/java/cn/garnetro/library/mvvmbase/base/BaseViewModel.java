@@ -40,11 +40,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         this.context = application;
     }
 
-    public BaseViewModel(@NonNull Application application, M model) {
-        this(application);
-        this.model = model;
-    }
-
     /**
      * Builds the model from the type argument M of the subclass, with the application, unless a
      * model is set already.

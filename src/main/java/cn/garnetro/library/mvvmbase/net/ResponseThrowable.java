@@ -11,11 +11,6 @@ public class ResponseThrowable extends Exception {
         this.code = code;
     }
 
-    public ResponseThrowable(Throwable cause, int code) {
-        super(cause);
-        this.code = code;
-    }
-
     public int getCode() {
         return code;
     }

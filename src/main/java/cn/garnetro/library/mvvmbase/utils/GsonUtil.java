@@ -13,10 +13,6 @@ public class GsonUtil {
 
     private static final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
-    public static Gson getGson() {
-        return gson;
-    }
-
     public static <T> T fromJson(String json, Class<T> classOfT) {
         return gson.fromJson(json, classOfT);
     }

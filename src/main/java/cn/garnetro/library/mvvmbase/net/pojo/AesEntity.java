@@ -24,13 +24,6 @@ public class AesEntity {
         @SerializedName("d")
         private String d;
 
-        public RowsBean() {
-        }
-
-        public RowsBean(String d) {
-            this.d = d;
-        }
-
         public String getD() {
             return d;
         }

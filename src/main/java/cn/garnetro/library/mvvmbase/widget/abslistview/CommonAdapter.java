@@ -39,7 +39,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder viewHolder = ViewHolder.get(mContext, convertView, parent, layoutId, position);
+        ViewHolder viewHolder = ViewHolder.get(mContext, convertView, parent, layoutId);
         convert(viewHolder, getItem(position), position);
         return viewHolder.getConvertView();
     }

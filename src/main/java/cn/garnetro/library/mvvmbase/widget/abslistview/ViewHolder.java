@@ -14,24 +14,20 @@ public class ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
     private final View convertView;
-    private int position;
 
-    private ViewHolder(View convertView, int position) {
+    private ViewHolder(View convertView) {
         this.convertView = convertView;
-        this.position = position;
         convertView.setTag(this);
     }
 
     /**
      * The holder of a recycled row, or a new row inflated from the layout.
      */
-    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
+    public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId) {
         if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
-            return new ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false), position);
+            return new ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
         }
-        ViewHolder holder = (ViewHolder) convertView.getTag();
-        holder.position = position;
-        return holder;
+        return (ViewHolder) convertView.getTag();
     }
 
     @SuppressWarnings("unchecked")
@@ -46,10 +42,6 @@ public class ViewHolder {
 
     public View getConvertView() {
         return convertView;
-    }
-
-    public int getPosition() {
-        return position;
     }
 
     public ViewHolder setText(int viewId, CharSequence text) {

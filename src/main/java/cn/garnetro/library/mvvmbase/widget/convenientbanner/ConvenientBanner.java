@@ -122,14 +122,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         handler.removeCallbacks(turn);
     }
 
-    public boolean isTurning() {
-        return turning;
-    }
-
-    public int getCurrentItem() {
-        return viewPager.getRealItem();
-    }
-
     private void showIndicator(int current) {
         if (indicatorIds == null || indicatorIds.length < 2) {
             return;

@@ -107,7 +107,7 @@ public class LineBridgeWebView extends WebView {
      * Runs the handler registered under name with the page's data, on the main thread; false when
      * none is registered.
      */
-    public boolean dispatch(final String name, final String data, final String callbackId) {
+    private boolean dispatch(final String name, final String data, final String callbackId) {
         final BridgeHandler handler = handlers.get(name);
         if (handler == null) {
             return false;

@@ -52,8 +52,4 @@ public class PersistentCookieStore {
         }
         return result;
     }
-
-    public synchronized void removeAll() {
-        preferences.edit().clear().apply();
-    }
 }
