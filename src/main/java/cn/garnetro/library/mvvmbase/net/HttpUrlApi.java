@@ -211,4 +211,20 @@ public class HttpUrlApi {
         }
         return (backend.endsWith("/") ? backend : backend + "/") + hostAndPath;
     }
+
+    /**
+     * An OkHttp interceptor for clients built before app.baseUrl was set: sends each request for a
+     * base URL constant to resolve() of it.
+     */
+    public static okhttp3.Response followBackend(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        okhttp3.Request request = chain.request();
+        okhttp3.HttpUrl url = request.url();
+        String backend = System.getProperty("app.baseUrl");
+        if (backend == null || backend.isEmpty() || "127.0.0.1".equals(url.host()) || "localhost".equals(url.host())) {
+            return chain.proceed(request);
+        }
+        String target = resolve(url.scheme() + "://" + url.host() + "/") + url.encodedPath().substring(1)
+                + (url.encodedQuery() == null ? "" : "?" + url.encodedQuery());
+        return chain.proceed(request.newBuilder().url(target).build());
+    }
 }

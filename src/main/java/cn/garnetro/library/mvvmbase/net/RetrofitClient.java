@@ -203,6 +203,7 @@ public class RetrofitClient {
             // Interceptors run in the order added: headers are set first, then the cache handling
             // runs, then logging sees the final request.
             client = new OkHttpClient.Builder()
+                    .addInterceptor(HttpUrlApi::followBackend)
                     .addInterceptor(new BaseInterceptor(headMap))
                     .addInterceptor(cacheInterceptor)
                     .addInterceptor(new LoggerInterceptor(true, true))

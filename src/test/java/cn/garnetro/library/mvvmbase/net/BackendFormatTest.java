@@ -59,6 +59,19 @@ public class BackendFormatTest {
     }
 
     @Test
+    public void aClientBuiltOnTheConstantsReachesTheBackend() throws Exception {
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(HttpUrlApi::followBackend).build();
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(HttpUrlApi.GONGJU_BASE + AppNetService.API_PATH)
+                .post(new okhttp3.FormBody.Builder().add("d", RetrofitUtils.encryptParams("type", "QuitLogin", "token", "")).build())
+                .build();
+        try (okhttp3.Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+            assertTrue(response.body().string().contains("\"rows\""));
+        }
+    }
+
+    @Test
     public void logoutWithoutTokenFails() {
         AesEntity answer = RetrofitClient.getInstance(RuntimeEnvironment.getApplication()).create(AppNetService.class)
                 .requestByMap(RetrofitUtils.createParams("type", "QuitLogin", "token", ""))
