@@ -3,7 +3,6 @@ package com.baidu.mapapi.search.core;
 
 public class SearchResult {
     public enum ERRORNO {
-        NO_ERROR,
         RESULT_NOT_FOUND
     }
 
