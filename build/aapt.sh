@@ -25,6 +25,8 @@ for f in "$aars"/*.aar; do
     [ -n "$p" ] && pkgs="$pkgs:$p"
   fi
 done
+# arouter-api was built against the support library: point its references at AndroidX, as Jetifier does
+python3 "$base/build/jetify.py" "$out"
 stamp=$target/aapt.stamp
 if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$stamp" | head -1)" ]; then
   exit 0

@@ -1,24 +1,67 @@
 package com.norlaro.library.router.api;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlaro.library.router.module.RouterModule;
+import com.norlaro.payment.PaymentRouter;
+import com.norlaro.payment.view.activity.PaymentActivity;
+import com.norlaro.payment.view.activity.PaymentFailActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * ARouter's generated route groups reach this host through RouteIndex (RouterModule starts the
+ * router), so a built route opens the annotated screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RouteIndexTest {
 
+    private Application app;
+
+    @Before
+    public void startRouter() {
+        app = RuntimeEnvironment.getApplication();
+        // ARouter keeps the Application it started with, and each test has a new one
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStartedYet) {
+            // the first start in this run
+        }
+        new RouterModule().init(app);
+    }
+
     @Test
-    public void registeredRoutesResolveWithoutADexScan() {
-        RouteIndex.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void aRouteBuiltByRouterKtOpensItsActivity() {
+        RouterKt.buildFromPath(PaymentRouter.PAYMENT_PAGER_PATH)
+                .withString(PaymentRouter.ARG_PAYMENT_EXTRAS, "{\"orderType\":1}")
+                .navigation();
 
-        Object service = RouterKt.buildFromPath("/arouter/service/autowired").navigation();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("{\"orderType\":1}", started.getStringExtra(PaymentRouter.ARG_PAYMENT_EXTRAS));
+    }
 
-        assertTrue(service instanceof AutowiredService);
+    @Test
+    public void aRouteBuiltByRouterManagerOpensItsActivity() {
+        RouterManager.getInstance().buildPostcard("/payment/pager_payment_fail").navigation();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentFailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theLibrarysOwnServicesResolveWithoutADexScan() {
+        assertTrue(RouterKt.buildFromPath("/arouter/service/autowired").navigation() instanceof AutowiredService);
     }
 }
