@@ -18,7 +18,7 @@ class CashBackMainViewModel : BaseViewModel() {
         // 收到对应事件时通知界面切换到赚钱页
         rxBus()
             .toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 // Only this payload on that bus channel triggers the switch; other integers on the
                 // channel are ignored.

@@ -74,7 +74,7 @@ class MakeMoneyViewModel : BaseViewModel() {
         // Only messages on this channel are handled: code 0 sets the user name, code 1 sets the
         // avatar, and anything else is ignored. A non-String payload sets null.
         rxBus().toObservable(-16711685, RxBusMessage::class.java)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .applySchedulers()
             .subscribe(Consumer { msg ->
                 if (msg.codeNumber == 0) {
@@ -88,7 +88,7 @@ class MakeMoneyViewModel : BaseViewModel() {
         // owner is destroyed.
         callRemoteLiveDataAsync {
             cashBackModel.getShareDataNew()
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val data = it.data

@@ -50,8 +50,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver, KoinComponent {
     }
 
     /** The screen this view model belongs to; set by the screen before initViewModel. */
-    fun lifecycleOwner(): LifecycleOwner =
-            lifecycleProvider?.get() ?: throw IllegalStateException("${javaClass.simpleName} has no lifecycle owner")
+    val lifecycleOwner: LifecycleOwner
+        get() = lifecycleProvider?.get() ?: throw IllegalStateException("${javaClass.simpleName} has no lifecycle owner")
 
     fun rxBus(): RxBus = RxBus.getInstance()
 

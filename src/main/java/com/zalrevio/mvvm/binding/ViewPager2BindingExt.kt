@@ -85,7 +85,7 @@ fun ViewPager2.bindAdapter(
         // margin is added first, so it runs before the animation transformer.
         val compositePageTransformer = CompositePageTransformer()
         if(pageMargin != 0){
-            compositePageTransformer.addTransformer(MarginPageTransformer(dpToPx(pageMargin)))
+            compositePageTransformer.addTransformer(MarginPageTransformer(pageMargin.dpToPx()))
         }
         // Only 1, 2 and 3 add an animation; any other non-zero value with a zero margin still
         // installs an empty composite transformer.
@@ -109,7 +109,7 @@ fun ViewPager2.bindAdapter(
             // Side padding in dp lets neighbouring pages show beside the current one;
             // clipToPadding = false is needed so those pages draw into the padding instead of
             // being cut off.
-            recyclerView.setPadding(dpToPx(multiPagePadding), 0, dpToPx(multiPagePadding), 0)
+            recyclerView.setPadding(multiPagePadding.dpToPx(), 0, multiPagePadding.dpToPx(), 0)
             recyclerView.clipToPadding = false
         }
     }

@@ -27,8 +27,8 @@ fun currentThread(): Thread = Thread.currentThread()
 /**
  * Returns 0 when no context is available.
  */
-fun dpToPx(dpValue: Int): Int = context?.let {
-    ConvertUtils.dp2px(it, dpValue)
+fun Int.dpToPx(): Int = context?.let {
+    ConvertUtils.dp2px(it, this)
 } ?: 0
 
 /**
@@ -83,4 +83,4 @@ inline fun <T, R> T.runCatching(block: T.() -> R): R? {
 /**
  * 手动屏蔽 `when` 分支报错。
  */
-inline fun <T> T.exhaustive(): T = this
+inline val <T> T.exhaustive: T get() = this

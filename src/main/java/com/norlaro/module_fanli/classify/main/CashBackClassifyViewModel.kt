@@ -56,7 +56,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
     fun loadData() {
         callRemoteLiveDataAsync {
             cashBackModel.getProductCate()
-        }?.observe(lifecycleOwner(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             when (result) {
                 is RetrofitResult.Success -> {
                     val entity = result.data
@@ -112,7 +112,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
         // Any event on this channel whose value equals the given sentinel triggers a reload. Other
         // values are ignored.
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16711681) {
                     loadData()

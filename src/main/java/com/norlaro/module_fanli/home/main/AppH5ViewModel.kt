@@ -34,7 +34,7 @@ class AppH5ViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun getAppRcCode() {
         val subscribe = cashBackModel.getPosterData()
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 showLoading()
             }
@@ -133,7 +133,7 @@ class AppH5ViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
-        rxBus().toFlowable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner()).subscribe {
+        rxBus().toFlowable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe {
             // Only these two event values refresh the observers; other values on the same channel
             // are ignored.
             if (it == -16711683 || it == -16711681) {

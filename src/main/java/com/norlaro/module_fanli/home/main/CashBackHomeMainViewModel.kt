@@ -457,7 +457,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 "",
                 entity?.code.orEmpty()
             )
-        }?.observe(lifecycleOwner(), GetDataObserver(this))
+        }?.observe(lifecycleOwner, GetDataObserver(this))
     }
 
     @SuppressLint("CheckResult")
@@ -511,14 +511,14 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     fun getHomePageData() {
         callRemoteLiveDataAsync {
             cashBackModel.getHomeData()
-        }?.observe(lifecycleOwner(), HomePageDataObserver(this))
+        }?.observe(lifecycleOwner, HomePageDataObserver(this))
     }
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
         // -267452417: scroll back to top, 16711683: reload
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 when (it) {
                     -267452417 -> {

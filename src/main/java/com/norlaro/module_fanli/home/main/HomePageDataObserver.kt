@@ -34,6 +34,6 @@ internal class HomePageDataObserver(private val viewModel: CashBackHomeMainViewM
                 val errorCode = result.code
                 val errorMessage = result.message
             }
-        }.exhaustive()
+        }.exhaustive
     }
 }

@@ -134,7 +134,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     private fun loadHotSearchKeys() {
         callRemoteLiveDataAsync {
             cashBackModel.getSearchKeys()
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val entity = it.data
@@ -195,7 +195,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     private fun loadSimilarSearchData(key: String) {
         callRemoteLiveDataAsync {
             cashBackModel.getSimilarKeywords(key)
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val entity = it.data

@@ -45,7 +45,7 @@ class PosterViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun getData() {
         cashBackModel.getPosterData()
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 showDataLoading()
             }

@@ -159,7 +159,7 @@ class MaterialInnerViewModel(
         val mSucaiListData = callRemoteLiveDataAsync {
             cashBackModel.getSucaiList(materialId, lastId)
         }
-        mSucaiListData?.observe(lifecycleOwner(), Observer { result ->
+        mSucaiListData?.observe(lifecycleOwner, Observer { result ->
             val handled: Unit = when (result) {
                 RetrofitResult.Loading -> {
                     if (pageMode == -1) {
@@ -257,7 +257,7 @@ class MaterialInnerViewModel(
         entity.url = material?.url
         entity.encodetitle = material?.encodetitle
         cashBackModel.getShareEarnData(entity, material?.miaosu ?: "")
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 if (state == 1) showLoading()
             }

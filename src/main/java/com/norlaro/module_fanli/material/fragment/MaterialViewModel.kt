@@ -41,7 +41,7 @@ class MaterialViewModel : BaseViewModel() {
     fun getData() {
         callRemoteLiveDataAsync {
             cashBackModel.getSucaiChannelList()
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             return@Observer when (it) {
 
                 //接口处于请求过程
@@ -79,7 +79,7 @@ class MaterialViewModel : BaseViewModel() {
 
                 }
 
-            }.exhaustive()
+            }.exhaustive
         })
 
     }
@@ -118,7 +118,7 @@ class MaterialViewModel : BaseViewModel() {
     override fun registerRxBus() {
         // 收到刷新事件时重新加载数据
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe(Consumer {
                 // The event is subscribed under key 16711681 but only a payload of -16711681
                 // triggers a reload; any other value on that key is ignored.

@@ -54,7 +54,7 @@ class CollectionViewModel : BaseViewModel() {
                 }
             }
             cashBackModel.getFavoriteList(addtime)
-        }?.observe(lifecycleOwner(), Observer { result ->
+        }?.observe(lifecycleOwner, Observer { result ->
             g(when (result) {
                 is RetrofitResult.Success -> {
                     val entity = result.data

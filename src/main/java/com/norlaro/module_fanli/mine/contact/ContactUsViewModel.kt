@@ -71,12 +71,12 @@ class ContactUsViewModel : BaseViewModel() {
                 is RetrofitResult.Error -> {
                     val error = response.e
                     toast("网络错误")
-                    showLoadError()
+                    showError()
                 }
                 is RetrofitResult.RemoteError -> {
                     val code = response.code
                     handleRemoteError(response.message)
-                    showLoadError()
+                    showError()
                 }
                 is RetrofitResult.Success -> {
                     // 解密并解析联系方式，再回到主线程更新显示
@@ -121,7 +121,7 @@ class ContactUsViewModel : BaseViewModel() {
                         }
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         }
     }
 

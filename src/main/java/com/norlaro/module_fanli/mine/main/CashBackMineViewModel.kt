@@ -112,7 +112,7 @@ class CashBackMineViewModel : BaseViewModel() {
     fun getData() {
         callRemoteLiveDataAsync {
             model.getWallet()
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             when (it) {
                 RetrofitResult.Loading -> {
                 }

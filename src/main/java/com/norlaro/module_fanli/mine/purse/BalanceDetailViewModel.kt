@@ -68,7 +68,7 @@ class BalanceDetailViewModel: BaseViewModel() {
             cashBackModel.getOrderList(getPageTime(), getRebateType())
         }
 
-        data?.observe(lifecycleOwner(), Observer {
+        data?.observe(lifecycleOwner, Observer {
             when(it) {
                 is RetrofitResult.Success -> {
 
@@ -153,7 +153,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                         hideLoading()
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
@@ -193,7 +193,7 @@ class BalanceDetailViewModel: BaseViewModel() {
     override fun registerRxBus() {
         rxBus()
             .toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 // Listens on event key 16711681 and reloads only for the value -16711681; any
                 // other value is ignored.

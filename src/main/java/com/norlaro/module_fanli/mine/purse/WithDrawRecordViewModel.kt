@@ -66,7 +66,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
             cashBackModel.getWithdrawInfo(if (refreshing && adapter.data.isNotEmpty()) {
                 adapter.data[adapter.data.size - 1]?.tixian_time ?: ""
             } else "")
-        }?.observe(lifecycleOwner(), { result ->
+        }?.observe(lifecycleOwner, { result ->
             result.let {
                 when (it) {
                     is RetrofitResult.Success -> {
@@ -153,7 +153,7 @@ class WithDrawRecordViewModel : BaseViewModel() {
                             refreshLayout?.finishLoadMore(0)
                         }
                     }
-                }.exhaustive()
+                }.exhaustive
             }
 
         })

@@ -139,7 +139,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                         }
 
                         RetrofitResult.EmptyData -> hideLoading()
-                    }.exhaustive()
+                    }.exhaustive
                 })
             } catch (e: Throwable) {
                 e.logErrorThrowable()

@@ -78,7 +78,7 @@ class RecommendListViewModel  :BaseViewModel() {
                                         showEmptyView(true)
                                         refreshLiveData.postValue(false)
                                     } else {
-                                        showContentView()
+                                        showContent()
                                     }
                                 }
                                 // Rows are handed to the adapter only when msg is non-empty, so an
@@ -102,7 +102,7 @@ class RecommendListViewModel  :BaseViewModel() {
                 // layout shows its own progress during a refresh.
                 RetrofitResult.Loading -> {
                     if (!isRefreshing){
-                        showLoadingView()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
@@ -117,7 +117,7 @@ class RecommendListViewModel  :BaseViewModel() {
                 is RetrofitResult.Error -> {
                     toast("网络错误")
                     if (!isRefreshing){
-                        showErrorView()
+                        showError()
                     }else{
                         refreshLayout?.finishLoadMore(0)
                     }
@@ -125,7 +125,7 @@ class RecommendListViewModel  :BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
                     showRemoteError(httpResult.message)
                     if (!isRefreshing){
-                        showErrorView()
+                        showError()
                     }else{
                         refreshLayout?.finishLoadMore(0)
                     }

@@ -65,12 +65,12 @@ class UserInfoViewModel : BaseViewModel() {
 
     val avatar = ObservableField("")
     val userPhotoClick = bindConsumer<Unit> {
-        (lifecycleOwner() as? FragmentActivity)?.let { activity ->
+        (lifecycleOwner as? FragmentActivity)?.let { activity ->
             PermissionUtils.requestAll(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-                ?.bindToLifecycle(lifecycleOwner())
+                ?.bindToLifecycle(lifecycleOwner)
                 ?.subscribe(
                     {
                         if (it) {
@@ -282,7 +282,7 @@ class UserInfoViewModel : BaseViewModel() {
         callRemoteLiveDataAsync {
             // A null content is sent as an empty string.
             cashBackModel.updateUserInfo(type, content ?: "")
-        }?.observe(lifecycleOwner(),
+        }?.observe(lifecycleOwner,
             object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
                 override fun onChanged(r: RetrofitResult<BaseEntity<DEntity>>) {
                     when (r) {

@@ -45,12 +45,12 @@ internal class CollectClickFactory(private val viewModel: ProductDetailViewModel
                 viewModel.collectImage.set(R.drawable.fanli_pro_sc2)
                 // Each click registers a new observer on a fresh LiveData bound to the view
                 // model's lifecycle owner, so it is removed when that owner is destroyed.
-                callRemoteLiveDataAsync(collectAddRequest())?.observe(viewModel.lifecycleOwner(), collectAddObserver())
+                callRemoteLiveDataAsync(collectAddRequest())?.observe(viewModel.lifecycleOwner, collectAddObserver())
             } else if ("0" == viewModel.collectStatus ) {
                 viewModel.collectStatus = "1"
                 //更改图标
                 viewModel.collectImage.set(R.drawable.fanli_pro_sc1)
-                callRemoteLiveDataAsync(collectRemoveRequest())?.observe(viewModel.lifecycleOwner(),object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
+                callRemoteLiveDataAsync(collectRemoveRequest())?.observe(viewModel.lifecycleOwner,object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
                     override fun onChanged(result: RetrofitResult<BaseEntity<DEntity>>) {
                         when (result) {
                             is RetrofitResult.Success -> {

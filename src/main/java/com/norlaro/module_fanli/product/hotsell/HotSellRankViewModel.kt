@@ -179,7 +179,7 @@ class HotSellRankViewModel : BaseViewModel() {
      * 获取所有标题，默认的分类数据也在这里来
      */
     fun loadTitles() {
-        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner(), Observer {
+        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val obj = it.data
@@ -247,7 +247,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 "",
                 titleClassEntity?.code ?: ""
             )
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             logWarning("flag-> $loadMode")
             handleProductResult(it)
         })

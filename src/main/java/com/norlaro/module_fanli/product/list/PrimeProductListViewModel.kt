@@ -341,7 +341,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         // Only events on this bus code whose payload equals the negated code trigger a banner
         // refresh. Any other payload on the same code is ignored.
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16711681) {
                     this.refreshData()

@@ -213,7 +213,7 @@ class SingleProductListViewModel(
         // The payload is checked against a fixed value so that other events on this key don't
         // trigger a reload.
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16711681) {
                     // The reload uses the current page and loadMode without resetting them.
@@ -407,7 +407,7 @@ class SingleProductListViewModel(
                         showContent()
                     }
                     1 -> {
-                        showEmptyData()
+                        showEmpty()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)
@@ -455,7 +455,7 @@ class SingleProductListViewModel(
                                     if (loadMode == 0) {//初始加载或出错 重新加载时
                                         showContent()
                                     } else if (loadMode == 1) {//切换tab加载时
-                                        showEmptyData()
+                                        showEmpty()
                                     }
                                     list!!.msg?.let { msg ->
                                         if (adapter.data.isEmpty() || msg.isNotEmpty()) {
@@ -498,7 +498,7 @@ class SingleProductListViewModel(
                         showError()
                     }
                     1 -> {
-                        showEmptyData()
+                        showEmpty()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)
@@ -519,7 +519,7 @@ class SingleProductListViewModel(
                         showError()
                     }
                     1 -> {
-                        showEmptyData()
+                        showEmpty()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)

@@ -242,7 +242,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
     @SuppressLint("CheckResult")
     fun loadShareData() {
         cashBackModel.getShareData(productEntity)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe { showLoading() }
             .subscribe(
                 {

@@ -192,7 +192,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
-        rxBus().toObservable<Int>(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner()).subscribe {
+        rxBus().toObservable<Int>(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe {
             // A reload starts only when the event value equals the negative of the subscription
             // code. Any other Int on this channel is ignored.
             if (it == -16711681) {
@@ -213,14 +213,14 @@ class TBSaveMoneyViewModel : BaseViewModel() {
     private fun loadBannerData() {
         val tianmaoHomeData: LiveData<RetrofitResult<BaseEntity<DEntity>>>? =
             callRemoteLiveDataAsync { cashBackModel.getTianmaoHomeData() }
-        tianmaoHomeData?.observe(lifecycleOwner(), Observer {
+        tianmaoHomeData?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Loading -> {
-                    showLoadingView()
+                    showLoading()
                 }
                 is RetrofitResult.Success -> {
                     val data = it.data
-                    showContentView()
+                    showContent()
                     // Decryption and parsing run off the main thread. All view and adapter updates
                     // go back through withUI.
                     launchOnIO {
@@ -273,17 +273,17 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.EmptyData -> {
                     //加载成功，但无数据
-                    showContentView()
+                    showContent()
                 }
                 is RetrofitResult.Error -> {
                     //加载错误
                     toast("网络错误")
-                    showErrorView()
+                    showError()
                 }
                 is RetrofitResult.RemoteError -> {
                     //远程异常
                     handleRemoteError(it.message)
-                    showErrorView()
+                    showError()
                 }
             }
         })
@@ -299,7 +299,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 // string.
                 cashBackModel.getChannelProducts(page.toString(), CashBackModel.Channel.TIANMAO, "", code)
             }
-        tianmaoHomeData?.observe(lifecycleOwner(), Observer<RetrofitResult<BaseEntity<DEntity>>> {
+        tianmaoHomeData?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
             when (it) {
                 is RetrofitResult.Loading -> {
 

@@ -5,4 +5,4 @@ import io.reactivex.functions.BiConsumer
 /**
  * Marker type so binding code can take any RxJava BiConsumer under one framework name.
  */
-interface BindBiConsumer<T1, T2> : BiConsumer<T1, T2>
+fun interface BindBiConsumer<T1, T2> : BiConsumer<T1, T2>

@@ -5,4 +5,4 @@ import io.reactivex.functions.Consumer
 /**
  * Marker type so binding code can take any RxJava Consumer under one framework name.
  */
-interface BindConsumer<T> : Consumer<T>
+fun interface BindConsumer<T> : Consumer<T>

@@ -3,4 +3,4 @@ package com.zalrevio.mvvm.binding.consumer
 /**
  * Marker type tying the local three-argument consumer into the binding family.
  */
-interface BindTiConsumer<T1, T2, T3> : TiConsumer<T1, T2, T3>
+fun interface BindTiConsumer<T1, T2, T3> : TiConsumer<T1, T2, T3>

@@ -134,7 +134,7 @@ class ChannelProductViewModel(
     override fun registerRxBus() {
         // Reloads when the bus delivers EventSuccess on this channel. The subscription is tied to
         // the lifecycle so it ends with the owner.
-        rxBus().toObservable(0x00FF0001, Int::class.java).bindToLifecycle(lifecycleOwner()).subscribe { integer ->
+        rxBus().toObservable(0x00FF0001, Int::class.java).bindToLifecycle(lifecycleOwner).subscribe { integer ->
             when (integer) {
                 EventSuccess -> {
                     getData()
