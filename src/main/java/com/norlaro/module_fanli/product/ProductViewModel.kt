@@ -74,10 +74,10 @@ class ProductViewModel(
                         RetrofitResult.Loading -> showLoading()
                         // Empty data only clears loading; nothing is bound and no message is
                         // shown.
-                        RetrofitResult.EmptyData -> setLoading(false)
+                        RetrofitResult.EmptyData -> hideLoading()
                         is RetrofitResult.Success -> {
                             val entity = it.data
-                            setLoading(false)
+                            hideLoading()
                             launchSafe {
                                 // Decryption and parsing run off the main thread; any failure is
                                 // logged and treated as no result, so a bad payload shows nothing
@@ -99,12 +99,12 @@ class ProductViewModel(
                         is RetrofitResult.RemoteError -> {
                             it.code
                             handleRemoteError(it.message)
-                            setLoading(false)
+                            hideLoading()
                         }
                         is RetrofitResult.Error -> {
                             it.throwable
                             toast("网络错误")
-                            setLoading(false)
+                            hideLoading()
                         }
                     }.exhaustive
                 }

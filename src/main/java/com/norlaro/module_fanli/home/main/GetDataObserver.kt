@@ -47,7 +47,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     }
                     // A null entity means decryption or parsing failed; the parse error has
                     // already been logged.
-                    if (productListEntity.isNull) {
+                    if (productListEntity.isNull()) {
                         viewModel.launchOnUI {
                             toast("获取数据失败，请重试")
                             // On a later page a failure stops further loading, while page 1 only

@@ -69,7 +69,7 @@ class ContactUsViewModel : BaseViewModel() {
                     showLoading()
                 }
                 is RetrofitResult.Error -> {
-                    val error = response.e
+                    val error = response.throwable
                     toast("网络错误")
                     showError()
                 }

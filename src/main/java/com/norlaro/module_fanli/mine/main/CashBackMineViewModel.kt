@@ -175,22 +175,22 @@ class CashBackMineViewModel : BaseViewModel() {
             .toObservable(-16711685, RxBusMessage::class.java)
             .applySchedulers()
             .subscribe {
-                when (it.e()) {
+                when (it.code) {
                     // Message type 0 carries the nickname and 1 carries the phone. A payload that
                     // isn't a String sets the field to null, and other types are ignored.
-                    0 -> nickname.set(it.logErrorThrowable() as? String)
-                    1 -> phone.set(it.logErrorThrowable() as? String)
+                    0 -> nickname.set(it.obj as? String)
+                    1 -> phone.set(it.obj as? String)
                 }
 
             }
         // Both subscriptions are registered here so that l() can remove the same ones when this
         // view model is torn down.
-        RxDisposable.a(firstDisposable)
-        RxDisposable.a(rxBusDisposable)
+        RxDisposable.add(firstDisposable)
+        RxDisposable.add(rxBusDisposable)
     }
 
     override fun removeRxBus() {
-        RxDisposable.e(firstDisposable)
-        RxDisposable.e(rxBusDisposable)
+        RxDisposable.remove(firstDisposable)
+        RxDisposable.remove(rxBusDisposable)
     }
 }

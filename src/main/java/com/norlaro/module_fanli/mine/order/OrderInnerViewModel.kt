@@ -92,7 +92,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                         }
                         // Adapter and refresh layout changes must happen back on the main thread.
                         withMain {
-                            if (list.isNull)
+                            if (list.isNull())
                                 toast("\u83b7\u53d6\u6570\u636e\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff01")
                             if ("suc" == list?.result) {
                                 // An empty cursor means this response starts the list, so old rows

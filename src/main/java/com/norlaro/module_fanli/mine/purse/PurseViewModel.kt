@@ -204,7 +204,7 @@ class PurseViewModel : BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
                     it.code
                     // Remote errors are passed to the shared handler, and no toast is raised here.
-                    handleRemoteError(it.throwable)
+                    handleRemoteError(it.message)
                 }
             }.exhaustive
         })

@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.binding.maxLength
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
@@ -324,7 +325,7 @@ class UserInfoViewModel : BaseViewModel() {
                             r.code.let {
 
                             }
-                            r.throwable.let {
+                            r.message.let {
 
                             }
                         }

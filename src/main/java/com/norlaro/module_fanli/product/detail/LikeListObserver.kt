@@ -45,7 +45,7 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                     }
                     // On a null entity, later pages clear isLoadingMore so scrolling can request
                     // again; page 1 only ends the refresh.
-                    if (productEntity.isNull) {
+                    if (productEntity.isNull()) {
                         viewModel.launchOnUI {
                             if (viewModel.pageIndex != 1) {
                                 viewModel.refreshLayout?.finishLoadMore(false)

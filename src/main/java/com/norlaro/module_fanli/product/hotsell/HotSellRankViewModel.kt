@@ -229,7 +229,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    it.exception.handleRemoteException()
+                    it.message.handleRemoteException()
                     showError()
                 }
             }.exhaustive
@@ -334,7 +334,7 @@ class HotSellRankViewModel : BaseViewModel() {
             }
             is RetrofitResult.RemoteError -> {
                 remoteResult.code
-                remoteResult.exception.handleRemoteException()
+                remoteResult.message.handleRemoteException()
                 if (loadMode != 1) {
                     if (loadMode == 2) {
                         refreshLayout?.finishRefresh(0)

@@ -396,7 +396,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
 
                     it.code
-                    handleRemoteError(it.throwable)
+                    handleRemoteError(it.message)
                     showError()
                 }
             }.exhaustive
@@ -496,7 +496,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    handleRemoteError(it.throwable)
+                    handleRemoteError(it.message)
                     if (pageNo == 1) {
                         refreshLayout?.finishRefresh(0)
                     } else {

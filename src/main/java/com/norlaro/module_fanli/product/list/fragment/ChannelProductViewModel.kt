@@ -229,7 +229,7 @@ class ChannelProductViewModel(
                 }
                 is RetrofitResult.RemoteError -> {
                     result.code
-                    handleRemoteError(result.throwable)
+                    handleRemoteError(result.message)
                     if (page == 1) {
                         refreshLayout?.finishRefresh(0)
                     } else {
