@@ -41,7 +41,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     }
                     // Only the first page of tab 0 is cached, and only when the decrypted JSON
                     // parsed and reported "suc".
-                    if (productListEntity.isNotNull && "suc" == productListEntity?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
+                    if (productListEntity.isNotNull() && "suc" == productListEntity?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
                         // 添加首次缓存
                         PageCache.save("getProductInfoByjingxuannew", dec ?: "")
                     }
@@ -105,6 +105,6 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     viewModel.isLoadingMore = false
                 }
             }
-        }.exhaustive//密封类能穷举
+        }.exhaustive()//密封类能穷举
     }
 }
