@@ -152,7 +152,7 @@ class MakeMoneyViewModel : BaseViewModel() {
                     toast("网络错误")
                     Unit
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 

@@ -157,7 +157,7 @@ class PageLogic {
                         val errMsg = result.message
                         toast("网络错误")
                     }
-                }.exhaustive()
+                }.exhaustive
             }
         }
     }
@@ -391,7 +391,7 @@ class PageLogic {
                         handleRemoteError(errMsg)
                         dialog?.dismiss()
                     }
-                }.exhaustive()
+                }.exhaustive
             }
         }
     }

@@ -106,7 +106,7 @@ class ProductViewModel(
                             toast("网络错误")
                             hideLoading()
                         }
-                    }.exhaustive()
+                    }.exhaustive
                 }
             )
         }

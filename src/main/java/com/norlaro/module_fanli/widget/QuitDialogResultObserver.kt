@@ -26,6 +26,6 @@ internal object QuitDialogResultObserver : Observer<RetrofitResult<BaseEntity<DE
                 result.message
                 Unit
             }
-        }.exhaustive()
+        }.exhaustive
     }
 }

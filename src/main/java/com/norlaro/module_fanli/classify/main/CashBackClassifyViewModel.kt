@@ -103,7 +103,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
                     showRemoteError(result.message)
                     showError()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 

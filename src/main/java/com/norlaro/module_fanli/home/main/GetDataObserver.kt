@@ -105,6 +105,6 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     viewModel.isLoadingMore = false
                 }
             }
-        }.exhaustive()//密封类能穷举
+        }.exhaustive//密封类能穷举
     }
 }

@@ -230,7 +230,7 @@ class MaterialInnerViewModel(
                 }
             }
             // Assigning the when to a Unit value forces it to be exhaustive over RetrofitResult.
-            handled.exhaustive()
+            handled.exhaustive
         })
     }
 

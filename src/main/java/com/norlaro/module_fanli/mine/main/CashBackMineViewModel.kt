@@ -162,7 +162,7 @@ class CashBackMineViewModel : BaseViewModel() {
                         }
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 

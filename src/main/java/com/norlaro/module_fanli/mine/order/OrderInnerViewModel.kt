@@ -180,7 +180,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                         }
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 

@@ -206,7 +206,7 @@ class PurseViewModel : BaseViewModel() {
                     // Remote errors are passed to the shared handler, and no toast is raised here.
                     handleRemoteError(it.message)
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 }

@@ -133,7 +133,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
                     showRemoteError(it.message)
                     hideLoading()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 }

@@ -329,7 +329,7 @@ class UserInfoViewModel : BaseViewModel() {
 
                             }
                         }
-                    }.exhaustive()
+                    }.exhaustive
                 }
             }
         )

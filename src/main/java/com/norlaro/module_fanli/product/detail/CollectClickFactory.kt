@@ -92,7 +92,7 @@ internal class CollectClickFactory(private val viewModel: ProductDetailViewModel
                                 val msg = result.message
                                 val code = result.code
                             }
-                        }.exhaustive()
+                        }.exhaustive
                     }
                 })
             }

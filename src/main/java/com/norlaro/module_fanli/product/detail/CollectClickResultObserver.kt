@@ -31,6 +31,6 @@ class CollectClickResultObserver<T>(private val consumer: CollectClickConsumer) 
             is RetrofitResult.Error -> {
                 val throwable = result.throwable
             }
-        }.exhaustive()
+        }.exhaustive
     }
 }

@@ -80,6 +80,6 @@ private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
                 if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
                 Unit
             }
-        }.exhaustive()
+        }.exhaustive
     }
 }

@@ -232,7 +232,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     it.message.handleRemoteException()
                     showError()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
@@ -344,6 +344,6 @@ class HotSellRankViewModel : BaseViewModel() {
                     } else Unit
                 } else showEmpty()
             }
-        }.exhaustive()
+        }.exhaustive
     }
 }

@@ -88,7 +88,7 @@ class ChannelProductListViewModel(val title: String = "") : BaseViewModel() {
                     handleRemoteError(result.message)
                     showError()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 }

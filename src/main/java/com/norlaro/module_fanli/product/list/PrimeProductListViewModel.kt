@@ -399,7 +399,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     handleRemoteError(it.message)
                     showError()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
     /**
@@ -503,7 +503,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
     /**

@@ -516,7 +516,7 @@ class ProductListViewModel(
                     finishLoadState()
                 }
 
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
@@ -725,7 +725,7 @@ class ProductListViewModel(
                     val msg = it.message
                 }
 
-            }.exhaustive()
+            }.exhaustive
         })
     }
 

@@ -22,7 +22,7 @@ class RxBus private constructor() {
         this.subject = PublishSubject.create()
     }
 
-    fun postMessage(code: Int, `object`: Any?) {
+    fun postMessage(code: Int, `object`: Any? = null) {
         subject.onNext(RxBusMessage(code, `object`))
     }
 

@@ -236,7 +236,7 @@ class ChannelProductViewModel(
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
