@@ -140,12 +140,12 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding  {
 
       com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView1, vmCaptureConsumerAnonymousClass1, 0);
       com.zalrevio.mvvm.binding.ViewBindingsExtKt.bindClick(this.mboundView2, vmEmptyConsumerAnonymousClass1, 0);
-      com.zalrevio.mvvm.binding.ViewPager2BindingExtKt.bindViewPager2(this.posterPager, vmAdapter, null, 0, 20, 1, 40, vmPageConsumerAnonymousClass1, null, null);
+      com.zalrevio.mvvm.binding.ViewPager2BindingExtKt.bindAdapter(this.posterPager, vmAdapter, null, 0, 20, 1, 40, vmPageConsumerAnonymousClass1, null, null);
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // only on a full invalidate: open on page 1 without animation
 
-      com.zalrevio.mvvm.binding.ViewPager2BindingExtKt.bindCurrentItem(this.posterPager, 1, false);
+      com.zalrevio.mvvm.binding.ViewPager2BindingExtKt.setPosition(this.posterPager, 1, false);
     }
   }
 }

@@ -38,7 +38,7 @@ fun AdvancedTabLayout.bindIndicatorColor(color: Int) {
 
 /** Shows [fragments] in [viewPager] under tabs titled [titles]; tabs and pages follow each other. */
 fun AdvancedTabLayout.setupWithViewPager2(viewPager: ViewPager2, activity: FragmentActivity,
-                                          fragments: MutableList<Fragment>, titles: List<String>) {
+                                          fragments: MutableList<Fragment>, titles: List<String>?) {
     viewPager.adapter = ViewPager2FragmentAdapter(activity, fragments)
     setTabData(titles)
     setOnTabSelectListener { viewPager.setCurrentItem(it, true) }

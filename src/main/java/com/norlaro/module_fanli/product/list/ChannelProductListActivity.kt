@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.library.tab.AdvancedTabLayout
 import com.zalrevio.mvvm.base.BaseActivity
-import com.zalrevio.mvvm.binding.bindViewPager2
+import com.zalrevio.mvvm.binding.setupWithViewPager2
 import com.zalrevio.mvvm.utils.StatusBarUtils
 import com.norlaro.library.router.api.inject2
 import com.norlaro.module_fanli.BR
@@ -88,7 +88,7 @@ class ChannelProductListActivity : BaseActivity<ActivityChannelProductListBindin
             val tabLayout = findViewById<AdvancedTabLayout>(R.id.tab_layout)
             // Fragments and tab names must line up one-to-one, since both come from the same
             // tabNames list.
-            tabLayout.bindViewPager2(
+            tabLayout.setupWithViewPager2(
                 findViewById<ViewPager2>(R.id.view_pager2),
                 this@ChannelProductListActivity,
                 fragments,
