@@ -157,7 +157,7 @@ class MakeMoneyViewModel : BaseViewModel() {
     }
 
     val userInfoClick = BindConsumer<Unit> {
-        "/cash_back/pager_userinfo".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_userinfo").navigation()
     }
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
@@ -192,15 +192,15 @@ class MakeMoneyViewModel : BaseViewModel() {
         // The title bar config is reset before navigating, so the next page does not inherit the
         // current settings.
         AppConfigOptions.titleBarConfig = TitleBarConfig()
-        "/cash_back/pager_make_money".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_make_money").navigation()
     }
 
     val posterClick = BindConsumer<Unit> {
-        "/cash_back/pager_poster".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_poster").navigation()
     }
 
     val purseClick = BindConsumer<Unit> {
-        "/cash_back/pager_purse".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_purse").navigation()
     }
 
 }

@@ -358,7 +358,7 @@ class PageLogic {
                                     }
 
                                     if ("suc" == e?.result) {
-                                        openChannelApp(cpQudao, e?.url, e?.weburl)
+                                        openChannelApp(cpQudao, e?.Url, e?.weburl)
                                     } else {
                                         toast(e?.msg)
                                     }
@@ -382,7 +382,7 @@ class PageLogic {
                         // The jump dialog is stored so the later Success, EmptyData, Error or
                         // RemoteError emission can dismiss it. If Loading never arrives, the
                         // dismiss calls do nothing because dialog is null.
-                        dialog = context.showJumpDialog(cpQudao)
+                        dialog = showJumpDialog(context, cpQudao)
                     }
 
                     is RetrofitResult.RemoteError -> {
@@ -452,7 +452,7 @@ class PageLogic {
         } else {
             // The title bar config is reset before routing to the H5 page, so that page starts
             // from a default title bar rather than one left by a previous screen.
-            AppConfigOptions.updateTitleBarConfig(TitleBarConfig())
+            AppConfigOptions.setTitleBarConfig(TitleBarConfig())
             buildFromPath("/fanliWeb/pager_h5")
                 .withString("link", weburl)
                 .withString("view_title", "商品详情")

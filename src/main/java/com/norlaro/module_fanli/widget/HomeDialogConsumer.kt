@@ -79,7 +79,7 @@ internal class HomeDialogConsumer(private val context: Context) : Consumer<HomeP
                     // Clicking the image opens the entity's link in the web page route with an
                     // empty title.
                     it.setOnClickListener {
-                        "/fanliWeb/pager_h5".buildFromPath()
+                        buildFromPath("/fanliWeb/pager_h5")
                             .withString("link", entity.tupiantanchulinkurl)
                             .withString("view_title", "")
                             .navigation()

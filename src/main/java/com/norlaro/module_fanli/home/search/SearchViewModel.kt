@@ -263,7 +263,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
      */
     fun searchKeyword(title: String) {
         launchCoroutine {
-            title.updateKeyOrder()
+            updateKeyOrder(title)
         }
         navigateToProductList(title)
     }

@@ -34,7 +34,7 @@ class MaterialImageAdapter(datas: MutableList<String>?) :
             // The whole adapter list is cached before navigating so MaterialShowActivity can page
             // through every image, starting at the tapped position.
             MemoryCacheManager.put(MaterialShowActivity.IMAGES_KEY, data)
-            "/cash_back/pager_material_show".buildFromPath()
+            buildFromPath("/cash_back/pager_material_show")
                 .withInt(MaterialShowActivity.INDEX_KEY, helper.adapterPosition).navigation()
         }
     }

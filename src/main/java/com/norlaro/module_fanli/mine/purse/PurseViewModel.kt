@@ -38,7 +38,7 @@ class PurseViewModel : BaseViewModel() {
     val withdrawClick = BindConsumer<Unit> {
         val balanceValue: Double =
             balance.get()?.replace("¥", "")?.toDouble() ?: 0.0
-        "/cash_back/pager_withdraw".buildFromPath()
+        buildFromPath("/cash_back/pager_withdraw")
             .withDouble("withdraw", balanceValue)
             .navigation()
     }
@@ -76,11 +76,11 @@ class PurseViewModel : BaseViewModel() {
     val loadState = ObservableInt(0)
 
     val balanceDetailClick = BindConsumer<Unit> {
-        "/cash_back/pager_yuedetail".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_yuedetail").navigation()
     }
 
     val withdrawRecordClick = BindConsumer<Unit> {
-        "/cash_back/pager_withdrawRecord".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_withdrawRecord").navigation()
     }
 
     // Fills the order, team and share statistics for the selected period tab

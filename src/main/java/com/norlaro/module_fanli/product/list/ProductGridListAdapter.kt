@@ -105,7 +105,7 @@ class ProductGridListAdapter :
 
         // The detail screen receives the whole entity; is_collect is true only for 唯品会 items.
         helper.getView<LinearLayout>(R.id.ll_content).setOnClickListener {
-            "/cash_back/pager_product_detail".buildFromPath()
+            buildFromPath("/cash_back/pager_product_detail")
                 .withParcelable("entity", item)
                 .withBoolean("is_collect", item?.cp_qudao == "唯品会")
                 .navigation()

@@ -94,7 +94,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
             R.id.search -> {
                 // Resets the shared title bar config before opening search, so the search page
                 // does not pick up this page's transparent styling.
-                AppConfigOptions.t(TitleBarConfig())
+                AppConfigOptions.setTitleBarConfig(TitleBarConfig())
                 buildFromPath("/cash_back/pager_search").withInt("tab_index", 0).navigation()
             }
         }
@@ -106,8 +106,8 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     }
 
     override fun isCustomTitleBar(): Boolean {
-        AppConfigOptions.j().n(android.R.color.transparent)
-        AppConfigOptions.j().o( ContextCompat.getColor(this,android.R.color.white))
+        AppConfigOptions.titleBarConfig.backgroundColor = android.R.color.transparent
+        AppConfigOptions.titleBarConfig.titleTextColor = ContextCompat.getColor(this,android.R.color.white)
         // push the title bar below the status bar
         val layoutParams = title_bar.layoutParams as FrameLayout.LayoutParams
         // Title bar sits in a FrameLayout; the top margin is set to ScreenUtils.d(this) so the bar
@@ -122,6 +122,6 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         super.onDestroy()
         // Puts a fresh TitleBarConfig back into AppConfigOptions so the transparent title bar and
         // white colour set in u() do not carry over to later screens.
-        AppConfigOptions.t(TitleBarConfig())
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
     }
 }
