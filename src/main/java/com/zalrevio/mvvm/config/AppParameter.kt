@@ -92,6 +92,10 @@ object AppParameter {
     var versionName = context?.resources?.getString(R.string.app_name) + "-" + channel
 
     var appVersion: String = "3.1.0"
+
+    /** The app's name, sent as the source ("laiyuan") of the cash-back share requests. */
+    val appTitle: String
+        get() = context?.resources?.getString(R.string.app_name) ?: ""
     /*公共属性--------------------------------------------------------------------------------------↑*/
 
     var isReady = true
