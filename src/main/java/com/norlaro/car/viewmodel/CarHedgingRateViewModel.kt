@@ -84,6 +84,12 @@ class CarHedgingRateViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         loadData()
     }
 
+    private fun loadData() {
+        // As on the other report pages (CarInsuranceViewModel), reloading closes the screen; it is
+        // opened again from the tool grid with fresh data.
+        finish()
+    }
+
     private fun onHelpClick() {
         DialogUtils.showHedgingRateDialog(context)
     }

@@ -169,6 +169,12 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         loadData()
     }
 
+    private fun loadData() {
+        // As on the other report pages (CarInsuranceViewModel), reloading closes the screen; it is
+        // opened again from the tool grid with fresh data.
+        finish()
+    }
+
     private fun openReportSample() {
         RouterManager.getInstance().buildPostcard("/web/webview")
             .withString("view.Title", "报告示例")

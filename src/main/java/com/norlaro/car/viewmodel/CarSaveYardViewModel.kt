@@ -98,7 +98,7 @@ class CarSaveYardViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
 
     private fun downFile(nuoCheUrlSave: String) {
-        val path = AppConfig.QR_CODE_DIR
+        val path = AppConfig.qrCodeDir
         val fileName: String = "yard" + System.currentTimeMillis() + ".jpg"
         // The download always lands as "yard.jpg" in the directory; the timestamped name is used for the gallery copy
         DownLoadManager.getInstance().load(nuoCheUrlSave,

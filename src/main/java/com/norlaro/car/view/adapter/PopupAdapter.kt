@@ -1,6 +1,7 @@
 package com.norlaro.car.view.adapter
 
 import android.graphics.Color
+import androidx.databinding.DataBindingUtil
 import cn.garnetro.library.mvvmbase.binding.adpter.BaseDataBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norlaro.car.R
@@ -17,7 +18,7 @@ class PopupAdapter : BaseDataBindingAdapter<String, CarPopUpItemBinding>(R.layou
     var selectedPosition = -1
 
     override fun convert(helper: BaseViewHolder, item: String?) {
-        val binding: CarPopUpItemBinding? = helper?.getBinding<CarPopUpItemBinding>()
+        val binding: CarPopUpItemBinding? = DataBindingUtil.getBinding(helper.itemView)
         binding?.apply {
             // The selected row gets blue text on a light blue background, and every other row is
             // reset so recycled views don't stay highlighted.
