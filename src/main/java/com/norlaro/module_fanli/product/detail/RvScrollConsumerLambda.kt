@@ -1,7 +1,7 @@
 package com.norlaro.module_fanli.product.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import com.zalrevio.mvvm.binding.isNearEnd
+import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
@@ -20,7 +20,7 @@ internal class RvScrollConsumerLambda(private val viewModel: ProductDetailViewMo
                 viewModel.launchOnIO {
                     // The flag is read off the main thread, so two quick scrolls may both pass
                     // this check before it is set.
-                    if (!viewModel.loadingMore && view.isNearEnd(10)) {
+                    if (!viewModel.loadingMore && view.isNearBottom(10)) {
                         logWarning("loadMoreData")
                         viewModel.launchOnUI {
                             // Set before the request so later scroll events skip loading until the
