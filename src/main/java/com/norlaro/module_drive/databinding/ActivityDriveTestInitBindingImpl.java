@@ -141,6 +141,21 @@ public class ActivityDriveTestInitBindingImpl extends ActivityDriveTestInitBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setTestCount((com.norlaro.module_drive.model.pojo.TestCount) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.norlaro.module_drive.viewmodel.DriveTestInitViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setTestCount(@Nullable com.norlaro.module_drive.model.pojo.TestCount TestCount) {
         this.mTestCount = TestCount;
         synchronized(this) {

@@ -23,8 +23,6 @@ import com.norlaro.module_drive.viewmodel.DriveAnswerModeViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Four ObservableInt fields of the view model are registered in slots 0 to 3, so a change to any
@@ -206,7 +204,7 @@ public class DialogDriveModeBindingImpl extends DialogDriveModeBinding {
     if ((dirtyFlags & 0x40L) != 0) {
         // Set only on a full rebind; six columns come from grid(6), and the manager is left alone
         // when only the view model changes.
-        BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(6));
+        this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.recyclerView.getContext(), 6));
     }
     if ((dirtyFlags & 0x60L) != 0) {
         // Passes null adapter and command when the view model is null, clearing the list and

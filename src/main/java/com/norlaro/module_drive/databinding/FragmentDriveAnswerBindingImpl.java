@@ -201,6 +201,21 @@ public class FragmentDriveAnswerBindingImpl extends FragmentDriveAnswerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setQuestion((com.norlaro.module_drive.model.pojo.Question) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.norlaro.module_drive.viewmodel.DriveAnswerModeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setQuestion(@Nullable com.norlaro.module_drive.model.pojo.Question Entity) {
         // The field is assigned before the flag is set, so the rebind that follows reads the new
         // question.

@@ -102,6 +102,21 @@ public class FragmentDriveModeBindingImpl extends FragmentDriveModeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setUserQuestionInfo((com.norlaro.module_drive.model.pojo.UserQuestionInfo) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setDriveModeViewModel((com.norlaro.module_drive.viewmodel.DriveModeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setUserQuestionInfo(@Nullable com.norlaro.module_drive.model.pojo.UserQuestionInfo Entity) {
         this.mUserQuestionInfo = Entity;
         synchronized(this) {

@@ -64,10 +64,10 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
         // Each load-more bumps step and then calls loadQuestions. loadQuestions overwrites step
         // with the new page number, so page is what decides which page is fetched.
-        onLoadMoreCommand = BindingCommand {
+        onLoadMoreCommand = BindingCommand<RefreshLayout> { layout ->
             loadingMore = true
             if (refreshLayout == null) {
-                refreshLayout = it
+                refreshLayout = layout
             }
 
             // hasMore is a constant true, so the else branch is never taken.

@@ -2,6 +2,7 @@ package com.norlaro.module_drive.view.adapter
 
 import android.graphics.Color
 import cn.garnetro.library.mvvmbase.binding.adpter.BaseDataBindingAdapter
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norlaro.module_drive.R
 import com.norlaro.module_drive.databinding.DriveProgressListItemBinding
@@ -34,9 +35,9 @@ class DriveProgressListAdapter() : BaseDataBindingAdapter<Question, DriveProgres
         }
     }
 
-    override fun convert(helper: BaseViewHolder?, item: Question?) {
+    override fun convert(helper: BaseViewHolder, item: Question) {
         if (helper != null) {
-            helper.getBinding<DriveProgressListItemBinding>()
+            DataBindingUtil.getBinding<DriveProgressListItemBinding>(helper.itemView)
                 ?.tvIndex?.text = (helper.adapterPosition + 1).toString()
         }
         super.convert(helper, item)

@@ -2,6 +2,7 @@ package com.norlaro.module_drive.view.adapter
 
 import android.view.View
 import cn.garnetro.library.mvvmbase.binding.adpter.BaseDataBindingAdapter
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norlaro.module_drive.R
 import com.norlaro.module_drive.databinding.DriveTestHistoryItemBinding
@@ -17,9 +18,9 @@ class DriveTestHistoryAdapter() : BaseDataBindingAdapter<History, DriveTestHisto
         binding?.history = item
     }
 
-    override fun convert(helper: BaseViewHolder?, item: History) {
+    override fun convert(helper: BaseViewHolder, item: History) {
         if (helper != null) {
-            helper.getBinding<DriveTestHistoryItemBinding>()?.apply {
+            DataBindingUtil.getBinding<DriveTestHistoryItemBinding>(helper.itemView)?.apply {
                 this.tvUseTime.text = formatTime(item.time.toLong())
                 // The look-error action is shown only when the attempt has at least one error.
                 this.actionLookError.visibility = if (item.errorCount > 0) View.VISIBLE else View.GONE
