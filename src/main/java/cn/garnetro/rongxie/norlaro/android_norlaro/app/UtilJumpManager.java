@@ -154,7 +154,7 @@ public enum UtilJumpManager {
 
         new IntentUtils.Builder(mContext)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.URL", url).putString("gongju.NEED_CITY", "0")
                 .build()
                 .startActivity(true);
@@ -525,7 +525,7 @@ public enum UtilJumpManager {
 
         new IntentUtils.Builder(mContext)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.NEED_CITY", " ")
                 .putString("gongju.URL", append_url)
                 .build()
@@ -539,7 +539,7 @@ public enum UtilJumpManager {
     public void openUrlNoSplicing(Context mContext, String url, String name) {
         new IntentUtils.Builder(mContext)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.NEED_CITY", " ")
                 .putString("gongju.URL", url)
                 .build()
@@ -644,7 +644,7 @@ public enum UtilJumpManager {
     private void openGongjuLinkPage(Context mContext, String name, String url, String isShare, String share_title, String share_cotent) {
 
         new IntentUtils.Builder(mContext).setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.URL", getUrlPinjieString(url))
                 .putString("gongju.isshare", isShare)
                 .putString("gongju.share.title", share_title)
@@ -1359,7 +1359,7 @@ public enum UtilJumpManager {
 
                             new IntentUtils.Builder(context)
                                     .setTargetClass(GongjuLinkWebViewActivity.class)
-                                    .putString("gongju.TITLE", "")
+                                    .putString("view.Title", "")
                                     .putString("gongju.NEED_CITY", " ")
                                     .putString("gongju.URL", bean.getUrl())
                                     .build()

@@ -356,7 +356,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
     private void openUserAgreement() {
         new IntentUtils.Builder(context)
                 .setTargetActivity(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", "用户协议")
+                .putString("view.Title", "用户协议")
                 .putString("gongju.NEED_CITY", "")
                 .putString("gongju.URL", "http://m.site.example/xieyi.html")
                 .build().startActivity(true);

@@ -178,7 +178,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
 
     private fun onAgreementClick() {
         IntentUtils.Builder(context).setTargetActivity(GongjuLinkWebViewActivity::class.java)
-            .putString("gongju.TITLE", "用户协议")
+            .putString("view.Title", "用户协议")
             .putString("gongju.NEED_CITY", "")
             .putString("gongju.URL", "https://app.example/CarOwnerAppH5/ysqzc_xy.html")
             .build().startActivity(true)

@@ -119,7 +119,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     private void openCommonQuestions(View v) {
         new IntentUtils.Builder(context)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", "常见问题")
+                .putString("view.Title", "常见问题")
                 .putString("gongju.URL", "https://tools.example/carwzQAQ.aspx?classId=675")
                 .putString("gongju.NEED_CITY", "")
                 .build()
@@ -642,7 +642,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
     private void openUserAgreement() {
         new IntentUtils.Builder(context)
-                .putString("gongju.TITLE", "用户服务协议")
+                .putString("view.Title", "用户服务协议")
                 .putString("gongju.URL", "https://app.example/about.aspx?id=238")
                 .setTargetClass(GongjuLinkWebViewActivity.class)
                 .build()

@@ -124,7 +124,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
                                        binding.btnMaiche.setOnClickListener(v -> {
                                            new IntentUtils.Builder(context)
                                                    .setTargetClass(GongjuLinkWebViewActivity.class)
-                                                   .putString("gongju.TITLE", name)
+                                                   .putString("view.Title", name)
                                                    .putString("gongju.URL", url)
                                                    .putString("gongju.NEED_CITY", "")
                                                    .build()

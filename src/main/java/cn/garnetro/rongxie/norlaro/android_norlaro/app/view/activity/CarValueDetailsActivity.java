@@ -229,7 +229,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
                                 binding.tvMaiche.setText(name);
                                 binding.tvMaiche.setOnClickListener((view) -> {
                                     new IntentUtils.Builder(context).setTargetClass(GongjuLinkWebViewActivity.class)
-                                            .putString("gongju.TITLE", name)
+                                            .putString("view.Title", name)
                                             .putString("gongju.URL", url)
                                             .putString("gongju.NEED_CITY", "")
                                             .build().startActivity(true);

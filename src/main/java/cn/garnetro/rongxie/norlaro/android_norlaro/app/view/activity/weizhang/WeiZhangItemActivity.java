@@ -69,7 +69,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
     private void openFaq(View view) {
         new IntentUtils.Builder(context)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", "常见问题")
+                .putString("view.Title", "常见问题")
                 .putString("gongju.URL", "https://help.example/carwzQAQ.aspx?classId=675")
                 .putString("gongju.NEED_CITY", "")
                 .build()
