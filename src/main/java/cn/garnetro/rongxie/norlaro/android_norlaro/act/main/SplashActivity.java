@@ -112,7 +112,7 @@ public class SplashActivity extends RxAppCompatActivity {
                         // below still runs.
                         if (reviewEntity != null) {
                             AdManagerHelper.instance.setReviewEntity(reviewEntity);
-                            Integer adInterval = AdManagerHelper.instance.getAdInterval();
+                            Long adInterval = AdManagerHelper.instance.getAdInterval();
                             PangleUtil.getInstance().setIntervalSplashTime(adInterval);
 
                             //审核接口更新了vip状态
