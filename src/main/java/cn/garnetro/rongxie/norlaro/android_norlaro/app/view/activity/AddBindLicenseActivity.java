@@ -50,9 +50,9 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.toolbar.backButton,this::onBackClicked);
+        RxViewUtils.setOnClick(binding.toolbar.ivBack,this::onBackClicked);
         RxViewUtils.setOnClick(binding.submitButton,this::submitBindLicenses);
-        RxViewUtils.setOnClick(binding.toolbar.rightText,this::openLicenseScore);
+        RxViewUtils.setOnClick(binding.toolbar.tvAddMore,this::openLicenseScore);
     }
 
     @Override
@@ -70,10 +70,10 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     @Override
     protected void initView() {
-        binding.toolbar.titleText.setText("选择已有驾驶证绑定");
-        binding.toolbar.rightText.setVisibility(View.VISIBLE);
-        binding.toolbar.rightLayout.setVisibility(View.VISIBLE);
-        binding.toolbar.rightText.setText("添加");
+        binding.toolbar.tvTitlebarTitle.setText("选择已有驾驶证绑定");
+        binding.toolbar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.toolbar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.toolbar.tvAddMore.setText("添加");
         cpNum = getIntent().getStringExtra("cpNum");
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);

@@ -31,7 +31,7 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
 
     @Override
     protected void initToolbar() {
-        RxViewUtils.setOnClick(binding.toolbar.backButton,this::onBackClicked);
+        RxViewUtils.setOnClick(binding.toolbar.ivBack,this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -54,9 +54,9 @@ public class AddHouseActivity extends BaseBindingActivity<ActivityAddHouseBindin
         // A null extra means add mode. Otherwise the fields are prefilled, and the entity's id is
         // used on save.
         if (houseEntity == null) {
-            binding.toolbar.titleText.setText("添加房屋资产");
+            binding.toolbar.tvTitlebarTitle.setText("添加房屋资产");
         } else {
-            binding.toolbar.titleText.setText("修改房屋资产");
+            binding.toolbar.tvTitlebarTitle.setText("修改房屋资产");
             binding.submitButton.setText("保存");
             binding.addressText.setText(houseEntity.getAddress());
             binding.areaText.setText(houseEntity.getMianji());

@@ -197,13 +197,13 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
     @Override
     protected void initView() {
         binding.qibLetter.setLetters(Cheese.LETTERS);
-        binding.uiTitle.titleView.setText("选择品牌");
-        binding.uiTitle.backView.setOnClickListener(view -> onBackClick(view));
-        binding.uiTitle.rightTextView.setText("手动输入");
-        binding.uiTitle.rightTextView.setTextSize(16);
-        binding.uiTitle.rightTextView.setTextColor(ContextCompat.getColor(this, R.color.a333333));
-        binding.uiTitle.rightTextView.setVisibility(View.VISIBLE);
-        binding.uiTitle.rightTextView.setOnClickListener(new View.OnClickListener() {
+        binding.uiTitle.tvTitlebarTitle.setText("选择品牌");
+        binding.uiTitle.ivBack.setOnClickListener(view -> onBackClick(view));
+        binding.uiTitle.tvAddMore.setText("手动输入");
+        binding.uiTitle.tvAddMore.setTextSize(16);
+        binding.uiTitle.tvAddMore.setTextColor(ContextCompat.getColor(this, R.color.a333333));
+        binding.uiTitle.tvAddMore.setVisibility(View.VISIBLE);
+        binding.uiTitle.tvAddMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new LikeIosDialog.Builder(activity)
@@ -280,20 +280,20 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                     public void onCompleted() {
                         // The letter bar is shown only on completion; on error it stays hidden
                         // after onStart hid it.
-                        binding.progressView.progress.setVisibility(View.GONE);
+                        binding.progressView.progressWheel.setVisibility(View.GONE);
                         binding.qibLetter.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showToast("网络未连接,请检查网络!");
-                        binding.progressView.progress.setVisibility(View.GONE);
+                        binding.progressView.progressWheel.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        binding.progressView.progress.setVisibility(View.VISIBLE);
+                        binding.progressView.progressWheel.setVisibility(View.VISIBLE);
                         binding.qibLetter.setVisibility(View.GONE);
                     }
                 });

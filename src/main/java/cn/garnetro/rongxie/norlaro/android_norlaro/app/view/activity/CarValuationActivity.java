@@ -119,15 +119,15 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
     @Override
     protected void initView() {
-        binding.titleBar.backView.setOnClickListener(this::onBackClick);
-        binding.titleBar.titleText.setText("爱车估价");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitlebarTitle.setText("爱车估价");
         guzhiType = getIntent().getStringExtra("car.GUZHI_TYPE");
         // A missing "car.GUZHI_TYPE" extra makes this call throw. Any value other than "0" shows
         // the mortgage title.
         if (guzhiType.equals("0")) {
-            binding.titleBar.titleText.setText("爱车估价");
+            binding.titleBar.tvTitlebarTitle.setText("爱车估价");
         } else {
-            binding.titleBar.titleText.setText("车抵押估价");
+            binding.titleBar.tvTitlebarTitle.setText("车抵押估价");
         }
     }
 

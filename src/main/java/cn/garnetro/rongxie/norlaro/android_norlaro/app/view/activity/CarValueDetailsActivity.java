@@ -158,8 +158,8 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         // Opened from "carFragment", this screen fetches the valuation itself from the plate parts
         // and offers "重新设置"; any other source must pass a ready "car_details" parcel.
         if (car_soure != null && car_soure.equals("carFragment")) {
-            binding.titleBar.tvRight.setText("重新设置");
-            binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+            binding.titleBar.tvAddMore.setText("重新设置");
+            binding.titleBar.tvAddMore.setVisibility(View.VISIBLE);
             CarDataEntry car_data = intent.getParcelableExtra("car_data");
             if (car_data != null) {
                 // The plate number is sent as the plain join of its three parts, with no
@@ -186,7 +186,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
                                 showCarInfo(dataBean, dataBean.getCarname(), dataBean.getShangpaidate(), dataBean.getLicheng());
                                 // The re-set button is only wired after a successful fetch,
                                 // because it forwards the ids from the response.
-                                binding.titleBar.tvRight.setOnClickListener((view) -> {
+                                binding.titleBar.tvAddMore.setOnClickListener((view) -> {
                                     // Integer.valueOf throws on an empty or non-numeric bid, sid
                                     // or cid; the catch drops the tap silently in that case.
                                     try {
@@ -248,7 +248,7 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("爱车估价详情");
+        binding.titleBar.tvTitlebarTitle.setText("爱车估价详情");
         binding.titleBar.ivBack.setOnClickListener((view) -> onBackClicked(view));
         subscribeBusEvents();
     }

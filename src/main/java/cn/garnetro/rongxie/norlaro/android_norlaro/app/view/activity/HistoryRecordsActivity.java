@@ -71,7 +71,7 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
 
     @Override
     protected void initToolbar() {
-        binding.titleBar.tvTitle.setText("历史保养记录");
+        binding.titleBar.tvTitlebarTitle.setText("历史保养记录");
     }
 
     @Override

@@ -35,7 +35,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
         userId = userInfoViewModel.getUserId();
-        binding.titleBar.tvTitle.setText("违章代缴");
+        binding.titleBar.tvTitlebarTitle.setText("违章代缴");
     }
 
     @Override

@@ -23,10 +23,10 @@ public class JiaoFeiXuZhiAndXieYiActivity extends BaseBindingActivity<ActivityJi
         // "1" selects the payment notice, and any other value selects the agreement. A missing
         // extra throws here.
         if(type.equals("1")){
-            binding.titleBar.tvTitle.setText("缴费须知");
+            binding.titleBar.tvTitlebarTitle.setText("缴费须知");
             binding.webView.loadUrl("https://static.example/Html/WeiZhangDaiJiao/WZDJ_jiaofeixuzhi.html");
         }else {
-            binding.titleBar.tvTitle.setText("服务协议");
+            binding.titleBar.tvTitlebarTitle.setText("服务协议");
             binding.webView.loadUrl("https://static.example/Html/WeiZhangDaiJiao/WZDJ_fuwuxieyi.html");
         }
     }
@@ -38,7 +38,7 @@ public class JiaoFeiXuZhiAndXieYiActivity extends BaseBindingActivity<ActivityJi
 
     @Override
     protected void initEvents() {
-        RxViewUtils.setOnClick(binding.titleBar.btnBack,()-> goBack());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack,()-> goBack());
     }
 
     @Override
