@@ -136,7 +136,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
             @Override
             protected void convert(ViewHolder viewHolder, String item, int position) {
-                viewHolder.setText(R.id.tc_jsCity, item);
+                viewHolder.setText2(R.id.tc_jsCity, item);
                 RxViewUtils.setOnClick(viewHolder.getView(R.id.tc_jsCity), () -> selectCityItem(item));
             }
 
@@ -156,23 +156,23 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                     // also decides whether the field is required.
                     if (!bybean.getEngineno().equals("0")) {
                         binding.linearFdjnum.setVisibility(View.VISIBLE);
-                        binding.lineFdjnum.setVisibility(View.VISIBLE);
+                        binding.viewFdjnum.setVisibility(View.VISIBLE);
                     } else {
                         binding.linearFdjnum.setVisibility(View.GONE);
-                        binding.lineFdjnum.setVisibility(View.GONE);
+                        binding.viewFdjnum.setVisibility(View.GONE);
                     }
 
                     if (!bybean.getFrameno().equals("0")) {
                         binding.linearCjnum.setVisibility(View.VISIBLE);
-                        binding.lineCjnum.setVisibility(View.VISIBLE);
+                        binding.viewCjnum.setVisibility(View.VISIBLE);
                     } else {
                         binding.linearCjnum.setVisibility(View.GONE);
-                        binding.lineCjnum.setVisibility(View.GONE);
+                        binding.viewCjnum.setVisibility(View.GONE);
                     }
 
                     // The prefix label is set only after a successful lookup, so on failure the
                     // label keeps the previous prefix.
-                    binding.tvJsCity.setText(item);
+                    binding.tvSh.setText(item);
                 } else {
                     ToastUtils.showToast(bybean.getMsg());
                 }
@@ -197,7 +197,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
             public void onAdLoaded(TTNativeExpressAd expressAd) {
                 // Each successful load adds another view to this container, and earlier ones are
                 // never removed. render() is called after the view is attached.
-                binding.viewCjnum.addView(expressAd.getExpressAdView());
+                binding.layoutContainer.addView(expressAd.getExpressAdView());
                 expressAd.render();
             }
         });
@@ -207,50 +207,50 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
     protected void initListener() {
         //选择小型车
-        RxViewUtils.setOnClick(binding.tvSmallCar, () -> selectSmallCar());
+        RxViewUtils.setOnClick(binding.tvSmallcar, () -> selectSmallCar());
 
         //选择大型车
-        RxViewUtils.setOnClick(binding.tvBigCar, () -> selectBigCar());
+        RxViewUtils.setOnClick(binding.tvLagercar, () -> selectBigCar());
 
         //用户协议
-        RxViewUtils.setOnClick(binding.tvXieyi, () -> openUserAgreement());
+        RxViewUtils.setOnClick(binding.tvFwtk, () -> openUserAgreement());
 
         //发动机号提示
-        RxViewUtils.setOnClick(binding.ivFdjnumTip, () -> showEngineHint());
+        RxViewUtils.setOnClick(binding.ivFdjquestion, () -> showEngineHint());
 
         //车架号提示
-        RxViewUtils.setOnClick(binding.ivCjnumTip, () -> showChejiaHint());
+        RxViewUtils.setOnClick(binding.ivCjhquestion, () -> showChejiaHint());
 
         //提示
-        RxViewUtils.setOnClick(binding.ivTishi, () -> showTishiHint());
+        RxViewUtils.setOnClick(binding.ivCarQuestion, () -> showTishiHint());
 
         //选择车牌省份简称
-        RxViewUtils.setOnClick(binding.tvJsCity, () -> showCityPicker());
+        RxViewUtils.setOnClick(binding.tvSh, () -> showCityPicker());
 
         //定位
-        RxViewUtils.setOnClick(binding.tvLocation, () -> openLocation());
+        RxViewUtils.setOnClick(binding.tvCity, () -> openLocation());
 
-        RxViewUtils.setOnClick(binding.titleBar.btnLeft, () -> onTitleBarClicked());
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onTitleBarClicked());
 
         //确定添加
-        RxViewUtils.setOnClick(binding.btnAdd, () -> submitCar());
+        RxViewUtils.setOnClick(binding.buttonLogin, () -> submitCar());
 
         //拍照
-        RxViewUtils.clicksWithPermissions(binding.btnCamera, pai -> onCameraPermission(pai), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RxViewUtils.clicksWithPermissions(binding.linearShibie, pai -> onCameraPermission(pai), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
     protected void initData() {
         // The saved city is used first. If it is empty, "上海" is used so that loadCity always gets
         // a name.
-        binding.tvLocation.setText(SpUtils.getString("city"));
+        binding.tvCity.setText(SpUtils.getString("city"));
 
-        if (binding.tvLocation.getText().toString().isEmpty())
-            binding.tvLocation.setText("上海");
+        if (binding.tvCity.getText().toString().isEmpty())
+            binding.tvCity.setText("上海");
 
         // The city name is turned into a plate prefix, then that prefix's rules are loaded through
         // onCityLoaded. Failures are ignored, which leaves the default field visibility in place.
-        weiZhangViewModel.loadCity(binding.tvLocation.getText().toString(), new RetrofitNetListener<String>() {
+        weiZhangViewModel.loadCity(binding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
             @Override
             public void onSuccess(String stringBaseResponse) {
                 onCityLoaded(stringBaseResponse);
@@ -275,9 +275,9 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
     @Override
     protected void initView() {
-        binding.titleBar.tvTitle.setText("添加车辆");
-        binding.tvSmallCar.setSelected(true);
-        binding.tvBigCar.setSelected(false);
+        binding.titleBar.tvTitlebarTitle.setText("添加车辆");
+        binding.tvSmallcar.setSelected(true);
+        binding.tvLagercar.setSelected(false);
 
         binding.tvCpnum.setTransformationMethod(new AllCapTransformationMethod());
         binding.tvFdjnum.setTransformationMethod(new AllCapTransformationMethod());
@@ -289,13 +289,13 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         //第三步：通过UnderlineSpan设置下划线
         spannableString.setSpan(new UnderlineSpan(), 0, keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //第四步：设置SpannableString内容到TextView中
-        binding.tvXieyi.setText(spannableString);
+        binding.tvFwtk.setText(spannableString);
 
-        RxViewUtils.textChanges(binding.tvCpnum, 0, s -> updateHintVisibility(s));
+        RxViewUtils.textChanges(binding.tvCpnum, 0, s -> updateHintVisibility(s.toString()));
 
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        binding.titleBar.ivRight.setImageResource(R.drawable.problem3x);
-        binding.titleBar.ivRight.setOnClickListener(view -> openCommonQuestions(view));
+        binding.titleBar.ivAddMore.setVisibility(View.VISIBLE);
+        binding.titleBar.ivAddMore.setImageResource(R.drawable.problem3x);
+        binding.titleBar.ivAddMore.setOnClickListener(view -> openCommonQuestions(view));
 
         // The view models are created here, after the listeners above are registered. Those
         // listeners must not fire before this point, because they dereference weiZhangViewModel.
@@ -305,7 +305,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         customViewModel = ViewModelProviders.of(this).get(CustomViewModel.class);
 
         // The same refresh the title-bar left button triggers.
-        reloadPage();
+        loadData();
     }
 
     /**
@@ -316,7 +316,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         showLoading("驾驶证校验中..");
         Observable.just("")
                 .observeOn(Schedulers.io())
-                .flatMap((Function<String, ObservableSource<String>>) s -> Observable.just(FileUtils.fileToBase64(FileUtils.getFileByPath(LocalPath))))
+                .flatMap((Function<String, ObservableSource<String>>) s -> Observable.just(FileUtils.encodeBase64(FileUtils.readFile(LocalPath))))
                 .flatMap((Function<String, ObservableSource<ArrayList<LicenseEntity.LicenseInnerEntity>>>) s -> recognizeLicense(s))
                 .subscribe(new DefaultObserver<ArrayList<LicenseEntity.LicenseInnerEntity>>() {
                     @Override
@@ -327,26 +327,26 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                             // and an empty result throws on substring(0, 1).
                             if (inner.getItem().equals("车牌号码")) {
                                 binding.tvCpnum.setText(inner.getItemstring().substring(1));
-                                binding.tvJsCity.setText(inner.getItemstring().substring(0, 1));
+                                binding.tvSh.setText(inner.getItemstring().substring(0, 1));
                                 // The rules for the recognised prefix are looked up again, the
                                 // same as a manual prefix choice. On failure only a toast is
                                 // shown, and the prefix label keeps the recognised value.
-                                weiZhangViewModel.loadWeiZhangByWc(binding.tvJsCity.getText().toString(), userInfoViewModel.getUserToken()).observe(AddCarActivity.this,bybean -> {
+                                weiZhangViewModel.loadWeiZhangByWc(binding.tvSh.getText().toString(), userInfoViewModel.getUserToken()).observe(AddCarActivity.this,bybean -> {
                                     if (bybean.getStatus().equals("suc")) {
 
                                         if (!bybean.getEngineno().equals("0")) {
                                             binding.linearFdjnum.setVisibility(View.VISIBLE);
-                                            binding.lineFdjnum.setVisibility(View.VISIBLE);
+                                            binding.viewFdjnum.setVisibility(View.VISIBLE);
                                         } else {
                                             binding.linearFdjnum.setVisibility(View.GONE);
-                                            binding.lineFdjnum.setVisibility(View.GONE);
+                                            binding.viewFdjnum.setVisibility(View.GONE);
                                         }
                                         if (!bybean.getFrameno().equals("0")) {
                                             binding.linearCjnum.setVisibility(View.VISIBLE);
-                                            binding.lineCjnum.setVisibility(View.VISIBLE);
+                                            binding.viewCjnum.setVisibility(View.VISIBLE);
                                         } else {
                                             binding.linearCjnum.setVisibility(View.GONE);
-                                            binding.lineCjnum.setVisibility(View.GONE);
+                                            binding.viewCjnum.setVisibility(View.GONE);
                                         }
                                     } else {
                                         ToastUtils.showToast(bybean.getMsg());
@@ -357,11 +357,11 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                                 // Only these two type strings change the selection. Any other
                                 // recognised type leaves the current toggle as it is.
                                 if (inner.getItemstring().equals("大型轿车")) {
-                                    binding.tvBigCar.setSelected(true);
-                                    binding.tvSmallCar.setSelected(false);
+                                    binding.tvLagercar.setSelected(true);
+                                    binding.tvSmallcar.setSelected(false);
                                 } else if (inner.getItemstring().equals("小型轿车")) {
-                                    binding.tvSmallCar.setSelected(true);
-                                    binding.tvBigCar.setSelected(false);
+                                    binding.tvSmallcar.setSelected(true);
+                                    binding.tvLagercar.setSelected(false);
                                 }
                             } else if (inner.getItem().equals("发动机号")) {
                                 binding.tvFdjnum.setText(inner.getItemstring());
@@ -416,8 +416,8 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         // 101 is the location picker's result. A returned city restarts the same prefix and rules
         // lookup that initData runs.
         if (requestCode == 101 && data != null && data.getExtras() != null) {
-            binding.tvLocation.setText(data.getExtras().getString("Location.RESULT"));
-            weiZhangViewModel.loadCity(binding.tvLocation.getText().toString(), new RetrofitNetListener<String>() {
+            binding.tvCity.setText(data.getExtras().getString("Location.RESULT"));
+            weiZhangViewModel.loadCity(binding.tvCity.getText().toString(), new RetrofitNetListener<String>() {
                 @Override
                 public void onSuccess(String mdata) {
                     onCityLoaded(mdata);
@@ -474,7 +474,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
 
 
     private void onCityLoaded(String mdata) {
-        binding.tvJsCity.setText(mdata);
+        binding.tvSh.setText(mdata);
         // Observes the returned data with this activity's lifecycle. A new observer is added on
         // every call.
         weiZhangViewModel.loadWeiZhangByWc(mdata, userInfoViewModel.getUserToken()).observe(this, bywc -> updateFieldVisibility(bywc));
@@ -484,17 +484,17 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         if (bybean.getStatus().equals("suc")) {
             if (!bybean.getEngineno().equals("0")) {
                 binding.linearFdjnum.setVisibility(View.VISIBLE);
-                binding.lineFdjnum.setVisibility(View.VISIBLE);
+                binding.viewFdjnum.setVisibility(View.VISIBLE);
             } else {
                 binding.linearFdjnum.setVisibility(View.GONE);
-                binding.lineFdjnum.setVisibility(View.GONE);
+                binding.viewFdjnum.setVisibility(View.GONE);
             }
             if (!bybean.getFrameno().equals("0")) {
                 binding.linearCjnum.setVisibility(View.VISIBLE);
-                binding.lineCjnum.setVisibility(View.VISIBLE);
+                binding.viewCjnum.setVisibility(View.VISIBLE);
             } else {
                 binding.linearCjnum.setVisibility(View.GONE);
-                binding.lineCjnum.setVisibility(View.GONE);
+                binding.viewCjnum.setVisibility(View.GONE);
             }
         } else {
             ToastUtils.showToast(bybean.getMsg());
@@ -524,7 +524,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     }
 
     private void onTitleBarClicked() {
-        reloadPage();
+        loadData();
     }
 
     private void submitCar() {
@@ -532,9 +532,9 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
         Intent intent = new Intent(this, AdRewardActivity.class);
         intent.putExtra("car.che_pai", binding.tvCpnum.getText().toString());
         intent.putExtra("zhi_fu_cheng_gong", "1");
-        intent.putExtra("js", binding.tvJsCity.getText().toString());
+        intent.putExtra("js", binding.tvSh.getText().toString());
         // Small car is sent as "2" and large car as "1".
-        intent.putExtra("car_type", binding.tvSmallCar.isSelected() ? "2" : "1");
+        intent.putExtra("car_type", binding.tvSmallcar.isSelected() ? "2" : "1");
         intent.putExtra("engine", binding.tvFdjnum.getText().toString());
         intent.putExtra("frameno", binding.tvCjnum.getText().toString());
         intent.putExtra("edittype", "add");
@@ -622,7 +622,7 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
                 attributes.width = (int) (defaultDisplay.getWidth() * 0.8);
                 imageDialog.getWindow().setAttributes(attributes);
             } catch (Exception e) {
-                LogUtils.d("mImageDialog.getWindow() is null");
+                LogUtils.logDebug("mImageDialog.getWindow() is null");
             }
         } else {
             imageView.setImageResource(id);
@@ -631,13 +631,13 @@ public class AddCarActivity extends BaseBindingActivity<ActAddCarBinding> {
     }
 
     private void selectSmallCar() {
-        binding.tvSmallCar.setSelected(true);
-        binding.tvBigCar.setSelected(false);
+        binding.tvSmallcar.setSelected(true);
+        binding.tvLagercar.setSelected(false);
     }
 
     private void selectBigCar() {
-        binding.tvSmallCar.setSelected(false);
-        binding.tvBigCar.setSelected(true);
+        binding.tvSmallcar.setSelected(false);
+        binding.tvLagercar.setSelected(true);
     }
 
     private void openUserAgreement() {

@@ -43,22 +43,22 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
 
         // Filters replace any set in the layout, so the length cap must be listed together with
         // the shared input filter here.
-        binding.etAssetName.setFilters(new InputFilter[]{EdittextUtils.createInputFilter(), new InputFilter.LengthFilter(10)});
-        binding.etRemark.setFilters(new InputFilter[]{EdittextUtils.createInputFilter(), new InputFilter.LengthFilter(100)});
+        binding.tvAssetsName.setFilters(new InputFilter[]{EdittextUtils.createInputFilter(), new InputFilter.LengthFilter(10)});
+        binding.etBc.setFilters(new InputFilter[]{EdittextUtils.createInputFilter(), new InputFilter.LengthFilter(100)});
 
         if (otherFinanceEntity != null) {
-            binding.titleBar.tvTitle.setText("修改自定义资产");
-            binding.etAssetName.setText(otherFinanceEntity.getZichan_name());
-            binding.etAssetNum.setText(otherFinanceEntity.getZichan_num());
-            binding.etAssetAmount.setText(otherFinanceEntity.getZichan_jine());
-            binding.etRemark.setText(otherFinanceEntity.getBeizhu());
+            binding.titleBar.tvTitlebarTitle.setText("修改自定义资产");
+            binding.tvAssetsName.setText(otherFinanceEntity.getZichan_name());
+            binding.etAssetsNum.setText(otherFinanceEntity.getZichan_num());
+            binding.etAssetsMoney.setText(otherFinanceEntity.getZichan_jine());
+            binding.etBc.setText(otherFinanceEntity.getBeizhu());
         } else {
-            binding.titleBar.tvTitle.setText("自定义");
+            binding.titleBar.tvTitlebarTitle.setText("自定义");
         }
 
         // The watcher is given a no-op callback, so any effect on the amount field comes from the
         // watcher itself.
-        binding.etAssetAmount.addTextChangedListener(EdittextUtils.createTextWatcher(binding.etAssetAmount, s -> {
+        binding.etAssetsMoney.addTextChangedListener(EdittextUtils.createTextWatcher(binding.etAssetsMoney, s -> {
         }));
 
 
@@ -72,7 +72,7 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
-        RxViewUtils.setOnClick(binding.btnSave, this::submitAsset);
+        RxViewUtils.setOnClick(binding.buttonSave, this::submitAsset);
     }
 
     @Override
@@ -97,20 +97,20 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
             caiFuViewModel.updateAsset(
                 userInfoViewModel.getUserId(),
                 userInfoViewModel.getUserToken(),
-                binding.etAssetName.getText().toString(),
-                binding.etAssetAmount.getText().toString(),
-                binding.etAssetNum.getText().toString(),
-                binding.etRemark.getText().toString(),
+                binding.tvAssetsName.getText().toString(),
+                binding.etAssetsMoney.getText().toString(),
+                binding.etAssetsNum.getText().toString(),
+                binding.etBc.getText().toString(),
                 otherFinanceEntity.getId()
             ).observe(this, this::onUpdateSuccess);
         } else {
             caiFuViewModel.addAsset(
                 userInfoViewModel.getUserId(),
                 userInfoViewModel.getUserToken(),
-                binding.etAssetName.getText().toString(),
-                binding.etAssetAmount.getText().toString(),
-                binding.etAssetNum.getText().toString(),
-                binding.etRemark.getText().toString()
+                binding.tvAssetsName.getText().toString(),
+                binding.etAssetsMoney.getText().toString(),
+                binding.etAssetsNum.getText().toString(),
+                binding.etBc.getText().toString()
             ).observe(this, this::onCreateSuccess);
         }
     }
@@ -132,15 +132,15 @@ public class AddOtherAssetsActivity extends BaseBindingActivity<ActivityAddOther
      * toast is shown.
      */
     private boolean validateInput() {
-        if (TextUtils.isEmpty(binding.etAssetName.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvAssetsName.getText().toString())) {
             ToastUtils.showToast("资产名称不能为空");
             return false;
         }
-        if (TextUtils.isEmpty(binding.etAssetAmount.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etAssetsMoney.getText().toString())) {
             ToastUtils.showToast("资产金额不能为空");
             return false;
         }
-        if (TextUtils.isEmpty(binding.etAssetNum.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etAssetsNum.getText().toString())) {
             ToastUtils.showToast("资产数量不能为空");
             return false;
         }

@@ -65,8 +65,8 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.titleBar.tvTitle.setText("选择车辆");
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.titlebar.tvTitlebarTitle.setText("选择车辆");
         carListId = getIntent().getStringExtra("id");
 
         // Rows are rebound on scroll, so click listeners are attached again in every convert call.
@@ -99,7 +99,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
         };
 
 
-        binding.recyclerView.setAdapter(carAdapter);
+        binding.recycler.setAdapter(carAdapter);
         carViewModel.getCarNumbers(userInfoViewModel.getUserId(), carListId)
                 .observe(this, this::onCarsLoaded);
     }
@@ -111,8 +111,8 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.btnConfirm, this::submitSelectedCars);
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.buttonBind, this::submitSelectedCars);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
     }
 
     @Override
@@ -179,11 +179,11 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
     private void onCarsLoaded(ArrayList list) {
         carList.addAll(list);
         if (carList.size() <= 0) {
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.btnConfirm.setVisibility(View.GONE);
+            binding.tvEmpty.setVisibility(View.VISIBLE);
+            binding.buttonBind.setVisibility(View.GONE);
         } else {
-            binding.emptyView.setVisibility(View.GONE);
-            binding.btnConfirm.setVisibility(View.VISIBLE);
+            binding.tvEmpty.setVisibility(View.GONE);
+            binding.buttonBind.setVisibility(View.VISIBLE);
         }
         carAdapter.notifyDataSetChanged();
     }

@@ -64,7 +64,7 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     protected void initView() {
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        binding.titleBar.tvTitle.setText(getIntent().getStringExtra("cpNum"));
+        binding.titlebar.tvTitlebarTitle.setText(getIntent().getStringExtra("cpNum"));
 
         licenseAdapter = new CommonAdapter<JszEntity>(context, R.layout.layout_item_bind_license, licenseList) {
             @Override
@@ -84,8 +84,8 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
                 });
             }
         };
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(licenseAdapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(context));
+        binding.recycler.setAdapter(licenseAdapter);
         carViewModel.getJszList(userInfoViewModel.getUserId(), getIntent().getStringExtra("cpNum"))
                 .observe(this, this::onLicensesLoaded);
 
@@ -103,10 +103,10 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     protected void initListener() {
         // Despite the name, this decides which screen to open for adding a licence rather than
         // filling this list.
-        RxViewUtils.setOnClick(binding.btnAdd, () -> {
+        RxViewUtils.setOnClick(binding.buttonBind, () -> {
             loadLicenses();
         });
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
     }
 
     @Override
@@ -202,9 +202,9 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
     private void onLicensesLoaded(ArrayList list) {
         licenseList.addAll(list);
         if (licenseList.size() >= 3) {
-            binding.btnAdd.setVisibility(View.GONE);
+            binding.buttonBind.setVisibility(View.GONE);
         } else {
-            binding.btnAdd.setVisibility(View.VISIBLE);
+            binding.buttonBind.setVisibility(View.VISIBLE);
         }
         licenseAdapter.notifyDataSetChanged();
     }
@@ -217,9 +217,9 @@ public class BindLicenseActivity extends BaseBindingActivity<ActivityBingLicense
         licenseList.clear();
         licenseList.addAll(list);
         if (licenseList.size() >= 3) {
-            binding.btnAdd.setVisibility(View.GONE);
+            binding.buttonBind.setVisibility(View.GONE);
         } else {
-            binding.btnAdd.setVisibility(View.VISIBLE);
+            binding.buttonBind.setVisibility(View.VISIBLE);
         }
         licenseAdapter.notifyDataSetChanged();
     }

@@ -75,8 +75,8 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
                     intent.getStringExtra("car.IMAGE_URL"),
                     intent.getStringExtra("car.LICHENG"));
         } else {
-            RxViewUtils.setText(binding.uiTitle.rightText, "重新设置");
-            binding.uiTitle.rightText.setVisibility(View.VISIBLE);
+            RxViewUtils.setText(binding.uiTitle.tvAddMore, "重新设置");
+            binding.uiTitle.tvAddMore.setVisibility(View.VISIBLE);
             CarDataEntry carDataEntry = (CarDataEntry) intent.getParcelableExtra("car_data");
             // The plate number is the three parts joined with no separator, e.g. "A" + "B" + "123"
             // gives "AB123".
@@ -147,10 +147,10 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClick(binding.uiTitle.backButton, () -> {
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, () -> {
             openDefaultPage();
         });
-        RxViewUtils.setText(binding.uiTitle.titleText, "估价详情");
+        RxViewUtils.setText(binding.uiTitle.tvTitlebarTitle, "估价详情");
         // The view models are created here, so initView must run before initData, which uses them.
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
@@ -227,7 +227,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
         // The reset action is wired only when the source is "carFragment"; other non-empty sources
         // show the button but it does nothing.
         if (null != source && source.equals("carFragment")) {
-            RxViewUtils.setOnClick(binding.uiTitle.rightText, () -> {
+            RxViewUtils.setOnClick(binding.uiTitle.tvAddMore, () -> {
                 startValuationActivity();
             });
         }

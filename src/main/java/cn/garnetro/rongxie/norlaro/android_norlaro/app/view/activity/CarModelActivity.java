@@ -43,8 +43,8 @@ public class CarModelActivity extends BaseBindingActivity<ActCarModelBinding> {
 
     @Override
     protected void initView() {
-        binding.uiTitle.titleText.setText("选择车型");
-        binding.uiTitle.backButton.setOnClickListener(this::onCloseClick);
+        binding.uiTitle.tvTitlebarTitle.setText("选择车型");
+        binding.uiTitle.ivBack.setOnClickListener(this::onCloseClick);
     }
 
     @Override

@@ -100,9 +100,9 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
         dateViewModel = ViewModelProviders.of(CarSuppleInforActivity.this).get(DateViewModel.class);
         customViewModel = ViewModelProviders.of(this).get(CustomViewModel.class);
         registerCarBus();
-        binding.titlebarBack.tvTitle.setText("填写车辆补充信息");
-        binding.titlebarBack.tvRight.setText("跳过");
-        binding.titlebarBack.tvRight.setVisibility(View.VISIBLE);
+        binding.titlebarBack.tvTitlebarTitle.setText("填写车辆补充信息");
+        binding.titlebarBack.tvAddMore.setText("跳过");
+        binding.titlebarBack.tvAddMore.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         // The plate number comes from the "cpNum" extra and is sent with both requests.
         plateNumber = intent.getStringExtra("cpNum");
@@ -145,7 +145,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titlebarBack.ivBack, this::onSaveClick);
-        RxViewUtils.setOnClick(binding.titlebarBack.tvRight, this::onSkipClick);
+        RxViewUtils.setOnClick(binding.titlebarBack.tvAddMore, this::onSkipClick);
         RxViewUtils.setOnClick(binding.ivZcTimeQuestion, this::showRegisterImage);
         RxViewUtils.setOnClick(binding.linearSprq, this::showRegDatePicker);
         RxViewUtils.setOnClick(binding.linearBxdq, this::showInsuranceDatePicker);

@@ -131,11 +131,11 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void initListener() {
         // 拍照
-        RxViewUtils.setOnClick(binding.btnCapture, () -> capturePhoto());
+        RxViewUtils.setOnClick(binding.ivPaizhao, () -> capturePhoto());
         // 打开相册
-        RxViewUtils.setOnClick(binding.btnGallery, () -> openGallery());
+        RxViewUtils.setOnClick(binding.ivXiangce, () -> openGallery());
         // 手电筒
-        RxViewUtils.setOnClick(binding.btnFlash, () -> toggleFlash());
+        RxViewUtils.setOnClick(binding.ivShuoming, () -> toggleFlash());
         // 返回
         RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onCloseClicked());
     }
@@ -143,7 +143,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void initView() {
         photoType = getIntent().getStringExtra("flag");
-        binding.titleBar.tvTitle.setText(getIntent().getStringExtra("view.Title"));
+        binding.titleBar.tvTitlebarTitle.setText(getIntent().getStringExtra("view.Title"));
 
         // The frame is the screen width minus 40dp of margin, with the card's 1002:698 shape; for
         // a width of 1002px the height is 698px.
@@ -151,21 +151,21 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
         int height = 698 * width / 1002;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.gravity = Gravity.CENTER;
-        binding.ivFrame.setLayoutParams(layoutParams);
+        binding.ivPhotoBound.setLayoutParams(layoutParams);
         // Starts empty so that for a flag other than "1" or "2" the tips text is blank rather than
         // null.
         String tips = "";
         if ("2".equals(photoType)) {
-            binding.ivFrame.setImageResource(R.drawable.xingshizheng3x);
+            binding.ivPhotoBound.setImageResource(R.drawable.xingshizheng3x);
             tips = "<font color='#ffffff'>请将行驶证置于此区域</font>" + "<br/>" + "<font color='#0072ff'>点击下方按钮拍照</font>";
         } else if ("1".equals(photoType)) {
-            binding.ivFrame.setImageResource(R.drawable.jiashizhengzy3x);
+            binding.ivPhotoBound.setImageResource(R.drawable.jiashizhengzy3x);
             tips = "<font color='#ffffff'>请将驾驶证置于此区域</font>" + "<br/>" + "<font color='#0072ff'>点击下方按钮拍照</font>";
         }
-        binding.tvTips.setText(Html.fromHtml(tips));
+        binding.tvMsg.setText(Html.fromHtml(tips));
         // The gallery button is always hidden here, so openGallery can't be reached from this
         // screen as laid out.
-        binding.btnGallery.setVisibility(View.GONE);
+        binding.ivXiangce.setVisibility(View.GONE);
         binding.cameraView.o(new CameraListener() {
             @Override
             public void onCameraError(@NonNull CameraException exception) {

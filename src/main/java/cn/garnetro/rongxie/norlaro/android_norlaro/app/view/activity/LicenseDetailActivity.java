@@ -574,7 +574,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         jszEntity = getIntent().getParcelableExtra("jszEntity");
 
 
-        binding.titlebar.tvTitle.setText("驾驶证详情");
+        binding.titlebar.tvTitlebarTitle.setText("驾驶证详情");
         binding.titlebar.ivMenu.setVisibility(View.VISIBLE);
 
 

@@ -57,7 +57,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
 
         //驾驶证查分
         RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
-        RxViewUtils.setOnClick(binding.titlebar.tvRight, this::openScoreActivity);
+        RxViewUtils.setOnClick(binding.titlebar.tvAddMore, this::openScoreActivity);
     }
 
     @Override
@@ -79,10 +79,10 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.titlebar.tvTitle.setText("驾驶证列表");
-        binding.titlebar.tvRight.setVisibility(View.VISIBLE);
+        binding.titlebar.tvTitlebarTitle.setText("驾驶证列表");
+        binding.titlebar.tvAddMore.setVisibility(View.VISIBLE);
         binding.titlebar.rightView.setVisibility(View.VISIBLE);
-        binding.titlebar.tvRight.setText("添加驾驶证");
+        binding.titlebar.tvAddMore.setText("添加驾驶证");
 
         // The caller must put a "bundle" extra holding a parcelable list under "list". The list is
         // copied into licenses, which the adapter keeps as its backing list.

@@ -69,7 +69,7 @@ public class MaintenaceDetailActivity extends BaseBindingActivity<ActivityMainte
         // The plate string is used both in the list request and in the title suffix, for example
         // "(cpNum)".
         cpNum = getIntent().getStringExtra("cpNum");
-        binding.titlebar.tvTitle.setText(getIntent().getStringExtra("series_name"));
+        binding.titlebar.tvTitlebarTitle.setText(getIntent().getStringExtra("series_name"));
         // Setting only ANTI_ALIAS_FLAG replaces the view's previous paint flags, so any flag set
         // earlier on these views, such as underline or strike-through, is dropped.
         binding.tvProgram.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
@@ -134,9 +134,9 @@ public class MaintenaceDetailActivity extends BaseBindingActivity<ActivityMainte
                                 String[] s = records.get(0).getCar_name().split(" ");
 
                                 try{
-                                    binding.titlebar.tvTitle.setText(s[0]+" "+s[1]+"("+cpNum+")");
+                                    binding.titlebar.tvTitlebarTitle.setText(s[0]+" "+s[1]+"("+cpNum+")");
                                 }catch(Exception e){
-                                    binding.titlebar.tvTitle.setText(records.get(0).getCar_name()+"("+cpNum+")");
+                                    binding.titlebar.tvTitlebarTitle.setText(records.get(0).getCar_name()+"("+cpNum+")");
                                 }
 
 

@@ -44,7 +44,7 @@ public class MaintenanceProgramActivity extends BaseBindingActivity<ActivityMain
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
-        RxViewUtils.setOnClick(binding.titlebar.tvRight, this::confirmSelection);
+        RxViewUtils.setOnClick(binding.titlebar.tvAddMore, this::confirmSelection);
         RxViewUtils.setOnClick(binding.buttonSave, this::finishWithSelection);
     }
 
@@ -64,9 +64,9 @@ public class MaintenanceProgramActivity extends BaseBindingActivity<ActivityMain
     protected void initView() {
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        binding.titlebar.tvTitle.setText("选择已保养项目");
-        binding.titlebar.tvRight.setText("完成");
-        binding.titlebar.tvRight.setVisibility(View.VISIBLE);
+        binding.titlebar.tvTitlebarTitle.setText("选择已保养项目");
+        binding.titlebar.tvAddMore.setText("完成");
+        binding.titlebar.tvAddMore.setVisibility(View.VISIBLE);
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         // Items ticked earlier come in under "selectPrograms" and are matched to rows by by_name,
         // not by object identity.

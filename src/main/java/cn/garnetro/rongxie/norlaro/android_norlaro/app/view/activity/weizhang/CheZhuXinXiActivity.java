@@ -83,7 +83,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
         // screen is open is not picked up.
         userId = userInfoViewModel.getUserId();
 
-        binding.titleBar.tvTitle.setText("车主信息");
+        binding.uiTitle.tvTitlebarTitle.setText("车主信息");
         Intent intent = getIntent();
         recordId = intent.getStringExtra("record_id_string_builder");
         /**
@@ -132,27 +132,27 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
 
         /*显示驾驶证号*/
         if (scoreType.equals("1")) {
-            binding.llDirNo.setVisibility(View.VISIBLE);
-            binding.etDirNo.setText(dirNo);
-            binding.llDirFileNo.setVisibility(View.VISIBLE);
-            binding.etDirFileNo.setText(dirFileNo);
+            binding.llJiaShiZhengNo.setVisibility(View.VISIBLE);
+            binding.tvJiaShiZhengNo.setText(dirNo);
+            binding.llJiaShiZhengDangAnBianNo.setVisibility(View.VISIBLE);
+            binding.tvJiaShiZhengDangAnBianNo.setText(dirFileNo);
         } else {
-            binding.llDirNo.setVisibility(View.GONE);
-            binding.llDirFileNo.setVisibility(View.GONE);
+            binding.llJiaShiZhengNo.setVisibility(View.GONE);
+            binding.llJiaShiZhengDangAnBianNo.setVisibility(View.GONE);
         }
 
         // ownerMobile and ownerName must not be null here. Prefilled text gets the cursor moved to
         // its end so typing appends.
         if(!ownerMobile.isEmpty()){
-            binding.etOwnerMobile.setText(ownerMobile);
-            Editable text = binding.etOwnerMobile.getText();
+            binding.tvPhoneNo.setText(ownerMobile);
+            Editable text = binding.tvPhoneNo.getText();
             Selection.setSelection(text, text.length());
         }
 
         if(!ownerName.isEmpty()){
-            binding.etOwnerName.setText(ownerName);
-            binding.etOwnerName.setCursorVisible(true);
-            Editable text = binding.etOwnerName.getText();
+            binding.tvCheZhuName.setText(ownerName);
+            binding.tvCheZhuName.setCursorVisible(true);
+            Editable text = binding.tvCheZhuName.getText();
             Selection.setSelection(text, text.length());
         }
 
@@ -171,9 +171,9 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     @Override
     protected void initEvents() {
 
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, () -> goBack());
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, () -> goBack());
 
-        RxViewUtils.setOnClick(binding.btnSubmit, () -> {
+        RxViewUtils.setOnClick(binding.btnTijiao, () -> {
             submitCarInfo();
         });
 
@@ -195,8 +195,8 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     private void submitCarInfo() {
 
         // Inputs are trimmed, so whitespace-only entries count as empty and are rejected.
-        ownerNameInput = binding.etOwnerName.getText().toString().trim();
-        ownerMobileInput = binding.etOwnerMobile.getText().toString().trim();
+        ownerNameInput = binding.tvCheZhuName.getText().toString().trim();
+        ownerMobileInput = binding.tvPhoneNo.getText().toString().trim();
 
         if (ownerNameInput.isEmpty()) {
             ToastUtils.show("请输入真实姓名");
@@ -211,8 +211,8 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
         // Licence fields are read and checked only for score type "1". Otherwise dirNo/dirFileNo
         // keep whatever was loaded at start-up and are sent unchanged.
         if (scoreType.equals("1")) {
-            dirNo = binding.etDirNo.getText().toString().trim();
-            dirFileNo = binding.etDirFileNo.getText().toString().trim();
+            dirNo = binding.tvJiaShiZhengNo.getText().toString().trim();
+            dirFileNo = binding.tvJiaShiZhengDangAnBianNo.getText().toString().trim();
 
             if (dirNo.isEmpty()) {
                 ToastUtils.show("请输入驾驶证号");

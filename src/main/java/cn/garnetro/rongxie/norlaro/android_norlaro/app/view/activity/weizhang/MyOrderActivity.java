@@ -46,7 +46,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshOrderList(refreshLayout));
         // 返回
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, view -> onBackClicked(view));
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, view -> onBackClicked(view));
     }
 
     @Override
@@ -65,19 +65,19 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
                         // 数据不为空
                         orders = bean.getList();
                         if (orders.size() > 0) {
-                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                            binding.rvMyOrder.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                             adapter = new MyOrderItemAdapter(context, R.layout.item_che_wei_zhang_my_order, orders);
-                            binding.recyclerView.setAdapter(adapter);
+                            binding.rvMyOrder.setAdapter(adapter);
                             // refreshLayout is made visible only on this path, once the adapter
                             // holds orders.
                             binding.refreshLayout.setVisibility(View.VISIBLE);
                         } else {
                             // 数据为空
-                            binding.emptyView.setVisibility(View.VISIBLE);
+                            binding.tvEmpty.setVisibility(View.VISIBLE);
                         }
                         break;
                     default:
-                        binding.emptyView.setVisibility(View.VISIBLE);
+                        binding.tvEmpty.setVisibility(View.VISIBLE);
                         break;
                 }
             }
@@ -99,7 +99,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
             @Override
             public void onError(Throwable e) {
                 hideLoading();
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.tvEmpty.setVisibility(View.VISIBLE);
                 binding.refreshLayout.finishRefresh();
             }
         });
@@ -112,7 +112,7 @@ public class MyOrderActivity extends BaseBindingActivity<ActivityMyOrderBinding>
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         // 获取用户编号
         userId = userInfoViewModel.getUserToken();
-        binding.titleBar.tvTitle.setText("我的订单");
+        binding.uiTitle.tvTitlebarTitle.setText("我的订单");
     }
 
     @Override

@@ -44,8 +44,8 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                 if ("suc".equals(bean.getStatus())) {
                     List<MyOrderDetailEntity.ListBean> list = bean.getList();
                     if (list.size() > 0) {
-                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-                        binding.recyclerView.setAdapter(new MyOrderItemDetailAdapter(context, R.layout.item_weizhang_mingxi, list));
+                        binding.rvMyWeiZhang.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                        binding.rvMyWeiZhang.setAdapter(new MyOrderItemDetailAdapter(context, R.layout.item_weizhang_mingxi, list));
 
                         // The summary is read only when the row list is non-empty. An order with
                         // no rows shows emptyView even if the response has a summary.
@@ -62,22 +62,22 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                         order.getUserOrderId();
                         order.getRemark();
                         String s = order.getState();
-                        binding.tvCarNo.setText(carNo);
+                        binding.tvChePaiHao.setText(carNo);
                         binding.tvOrderId.setText(orderid);
-                        binding.tvTime.setText(time);
-                        binding.tvPayType.setText(paytype);
+                        binding.tvOrderTime.setText(time);
+                        binding.tvZhiFuFangShi.setText(paytype);
                         // The literal "未知" is shown as is. Any other value gets a yuan sign, so
                         // "200" is shown as "￥200". The service fee always gets the sign.
                         if (fakuan.equals("未知")) {
-                            binding.tvFakuan.setText(fakuan);
+                            binding.tvFaKuanJinE.setText(fakuan);
                         } else {
-                            binding.tvFakuan.setText("￥" + fakuan);
+                            binding.tvFaKuanJinE.setText("￥" + fakuan);
                         }
-                        binding.tvServiceFee.setText("￥" + serviceFee);
+                        binding.tvFuWuFei.setText("￥" + serviceFee);
                         if (total.equals("未知")) {
-                            binding.tvTotal.setText(total);
+                            binding.tvShiFuKuan.setText(total);
                         } else {
-                            binding.tvTotal.setText("￥" + total);
+                            binding.tvShiFuKuan.setText("￥" + total);
                         }
                         // Maps each state code to a label, text colour and badge. 1 is blue, 2 and
                         // 3 are green, 6 is red, and 4, 5, 7 and 8 are grey. An unknown code
@@ -86,61 +86,61 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                         switch (s) {
                             case "1":
                                 // 可代缴
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.a57acf9));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_lan));
-                                binding.tvState.setText("可代缴");
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.a57acf9));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_lan));
+                                binding.tvJiaoFeiState.setText("可代缴");
                                 break;
                             case "2":
                                 // State "2" shows both payingHint and processingHint. State "3"
                                 // has the same label and colours but shows no hint.
-                                binding.payingHint.setVisibility(View.VISIBLE);
+                                binding.tvTiShi.setVisibility(View.VISIBLE);
                                 // 代缴中
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.a00cb7c));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_lv));
-                                binding.tvState.setText("代缴中");
-                                binding.processingHint.setVisibility(View.VISIBLE);
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.a00cb7c));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_lv));
+                                binding.tvJiaoFeiState.setText("代缴中");
+                                binding.tvXuBuZiLiao.setVisibility(View.VISIBLE);
                                 break;
                             case "3":
                                 // 代缴中
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.a00cb7c));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_lv));
-                                binding.tvState.setText("代缴中");
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.a00cb7c));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_lv));
+                                binding.tvJiaoFeiState.setText("代缴中");
                                 break;
                             case "4":
                                 // 代缴成功
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.colorText12));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
-                                binding.tvState.setText("代缴成功");
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.colorText12));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
+                                binding.tvJiaoFeiState.setText("代缴成功");
                                 break;
                             case "5":
                                 // 退款中
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.colorText12));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
-                                binding.tvState.setText("退款中");
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.colorText12));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
+                                binding.tvJiaoFeiState.setText("退款中");
                                 // State "5" is the only other state that shows processingHint.
-                                binding.processingHint.setVisibility(View.VISIBLE);
+                                binding.tvXuBuZiLiao.setVisibility(View.VISIBLE);
                                 break;
                             case "6":
                                 // 待支付
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.fc3e3e));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hong));
-                                binding.tvState.setText("待支付");
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.fc3e3e));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hong));
+                                binding.tvJiaoFeiState.setText("待支付");
                                 break;
                             case "7":
                                 // 已取消
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.colorText12));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
-                                binding.tvState.setText("已取消");
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.colorText12));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
+                                binding.tvJiaoFeiState.setText("已取消");
                                 break;
                             case "8":
                                 // 已退款
-                                binding.tvState.setTextColor(context.getResources().getColor(R.color.colorText12));
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
-                                binding.tvState.setText("已退款");
+                                binding.tvJiaoFeiState.setTextColor(context.getResources().getColor(R.color.colorText12));
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_hui));
+                                binding.tvJiaoFeiState.setText("已退款");
                                 break;
                             default:
-                                binding.tvState.setText("");
-                                binding.tvState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_kong));
+                                binding.tvJiaoFeiState.setText("");
+                                binding.tvJiaoFeiState.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_line_shape_chaweizhang_kong));
                                 break;
                         }
                         // Only states 1, 2 and 6 get a pay handler. Other states just get the
@@ -151,7 +151,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                             case "2":
                             case "6":
                                 // 去付款
-                                RxViewUtils.setOnClick(binding.btnPay, view -> {
+                                RxViewUtils.setOnClick(binding.tvTiJiao, view -> {
                                     // Passes the plate number and order time to
                                     // WeiZhangJiaoFeiActivity, then closes this screen.
                                     new IntentUtils.Builder(context).putString("car.che_pai", carNo).putString("WEI_ZHANG_TIME", time)
@@ -161,18 +161,18 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                                 });
                                 break;
                             default:
-                                binding.btnPay.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_bg_duanxin_start_shape));
+                                binding.tvTiJiao.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_bg_duanxin_start_shape));
                                 break;
                         }
                         // The content becomes visible only after every field and the state badge
                         // have been filled in.
-                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.linearContent.setVisibility(View.VISIBLE);
                     } else {
                         // 数据为空
-                        binding.emptyView.setVisibility(View.VISIBLE);
+                        binding.tvEmpty.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.tvEmpty.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -192,7 +192,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
                 hideLoading();
                 // There is no refresh layout to stop here. On failure the dialog is dismissed and
                 // emptyView is shown.
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.tvEmpty.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -203,7 +203,7 @@ public class MyOrderDetailActivity extends BaseBindingActivity<ActivityMyOrderDe
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         // 获取用户编号
         userId = userInfoViewModel.getUserToken();
-        binding.titleBar.tvTitle.setText("订单详情");
+        binding.uiTitle.tvTitlebarTitle.setText("订单详情");
         // The extra is passed to getMyOrderDetail exactly as read, with no check for absence.
         userOrderIds = getIntent().getStringExtra("user_order_ids");
     }

@@ -253,8 +253,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backView, this::onBackClicked);
-        RxViewUtils.setOnClick(binding.uploadButton, this::uploadImages);
+        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, this::onBackClicked);
+        RxViewUtils.setOnClick(binding.btShangChuanZiLiao, this::uploadImages);
     }
 
     @Override
@@ -264,8 +264,8 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         if (sourceType != null && sourceType.equals("1")) {
             itemRemark = intent.getStringExtra("WEI_ZHANG_ITEM_REMARK");
             if (itemRemark != null && !itemRemark.isEmpty()) {
-                binding.remarkView.setVisibility(View.VISIBLE);
-                binding.remarkView.setText(itemRemark);
+                binding.tvRemark.setVisibility(View.VISIBLE);
+                binding.tvRemark.setText(itemRemark);
             }
             userOrderIds = intent.getStringExtra("user_order_ids");
             // userId is set in initViewModel, which has to run before initData or this request is
@@ -286,9 +286,9 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                     if (size > 0) {
                                         filesFlag = "1";
                                         Logger.d("size--》" + size);
-                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                                        binding.rvZhengJianItem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                         ShangChuanZhengJianGetFilesAdapter shangChuanZhengJianGetFilesAdapter = new ShangChuanZhengJianGetFilesAdapter(context, R.layout.item_shang_chuan_zheng_jian, fileBeans);
-                                        binding.recyclerView.setAdapter(shangChuanZhengJianGetFilesAdapter);
+                                        binding.rvZhengJianItem.setAdapter(shangChuanZhengJianGetFilesAdapter);
                                         shangChuanZhengJianGetFilesAdapter.setListener(ShangChuanZhengJianActivity.this);
                                     } else {
                                         Logger.d("size-&&&&" + size);
@@ -376,7 +376,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         userId = userInfoViewModel.getUserId();
-        binding.titleBar.titleText.setText("上传证件");
+        binding.titlebarBack.tvTitlebarTitle.setText("上传证件");
     }
 
     private void submitWeiZhangRecord() {
@@ -619,10 +619,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             iconEntities.add(iconListEntity);
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        binding.rvZhengJianItem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
         ShangChuanZhengJianAdapter shangChuanZhengJianAdapter = new ShangChuanZhengJianAdapter(context, R.layout.item_shang_chuan_zheng_jian, iconEntities);
-        binding.recyclerView.setAdapter(shangChuanZhengJianAdapter);
+        binding.rvZhengJianItem.setAdapter(shangChuanZhengJianAdapter);
         shangChuanZhengJianAdapter.setListener(this);
     }
 

@@ -88,7 +88,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
   @Override
   protected void initListener () {
     RxViewUtils.setOnClick(binding.uiTitle.ivBack, () -> retryLoad());
-    RxViewUtils.setOnClick(binding.tvJiaoFeiXuZhi, () -> openAgreementPage());
+    RxViewUtils.setOnClick(binding.tvJiaofeishuoming, () -> openAgreementPage());
     RxViewUtils.setOnClick(binding.rlRemark, () -> openUploadPageWithOrders());
   }
 
@@ -264,7 +264,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
                 // On the order screen this number is never read from the intent, so the view gets
                 // whatever value the field holds, which is null unless it was set elsewhere.
                 binding.tvWeiZhangNumber.setText(keDaiJiaoWeiZhangNumber);
-                binding.uiTitle.tvTitle.setText(carNo);
+                binding.uiTitle.tvTitlebarTitle.setText(carNo);
                 // The same order-state code picks the action button. Only "1", "2" and "6" get a
                 // click handler. Every other state gets only the greyed background and no click
                 // handler.
@@ -341,7 +341,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
       // The pay-on-behalf row is hidden when the flag is missing or "0". Any other value leaves it
       // visible.
       if (kdjFlag == null || kdjFlag.equals("0")) {
-        binding.llKeDaiJiao.setVisibility(View.GONE);
+        binding.rlTijiao.setVisibility(View.GONE);
       }
 
       // A remark that is null or empty leaves the remark row hidden, since it is only made visible
@@ -415,7 +415,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
       binding.tvWeizhangKoufen.setText(score);
       binding.tvWeizhangFakuan.setText(money);
       binding.tvWeiZhangNumber.setText(keDaiJiaoWeiZhangNumber);
-      binding.uiTitle.tvTitle.setText(carNo);
+      binding.uiTitle.tvTitlebarTitle.setText(carNo);
       // State "1" shows the payment tip dialog first, and the owner-info page opens only from that
       // dialog. State "2" goes straight to the upload page and "6" straight to payment.
       switch (state) {
@@ -496,7 +496,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
       .get(UserInfoViewModel.class);
     userId = userInfoViewModel.w();
     // The title shows the plate number in upper case whatever case the data uses.
-    binding.uiTitle.tvTitle.setTransformationMethod(new AllCapTransformationMethod());
+    binding.uiTitle.tvTitlebarTitle.setTransformationMethod(new AllCapTransformationMethod());
     observeBusEvents();
   }
 

@@ -148,22 +148,22 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         }
 
         //标题栏
-        binding.titleBar.tvRight.setText("重新查询");
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        binding.uiTitle.tvAddMore.setText("重新查询");
+        binding.uiTitle.tvAddMore.setVisibility(View.VISIBLE);
         //右边提示
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-        binding.titleBar.ivRight.setImageResource(R.drawable.xie3x);
+        binding.uiTitle.ivAddMore.setVisibility(View.VISIBLE);
+        binding.uiTitle.ivAddMore.setImageResource(R.drawable.xie3x);
         // Casting assumes the right-hand title text sits in a RelativeLayout. The 40dp right
         // margin leaves room for the right icon made visible above.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.titleBar.tvRight.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.uiTitle.tvAddMore.getLayoutParams();
         layoutParams.rightMargin = DensityUtils.dp2px(context, 40.0F);
-        binding.titleBar.tvRight.setLayoutParams(layoutParams);
+        binding.uiTitle.tvAddMore.setLayoutParams(layoutParams);
         //Toolbar居中标题
-        binding.titleBar.tvTitle.setTransformationMethod(new AllCapTransformationMethod());
-        binding.titleBar.tvTitle.setText(carPlate);
-        binding.titleBar.ivHelp.setVisibility(View.VISIBLE);
-        binding.titleBar.ivHelp.setImageResource(R.drawable.problem3x);
-        binding.titleBar.ivHelp.setOnClickListener(this::openFaq);
+        binding.uiTitle.tvTitlebarTitle.setTransformationMethod(new AllCapTransformationMethod());
+        binding.uiTitle.tvTitlebarTitle.setText(carPlate);
+        binding.uiTitle.ivHelp.setVisibility(View.VISIBLE);
+        binding.uiTitle.ivHelp.setImageResource(R.drawable.problem3x);
+        binding.uiTitle.ivHelp.setOnClickListener(this::openFaq);
 
 
         subscribeRxBus();
@@ -208,17 +208,17 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
     @Override
     protected void initListener() {
         //返回
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, this::onInquiryClick);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::onInquiryClick);
         // 刷新
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         //重新查询
-        RxViewUtils.setOnClick(binding.titleBar.tvRight, this::onRequeryClick);
+        RxViewUtils.setOnClick(binding.uiTitle.tvAddMore, this::onRequeryClick);
         // 代缴费
-        RxViewUtils.setOnClick(binding.btnPay, this::onPayClick);
+        RxViewUtils.setOnClick(binding.tvQuJiaoFei, this::onPayClick);
         // 罚单代缴
-        RxViewUtils.setOnClick(binding.btnDaiJiao, this::onDriverReplaceClick);
+        RxViewUtils.setOnClick(binding.rlXianChangDan, this::onDriverReplaceClick);
         //缴费须知
-        RxViewUtils.setOnClick(binding.tvJiaoFeiXuZhi, this::onFeeNoticeClick);
+        RxViewUtils.setOnClick(binding.tvJiaofeishuoming, this::onFeeNoticeClick);
     }
     private void onInquiryClick() {
         finishActivity();
@@ -319,46 +319,46 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                                     String kdj = bean.getKdj();
                                     List<CheWeiZhangItemEntity.ListBean> list = bean.getList();
 
-                                    binding.tvWeiTotalCount.setText(wei_totalCount);
-                                    binding.tvWeiTotalScore.setText(wei_totalScore);
+                                    binding.tvWeiChuLiWeiZhangValue.setText(wei_totalCount);
+                                    binding.tvKouFenValue.setText(wei_totalScore);
                                     // The amount may be text containing "未知"; it is shown as is,
                                     // otherwise it is prefixed with the yuan sign.
                                     if (wei_totalMoney.contains("未知")) {
-                                        binding.tvWeiTotalMoney.setText(wei_totalMoney);
+                                        binding.tvFaKuanValue.setText(wei_totalMoney);
                                     } else {
-                                        binding.tvWeiTotalMoney.setText("￥" + wei_totalMoney);
+                                        binding.tvFaKuanValue.setText("￥" + wei_totalMoney);
                                     }
-                                    binding.tvKdjTotalCount.setText(kdjTotalCount);
+                                    binding.tvNumberBi.setText(kdjTotalCount);
 
-                                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                                    binding.rvWeiZhangItem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                     // A new adapter is built on every successful load, so
                                     // refreshes replace the list instead of appending to it.
                                     weiZhangAdapter = new CarWeiZhangItemAdapter(context, R.layout.item_wei_zhang,
                                             list, kdjTotalCount,
                                             kdj, ownermobile, ownername);
-                                    binding.recyclerView.setAdapter(weiZhangAdapter);
+                                    binding.rvWeiZhangItem.setAdapter(weiZhangAdapter);
                                     weiZhangAdapter.notifyDataSetChanged();
 
                                     // The pay button is only ever disabled here, never re-enabled,
                                     // so a later reload with a payable count leaves it disabled
                                     // until the page is reopened.
                                     if (kdjTotalCount.equals("0")) {
-                                        binding.btnPay.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_bg_duanxin_start_shape));
-                                        binding.btnPay.setEnabled(false);
+                                        binding.tvQuJiaoFei.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_bg_duanxin_start_shape));
+                                        binding.tvQuJiaoFei.setEnabled(false);
                                     }
                                     // The replacement-payment section is hidden unless kdj is
                                     // exactly "1" and is never made visible again within this
                                     // page.
                                     if (!kdj.equals("1")) {
-                                        binding.layoutDaiJiao.setVisibility(View.GONE);
+                                        binding.rlTijiao.setVisibility(View.GONE);
                                     }
-                                    binding.layoutContent.setVisibility(View.VISIBLE);
+                                    binding.flContentNeiRong.setVisibility(View.VISIBLE);
                                 } else {
                                     // An empty list shows the empty layout. The success branch
                                     // never hides it again, so it stays visible after a later
                                     // reload that returns items.
-                                    binding.layoutEmpty.setVisibility(View.VISIBLE);
-                                    binding.layoutContent.setVisibility(View.GONE);
+                                    binding.tvEmpty.setVisibility(View.VISIBLE);
+                                    binding.flContentNeiRong.setVisibility(View.GONE);
                                 }
                             }
                             break;
@@ -371,7 +371,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                         // because onComplete is not called after an error.
                         hideLoading();
                         ToastUtils.showToast("查询失败");
-                        binding.layoutEmpty.setVisibility(View.VISIBLE);
+                        binding.tvEmpty.setVisibility(View.VISIBLE);
                         binding.refreshLayout.finishRefresh();
                     }
 

@@ -84,7 +84,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        binding.uiTitle.tvTitle.setText("违章缴费");
+        binding.uiTitle.tvTitlebarTitle.setText("违章缴费");
         Intent intent = getIntent();
         carPlate = intent.getStringExtra("car.che_pai");
         userId = userInfoViewModel.getUserToken();
@@ -195,7 +195,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
         });
 
 
-        RxViewUtils.setOnClick(binding.uiTitle.backButton, this::onCancel);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::onCancel);
 
         // 提交订单
         RxViewUtils.setOnClick(binding.llTijiaoOrder,

@@ -30,7 +30,7 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 
         // The orders entry is hidden, so openMyOrder cannot be reached through the UI as laid out.
         binding.tvMyOrder.setVisibility(View.GONE);
-        binding.uiTitle.tvTitle.setText("支付成功");
+        binding.uiTitle.tvTitlebarTitle.setText("支付成功");
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ZhiFuChengGongActivity extends BaseBindingActivity<ActivityZhiFuChe
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.uiTitle.backButton, this::finishPage);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::finishPage);
 
         RxViewUtils.setOnClick(binding.tvJiXuChaWeiZhang, this::openWeiZhangItem);
 

@@ -77,13 +77,13 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, () -> onBackClick());
-        RxViewUtils.setOnClick(binding.serviceAgreementText, view -> openServiceAgreement(view));
-        RxViewUtils.setOnClick(binding.serviceAgreementIcon, view -> toggleAgreement(view));
-        RxViewUtils.setOnClick(binding.alipayLayout, view -> selectAlipay(view));
-        RxViewUtils.setOnClick(binding.weixinPayLayout, view -> selectWeChat(view));
-        RxViewUtils.setOnClick(binding.payLayout, view -> submitPayment(view));
-        RxViewUtils.setOnClick(binding.carInfoLayout, view -> editOwnerInfo(view));
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, () -> onBackClick());
+        RxViewUtils.setOnClick(binding.tvFuWuXieYi, view -> openServiceAgreement(view));
+        RxViewUtils.setOnClick(binding.ivFuWuXieYi, view -> toggleAgreement(view));
+        RxViewUtils.setOnClick(binding.llZhiFuBaoZhiFu, view -> selectAlipay(view));
+        RxViewUtils.setOnClick(binding.llWeiXinZhiFu, view -> selectWeChat(view));
+        RxViewUtils.setOnClick(binding.llZhifu, view -> submitPayment(view));
+        RxViewUtils.setOnClick(binding.llCheZhuXinXi, view -> editOwnerInfo(view));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         userToken = userInfoViewModel.getUserToken();
-        binding.titleBar.titleText.setText("支付订单");
+        binding.uiTitle.tvTitlebarTitle.setText("支付订单");
 
         Intent intent = this.getIntent();
 
@@ -197,18 +197,18 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
 
         }
 
-        binding.usernamePhoneText.setText(ownerName + "(" + ownerMobile + ")");
-        binding.carPlateNoText.setText(carNo);
-        binding.orderNoText.setText(orderIds);
+        binding.tvUsernameUserphone.setText(ownerName + "(" + ownerMobile + ")");
+        binding.tvCarPaiNo.setText(carNo);
+        binding.tvOrderNo.setText(orderIds);
 
-        binding.fineAmountText.setText("￥" + totalPrice);
-        binding.serviceFeeText.setText("￥" + serviceFee);
+        binding.tvFaKuan.setText("￥" + totalPrice);
+        binding.tvFuWuFei.setText("￥" + serviceFee);
         // This is a plain double sum, e.g. 200.0 + 15.5 = 215.5, shown as "￥215.5元". Binary
         // doubles can print long tails, e.g. 0.1 + 0.2 shows 0.30000000000000004.
         totalAmount = totalPrice + serviceFee;
 
-        binding.continuePayText.setText("￥" + totalAmount + "元");
-        binding.totalPayText.setText("" + totalAmount);
+        binding.tvXuZhiFu.setText("￥" + totalAmount + "元");
+        binding.tvZongZhifu.setText("" + totalAmount);
 
         registerPayResultBus();
     }
@@ -222,7 +222,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         if (resultCode == RESULT_OK && requestCode == 10) {
             ownerMobile = data.getStringExtra("CAR_DETAIL_ENTITY_OWNERMOBILE");
             ownerName = data.getStringExtra("CAR_DETAIL_ENTITY_OWNERNAME");
-            binding.usernamePhoneText.setText(ownerName + "(" + ownerMobile + ")");
+            binding.tvUsernameUserphone.setText(ownerName + "(" + ownerMobile + ")");
         }
     }
 
@@ -356,10 +356,10 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         // Starts as agreed (true). Each tap flips the flag and swaps the check icon.
         if (mIsAgreementYes) {
             mIsAgreementYes = !mIsAgreementYes;
-            binding.serviceAgreementIcon.setImageResource(R.drawable.duihao_xuanzhong_false);
+            binding.ivFuWuXieYi.setImageResource(R.drawable.duihao_xuanzhong_false);
         } else {
             mIsAgreementYes = !mIsAgreementYes;
-            binding.serviceAgreementIcon.setImageResource(R.drawable.duihao_xuanzhong_true);
+            binding.ivFuWuXieYi.setImageResource(R.drawable.duihao_xuanzhong_true);
         }
     }
 
@@ -372,8 +372,8 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         // mPayClick uses 0 for none, 1 for Alipay and 2 for WeChat. Starting at 0 forces an
         // explicit choice before paying.
         mPayClick = 1;
-        binding.payIcon.setImageResource(R.drawable.kongxinyuan_n);
-        binding.weixinPayIcon.setImageResource(R.drawable.kongxinyuan);
+        binding.ivZhifuIcon.setImageResource(R.drawable.kongxinyuan_n);
+        binding.ivWeixinZhifuIcon.setImageResource(R.drawable.kongxinyuan);
     }
 
     /**
@@ -383,8 +383,8 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
      */
     private void selectWeChat(View view) {
         mPayClick = 2;
-        binding.payIcon.setImageResource(R.drawable.kongxinyuan);
-        binding.weixinPayIcon.setImageResource(R.drawable.kongxinyuan_n);
+        binding.ivZhifuIcon.setImageResource(R.drawable.kongxinyuan);
+        binding.ivWeixinZhifuIcon.setImageResource(R.drawable.kongxinyuan_n);
     }
 
     /**

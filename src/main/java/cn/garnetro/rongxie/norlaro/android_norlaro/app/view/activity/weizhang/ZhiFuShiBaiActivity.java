@@ -31,16 +31,16 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.backButton, view -> onCloseClick(view));
-        RxViewUtils.setOnClick(binding.retryPayText, view -> onBackClick(view));
-        RxViewUtils.setOnClick(binding.myOrderText, view -> openMyOrders(view));
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, view -> onCloseClick(view));
+        RxViewUtils.setOnClick(binding.tvChongXinZhiFu, view -> onBackClick(view));
+        RxViewUtils.setOnClick(binding.tvMyOrder, view -> openMyOrders(view));
     }
 
     @Override
     protected void initView() {
         // Hidden here, so openMyOrders is reached only if this view is made visible again.
-        binding.myOrderText.setVisibility(View.GONE);
-        binding.titleBar.titleText.setText("支付失败");
+        binding.tvMyOrder.setVisibility(View.GONE);
+        binding.uiTitle.tvTitlebarTitle.setText("支付失败");
     }
 
     /**
