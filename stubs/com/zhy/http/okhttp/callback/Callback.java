@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttputils' Callback (com.zhy.http.okhttp.callback.Callback).
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
  */
 package com.zhy.http.okhttp.callback;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttputils' StringCallback: the body as text.
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
  */
 package com.zhy.http.okhttp.callback;
 

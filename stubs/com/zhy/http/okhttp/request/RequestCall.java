@@ -1,7 +1,5 @@
 /*
- * Stand-in for okhttputils' RequestCall (com.zhy.http.okhttp.request.RequestCall): runs the request
- * on the client of OkHttpUtils and hands the result to the callback on the main thread
- * (onBefore, then onResponse or onError, then onAfter).
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
  */
 package com.zhy.http.okhttp.request;
 
@@ -16,26 +14,20 @@ import okhttp3.Response;
 
 public class RequestCall {
     private final Request request;
-    private final int id;
-    private final Exception buildError;
 
-    public RequestCall(Request request, int id, Exception buildError) {
+    public RequestCall(Request request) {
         this.request = request;
-        this.id = id;
-        this.buildError = buildError;
     }
 
-    public <T> void execute(Callback<T> callback) {
-        OkHttpUtils utils = OkHttpUtils.getInstance();
+    /**
+     * Sends the request; the callback hears onBefore, then onResponse or onError, then onAfter,
+     * on the main thread.
+     */
+    public <T> void execute(final Callback<T> callback) {
+        final OkHttpUtils utils = OkHttpUtils.getInstance();
+        final int id = 0;
         utils.runOnMain(() -> callback.onBefore(request, id));
-        if (buildError != null) {
-            utils.runOnMain(() -> {
-                callback.onError(null, buildError, id);
-                callback.onAfter(id);
-            });
-            return;
-        }
-        Call call = utils.getOkHttpClient().newCall(request);
+        final Call call = utils.getOkHttpClient().newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
@@ -49,9 +41,9 @@ public class RequestCall {
             public void onResponse(Call c, Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        throw new IOException("request failed, code " + response.code());
+                        throw new IOException("request failed, response's code is : " + response.code());
                     }
-                    T result = callback.parseNetworkResponse(response, id);
+                    final T result = callback.parseNetworkResponse(response, id);
                     utils.runOnMain(() -> {
                         callback.onResponse(result, id);
                         callback.onAfter(id);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for okhttputils' CookieStore (com.zhy.http.okhttp.cookie.store.CookieStore).
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by the registry), on the served OkHttp.
  */
 package com.zhy.http.okhttp.cookie.store;
 
@@ -12,4 +12,6 @@ public interface CookieStore {
     void add(HttpUrl uri, List<Cookie> cookies);
 
     List<Cookie> get(HttpUrl uri);
+
+    boolean removeAll();
 }

@@ -328,7 +328,7 @@ class UserInfoViewModel : BaseViewModel() {
 
                             }
                         }
-                    }.exhaustive
+                    }.exhaustive()
                 }
             }
         )
