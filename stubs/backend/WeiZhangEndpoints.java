@@ -1,0 +1,514 @@
+/*
+ * Backend replacement (package backend, in stubs/): the endpoints of the app module's violation jobs
+ * (issue 7): the plate-prefix and query rules of a city, adding and changing a car, its violations,
+ * the fine-payment orders (owner details, document photos, order, Alipay and WeChat pay, my orders),
+ * the on-site ticket, my cars and the insurers. They answer the app's violation API on its tools
+ * server (net.HttpUrlApi.toolsBaseUrl; paths of net.RXNetService): one path for all actions, chosen
+ * by the form field "type", with the parameters in the encrypted field d; an answer is one row
+ * {"d": <encrypted JSON>}. Cars, owners, orders and images are kept in memory; plate prefixes, rules,
+ * insurers and violations come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a
+ * payment report with Alipay's success status 9000 (which the pay stand-in gives only when a test asks
+ * it to) marks an order paid.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import cn.garnetro.library.mvvmbase.net.RetrofitUtils;
+import cn.garnetro.rongxie.norlaro.android_norlaro.net.HttpUrlApi;
+
+public class WeiZhangEndpoints implements Endpoints {
+
+    /** RXNetService.chaWeiZhangPath */
+    static final String VIOLATION_PATH = "c_chaweizhang/chaweizhang";
+    /** RXNetService.alipayWzdjPath */
+    static final String ALIPAY_PATH = "alipay/wzdj";
+    /** RXNetService.chePath */
+    static final String PREFIX_PATH = "che.aspx";
+    /** RXNetService.getBaoXianList */
+    static final String INSURERS_PATH = "Reminder_CheXian/GetBaoXianList";
+    static final String DATA_FILE = "weizhang/weizhang_data.json";
+
+    /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
+    private static final Pattern PLATE_REST = Pattern.compile("[A-Z][A-Z0-9]{5,6}");
+    private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
+
+    private BackendServer server;
+
+    @Override
+    public void register(final BackendServer server) {
+        this.server = server;
+        String base = HttpUrlApi.toolsBaseUrl;
+        server.on(base, PREFIX_PATH, request -> {
+            String prefix = string(data().getAsJsonObject("cities"), request.string("city"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("jiancheng", prefix);
+            return BackendServer.Response.json(answer.toString());
+        });
+        server.on(base, INSURERS_PATH, request -> BackendServer.Response.json(data().getAsJsonArray("insurers").toString()));
+
+        server.onType(base, VIOLATION_PATH, "getline", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("type", "1");
+            answer.addProperty("desc", "违章查询");
+            return BackendServer.Response.json(answer.toString());
+        });
+        server.onType(base, VIOLATION_PATH, "getcity_bywc", request -> row(rules(request.string("fixname"))));
+        server.onType(base, VIOLATION_PATH, "getcity", request -> {
+            JsonObject rules = rules(string(data().getAsJsonObject("cities"), request.string("city")));
+            JsonObject answer = status(rules.get("status").getAsString(), rules.get("msg").getAsString());
+            answer.addProperty("city_name", string(rules, "cityname"));
+            answer.addProperty("city_code", string(rules, "cityCode"));
+            answer.addProperty("engine", "0".equals(string(rules, "engineno")) ? "0" : "1");
+            answer.addProperty("engineno", string(rules, "engineno"));
+            answer.addProperty("frame", "0".equals(string(rules, "frameno")) ? "0" : "1");
+            answer.addProperty("frameno", string(rules, "frameno"));
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "addcar", this::saveCar);
+        server.onType(base, VIOLATION_PATH, "editcar", this::saveCar);
+        server.onType(base, VIOLATION_PATH, "getallcar", request -> {
+            JsonArray cars = new JsonArray();
+            for (JsonObject car : server.table("cars")) {
+                if (car.get("token").getAsString().equals(token(request))) {
+                    cars.add(car);
+                }
+            }
+            JsonObject answer = result("suc", "");
+            answer.add("datasource", cars);
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "deletecar", request -> {
+            String carNo = request.string("carNo");
+            boolean removed = server.table("cars").removeIf(car -> isCar(car, token(request), carNo));
+            return row(removed ? result("suc", "删除成功") : result("fail", "没有这辆车"));
+        });
+        server.onType(base, VIOLATION_PATH, "weizhang_all", request -> row(violationsOf(request, false)));
+        server.onType(base, VIOLATION_PATH, "daijiao_list", request -> row(violationsOf(request, true)));
+        server.onType(base, VIOLATION_PATH, "update_owner", this::updateOwner);
+        server.onType(base, VIOLATION_PATH, "submit_order", this::submitOrder);
+        server.onType(base, VIOLATION_PATH, "getfiles", request -> {
+            JsonObject order = order(request);
+            JsonObject answer = status(order == null ? "fail" : "suc", order == null ? "没有这个订单" : "");
+            JsonArray files = new JsonArray();
+            if (order != null && order.has("imgs")) {
+                String[] types = order.get("files").getAsString().split(",");
+                String[] urls = order.get("imgs").getAsString().split(",");
+                for (int i = 0; i < types.length && i < urls.length; i++) {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("filetype", types[i]);
+                    file.addProperty("bigurl", urls[i]);
+                    file.addProperty("smallurl", urls[i]);
+                    files.add(file);
+                }
+            }
+            answer.add("files", files);
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "upload_img", request -> {
+            String base64 = request.field("base64");
+            if (base64 == null || base64.isEmpty()) {
+                return row(status("fail", "图片为空"));
+            }
+            JsonObject image = new JsonObject();
+            String url = server.baseUrl() + "images/" + (server.table("images").size() + 1) + ".jpg";
+            image.addProperty("url", url);
+            image.addProperty("base64", base64);
+            server.table("images").add(image);
+            JsonObject answer = status("suc", "上传成功");
+            answer.addProperty("url", url);
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "upload_files", request -> {
+            JsonObject order = order(request);
+            if (order == null) {
+                return row(status("fail", "没有这个订单"));
+            }
+            order.addProperty("files", request.string("files"));
+            order.addProperty("imgs", request.string("imgs"));
+            return row(status("suc", "资料提交成功"));
+        });
+        server.onType(base, VIOLATION_PATH, "order_list", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject order : server.table("orders")) {
+                if (order.get("token").getAsString().equals(token(request))) {
+                    list.add(order);
+                }
+            }
+            JsonObject answer = status("suc", "");
+            answer.add("list", list);
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "order_detail", request -> {
+            JsonObject order = order(request);
+            if (order == null) {
+                return row(status("fail", "没有这个订单"));
+            }
+            JsonObject answer = status("suc", "");
+            answer.add("order", order);
+            JsonArray list = new JsonArray();
+            for (String recordId : order.get("recordids").getAsString().split(",")) {
+                JsonObject violation = violation(order.get("carno").getAsString(), recordId);
+                if (violation != null) {
+                    list.add(violation);
+                }
+            }
+            answer.add("list", list);
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "xianchangdan", request -> {
+            String[] fields = {"fadanbianhao", "chufarenname", "chufarenphone", "fadanmoney", "fadantime"};
+            for (String field : fields) {
+                String value = request.string(field);
+                if (value == null || value.trim().isEmpty()) {
+                    return row(status("fail", "请填写完整的罚单信息"));
+                }
+            }
+            double money;
+            try {
+                money = Double.parseDouble(request.string("fadanmoney").trim());
+            } catch (NumberFormatException e) {
+                return row(status("fail", "请填写正确的罚款金额"));
+            }
+            JsonObject order = newOrder(request, "", "", money, 0);
+            order.addProperty("remark", "现场单 " + request.string("fadanbianhao") + " " + request.string("chufarenname"));
+            server.table("orders").add(order);
+            JsonObject answer = status("suc", "提交成功");
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "wx_preorder", request -> {
+            JsonObject order = order(request);
+            if (order == null) {
+                return row(status("fail", "没有这个订单"));
+            }
+            JsonObject answer = status("suc", "");
+            answer.addProperty("prepayId", "wx" + order.get("userOrderId").getAsString());
+            answer.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+            answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            answer.addProperty("paySign", "unsigned");
+            answer.addProperty("packageX", "Sign=WXPay");
+            return row(answer);
+        });
+        server.onType(base, ALIPAY_PATH, "alipay_wzdj", request -> {
+            JsonObject order = order(request);
+            if (order == null) {
+                return row(result("fail", "没有这个订单"));
+            }
+            return row(result("suc", "app_id=stand-in&biz_content={\"out_trade_no\":\"" + order.get("orderid").getAsString()
+                    + "\",\"total_amount\":\"" + order.get("total").getAsString() + "\"}&method=alipay.trade.app.pay"));
+        });
+        server.onType(base, ALIPAY_PATH, "alipay_ok", request -> {
+            JsonObject order = order(request);
+            if (order == null) {
+                return row(result("fail", "没有这个订单"));
+            }
+            if (!"9000".equals(request.string("resultStatus"))) {
+                return row(result("fail", "订单未支付"));
+            }
+            order.addProperty("state", "3");
+            order.addProperty("paytype", "支付宝");
+            order.addProperty("realpay", order.get("total").getAsString());
+            return row(result("suc", "支付成功"));
+        });
+    }
+
+    // ---------------------------------------------------------------- the jobs
+
+    private BackendServer.Response saveCar(BackendServer.Request request) {
+        String carNo = request.string("carNo") == null ? "" : request.string("carNo").toUpperCase(Locale.ROOT);
+        String prefix = carNo.isEmpty() ? "" : carNo.substring(0, 1);
+        JsonObject rules = rules(prefix);
+        if (!"suc".equals(rules.get("status").getAsString())) {
+            return row(loadUrl("fail", "该城市暂不支持查询"));
+        }
+        if (!PLATE_REST.matcher(carNo.substring(1)).matches()) {
+            return row(loadUrl("fail", "请输入正确的车牌号码"));
+        }
+        String engineNo = request.string("engineNo") == null ? "" : request.string("engineNo");
+        String frameNo = request.string("frameNo") == null ? "" : request.string("frameNo");
+        String missing = missingNumber(rules, "engineno", engineNo, "发动机号");
+        if (missing == null) {
+            missing = missingNumber(rules, "frameno", frameNo, "车架号");
+        }
+        if (missing != null) {
+            return row(loadUrl("fail", missing));
+        }
+        String token = token(request);
+        server.table("cars").removeIf(car -> isCar(car, token, carNo));
+        JsonObject car = new JsonObject();
+        car.addProperty("token", token);
+        car.addProperty("carNo", carNo);
+        car.addProperty("carNo1", prefix);
+        car.addProperty("carNo2", carNo.substring(1, 2));
+        car.addProperty("carNo3", carNo.substring(2));
+        car.addProperty("engineNo", engineNo);
+        car.addProperty("frameNo", frameNo);
+        car.addProperty("carType", request.string("carType"));
+        car.addProperty("city", string(rules, "cityname"));
+        server.table("cars").add(car);
+        return row(loadUrl("suc", "添加成功"));
+    }
+
+    /**
+     * Null when the number is not needed or long enough, else the message.
+     */
+    private static String missingNumber(JsonObject rules, String rule, String value, String name) {
+        int digits = Integer.parseInt(string(rules, rule));
+        if (digits == 0) {
+            return null;
+        }
+        if (value.trim().isEmpty()) {
+            return name + "不能空";
+        }
+        if (value.trim().length() < digits) {
+            return "请输入" + name + "后" + digits + "位";
+        }
+        return null;
+    }
+
+    /**
+     * A car's violations with the totals; with onlyPayable, only those not dealt with and not in an
+     * order yet (the ones the service can pay).
+     */
+    private JsonObject violationsOf(BackendServer.Request request, boolean onlyPayable) {
+        String carNo = request.string("carNo") == null ? "" : request.string("carNo").toUpperCase(Locale.ROOT);
+        JsonObject answer = status("suc", "");
+        JsonArray list = new JsonArray();
+        int count = 0;
+        int weiCount = 0;
+        int weiScore = 0;
+        double weiMoney = 0;
+        int payable = 0;
+        JsonElement all = data().getAsJsonObject("violations").get(carNo);
+        if (all != null) {
+            for (JsonElement element : all.getAsJsonArray()) {
+                JsonObject violation = element.getAsJsonObject().deepCopy();
+                violation.addProperty("carNo", carNo);
+                boolean dealt = "1".equals(string(violation, "isdeal"));
+                boolean ordered = inOrder(token(request), carNo, string(violation, "recordId"));
+                count++;
+                if (!dealt) {
+                    weiCount++;
+                    weiScore += Integer.parseInt(string(violation, "score"));
+                    weiMoney += Double.parseDouble(string(violation, "money"));
+                    if (!ordered) {
+                        payable++;
+                    }
+                }
+                if (!onlyPayable || (!dealt && !ordered)) {
+                    list.add(violation);
+                }
+            }
+        }
+        answer.addProperty("totalCount", String.valueOf(count));
+        answer.addProperty("wei_totalCount", String.valueOf(weiCount));
+        answer.addProperty("wei_totalScore", String.valueOf(weiScore));
+        answer.addProperty("wei_totalMoney", String.valueOf((int) weiMoney));
+        answer.addProperty("kdj_totalCount", String.valueOf(payable));
+        answer.addProperty("kdj", payable > 0 ? "1" : "0");
+        JsonObject owner = owner(token(request), carNo);
+        answer.addProperty("ownername", owner == null ? "" : string(owner, "ownername"));
+        answer.addProperty("ownermobile", owner == null ? "" : string(owner, "ownermobile"));
+        answer.addProperty("dirNo", owner == null ? "" : string(owner, "dirNo"));
+        answer.addProperty("dirFileNo", owner == null ? "" : string(owner, "dirFileNo"));
+        answer.add("list", list);
+        return answer;
+    }
+
+    private BackendServer.Response updateOwner(BackendServer.Request request) {
+        String name = request.string("ownername");
+        String mobile = request.string("ownermobile");
+        if (name == null || name.trim().isEmpty()) {
+            return row(status("fail", "请填写车主姓名"));
+        }
+        if (mobile == null || !MOBILE.matcher(mobile).matches()) {
+            return row(status("fail", "请填写正确的手机号"));
+        }
+        String token = token(request);
+        String carNo = request.string("carNo");
+        server.table("owners").removeIf(owner -> isCar(owner, token, carNo));
+        JsonObject owner = new JsonObject();
+        owner.addProperty("token", token);
+        owner.addProperty("carNo", carNo);
+        owner.addProperty("ownername", name);
+        owner.addProperty("ownermobile", mobile);
+        owner.addProperty("dirNo", request.string("dirNo"));
+        owner.addProperty("dirFileNo", request.string("dirFileNo"));
+        server.table("owners").add(owner);
+        return row(status("suc", "保存成功"));
+    }
+
+    /**
+     * Makes the order of the picked violations; one that costs points (scoreType 1) needs the
+     * licence documents first ("file"), else the order goes to payment ("suc").
+     */
+    private BackendServer.Response submitOrder(BackendServer.Request request) {
+        String carNo = request.string("carNo");
+        String recordIds = request.string("recordIds");
+        if (recordIds == null || recordIds.trim().isEmpty()) {
+            return row(status("fail", "请选择要办理的违章"));
+        }
+        double fine = 0;
+        double fee = 0;
+        boolean needsFiles = false;
+        for (String recordId : recordIds.split(",")) {
+            JsonObject violation = violation(carNo, recordId.trim());
+            if (violation == null) {
+                return row(status("fail", "违章记录不存在"));
+            }
+            fine += Double.parseDouble(string(violation, "money"));
+            fee += Double.parseDouble(string(violation, "serviceFee"));
+            needsFiles |= violation.get("scoreType").getAsInt() == 1;
+        }
+        JsonObject order = newOrder(request, carNo, recordIds, fine, fee);
+        String files = needsFiles ? "行驶证正本,驾驶证正本" : "";
+        order.addProperty("files", files);
+        server.table("orders").add(order);
+        JsonObject answer = status(needsFiles ? "file" : "suc", "");
+        answer.addProperty("userOrderIds", order.get("userOrderId").getAsString());
+        answer.addProperty("orderids", order.get("orderid").getAsString());
+        answer.addProperty("files", files);
+        return row(answer);
+    }
+
+    private JsonObject newOrder(BackendServer.Request request, String carNo, String recordIds, double fine, double fee) {
+        JsonObject order = new JsonObject();
+        int number = server.table("orders").size() + 1;
+        order.addProperty("token", token(request));
+        order.addProperty("userOrderId", String.valueOf(number));
+        order.addProperty("orderid", "WZ" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + String.format(Locale.ROOT, "%04d", number));
+        order.addProperty("carno", carNo);
+        order.addProperty("recordids", recordIds);
+        order.addProperty("fakuan", amount(fine));
+        order.addProperty("serviceFee", amount(fee));
+        order.addProperty("total", amount(fine + fee));
+        order.addProperty("state", "2");
+        order.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        order.addProperty("paytype", "");
+        order.addProperty("realpay", "0");
+        order.addProperty("remark", "");
+        return order;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private JsonObject data() {
+        return JsonParser.parseString(BackendServer.data(DATA_FILE)).getAsJsonObject();
+    }
+
+    private JsonObject rules(String prefix) {
+        JsonElement rules = prefix == null ? null : data().getAsJsonObject("rules").get(prefix);
+        if (rules == null) {
+            return status("fail", "该城市暂不支持查询");
+        }
+        JsonObject answer = rules.getAsJsonObject().deepCopy();
+        answer.addProperty("status", "suc");
+        answer.addProperty("msg", "");
+        answer.addProperty("line", "1");
+        return answer;
+    }
+
+    private JsonObject violation(String carNo, String recordId) {
+        JsonElement all = carNo == null ? null : data().getAsJsonObject("violations").get(carNo.toUpperCase(Locale.ROOT));
+        if (all == null) {
+            return null;
+        }
+        for (JsonElement element : all.getAsJsonArray()) {
+            if (recordId.equals(string(element.getAsJsonObject(), "recordId"))) {
+                JsonObject violation = element.getAsJsonObject().deepCopy();
+                violation.addProperty("carNo", carNo);
+                return violation;
+            }
+        }
+        return null;
+    }
+
+    private boolean inOrder(String token, String carNo, String recordId) {
+        for (JsonObject order : server.table("orders")) {
+            if (order.get("token").getAsString().equals(token) && carNo.equalsIgnoreCase(order.get("carno").getAsString())) {
+                for (String id : order.get("recordids").getAsString().split(",")) {
+                    if (id.trim().equals(recordId)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private JsonObject order(BackendServer.Request request) {
+        String id = request.string("userOrderIds");
+        for (JsonObject order : server.table("orders")) {
+            if (order.get("token").getAsString().equals(token(request)) && order.get("userOrderId").getAsString().equals(id)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject owner(String token, String carNo) {
+        for (JsonObject owner : server.table("owners")) {
+            if (isCar(owner, token, carNo)) {
+                return owner;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isCar(JsonObject record, String token, String carNo) {
+        return record.get("token").getAsString().equals(token) && carNo != null
+                && carNo.equalsIgnoreCase(record.get("carNo").getAsString());
+    }
+
+    private static String token(BackendServer.Request request) {
+        String token = request.string("token");
+        return token == null ? "" : token;
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = name == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static String amount(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    private static JsonObject status(String status, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static JsonObject result(String result, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", result);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static JsonObject loadUrl(String status, String msg) {
+        JsonObject answer = status(status, msg);
+        answer.addProperty("url", "");
+        return answer;
+    }
+
+    /**
+     * The answer of an action: one row whose d is the encrypted JSON.
+     */
+    private static BackendServer.Response row(JsonObject answer) {
+        JsonObject row = new JsonObject();
+        row.addProperty("d", RetrofitUtils.encrypt(answer.toString()));
+        return BackendServer.Response.json(row.toString());
+    }
+}
