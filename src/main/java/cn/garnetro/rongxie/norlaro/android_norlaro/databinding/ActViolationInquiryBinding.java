@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 
 /**
- * Binding for act_violation_inquiry, the violation query form: plate, city, engine and frame numbers, car type and the query button; no variables.
+ * Binding for act_violation_inquiry: the violation query form (plate, city, engine and frame numbers).
  */
 public abstract class ActViolationInquiryBinding extends ViewDataBinding {
   @NonNull
@@ -106,7 +105,33 @@ public abstract class ActViolationInquiryBinding extends ViewDataBinding {
   public final View viewFdjnum;
 
   protected ActViolationInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomLine, Button buttonLogin, ImageView ivBack, ImageView ivCarQuestion, ImageView ivCjhquestion, ImageView ivFdjquestion, CardView layoutContainer, LinearLayout linearCjnum, LinearLayout linearCpnum, LinearLayout linearCsxz, LinearLayout linearFdjnum, LinearLayout linearShibie, LinearLayout llShare, RelativeLayout rlTitle, TextView tvCity, EditText tvCjnum, EditText tvCpnum, EditText tvFdjnum, TextView tvFwtk, TextView tvLagercar, ImageView tvLiulanqi, TextView tvNewny, TextView tvSh, TextView tvSmallcar, TextView tvTitlebarTitle, View viewCjnum, View viewFdjnum) {
+      View bottomLine,
+      Button buttonLogin,
+      ImageView ivBack,
+      ImageView ivCarQuestion,
+      ImageView ivCjhquestion,
+      ImageView ivFdjquestion,
+      CardView layoutContainer,
+      LinearLayout linearCjnum,
+      LinearLayout linearCpnum,
+      LinearLayout linearCsxz,
+      LinearLayout linearFdjnum,
+      LinearLayout linearShibie,
+      LinearLayout llShare,
+      RelativeLayout rlTitle,
+      TextView tvCity,
+      EditText tvCjnum,
+      EditText tvCpnum,
+      EditText tvFdjnum,
+      TextView tvFwtk,
+      TextView tvLagercar,
+      ImageView tvLiulanqi,
+      TextView tvNewny,
+      TextView tvSh,
+      TextView tvSmallcar,
+      TextView tvTitlebarTitle,
+      View viewCjnum,
+      View viewFdjnum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLine = bottomLine;
     this.buttonLogin = buttonLogin;
@@ -138,15 +163,15 @@ public abstract class ActViolationInquiryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActViolationInquiryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActViolationInquiryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static ActViolationInquiryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static ActViolationInquiryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActViolationInquiryBinding>inflateInternal(inflater, R.layout.act_violation_inquiry, root, attachToRoot, component);
   }
 
@@ -155,9 +180,10 @@ public abstract class ActViolationInquiryBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static ActViolationInquiryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static ActViolationInquiryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActViolationInquiryBinding>inflateInternal(inflater, R.layout.act_violation_inquiry, null, false, component);
   }
 

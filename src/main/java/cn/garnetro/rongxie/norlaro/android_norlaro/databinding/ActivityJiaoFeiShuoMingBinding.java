@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import androidx.appcompat.widget.AppCompatTextView;
 import cn.garnetro.library.mvvmbase.widget.webview.X5CoreWebView;
 
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 
 /**
- * Binding for activity_jiao_fei_shuo_ming, the payment notice and service agreement page: the title bar, the web view and the empty text.
+ * Binding for activity_jiao_fei_shuo_ming: a notice page (payment notes or the service terms) in a web view.
  */
 public abstract class ActivityJiaoFeiShuoMingBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +27,9 @@ public abstract class ActivityJiaoFeiShuoMingBinding extends ViewDataBinding {
   public final X5CoreWebView webView;
 
   protected ActivityJiaoFeiShuoMingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tvEmpty, TitlebarBackBinding titleBar, X5CoreWebView webView) {
+      AppCompatTextView tvEmpty,
+      TitlebarBackBinding titleBar,
+      X5CoreWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEmpty = tvEmpty;
     this.titleBar = titleBar;
@@ -36,15 +37,15 @@ public abstract class ActivityJiaoFeiShuoMingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityJiaoFeiShuoMingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityJiaoFeiShuoMingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static ActivityJiaoFeiShuoMingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static ActivityJiaoFeiShuoMingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityJiaoFeiShuoMingBinding>inflateInternal(inflater, R.layout.activity_jiao_fei_shuo_ming, root, attachToRoot, component);
   }
 
@@ -53,9 +54,10 @@ public abstract class ActivityJiaoFeiShuoMingBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static ActivityJiaoFeiShuoMingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static ActivityJiaoFeiShuoMingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityJiaoFeiShuoMingBinding>inflateInternal(inflater, R.layout.activity_jiao_fei_shuo_ming, null, false, component);
   }
 
