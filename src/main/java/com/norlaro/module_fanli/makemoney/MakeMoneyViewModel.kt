@@ -74,7 +74,7 @@ class MakeMoneyViewModel : BaseViewModel() {
         // Only messages on this channel are handled: code 0 sets the user name, code 1 sets the
         // avatar, and anything else is ignored. A non-String payload sets null.
         rxBus().toObservable(-16711685, RxBusMessage::class.java)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .applySchedulers()
             .subscribe(Consumer { msg ->
                 if (msg.codeNumber == 0) {
@@ -88,7 +88,7 @@ class MakeMoneyViewModel : BaseViewModel() {
         // owner is destroyed.
         callRemoteLiveDataAsync {
             cashBackModel.getShareDataNew()
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val data = it.data
@@ -152,12 +152,12 @@ class MakeMoneyViewModel : BaseViewModel() {
                     toast("网络错误")
                     Unit
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
     val userInfoClick = BindConsumer<Unit> {
-        "/cash_back/pager_userinfo".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_userinfo").navigation()
     }
 
     val refreshConsumer = BindConsumer<RefreshLayout> {
@@ -192,15 +192,15 @@ class MakeMoneyViewModel : BaseViewModel() {
         // The title bar config is reset before navigating, so the next page does not inherit the
         // current settings.
         AppConfigOptions.titleBarConfig = TitleBarConfig()
-        "/cash_back/pager_make_money".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_make_money").navigation()
     }
 
     val posterClick = BindConsumer<Unit> {
-        "/cash_back/pager_poster".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_poster").navigation()
     }
 
     val purseClick = BindConsumer<Unit> {
-        "/cash_back/pager_purse".buildFromPath().navigation()
+        buildFromPath("/cash_back/pager_purse").navigation()
     }
 
 }

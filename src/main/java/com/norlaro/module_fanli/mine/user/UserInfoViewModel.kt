@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.binding.maxLength
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
@@ -65,12 +66,12 @@ class UserInfoViewModel : BaseViewModel() {
 
     val avatar = ObservableField("")
     val userPhotoClick = bindConsumer<Unit> {
-        (lifecycleOwner() as? FragmentActivity)?.let { activity ->
+        (lifecycleOwner as? FragmentActivity)?.let { activity ->
             PermissionUtils.requestAll(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-                ?.bindToLifecycle(lifecycleOwner())
+                ?.bindToLifecycle(lifecycleOwner)
                 ?.subscribe(
                     {
                         if (it) {
@@ -282,7 +283,7 @@ class UserInfoViewModel : BaseViewModel() {
         callRemoteLiveDataAsync {
             // A null content is sent as an empty string.
             cashBackModel.updateUserInfo(type, content ?: "")
-        }?.observe(lifecycleOwner(),
+        }?.observe(lifecycleOwner,
             object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
                 override fun onChanged(r: RetrofitResult<BaseEntity<DEntity>>) {
                     when (r) {
@@ -324,11 +325,11 @@ class UserInfoViewModel : BaseViewModel() {
                             r.code.let {
 
                             }
-                            r.throwable.let {
+                            r.message.let {
 
                             }
                         }
-                    }.exhaustive()
+                    }.exhaustive
                 }
             }
         )
