@@ -1,107 +1,115 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.widget.webview.mdui;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The tab row over a ViewPager: one tab a page titled by the adapter's page title; a tab click
- * shows its page and the tab of the page shown is selected.
+ * The library's tab strip with the app's styling: tab text size and colour, and an indicator line
+ * under the selected tab above an underline across the strip.
  */
-public class PagerSlidingTabStrip extends HorizontalScrollView {
+public class PagerSlidingTabStrip extends cn.garnetro.library.mvvmbase.widget.mdui.PagerSlidingTabStrip {
 
-    private final LinearLayout tabsContainer;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager pager;
-    private int textSize = 14;
+    private int textSize;
     private int textColor = 0xFF666666;
+    private int indicatorColor = 0xFF2E83FE;
+    private int indicatorHeight = 4;
+    private int underlineHeight = 1;
 
     public PagerSlidingTabStrip(Context context) {
-        this(context, null);
+        super(context);
+        setWillNotDraw(false);
     }
 
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
+        setWillNotDraw(false);
     }
 
-    public PagerSlidingTabStrip(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        setFillViewport(true);
-        setHorizontalScrollBarEnabled(false);
-        tabsContainer = new LinearLayout(context);
-        tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
-        addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
+    @Override
     public void setViewPager(ViewPager pager) {
         this.pager = pager;
-        if (pager.getAdapter() == null) {
-            throw new IllegalStateException("ViewPager does not have adapter instance.");
-        }
+        super.setViewPager(pager);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                selectTab(position);
+                invalidate();
             }
         });
-        notifyDataSetChanged();
+        styleTabs();
     }
 
+    @Override
     public void notifyDataSetChanged() {
-        tabsContainer.removeAllViews();
-        PagerAdapter adapter = pager.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            final int position = i;
-            TextView tab = new TextView(getContext());
-            CharSequence title = adapter.getPageTitle(i);
-            tab.setText(title == null ? "" : title);
-            tab.setGravity(Gravity.CENTER);
-            tab.setSingleLine();
-            tab.setOnClickListener(v -> pager.setCurrentItem(position));
-            tabsContainer.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
-        }
-        updateTabStyles();
-        selectTab(pager.getCurrentItem());
+        super.notifyDataSetChanged();
+        styleTabs();
     }
 
-    private void selectTab(int position) {
-        for (int i = 0; i < tabsContainer.getChildCount(); i++) {
-            tabsContainer.getChildAt(i).setSelected(i == position);
-        }
-    }
-
-    private void updateTabStyles() {
-        for (int i = 0; i < tabsContainer.getChildCount(); i++) {
-            TextView tab = (TextView) tabsContainer.getChildAt(i);
-            tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-            tab.setTextColor(textColor);
-        }
-    }
-
-    /**
-     * The tabs' text size, in pixels.
-     */
+    /** Text size of the tabs, in pixels. */
     public void setTextSize(int textSizePx) {
         this.textSize = textSizePx;
-        updateTabStyles();
-    }
-
-    public int getTextSize() {
-        return textSize;
+        styleTabs();
     }
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
-        updateTabStyles();
+        styleTabs();
     }
 
-    public int getTextColor() {
-        return textColor;
+    public void setIndicatorHeight(int indicatorHeightPx) {
+        this.indicatorHeight = indicatorHeightPx;
+        invalidate();
+    }
+
+    public void setUnderlineHeight(int underlineHeightPx) {
+        this.underlineHeight = underlineHeightPx;
+        invalidate();
+    }
+
+    private ViewGroup tabs() {
+        return getChildCount() > 0 && getChildAt(0) instanceof ViewGroup ? (ViewGroup) getChildAt(0) : null;
+    }
+
+    private void styleTabs() {
+        ViewGroup tabs = tabs();
+        if (tabs == null) {
+            return;
+        }
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            if (tab instanceof TextView) {
+                if (textSize > 0) {
+                    ((TextView) tab).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                }
+                ((TextView) tab).setTextColor(textColor);
+            }
+        }
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int height = getHeight();
+        if (underlineHeight > 0) {
+            paint.setColor(0x1A000000);
+            canvas.drawRect(0, height - underlineHeight, tabs() == null ? getWidth() : tabs().getWidth(), height, paint);
+        }
+        ViewGroup tabs = tabs();
+        if (tabs == null || pager == null || indicatorHeight <= 0 || pager.getCurrentItem() >= tabs.getChildCount()) {
+            return;
+        }
+        View current = tabs.getChildAt(pager.getCurrentItem());
+        paint.setColor(indicatorColor);
+        canvas.drawRect(current.getLeft(), height - indicatorHeight, current.getRight(), height, paint);
     }
 }
