@@ -92,7 +92,7 @@ public class ThirdLibConfig {
         String data = bean.getJsonData();
         if (!TextUtils.isEmpty(data) && (data.startsWith("http://") || data.startsWith("https://"))) {
             RouterManager.getInstance().buildPostcard(ROUTE_WEB)
-                    .withString("gongju.TITLE", bean.getTitle())
+                    .withString("view.Title", bean.getTitle())
                     .withString("gongju.URL", data)
                     .navigation();
         } else {
