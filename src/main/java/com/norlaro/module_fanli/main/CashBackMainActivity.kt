@@ -186,7 +186,7 @@ private fun initFragments() {
     }
 
     override fun isCustomStatusBar(): Boolean {
-        StatusBarUtils.showTransparentWindow(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
         return true
     }
 

@@ -191,7 +191,7 @@ class MakeMoneyViewModel : BaseViewModel() {
     val makeMoneyClick = BindConsumer<Unit> {
         // The title bar config is reset before navigating, so the next page does not inherit the
         // current settings.
-        AppConfigOptions.titleBarConfig = TitleBarConfig()
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
         "/cash_back/pager_make_money".buildFromPath().navigation()
     }
 

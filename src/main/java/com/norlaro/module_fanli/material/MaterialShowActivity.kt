@@ -85,7 +85,7 @@ class MaterialShowActivity : BaseActivity<ActivityMaterialShowBinding, MaterialS
      * top of the screen.
      */
     override fun isCustomStatusBar(): Boolean {
-        StatusBarUtils.setTranslucentForImageView(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
         StatusBarUtils.setLightMode(this)
         return true
     }

@@ -452,7 +452,7 @@ class PageLogic {
         } else {
             // The title bar config is reset before routing to the H5 page, so that page starts
             // from a default title bar rather than one left by a previous screen.
-            AppConfigOptions.updateTitleBarConfig(TitleBarConfig())
+            AppConfigOptions.setTitleBarConfig(TitleBarConfig())
             buildFromPath("/fanliWeb/pager_h5")
                 .withString("link", weburl)
                 .withString("view_title", "商品详情")

@@ -38,6 +38,19 @@ object StatusBarUtils {
                 topView.paddingRight, topView.paddingBottom)
     }
 
+    /** A transparent status bar over the page (pages with a picture at the top). */
+    @JvmStatic
+    fun showWindowTransparent(activity: Activity) {
+        activity.window.statusBarColor = Color.TRANSPARENT
+    }
+
+    /** A light gray status bar with dark text (pages with a plain top). */
+    @JvmStatic
+    fun showGrayWindow(activity: Activity) {
+        activity.window.statusBarColor = Color.parseColor("#F5F5F5")
+        setLightMode(activity)
+    }
+
     /** Dark status bar text. */
     @JvmStatic
     fun setLightMode(activity: Activity) {

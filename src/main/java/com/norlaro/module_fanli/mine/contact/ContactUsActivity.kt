@@ -54,12 +54,12 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
     override fun onDestroy() {
         super.onDestroy()
         // 将状态栏颜色恢复为白色
-        AppConfigOptions.statusBarConfig().setColor(android.R.color.white)
+        AppConfigOptions.statusBarConfig.statusBarColor = android.R.color.white
     }
 
     override fun isCustomStatusBar() = true.also {
         // 设置状态栏为透明，并扩展页面
-        StatusBarUtils.setTranslucent(this@ContactUsActivity, 0, null)
+        StatusBarUtils.setStatusBarColor(this@ContactUsActivity, 0, null)
     }
 
     /**
@@ -68,7 +68,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
      */
     override fun isCustomTitleBar(): Boolean {
         // 把默认的状态栏颜色设置为透明色
-        AppConfigOptions.statusBarConfig().setColor(android.R.color.transparent)
+        AppConfigOptions.statusBarConfig.statusBarColor = android.R.color.transparent
         // 给 TitleBar 设置状态栏高度的上边距
         title_bar.let {
             // This cast assumes title_bar sits inside a FrameLayout; any other parent type throws

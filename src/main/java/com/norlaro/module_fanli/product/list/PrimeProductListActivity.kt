@@ -131,7 +131,7 @@ class PrimeProductListActivity :
 
         // titleBarConfig is global and is changed in setupTitleBar, so it is reset here to keep
         // other screens from inheriting the transparent, white-titled bar.
-        AppConfigOptions.titleBarConfig = TitleBarConfig()
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
     }
 
     fun shouldHideBanner(): Boolean {
@@ -173,12 +173,12 @@ class PrimeProductListActivity :
 
     override fun isCustomTitleBar(): Boolean {
         AppConfigOptions.run {
-            titleBarConfig.backgroundRes = android.R.color.transparent
-            titleBarConfig.titleColor = ContextCompat.getColor(this@PrimeProductListActivity, android.R.color.white)
+            titleBarConfig.backgroundColor = android.R.color.transparent
+            titleBarConfig.titleTextColor = ContextCompat.getColor(this@PrimeProductListActivity, android.R.color.white)
 
             // 修改商城标题
             if (title != null && title!!.contains("唯品会")) {
-                titleBarConfig.titleSize = 16f
+                titleBarConfig.titleTextSize = 16f
             }
         }
 

@@ -94,26 +94,26 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
             R.id.search -> {
                 // Resets the shared title bar config before opening search, so the search page
                 // does not pick up this page's transparent styling.
-                AppConfigOptions.t(TitleBarConfig())
+                AppConfigOptions.setTitleBarConfig(TitleBarConfig())
                 buildFromPath("/cash_back/pager_search").withInt("tab_index", 0).navigation()
             }
         }
     }
 
     override fun isCustomStatusBar(): Boolean {
-        StatusBarUtils.F(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
         return true
     }
 
     override fun isCustomTitleBar(): Boolean {
-        AppConfigOptions.j().n(android.R.color.transparent)
-        AppConfigOptions.j().o( ContextCompat.getColor(this,android.R.color.white))
+        AppConfigOptions.titleBarConfig.backgroundColor = android.R.color.transparent
+        AppConfigOptions.titleBarConfig.titleTextColor = ContextCompat.getColor(this,android.R.color.white)
         // push the title bar below the status bar
         val layoutParams = title_bar.layoutParams as FrameLayout.LayoutParams
-        // Title bar sits in a FrameLayout; the top margin is set to ScreenUtils.d(this) so the bar
+        // Title bar sits in a FrameLayout; the top margin is set to ScreenUtils.getStatusBarHeight(this) so the bar
         // clears the status bar, which t() made see-through. The cast fails if the parent layout
         // changes type.
-        layoutParams.topMargin = ScreenUtils.d(this)
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this)
         title_bar.layoutParams = layoutParams
         return super.isCustomTitleBar()
     }
@@ -122,6 +122,6 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         super.onDestroy()
         // Puts a fresh TitleBarConfig back into AppConfigOptions so the transparent title bar and
         // white colour set in u() do not carry over to later screens.
-        AppConfigOptions.t(TitleBarConfig())
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
     }
 }
