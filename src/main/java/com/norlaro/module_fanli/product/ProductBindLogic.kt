@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrevio.mvvm.binding.loadImage
-import com.zalrevio.mvvm.binding.setBackground
+import com.zalrevio.mvvm.binding.bindBackground
 import com.zalrevio.mvvm.binding.setTagViews
 import com.zalrevio.mvvm.binding.setTextImageSpan
 import com.zalrevio.mvvm.coroutines.launchCoroutine
@@ -182,7 +182,7 @@ class ProductBindLogic {
             when (entity?.cp_qudao) {
                 "考拉海购", "苏宁" -> {
                     helper.setGone(R.id.tv_buy, false)
-                    helper.getView<AppCompatTextView>(R.id.tv_buy).setBackground(
+                    helper.getView<AppCompatTextView>(R.id.tv_buy).bindBackground(
                         ContextCompat.getColor(context, if (entity?.cp_qudao == "考拉海购") R.color.colorKaolaBg else R.color.colorSuningBg),
                         25
                     )

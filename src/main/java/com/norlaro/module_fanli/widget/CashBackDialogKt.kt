@@ -24,8 +24,7 @@ import com.zalrevio.mvvm.base.BaseApplication
 import com.zalrevio.mvvm.binding.bindImageRes
 import com.zalrevio.mvvm.binding.bindText
 import com.zalrevio.mvvm.binding.loadGif
-import com.zalrevio.mvvm.binding.setRoundBackground
-import com.zalrevio.mvvm.binding.setRoundStroke
+import com.zalrevio.mvvm.binding.bindBackground
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.ext.view.toast
@@ -75,14 +74,14 @@ fun showAddWeixinDialog(
         it.onShow { dialog ->
             dialog.getCustomView().apply {
                 findViewById<LinearLayout>(R.id.ll_content).apply {
-                    setRoundBackground(Color.WHITE, 5)
+                    bindBackground(Color.WHITE, 5)
                 }
                 findViewById<AppCompatTextView>(R.id.tv_wx).run {
                     // The label and the number are split onto two lines in the same text view.
                     bindText("微信号\n$weixinNum")
                 }
                 findViewById<AppCompatTextView>(R.id.tv_cancel).run {
-                    setRoundBackground(Color.parseColor("#ffb7b5ae"), 5)
+                    bindBackground(Color.parseColor("#ffb7b5ae"), 5)
                     setOnClickListener {
                         dialog.dismiss()
                     }
@@ -242,7 +241,7 @@ fun showMaterialPosterBuildingDialog(
             // background is cleared to keep it from showing behind the corners.
             view.setBackgroundColor(Color.TRANSPARENT)
             val animationDrawable = getCustomView().run {
-                setRoundBackground(Color.parseColor("#cc3a3a3a"), 5)
+                bindBackground(Color.parseColor("#cc3a3a3a"), 5)
                 val ivImages = findViewById<AppCompatImageView>(R.id.iv_image)
                 // The layout must give iv_image an animation-list background. Any other drawable
                 // makes this cast throw ClassCastException before the dialog is shown.
@@ -380,7 +379,7 @@ fun showShareWeixinCircleDialog(
                 findViewById<AppCompatTextView>(R.id.tv_cancel).run {
                     // Draws a transparent fill with a 1-wide textGray outline and a radius of 25,
                     // so the cancel button appears as an outlined pill.
-                    setRoundStroke(
+                    bindBackground(
                         Color.TRANSPARENT, 25,
                         ContextCompat.getColor(
                             context,

@@ -9,8 +9,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.zalrevio.mvvm.binding.html
 import com.zalrevio.mvvm.binding.htmlClick
-import com.zalrevio.mvvm.binding.setBackgroundColor
-import com.zalrevio.mvvm.binding.setStrokeBackground
+import com.zalrevio.mvvm.binding.bindBackground
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.utils.ConvertUtils
@@ -76,7 +75,7 @@ suspend fun Context.privacyDialogCheck(userClick: (String, String) -> Unit, priv
 
                                         view.findViewById<AppCompatTextView>(R.id.tv_cancel).apply {
 
-                                            setStrokeBackground(0, 5, ContextCompat.getColor(this@privacyDialogCheck, R.color.text6c), 1)
+                                            bindBackground(0, 5, ContextCompat.getColor(this@privacyDialogCheck, R.color.text6c), 1)
 
                                             // 点击事件--关闭
                                             setOnClickListener {
@@ -87,7 +86,7 @@ suspend fun Context.privacyDialogCheck(userClick: (String, String) -> Unit, priv
 
                                         view.findViewById<AppCompatTextView>(R.id.tv_submit).apply {
 
-                                            setBackgroundColor(
+                                            bindBackground(
                                                     color = ContextCompat.getColor(this@privacyDialogCheck, R.color.fanliPrimary),
                                                     cornerRadius = 5
                                             ) // 背景圆角

@@ -29,14 +29,14 @@ fun View.bindClick(consumer: BindConsumer<Unit>?, throttle: Long = 0) {
 }
 
 /**
- * A rounded background of [color] with a [strokeWidth] dp border of [strokeColor]; [radius] in dp.
+ * A rounded background of [color] with a [strokeWidth] dp border of [strokeColor]; [cornerRadius] in dp.
  */
 @BindingAdapter(value = ["bindBackgroundColor", "bindBackgroundRadius", "bindStrokeColor", "bindStrokeWidth"],
         requireAll = false)
-fun View.bindBackground(color: Int, radius: Int, strokeColor: Int, strokeWidth: Int) {
+fun View.bindBackground(color: Int, cornerRadius: Int, strokeColor: Int = 0, strokeWidth: Int = 0) {
     background = GradientDrawable().apply {
         setColor(color)
-        cornerRadius = context.dp2px(radius).toFloat()
+        this.cornerRadius = context.dp2px(cornerRadius).toFloat()
         if (strokeWidth > 0) setStroke(context.dp2px(strokeWidth), strokeColor)
     }
 }

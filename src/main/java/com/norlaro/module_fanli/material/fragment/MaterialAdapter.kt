@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.loadUrl
+import com.zalrevio.mvvm.binding.loadImage
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.AdapterItemMaterialBinding
@@ -29,7 +29,7 @@ class MaterialAdapter : BaseBindingAdapter<MaterialEntity, AdapterItemMaterialBi
             adapter = MaterialImageAdapter(images)
         }
         // The product card shows the first image; coupon and product rows hide when there is none.
-        helper.getView<AppCompatImageView>(R.id.iv_image).loadUrl(
+        helper.getView<AppCompatImageView>(R.id.iv_image).loadImage(
             images.firstOrNull()?.let { if (it.startsWith("http")) it else "https:$it" } ?: "",
             2,
             5,

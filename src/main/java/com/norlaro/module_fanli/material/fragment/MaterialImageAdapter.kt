@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.material.fragment
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalrevio.mvvm.binding.loadUrl
+import com.zalrevio.mvvm.binding.loadImage
 import com.zalrevio.mvvm.config.MemoryCacheManager
 import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.library.router.api.buildFromPath
@@ -21,7 +21,7 @@ class MaterialImageAdapter(datas: MutableList<String>?) :
         // imageUrl is bound first, then the image is loaded explicitly with a placeholder and
         // error drawable.
         super.convert(helper, item)
-        helper.getView<AppCompatImageView>(R.id.iv_image).loadUrl(
+        helper.getView<AppCompatImageView>(R.id.iv_image).loadImage(
             if (item == null || item.startsWith("http")) item ?: "" else "https:$item",
             2,
             5,
