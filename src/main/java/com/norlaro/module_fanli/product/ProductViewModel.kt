@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.launchSafe
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
@@ -78,7 +78,7 @@ class ProductViewModel(
                         is RetrofitResult.Success -> {
                             val entity = it.data
                             hideLoading()
-                            launchSafe {
+                            launchOnIO {
                                 // Decryption and parsing run off the main thread; any failure is
                                 // logged and treated as no result, so a bad payload shows nothing
                                 // instead of crashing.
@@ -90,7 +90,7 @@ class ProductViewModel(
                                     ex.logErrorThrowable()
                                     null
                                 }
-                                if (e.isNull()) return@launchSafe
+                                if (e.isNull()) return@launchOnIO
                                 // Binding touches observable fields and adapters, so it switches
                                 // back to main, and only a "suc" result is shown.
                                 launchOnUI { if ("suc" == e?.result) bindEntity(e!!) }

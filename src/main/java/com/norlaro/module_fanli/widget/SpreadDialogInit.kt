@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.zalrevio.mvvm.coroutines.launchIO
+import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.dpToPx
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -29,7 +29,7 @@ class SpreadDialogInit(val context: Context, private val imageUrl: String?, priv
             // 图片
             findViewById<AppCompatImageView>(R.id.iv_image)?.apply {
 
-                launchIO {
+                launchCoroutine {
 
                     val bitmap = try {
 
@@ -43,7 +43,7 @@ class SpreadDialogInit(val context: Context, private val imageUrl: String?, priv
                         null
                     }
 
-                    if (bitmap == null) return@launchIO
+                    if (bitmap == null) return@launchCoroutine
 
                     val height = bitmap.height
                     val width = bitmap.width

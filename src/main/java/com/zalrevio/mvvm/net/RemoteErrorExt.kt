@@ -11,6 +11,12 @@ fun handleRemoteError(throwable: Throwable?) {
     toast("网络错误")
 }
 
+/** An error code the server put in its answer: logged, and the user is told the service failed. */
+fun handleRemoteError(code: Int) {
+    logError("remote error code -> $code")
+    toast("服务异常")
+}
+
 /** A non-2xx answer: its body is logged and shown. */
 fun handleRemoteError(errorBody: ResponseBody?) {
     showRemoteError(errorBody)

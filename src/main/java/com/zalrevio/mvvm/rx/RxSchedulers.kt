@@ -19,3 +19,5 @@ fun <T> Observable<T>.applySchedulers(): Observable<T> = subscribeOn(ioScheduler
 fun <T> Flowable<T>.subscribeOnIo(): Flowable<T> = subscribeOn(ioScheduler())
 
 fun <T> Flowable<T>.observeOnMain(): Flowable<T> = observeOn(mainScheduler())
+
+fun computationScheduler(): Scheduler = Schedulers.computation()

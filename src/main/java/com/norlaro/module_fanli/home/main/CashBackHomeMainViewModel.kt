@@ -21,7 +21,7 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.livedata.SingleLiveData
-import com.zalrevio.mvvm.rx.defaultScheduler
+import com.zalrevio.mvvm.rx.computationScheduler
 import com.zalrevio.mvvm.rx.applySchedulers
 import com.zalrevio.mvvm.rx.toDisposeSafe
 import com.zalrevio.mvvm.utils.ConvertUtils
@@ -478,7 +478,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         // Emits 0,1,2… each second from now and stops after `seconds` ticks, so the label counts
         // seconds down to 1; a parse failure gives 0 and take(0) completes at once with nothing
         // shown.
-        timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS, defaultScheduler())
+        timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS, computationScheduler())
             .take(seconds)
             .map {
                 val left = seconds - it

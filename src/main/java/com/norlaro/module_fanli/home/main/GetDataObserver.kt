@@ -10,7 +10,7 @@ import com.zalrevio.mvvm.ext.isNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.handleRemoteMessage
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -97,7 +97,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 // 后端错误
                 val code = it.code
                 // The server's own message is passed on before the layout is reset.
-                handleRemoteMessage(it.message)
+                handleRemoteError(it.message)
                 if (viewModel.pageIndex == 1) {
                     viewModel.refreshLayout?.finishRefresh(0)
                 } else {

@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.makemoney.hb
 import android.annotation.SuppressLint
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.launchSuspend
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -51,7 +51,7 @@ class PosterViewModel : BaseViewModel() {
             }
             .applySchedulers()
             .subscribe({
-                launchSuspend {
+                launchOnIO {
                     try {
                         val result = it.decryptAes()
                         // The decrypted payload carries poster JSON, then the marker "qrcode:",

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchGo
-import com.zalrevio.mvvm.coroutines.loading
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -59,7 +59,7 @@ class RecommendListViewModel  :BaseViewModel() {
             when (httpResult) {
                 is RetrofitResult.Success -> {
                     val entity = httpResult.data
-                    launchGo{
+                    launchOnIO{
                         val recommendListEntity = try {
                             // A failed decrypt or parse is logged and becomes null, so the "suc"
                             // check below fails and nothing is shown or finished for this
@@ -69,7 +69,7 @@ class RecommendListViewModel  :BaseViewModel() {
                             e.logErrorThrowable()
                             null
                         }
-                        loading {
+                        withMain {
                             if("suc" == recommendListEntity?.result){
                                 // Empty and content views are switched only on the first load;
                                 // during a refresh the current list stays on screen.

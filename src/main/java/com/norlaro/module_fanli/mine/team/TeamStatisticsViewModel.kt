@@ -6,7 +6,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.launchOnViewModel
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNull
@@ -72,7 +72,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
                     val data = it.data
                     // Decryption and JSON parsing run off the main thread; only setting fields and
                     // toasts switch back via launchOnMain.
-                    launchOnViewModel {
+                    launchOnIO {
                         // 解析数据
                         val entity = try {
                             // Any failure to decrypt or parse is logged and turned into null, so

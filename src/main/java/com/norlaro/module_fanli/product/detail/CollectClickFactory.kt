@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.product.detail
 import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.launchAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.exhaustive

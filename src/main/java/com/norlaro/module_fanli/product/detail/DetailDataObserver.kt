@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.product.detail
 import android.view.View
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import androidx.lifecycle.Observer
-import com.zalrevio.mvvm.coroutines.launchAsync
+import com.zalrevio.mvvm.coroutines.launchCoroutine
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -11,7 +11,7 @@ import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.handleErrorCode
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -91,7 +91,7 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
                     if (viewModel.needDetailServerData!!) {
                         // The server error code is handed to handleErrorCode; msg is read but not
                         // shown.
-                        handleErrorCode(code)
+                        handleRemoteError(code)
                         viewModel.hideLoading()
                     }
                 }

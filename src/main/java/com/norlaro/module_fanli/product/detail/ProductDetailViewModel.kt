@@ -15,7 +15,7 @@ import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchUI
+import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.decodeText
 import com.zalrevio.mvvm.ext.hasText
 import com.zalrevio.mvvm.ext.isNotNull
@@ -742,7 +742,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
             )
             // The scroll-to-top signal is posted only after all the fields above have been set.
             // This way the view scrolls over the updated content.
-            launchUI {
+            launchOnUI {
                 refreshEvent.postValue(null)
             }
         }

@@ -21,7 +21,7 @@ import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.handleRemoteException
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -229,7 +229,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    it.message.handleRemoteException()
+                    handleRemoteError(it.message)
                     showError()
                 }
             }.exhaustive
@@ -334,7 +334,7 @@ class HotSellRankViewModel : BaseViewModel() {
             }
             is RetrofitResult.RemoteError -> {
                 remoteResult.code
-                remoteResult.message.handleRemoteException()
+                handleRemoteError(remoteResult.message)
                 if (loadMode != 1) {
                     if (loadMode == 2) {
                         refreshLayout?.finishRefresh(0)

@@ -13,7 +13,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withUIContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -700,7 +700,7 @@ class ProductListViewModel(
                                 }
                                 list
                             }
-                            withUIContext {
+                            withMain {
                                 list?.let {
                                     searchListVisibility.set(View.VISIBLE)
                                     searchKeyAdapter.setList(it)

@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.ext.isNull
@@ -309,7 +309,7 @@ class SingleProductListViewModel(
                             } catch (e: Throwable) {
                                 e.logErrorThrowable()
                             }
-                            withIO {
+                            withMain {
                                 // entity stays null if decryption or parsing throws, and that case
                                 // falls back to loading without tabs, the same as a non-"suc"
                                 // result.
