@@ -575,7 +575,7 @@ class SingleProductListViewModel(
             .map {
                 val deltaTime = time - it
                 countDownTime = deltaTime.toString()
-                ConvertUtils.formatTime(deltaTime * 1000, 4, false, true, false)
+                ConvertUtils.formatDuration(deltaTime * 1000, 4, false, true, false)
             }
             .applySchedulers()
             .autoDispose()
