@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchRequest
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -92,11 +92,11 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                 // Empty strings are sent for null fields, but the checks above already reject
                 // blank values.
                 var result =
-                    callRemoteLiveDataAsync(requestBlock = { cashBackModel.setWithdraw(withdrawInput.get() ?: "", payeeName.get() ?: "", alipayAccount.get() ?: "") })
+                    callRemoteLiveDataAsync { cashBackModel.setWithdraw(withdrawInput.get() ?: "", payeeName.get() ?: "", alipayAccount.get() ?: "") }
 
                 // The observer depends on lifecycleOwner, so it stops receiving results once that
                 // owner is destroyed.
-                result?.observe(lifecycleOwner, Observer {
+                result.observe(lifecycleOwner(), Observer {
                     when (it) {
                         is RetrofitResult.Error -> {
                             toast("网络错误")
@@ -112,7 +112,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
 
                             // The success payload is AES-encrypted JSON; decrypt or parse failures
                             // are logged and leave the entity null.
-                            launchRequest(requestBlock = {
+                            launchOnIO {
                                 val withdrawEntity: CashBackEntity? = try {
                                     it.data.decryptAes()?.fromJson()
                                 } catch (e: Throwable) {
@@ -126,16 +126,16 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                                     if ("suc" == withdrawEntity?.result) {
                                         buildFromPath("/cash_back/pager_withdraw_suc").navigation()
 
-                                        getTitleBar().setTitleColors(16711681, -16719873)
+                                        rxBus().postMessage(16711681, -16719873)
 
-                                        finishPage()
+                                        finish()
                                     }
 
                                     // Runs on both success and failure, so the server's message is
                                     // always toasted, even when it is null.
                                     toast(withdrawEntity?.msg)
                                 }
-                            })
+                            }
                         }
 
                         RetrofitResult.EmptyData -> hideLoading()
