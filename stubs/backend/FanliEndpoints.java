@@ -261,7 +261,7 @@ public final class FanliEndpoints implements Endpoints {
 
     private String productList(Map<String, String> params, boolean byKeyword) {
         String keyword = params.getOrDefault("keyword", "");
-        if (byKeyword && keyword.trim().isEmpty()) return fail("请输入搜索关键词").json();
+        if (byKeyword && keyword.trim().isEmpty()) return failList("请输入搜索关键词");
         String code = params.getOrDefault("code", params.getOrDefault("loudongcode", ""));
         String platform = platformName(params.getOrDefault("pingtai", ""));
         boolean couponOnly = "true".equals(params.get("has_coupon"));
@@ -490,6 +490,14 @@ public final class FanliEndpoints implements Endpoints {
     private static Answer merge(Answer a, JsonObject o) {
         for (Map.Entry<String, JsonElement> e : o.entrySet()) a.add(e.getKey(), e.getValue());
         return a;
+    }
+
+    /** A failed product list: its msg is the list, so the text goes in msginfo. */
+    private static String failList(String msginfo) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", "fail");
+        o.addProperty("msginfo", msginfo);
+        return o.toString();
     }
 
     private static Answer suc() {
