@@ -1,6 +1,6 @@
 /*
- * Stand-in for nex3z FlowLayout (com.nex3z.flowlayout): a ViewGroup that lays its children out in
- * rows, wrapping to the next row when one is full.
+ * Stand-in for FlowLayout (com.nex3z.flowlayout, not served by the registry): lays its children
+ * out left to right, starting a new row when a child does not fit.
  */
 package com.nex3z.flowlayout;
 
@@ -11,51 +11,71 @@ import android.view.ViewGroup;
 
 public class FlowLayout extends ViewGroup {
 
+    private int childSpacing;
+    private int rowSpacing;
+
     public FlowLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    public void setChildSpacing(int childSpacing) {
+        this.childSpacing = childSpacing;
+        requestLayout();
+    }
+
+    public void setRowSpacing(float rowSpacing) {
+        this.rowSpacing = (int) rowSpacing;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
         int x = 0, rowHeight = 0, height = 0, width = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) continue;
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
+            int w = child.getMeasuredWidth();
             if (bounded && x > 0 && x + w > maxWidth) {
-                height += rowHeight;
+                height += rowHeight + rowSpacing;
                 x = 0;
                 rowHeight = 0;
             }
-            x += w;
-            rowHeight = Math.max(rowHeight, h);
-            width = Math.max(width, x);
+            x += w + childSpacing;
+            width = Math.max(width, x - childSpacing);
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
         height += rowHeight;
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxWidth = r - l, x = 0, y = 0, rowHeight = 0;
+        int maxRight = r - l - getPaddingRight();
+        int x = getPaddingLeft(), y = getPaddingTop(), rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) continue;
-            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x > 0 && x + w > maxWidth) {
-                y += rowHeight;
-                x = 0;
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            int w = child.getMeasuredWidth();
+            int h = child.getMeasuredHeight();
+            if (x > getPaddingLeft() && x + w > maxRight) {
+                y += rowHeight + rowSpacing;
+                x = getPaddingLeft();
                 rowHeight = 0;
             }
             child.layout(x, y, x + w, y + h);
-            x += w;
+            x += w + childSpacing;
             rowHeight = Math.max(rowHeight, h);
         }
     }

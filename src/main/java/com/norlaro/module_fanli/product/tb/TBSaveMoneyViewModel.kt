@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.bindBiConsumer
-import com.zalrevio.mvvm.binding.bindConsumer
-import com.zalrevio.mvvm.binding.bindTiConsumer
-import com.zalrevio.mvvm.binding.canScroll
+import com.zalrevio.mvvm.binding.consumer.bindBiConsumer
+import com.zalrevio.mvvm.binding.consumer.bindConsumer
+import com.zalrevio.mvvm.binding.consumer.bindTiConsumer
+import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
@@ -135,7 +135,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
             launchOnIO {
                 // The scroll check runs on the IO dispatcher. loadingMore stops repeated scroll
                 // events from adding more than one page while a request is still pending.
-                if (!loadingMore && recyclerView.canScroll(10)) {
+                if (!loadingMore && recyclerView.isNearBottom(10)) {
                     logWarning("loadMoreData")
                     launchOnUI {
                         // The flag and the page number are set on the UI thread before the request
@@ -192,7 +192,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
-        rxBus().toObservable<Int>(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner()).subscribe {
+        rxBus().toObservable<Int>(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe {
             // A reload starts only when the event value equals the negative of the subscription
             // code. Any other Int on this channel is ignored.
             if (it == -16711681) {
@@ -213,14 +213,14 @@ class TBSaveMoneyViewModel : BaseViewModel() {
     private fun loadBannerData() {
         val tianmaoHomeData: LiveData<RetrofitResult<BaseEntity<DEntity>>>? =
             callRemoteLiveDataAsync { cashBackModel.getTianmaoHomeData() }
-        tianmaoHomeData?.observe(lifecycleOwner(), Observer {
+        tianmaoHomeData?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Loading -> {
-                    showLoadingView()
+                    showLoading()
                 }
                 is RetrofitResult.Success -> {
                     val data = it.data
-                    showContentView()
+                    showContent()
                     // Decryption and parsing run off the main thread. All view and adapter updates
                     // go back through withUI.
                     launchOnIO {
@@ -273,17 +273,17 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.EmptyData -> {
                     //加载成功，但无数据
-                    showContentView()
+                    showContent()
                 }
                 is RetrofitResult.Error -> {
                     //加载错误
                     toast("网络错误")
-                    showErrorView()
+                    showError()
                 }
                 is RetrofitResult.RemoteError -> {
                     //远程异常
                     handleRemoteError(it.message)
-                    showErrorView()
+                    showError()
                 }
             }
         })
@@ -299,7 +299,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                 // string.
                 cashBackModel.getChannelProducts(page.toString(), CashBackModel.Channel.TIANMAO, "", code)
             }
-        tianmaoHomeData?.observe(lifecycleOwner(), Observer<RetrofitResult<BaseEntity<DEntity>>> {
+        tianmaoHomeData?.observe(lifecycleOwner, Observer<RetrofitResult<BaseEntity<DEntity>>> {
             when (it) {
                 is RetrofitResult.Loading -> {
 

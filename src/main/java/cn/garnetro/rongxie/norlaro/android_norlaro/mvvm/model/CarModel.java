@@ -117,7 +117,7 @@ public class CarModel extends BaseModel {
      * "AB1234".
      */
     public void deleteCar(String carNo1, String carNo2, String carNo3, String token, RetrofitNetListener listener) {
-        RetrofitUtils.getInstance().fetchRowsFromParams(RetrofitUtils.getInstance().toParamMap("type", "deletecar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token, "carNo", carNo1 + carNo2 + carNo3)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "deletecar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token, "carNo", carNo1 + carNo2 + carNo3)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<AesEntity.RowsBean>() {
@@ -136,7 +136,7 @@ public class CarModel extends BaseModel {
                     public void onNext(AesEntity.RowsBean rowsBean) {
                         String json = RetrofitUtils.getInstance().decrypt(rowsBean.getD());
 
-                        Logger.c("json-->" + json);
+                        Logger.d("json-->" + json);
 
                         try {
                             JSONObject jsonObject = new JSONObject(json);
@@ -169,7 +169,7 @@ public class CarModel extends BaseModel {
      * so repeated identical replies are dropped.
      */
     public void loadAllCars(String token, final RetrofitNetListener<ArrayList<MyCarinfo>> listener, final boolean isSave) {
-        RetrofitUtils.getInstance().fetchRowsWithParams(RetrofitUtils.getInstance().toParamMap("type", "getallcar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "getallcar", "d", RetrofitUtils.getInstance().toEncryptedJson("token", token)))
                 .subscribeOn(Schedulers.io())
                 .map(rowsBean -> RetrofitUtils.getInstance().decrypt(rowsBean.getD()))
                 .filter(json -> isChanged(isSave, json))
@@ -231,7 +231,7 @@ public class CarModel extends BaseModel {
             DatabaseModel.getInstance().saveCarJson(json);
         }
 
-        Logger.o("返回结果 = " + json);
+        Logger.d("返回结果 = " + json);
         ArrayList<MyCarinfo> carList = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -253,7 +253,7 @@ public class CarModel extends BaseModel {
 
         // Only observeOn is set, so the request runs on whatever scheduler the subscriber uses
         // unless fetchRowsO sets one itself.
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "bangding", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", userId, "chepai", cpNum, "id", replace))).map(bean -> parseBindResult(bean))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "bangding", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", userId, "chepai", cpNum, "id", replace))).map(bean -> parseBindResult(bean))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -263,7 +263,7 @@ public class CarModel extends BaseModel {
      */
     private BaseBean parseBindResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -293,7 +293,7 @@ public class CarModel extends BaseModel {
         final MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
         // No schedulers are set in this chain, so it runs on the subscribing thread unless
         // fetchRowsO sets one; postValue is used because onNext may be off the main thread.
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "jiebang", "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "uid", userId, "chepai", cpNum)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "jiebang", "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "uid", userId, "chepai", cpNum)))
                 .map(bean -> parseUnbindResult(bean))
                 .subscribe(new DefaultObserver<BaseBean>() {
 
@@ -333,7 +333,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseUnbindResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -342,7 +342,7 @@ public class CarModel extends BaseModel {
     public LiveData<BaseBean> deleteRecord(String id) {
         final MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
         // Unlike the other calls no wait dialog is shown for this request.
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "shanchu_v5", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "shanchu_v5", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id)))
                 .map(bean -> parseDeleteResult(bean))
                 .subscribe(new DefaultObserver<BaseBean>() {
 
@@ -371,7 +371,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseDeleteResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -379,7 +379,7 @@ public class CarModel extends BaseModel {
 
     public LiveData<ArrayList<JszEntity>> getJszList(String uid, String chepai) {
         final MutableLiveData<ArrayList<JszEntity>> liveData = new MutableLiveData<>();
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "getdata_by_chepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "getdata_by_chepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
                 .map(bean -> parseJszList(bean))
                 .subscribe(new DefaultObserver<BaseCar<JszEntity>>() {
 
@@ -413,33 +413,33 @@ public class CarModel extends BaseModel {
 
     private BaseCar<JszEntity> parseJszList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszEntity>>() {
         });
     }
 
     public Observable<BaseBean> updateReminder(String id, String checked) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "tixing_update", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "tixing", checked)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "tixing_update", "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "tixing", checked)))
                 .map(bean -> parseReminderUpdate(bean));
     }
 
     private BaseBean parseReminderUpdate(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
     }
 
     public Observable<BaseCar<JszPhotoEntity>> getJszPhotoDetail(String Ids) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "xiangqing_img", "d", RetrofitUtils.getInstance().toEncryptedJson("id", Ids)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "xiangqing_img", "d", RetrofitUtils.getInstance().toEncryptedJson("id", Ids)))
                 .map(bean -> parseJszPhotoDetail(bean));
     }
 
     private BaseCar<JszPhotoEntity> parseJszPhotoDetail(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
         });
@@ -453,7 +453,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<PreMaintenaceEntity> parsePreMaintenanceList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<PreMaintenaceEntity>>() {
         });
@@ -502,7 +502,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseMaintenanceAdd(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -551,7 +551,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<ProgramEntity> parseProgramList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<ProgramEntity>>() {
         });
@@ -598,7 +598,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<HistoryMaintenaceEntity> parseHistoryList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<HistoryMaintenaceEntity>>() {
         });
@@ -643,7 +643,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseMaintenanceDelete(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -654,26 +654,26 @@ public class CarModel extends BaseModel {
      * actions returning the same BaseCar<JszEntity> shape.
      */
     public Observable<BaseCar<JszEntity>> getJszByType(String type, String uid, String chepai) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "chepai", chepai)))
                 .map(bean -> parseJszByType(bean));
     }
 
     private BaseCar<JszEntity> parseJszByType(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszEntity>>() {
         });
     }
 
     public Observable<BaseCar<JszEntity>> getJszByUser(String type, String uid) {
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", type, "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid)))
                 .map(bean -> parseJszByUser(bean));
     }
 
     private BaseCar<JszEntity> parseJszByUser(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszEntity>>() {
         });
@@ -682,7 +682,7 @@ public class CarModel extends BaseModel {
     public LiveData<BaseBean> deleteJszImage(String img_id, String uid) {
 
         MutableLiveData<BaseBean> liveData = new MutableLiveData<>();
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgdel", "d", RetrofitUtils.getInstance().toEncryptedJson("img_id", img_id, "uid", uid)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgdel", "d", RetrofitUtils.getInstance().toEncryptedJson("img_id", img_id, "uid", uid)))
                 .map(bean -> parseImageDeleteResult(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<BaseBean>() {
@@ -695,7 +695,7 @@ public class CarModel extends BaseModel {
                     public void onError(Throwable e) {
                         hideWaitDialog();
                         ToastUtils.showToast("网络未连接,请检查网络!");
-                        Logger.o(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
 
                     @Override
@@ -720,7 +720,7 @@ public class CarModel extends BaseModel {
 
     private BaseBean parseImageDeleteResult(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseBean>() {
         });
@@ -728,14 +728,14 @@ public class CarModel extends BaseModel {
 
     public Observable<BaseCar<JszPhotoEntity>> uploadJszImage(String id, String imageId, String imgType, String uid, String base64) {
         // The base64 image goes as a plain parameter beside "d", outside the encrypted payload.
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgup", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "uid", uid, "jiashizheng", imageId, "img_type", imgType)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "jsz_imgup", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("id", id, "uid", uid, "jiashizheng", imageId, "img_type", imgType)))
                 .map(bean -> parseJszPhotoUpload(bean))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     private BaseCar<JszPhotoEntity> parseJszPhotoUpload(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
         });
@@ -743,14 +743,14 @@ public class CarModel extends BaseModel {
 
     public Observable<BaseCar<JszPhotoEntity>> updateJszImage(String id, String img_id, String type, String userId, String base64) {
         // Same as upload but keyed by jsz_id and img_id; the type argument is not sent.
-        return RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "update_img", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "img_id", img_id, "uid", userId)))
+        return RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "update_img", "base64", base64, "d", RetrofitUtils.getInstance().toEncryptedJson("jsz_id", id, "img_id", img_id, "uid", userId)))
                 .map(bean -> parseJszImageUpdate(bean))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     private BaseCar<JszPhotoEntity> parseJszImageUpdate(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<JszPhotoEntity>>() {
         });
@@ -762,7 +762,7 @@ public class CarModel extends BaseModel {
      */
     public LiveData<ArrayList<CarNumEntity>> getCarNumList(String uid, String jszId) {
         final MutableLiveData<ArrayList<CarNumEntity>> liveData = new MutableLiveData<>();
-        RetrofitUtils.getInstance().fetchRowsO(RetrofitUtils.getInstance().toParamMap("type", "get_allchepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "jszId", jszId)))
+        RetrofitUtils.getInstance().fetchRows(RetrofitUtils.getInstance().toParamMap("type", "get_allchepai_uid", "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "jszId", jszId)))
                 .map(bean -> parseCarNumList(bean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<BaseCar<CarNumEntity>>() {
@@ -799,7 +799,7 @@ public class CarModel extends BaseModel {
 
     private BaseCar<CarNumEntity> parseCarNumList(AesEntity.RowsBean bean) throws Exception {
         final String decrypt = RetrofitUtils.getInstance().decrypt(bean.getD());
-        Logger.o(decrypt);
+        Logger.d(decrypt);
 
         return GsonUtil.fromJsonType(RetrofitUtils.getInstance().decrypt(bean.getD()), new TypeToken<BaseCar<CarNumEntity>>() {
         });

@@ -50,9 +50,9 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.toolbar.backButton,this::onBackClicked);
+        RxViewUtils.setOnClick(binding.toolbar.ivBack,this::onBackClicked);
         RxViewUtils.setOnClick(binding.submitButton,this::submitBindLicenses);
-        RxViewUtils.setOnClick(binding.toolbar.rightText,this::openLicenseScore);
+        RxViewUtils.setOnClick(binding.toolbar.tvAddMore,this::openLicenseScore);
     }
 
     @Override
@@ -70,10 +70,10 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
 
     @Override
     protected void initView() {
-        binding.toolbar.titleText.setText("选择已有驾驶证绑定");
-        binding.toolbar.rightText.setVisibility(View.VISIBLE);
-        binding.toolbar.rightLayout.setVisibility(View.VISIBLE);
-        binding.toolbar.rightText.setText("添加");
+        binding.toolbar.tvTitlebarTitle.setText("选择已有驾驶证绑定");
+        binding.toolbar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.toolbar.tvAddMore.setVisibility(View.VISIBLE);
+        binding.toolbar.tvAddMore.setText("添加");
         cpNum = getIntent().getStringExtra("cpNum");
         carViewModel = ViewModelProviders.of(this).get(CarViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
@@ -132,7 +132,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
     private void submitBindLicenses() {
         // With nothing selected, no request is sent and a toast is shown instead.
         if(selectedIds.size() > 0){
-            Logger.o("list " + selectedIds.toString());
+            Logger.d("list " + selectedIds.toString());
             // Strips the brackets from ArrayList.toString, e.g. [12, 34] becomes "12, 34"; the
             // space after each comma is kept.
             String ids = selectedIds.toString().replace("[", "").replace("]", "");
