@@ -407,7 +407,7 @@ public class CarActivityCarDivinationBindingImpl extends CarActivityCarDivinatio
         if ((dirtyFlags & 0x50L) != 0) {
             // The image adapter gets a placeholder drawable and the string "3". This passes an int
             // converted to text, not a numeric argument.
-            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.setImageUrl(this.ivCarImage, imgUrl, com.norlaro.car.R.drawable.base_img_bg_shape, String.valueOf(3));
+            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.loadImage(this.ivCarImage, imgUrl, com.norlaro.car.R.drawable.base_img_bg_shape, String.valueOf(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApiTip, entityGetApiTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipPrice, vipPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotVipPrice, notVipPriceText);

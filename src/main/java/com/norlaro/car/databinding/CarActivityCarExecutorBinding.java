@@ -28,9 +28,9 @@ public abstract class CarActivityCarExecutorBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvProtocol;
     @Bindable
-    protected ImgAndPriceBean entity;
+    protected ImgAndPriceBean mEntity;
     @Bindable
-    protected CarExecutedViewModel viewModel;
+    protected CarExecutedViewModel mViewModel;
     @NonNull
     public final AppCompatTextView tvVipPay;
 
@@ -106,19 +106,19 @@ public abstract class CarActivityCarExecutorBinding extends ViewDataBinding {
 
     @Nullable
     public ImgAndPriceBean getEntity() {
-        return entity;
+        return mEntity;
     }
 
     /**
-     * Implementations must mark the entity dirty and request a rebind. Only storing the field
+     * Implementations must mark the mEntity dirty and request a rebind. Only storing the field
      * would leave the views stale.
      */
-    public abstract void setEntity(@Nullable ImgAndPriceBean entity);
+    public abstract void setEntity(@Nullable ImgAndPriceBean mEntity);
 
     @Nullable
     public CarExecutedViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable CarExecutedViewModel viewModel);
+    public abstract void setViewModel(@Nullable CarExecutedViewModel mViewModel);
 }

@@ -27,8 +27,6 @@ import com.norlaro.car.viewmodel.CarHedgingRateViewModel;
 
 import kotlin.Unit;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the hedging rate layout. Only viewModel.carModelName is observed, under local field 0.
@@ -213,7 +211,7 @@ public class CarActivityCarHedgingRateBindingImpl extends CarActivityCarHedgingR
         if ((dirtyFlags & 0x8L) != 0) {
             // The linear layout manager is set only on the full pass, because it does not depend
             // on any variable.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0xDL) != 0) {
             // A null name clears the text.

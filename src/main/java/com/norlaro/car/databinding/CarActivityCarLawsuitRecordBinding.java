@@ -30,9 +30,9 @@ public abstract class CarActivityCarLawsuitRecordBinding extends ViewDataBinding
 	@NonNull
 	public final AppCompatTextView vipPay;
 	@Bindable
-	protected ImgAndPriceBean entity;
+	protected ImgAndPriceBean mEntity;
 	@Bindable
-	protected CarLawsuitRecordViewModel viewModel;
+	protected CarLawsuitRecordViewModel mViewModel;
 
 	protected CarActivityCarLawsuitRecordBinding(Object _bindingComponent, View _root,
 																							 int _localFieldCount, View topBar,
@@ -95,18 +95,18 @@ public abstract class CarActivityCarLawsuitRecordBinding extends ViewDataBinding
 
 	@Nullable
 	public ImgAndPriceBean getEntity() {
-		return entity;
+		return mEntity;
 	}
 
 	/**
-	 * Setting the entity schedules a rebind of the views that read it rather than updating them at
+	 * Setting the mEntity schedules a rebind of the views that read it rather than updating them at
 	 * once.
 	 */
 	public abstract void setEntity(@Nullable ImgAndPriceBean Entity);
 
 	@Nullable
 	public CarLawsuitRecordViewModel getViewModel() {
-		return viewModel;
+		return mViewModel;
 	}
 
 	/**

@@ -478,7 +478,7 @@ public class CarActivityCarLawsuitRecordBindingImpl extends CarActivityCarLawsui
 
             // The drawable is passed as the placeholder for when the image URL is null or fails to
             // load.
-            ViewAdapter.setImageUri(this.mboundView1, entityImgurl, carLawsuitRecordTip, String.valueOf(3));
+            ViewAdapter.loadImage(this.mboundView1, entityImgurl, carLawsuitRecordTip, String.valueOf(3));
             TextViewBindingAdapter.setText(this.tvDependsTip, entityApiTip);
             TextViewBindingAdapter.setText(this.tvPrice, entityVipPriceText);
             TextViewBindingAdapter.setText(this.tvSlashedPrice, entityNotVipPriceText);

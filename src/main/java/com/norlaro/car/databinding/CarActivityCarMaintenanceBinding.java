@@ -26,28 +26,28 @@ import com.norlaro.car.viewmodel.CarMaintenanceViewModel;
  */
 public abstract class CarActivityCarMaintenanceBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeLinearLayout llAddImg;
+  public final ShapeLinearLayout addImageLayout;
 
   @NonNull
-  public final CardView llShowImg;
+  public final CardView showImageCard;
 
   @NonNull
   public final PhotoView photoView;
 
   @NonNull
-  public final AppCompatEditText tvCarNumber;
+  public final AppCompatEditText carNumberEdit;
 
   @NonNull
-  public final AppCompatEditText tvEngineNumber;
+  public final AppCompatEditText engineNumberEdit;
 
   @NonNull
-  public final AppCompatEditText tvIdentificationCode;
+  public final AppCompatEditText identificationCodeEdit;
 
   @NonNull
-  public final AppCompatTextView tvProtocol;
+  public final AppCompatTextView protocolText;
 
   @NonNull
-  public final AppCompatTextView tvProvince;
+  public final AppCompatTextView provinceText;
 
   /**
    * The entity is null until setEntity is called in the Impl; getEntity returns it as is.
@@ -59,32 +59,32 @@ public abstract class CarActivityCarMaintenanceBinding extends ViewDataBinding {
   protected CarMaintenanceViewModel viewModel;
 
   @NonNull
-  public final AppCompatTextView tvVipPay;
+  public final AppCompatTextView vipPayText;
 
   @NonNull
   public final View topBar;
 
   /**
-   * The parameter order does not follow the field order: topBar comes fourth and tvVipPay last.
+   * The parameter order does not follow the field order: topBar comes fourth and vipPayText last.
    * The Impl constructor must pass views in this exact sequence.
    */
   protected CarActivityCarMaintenanceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeLinearLayout llAddImg,
-      CardView llShowImg, PhotoView photoView,
+      int _localFieldCount, ShapeLinearLayout addImageLayout,
+      CardView showImageCard, PhotoView photoView,
       View topBar,
-      AppCompatEditText tvCarNumber, AppCompatEditText tvEngineNumber,
-      AppCompatEditText tvIdentificationCode, AppCompatTextView tvProtocol, AppCompatTextView tvProvince,
-      AppCompatTextView tvVipPay) {
+      AppCompatEditText carNumberEdit, AppCompatEditText engineNumberEdit,
+      AppCompatEditText identificationCodeEdit, AppCompatTextView protocolText, AppCompatTextView provinceText,
+      AppCompatTextView vipPayText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llAddImg = llAddImg;
-    this.llShowImg = llShowImg;
+    this.addImageLayout = addImageLayout;
+    this.showImageCard = showImageCard;
     this.photoView = photoView;
-    this.tvIdentificationCode = tvIdentificationCode;
-    this.tvEngineNumber =tvEngineNumber;
-    this.tvCarNumber = tvCarNumber;
-    this.tvProtocol = tvProtocol;
-    this.tvProvince = tvProvince;
-    this.tvVipPay = tvVipPay;
+    this.identificationCodeEdit = identificationCodeEdit;
+    this.engineNumberEdit =engineNumberEdit;
+    this.carNumberEdit = carNumberEdit;
+    this.protocolText = protocolText;
+    this.provinceText = provinceText;
+    this.vipPayText = vipPayText;
     this.topBar = topBar;
   }
 

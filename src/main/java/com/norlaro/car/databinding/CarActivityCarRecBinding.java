@@ -27,9 +27,9 @@ public abstract class CarActivityCarRecBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView vipPayText;
     @Bindable
-    protected ImgAndPriceBean entity;
+    protected ImgAndPriceBean mEntity;
     @Bindable
-    protected CarRecViewModel viewModel;
+    protected CarRecViewModel mViewModel;
 
     /**
      * The constructor parameter names are the layout ids. The public fields rename them, so
@@ -67,7 +67,7 @@ public abstract class CarActivityCarRecBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CarActivityCarRecBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CarActivityCarRecBinding) inflate(inflater, R.layout.car_activity_car_rec, root, attachToRoot, bindingComponent);
+        return (CarActivityCarRecBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_activity_car_rec, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -75,24 +75,24 @@ public abstract class CarActivityCarRecBinding extends ViewDataBinding {
     public static CarActivityCarRecBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This overload passes a null parent and false, so the returned root is not attached to
         // any parent.
-        return (CarActivityCarRecBinding) inflate(inflater, R.layout.car_activity_car_rec, null, false, bindingComponent);
+        return (CarActivityCarRecBinding) ViewDataBinding.inflateInternal(inflater, R.layout.car_activity_car_rec, null, false, bindingComponent);
     }
 
     @Nullable
     public ImgAndPriceBean getEntity() {
-        return entity;
+        return mEntity;
     }
 
     /**
-     * Implementations must store the value, mark it dirty and request a rebind. A null entity is
+     * Implementations must store the value, mark it dirty and request a rebind. A null mEntity is
      * allowed.
      */
-    public abstract void setEntity(@Nullable ImgAndPriceBean entity);
+    public abstract void setEntity(@Nullable ImgAndPriceBean mEntity);
 
     @Nullable
     public CarRecViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable CarRecViewModel viewModel);
+    public abstract void setViewModel(@Nullable CarRecViewModel mViewModel);
 }

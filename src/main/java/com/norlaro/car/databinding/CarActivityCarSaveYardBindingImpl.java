@@ -220,7 +220,7 @@ public class CarActivityCarSaveYardBindingImpl extends CarActivityCarSaveYardBin
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.setImageUrl(this.ivScanCode, scanUrl, placeholder, String.valueOf(3));
+            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.loadImage(this.ivScanCode, scanUrl, placeholder, String.valueOf(3));
         }
 
     }

@@ -18,7 +18,7 @@ import com.norlaro.car.viewmodel.CarYardViewModel;
 
 /**
  * Base binding for the car_activity_car_yard layout. It exposes the views that have ids and two
- * bindable variables, entity and viewModel.
+ * bindable variables, mEntity and mViewModel.
  */
 public abstract class CarActivityCarYardBinding extends ViewDataBinding {
 
@@ -33,9 +33,9 @@ public abstract class CarActivityCarYardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvVipPay;
     @Bindable
-    protected ImgAndPriceBean entity;
+    protected ImgAndPriceBean mEntity;
     @Bindable
-    protected CarYardViewModel viewModel;
+    protected CarYardViewModel mViewModel;
 
     /**
      * The _localFieldCount is the number of observable slots that the generated subclass tracks.
@@ -99,22 +99,22 @@ public abstract class CarActivityCarYardBinding extends ViewDataBinding {
 
     @Nullable
     public ImgAndPriceBean getEntity() {
-        return entity;
+        return mEntity;
     }
 
     /**
      * Implementations store the value and schedule a rebind of the dependent views. Null is
      * allowed.
      */
-    public abstract void setEntity(@Nullable ImgAndPriceBean entity);
+    public abstract void setEntity(@Nullable ImgAndPriceBean mEntity);
 
     @Nullable
     public CarYardViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
      * Null is allowed. The subclass decides which views depend on it.
      */
-    public abstract void setViewModel(@Nullable CarYardViewModel viewModel);
+    public abstract void setViewModel(@Nullable CarYardViewModel mViewModel);
 }

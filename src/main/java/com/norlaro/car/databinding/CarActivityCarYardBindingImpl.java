@@ -620,10 +620,10 @@ public class CarActivityCarYardBindingImpl extends CarActivityCarYardBinding {
         if ((dirtyFlags & 0x280L) != 0) {
             // A null entity passes a null URL along with the placeholder drawable. What is then
             // shown is up to ViewAdapter.setImageUrl.
-            ViewAdapter.setImageUrl(this.ivCarImage, entityImgurl, carExecutorTip, String.valueOf(3));
+            ViewAdapter.loadImage(this.ivCarImage, entityImgurl, carExecutorTip, String.valueOf(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotVipPrice, entityNotVipPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApiTip, entityApiTip);
-            ViewAdapter.setImageUrl(this.ivIntroduce, entityIntroduceImg, carYardTip, String.valueOf(3));
+            ViewAdapter.loadImage(this.ivIntroduce, entityIntroduceImg, carYardTip, String.valueOf(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipPrice, entityVipPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipPay, vipPayText);
         }

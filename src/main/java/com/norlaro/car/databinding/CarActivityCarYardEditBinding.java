@@ -27,7 +27,7 @@ import com.norlaro.car.viewmodel.CarYardEditViewModel;
  */
 public abstract class CarActivityCarYardEditBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeTextView actionNext;
+    public final ShapeTextView btnSubmit;
     @NonNull
     public final ShapeLinearLayout llContent;
     @NonNull
@@ -39,29 +39,29 @@ public abstract class CarActivityCarYardEditBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText tvCarNumber;
     @NonNull
-    public final AppCompatEditText tvNum;
+    public final AppCompatEditText tvCode;
     @NonNull
     public final AppCompatTextView tvProvince;
     @Bindable
-    protected ImgAndPriceBean mEntity;
+    protected ImgAndPriceBean entity;
     @Bindable
-    protected CarYardEditViewModel mViewModel;
+    protected CarYardEditViewModel viewModel;
 
     /**
      * _localFieldCount must equal the number of observable registrations the subclass uses.
      */
     protected CarActivityCarYardEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeTextView actionNext, ShapeLinearLayout llContent, AppCompatTextView title, AppCompatImageView topBack,
-        ConstraintLayout topBar, AppCompatEditText tvCarNumber, AppCompatEditText tvNum,
+        ShapeTextView btnSubmit, ShapeLinearLayout llContent, AppCompatTextView title, AppCompatImageView topBack,
+        ConstraintLayout topBar, AppCompatEditText tvCarNumber, AppCompatEditText tvCode,
         AppCompatTextView tvProvince) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionNext = actionNext;
+        this.btnSubmit = btnSubmit;
         this.llContent = llContent;
         this.title = title;
         this.topBack = topBack;
         this.topBar = topBar;
         this.tvCarNumber = tvCarNumber;
-        this.tvNum = tvNum;
+        this.tvCode = tvCode;
         this.tvProvince = tvProvince;
     }
 
@@ -73,14 +73,14 @@ public abstract class CarActivityCarYardEditBinding extends ViewDataBinding {
 
     @Nullable
     public ImgAndPriceBean getEntity() {
-        return mEntity;
+        return entity;
     }
 
     public abstract void setViewModel(@Nullable CarYardEditViewModel viewModel);
 
     @Nullable
     public CarYardEditViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**

@@ -371,7 +371,7 @@ public class CarActivityDriveSearchLicenseBindingImpl extends CarActivityDriveSe
                 this.tipLayout.setVisibility(tipLayoutVisibility);
                 // The placeholder drawable is set only inside the entity branch. The last argument
                 // is the string "3", passed through to the image adapter.
-                cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.setImageUri(this.tipLogoView, queryInfoTipLogo, tipLogoPlaceholder, java.lang.String.valueOf(3));
+                cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.loadImage(this.tipLogoView, queryInfoTipLogo, tipLogoPlaceholder, java.lang.String.valueOf(3));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipContentView, queryInfoTipContent);
                 this.firstButton.setVisibility(firstButtonVisibility);
                 this.secondButton.setVisibility(secondButtonVisibility);

@@ -13,8 +13,6 @@ import com.norlaro.car.R;
 import com.norlaro.car.view.adapter.MyCarInfoAdapter;
 import com.norlaro.car.viewmodel.MyCarInfoViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Toggles between an empty-state layout and the RecyclerView according to the view model's empty
@@ -182,7 +180,7 @@ public class CarActivityMyCarInfoBindingImpl extends CarActivityMyCarInfoBinding
                 this.recyclerView.setAdapter(viewModelAdapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+                this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
 }

@@ -23,8 +23,6 @@ import com.norlaro.car.viewmodel.ParkingCouponListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the parking coupon list screen to a ParkingCouponListViewModel: toggles between the list
@@ -204,7 +202,7 @@ public class CarActivityParkingCouponListBindingImpl extends CarActivityParkingC
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full rebind, so the linear layout manager is set once and not
             // replaced when the view model changes.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null view model passes a null adapter and null commands, clearing whatever was

@@ -200,7 +200,7 @@ public class CarActivityViolationHistoryBindingImpl extends CarActivityViolation
 
             // Installed only on a full rebind (0x4), so the layout manager is set up once and not
             // on every model swap.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

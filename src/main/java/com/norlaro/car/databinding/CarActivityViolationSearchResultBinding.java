@@ -22,10 +22,10 @@ import com.norlaro.car.viewmodel.ViolationSearchResultViewModel;
 public abstract class CarActivityViolationSearchResultBinding extends ViewDataBinding {
   // variables
   @Bindable
-  protected WeizhangBean weizhangBean;
+  protected WeizhangBean mWeizhangBean;
 
   @Bindable
-  protected ViolationSearchResultViewModel viewModel;
+  protected ViolationSearchResultViewModel mViewModel;
 
   // views
   @NonNull
@@ -96,15 +96,15 @@ public abstract class CarActivityViolationSearchResultBinding extends ViewDataBi
 
   @Nullable
   public WeizhangBean getWeizhangBean() {
-    return weizhangBean;
+    return mWeizhangBean;
   }
 
   public abstract void setWeizhangBean(@Nullable WeizhangBean bean);
 
   @Nullable
   public ViolationSearchResultViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable ViolationSearchResultViewModel viewModel);
+  public abstract void setViewModel(@Nullable ViolationSearchResultViewModel mViewModel);
 }

@@ -476,7 +476,7 @@ public class CarActivityViolationSearchResultBindingImpl extends CarActivityViol
             this.secondButton.setVisibility(showButtonTypeIntGone8);
             this.tipsLayout.setVisibility(weizhangBeanIsShowTipsIntGone);
             // The final argument is the string "3", built with String.valueOf.
-            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.setImageUrl(this.tipLogoImage, tipLogo, tipLogoPlaceholder, java.lang.String.valueOf(3));
+            cn.garnetro.library.mvvmbase.binding.viewadapter.image.ViewAdapter.loadImage(this.tipLogoImage, tipLogo, tipLogoPlaceholder, java.lang.String.valueOf(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipContentText, tipContentText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -510,7 +510,7 @@ public class CarActivityViolationSearchResultBindingImpl extends CarActivityViol
         // survives view-model swaps.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
     }
 }

@@ -367,7 +367,7 @@ public class CarFragmentAddBindingImpl extends CarFragmentAddBinding {
         // model change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bhEdit, null, null, null, bhEditAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.driverNameEdit, null, null, null, driverNameEditAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numEdit, null, null, null, numEditAttrChanged);

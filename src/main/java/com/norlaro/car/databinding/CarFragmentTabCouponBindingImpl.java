@@ -16,8 +16,6 @@ import com.norlaro.car.BR;
 import com.norlaro.car.R;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Flags: 0x1 means emptyViewVisible changed, 0x2 means the view model was replaced, and 0x4 means
@@ -195,7 +193,7 @@ public class CarFragmentTabCouponBindingImpl extends CarFragmentTabCouponBinding
 
             // This runs only on a full rebind, so the layout manager is set once per
             // invalidateAll.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -25,7 +25,7 @@ public abstract class CarRvLimitCityItemBinding extends ViewDataBinding {
    * Protected so the Impl setter can store it and flag the rebind together.
    */
   @Bindable
-  protected City mCity;
+  protected City city;
 
   protected CarRvLimitCityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat llContent) {
@@ -43,7 +43,7 @@ public abstract class CarRvLimitCityItemBinding extends ViewDataBinding {
    */
   @Nullable
   public City getCity() {
-    return mCity;
+    return city;
   }
 
   @NonNull

@@ -16,14 +16,14 @@ import com.norlaro.car.R;
 import com.norlaro.car.model.pojo.HistoryQueryRecord;
 
 /**
- * Base binding for one violation query history row; exposes the look button and the bound record.
+ * Base binding for one violation query history row; exposes the look button and the bound mRecord.
  */
 public abstract class CarRvViolationHistoryItemBinding extends ViewDataBinding {
     /**
      * Set only through setRecord, implemented by the generated subclass that also schedules a
      * rebind.
      */
-    @Bindable protected HistoryQueryRecord record;
+    @Bindable protected HistoryQueryRecord mRecord;
 
     @NonNull public final ShapeTextView lookView;
 
@@ -33,11 +33,11 @@ public abstract class CarRvViolationHistoryItemBinding extends ViewDataBinding {
         this.lookView = tvLook;
     }
 
-    public abstract void setRecord(@Nullable HistoryQueryRecord record);
+    public abstract void setRecord(@Nullable HistoryQueryRecord mRecord);
 
     @Nullable
     public HistoryQueryRecord getRecord() {
-        return record;
+        return mRecord;
     }
 
     /**

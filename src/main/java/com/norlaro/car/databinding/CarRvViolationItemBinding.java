@@ -47,7 +47,7 @@ public abstract class CarRvViolationItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind path uses car_rv_violation_item, so the returned binding always
     // matches that layout.
-    return ViewDataBinding.<CarRvViolationItemBinding>inflate(inflater, R.layout.car_rv_violation_item, null, false, component);
+    return ViewDataBinding.<CarRvViolationItemBinding>inflateInternal(inflater, R.layout.car_rv_violation_item, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class CarRvViolationItemBinding extends ViewDataBinding {
   @Deprecated
   public static CarRvViolationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CarRvViolationItemBinding>inflate(inflater, R.layout.car_rv_violation_item, root, attachToRoot, component);
+    return ViewDataBinding.<CarRvViolationItemBinding>inflateInternal(inflater, R.layout.car_rv_violation_item, root, attachToRoot, component);
   }
 
   public static CarRvViolationItemBinding bind(@NonNull View view) {

@@ -114,7 +114,7 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     fun appendCoupons(entity: CouponOrderListBean) {
         if (pageIndex == 1) {
-            couponAdapter.setList(entity.couponList)
+            couponAdapter.setNewInstance(entity.couponList)
         } else {
             couponAdapter.addData(entity.couponList)
         }

@@ -110,7 +110,7 @@ class ParkingCouponListViewModel(application: Application) : BaseViewModel<CarMo
                     }else{
                         emptyVisible.set(false)
                     }
-                    adapter.setList(entity)
+                    adapter.setNewInstance(entity)
                 }
 
                 // Both finishing calls run after every successful request, whether it came from

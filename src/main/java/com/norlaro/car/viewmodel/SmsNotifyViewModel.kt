@@ -44,6 +44,8 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var phoneNumber = MutableLiveData("")
 
     /** 是否已选择车辆/驾证 */
+    // The layout binding reads this as getIsRenew().
+    @get:JvmName("getIsRenew")
     var isRenew = MutableLiveData(false)
 
     /** 当前类型：0 车辆订阅，1 驾驶证 */
@@ -63,6 +65,8 @@ class SmsNotifyViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     /** 已选择的条目位置 */
     var selectPosition = MutableLiveData(-1)
 
+    // The layout binding reads this as getIsOpen().
+    @get:JvmName("getIsOpen")
     var isOpen = ObservableBoolean(false)
 
     /** 是否同意协议 */

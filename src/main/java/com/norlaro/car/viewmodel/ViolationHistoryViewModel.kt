@@ -87,7 +87,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
     private fun actionNext() {
         selectedRecord?.let {
             fetchViolation(it.objectId) { data ->
-                if(UserInfoStatusConfig.isVip() || AdManagerHelper.isUnderReview) {
+                if(UserInfoStatusConfig.isVip() || AdManagerHelper.isUnderReview()) {
                     navigateToResult(data)
                 } else {
                     // Free users watch a rewarded video first when the result asks for it
@@ -196,7 +196,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     } else {
                         refreshLayout?.setNoMoreData(false)
                         if (pageIndex == 1) {
-                            adapter.setNewInstance(entity.historyQueryRecords.toMutableList())
+                            adapter.setList(entity.historyQueryRecords.toMutableList())
                         } else {
                             adapter.addData(entity.historyQueryRecords)
                         }

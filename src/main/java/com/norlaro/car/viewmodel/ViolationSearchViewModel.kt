@@ -227,7 +227,7 @@ class ViolationSearchViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         // queue a second result ad.
         if (dialog != null && dialog.isShowing) {
             dialog.dismiss()
-            AdManagerHelper.showResultAd(dialog.context, "查询结果", "查看结果") {
+            AdManagerHelper.showVideoAdConfirmDialog(dialog.context, "查询结果", "查看结果") {
                 // Relies on violationResult set in onResult; if no result was stored the ad closes
                 // without navigation.
                 violationResult?.let { navigateToResult(it) }

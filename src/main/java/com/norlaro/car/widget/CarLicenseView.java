@@ -276,9 +276,9 @@ public class CarLicenseView extends LinearLayout implements TextWatcher, View.On
         GridView mGridView = itemView.findViewById(R.id.gridView);
         CommonAdapter<String> baseAdapter = new CommonAdapter<String>(context, R.layout.car_layout_bottom_item_city, list) {
             @Override
-            protected void convert(ViewHolder holder, String s, int position) {
+            public void convert(ViewHolder holder, String s, int position) {
                 holder.setText(R.id.tc_jsCity, s);
-                RxViewUtils.setOnClick(holder.getView(R.id.tc_jsCity), () -> {
+                RxViewUtils.onClick(holder.getView(R.id.tc_jsCity), () -> {
                     selectCity(s);
                 });
             }

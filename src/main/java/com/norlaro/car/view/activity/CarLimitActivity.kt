@@ -75,7 +75,7 @@ class CarLimitActivity : BaseActivity<CarActivityCarLimitBinding, CarLimitViewMo
                 setDrawSection(true)
             }
             binding.recyclerView.addItemDecoration(decoration!!)
-            adapter?.setNewInstance(mCommunities)
+            adapter?.setList(mCommunities)
 
         }
     }

@@ -87,19 +87,19 @@ class CarMaintenanceActivity :
             }
         }
 
-        binding.tvProvince.setOnClickListener {
+        binding.provinceText.setOnClickListener {
             showBottomDialog()
         }
         // A transformation method changes only what is displayed. The edit text keeps the case
         // that was typed.
-        binding.tvCarNumber.transformationMethod = AllCapTransformationMethod()
-        binding.tvIdentificationCode.transformationMethod = AllCapTransformationMethod()
-        binding.tvEngineNumber.transformationMethod = AllCapTransformationMethod()
+        binding.carNumberEdit.transformationMethod = AllCapTransformationMethod()
+        binding.identificationCodeEdit.transformationMethod = AllCapTransformationMethod()
+        binding.engineNumberEdit.transformationMethod = AllCapTransformationMethod()
         // This keeps the parent from taking over drag gestures when the image reaches its edge.
         binding.photoView.setAllowParentInterceptOnEdge(false)
 
         //用户协议说明
-        binding.tvProtocol.run {
+        binding.protocolText.run {
             text = "我已阅读并同意 《用户使用协议》，我已获得车辆权利人同意我查询其车辆的相关信息之授权，我承诺车辆报告仅为车辆评估交易之目的而妥善使用，如有违背，我将承担所有责任，与示例车务应用无关。"
             setLeadingMargin(25f)
             setClickableSpan(

@@ -85,7 +85,7 @@ class CarYardEditActivity : BaseActivity<CarActivityCarYardEditBinding, CarYardE
         // A TransformationMethod changes only how the text is displayed, so the stored input may
         // still be lowercase.
         binding.tvCarNumber.transformationMethod = AllCapTransformationMethod()
-        binding.tvNum.transformationMethod = AllCapTransformationMethod()
+        binding.tvCode.transformationMethod = AllCapTransformationMethod()
 
         LogHelper.actionLog(OrderType.YARD.orderType)
     }

@@ -59,7 +59,7 @@ class CarSelectAdapter(
                             position
                         )
                     }
-                    carHotSelectAdapter.setNewInstance(hotListData)
+                    carHotSelectAdapter.setList(hotListData)
                     hotList.adapter = carHotSelectAdapter
                     executePendingBindings()
                 }

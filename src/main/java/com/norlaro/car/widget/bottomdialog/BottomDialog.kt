@@ -20,11 +20,11 @@ class BottomDialog : DialogFragment() {
     @LayoutRes
     private var layoutRes: Int = 0
 
-    private var viewListener: ((View) -> Unit)? = null
+    private var viewListener: ViewListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(layoutRes, container, false)
-        viewListener?.invoke(view)
+        viewListener?.onViewCreated(view)
         return view
     }
 
@@ -44,7 +44,7 @@ class BottomDialog : DialogFragment() {
         return this
     }
 
-    fun setViewListener(listener: (View) -> Unit): BottomDialog {
+    fun setViewListener(listener: ViewListener): BottomDialog {
         this.viewListener = listener
         return this
     }
@@ -54,9 +54,17 @@ class BottomDialog : DialogFragment() {
         return this
     }
 
+    /**
+     * Fills the dialog's view once it is inflated.
+     */
+    fun interface ViewListener {
+        fun onViewCreated(view: View)
+    }
+
     companion object {
         private const val TAG = "bottom_dialog"
 
+        @JvmStatic
         fun create(manager: FragmentManager): BottomDialog {
             val dialog = BottomDialog()
             dialog.manager = manager
