@@ -41,13 +41,13 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                     }
                     // Only the first page of tab 0 is cached, and only when the decrypted JSON
                     // parsed and reported "suc".
-                    if (productListEntity.isNotNull && "suc" == productListEntity?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
+                    if (productListEntity.isNotNull() && "suc" == productListEntity?.result && viewModel.pageIndex == 1 && viewModel.tabIndex == 0) {
                         // 添加首次缓存
                         PageCache.save("getProductInfoByjingxuannew", dec ?: "")
                     }
                     // A null entity means decryption or parsing failed; the parse error has
                     // already been logged.
-                    if (productListEntity.isNull) {
+                    if (productListEntity.isNull()) {
                         viewModel.launchOnUI {
                             toast("获取数据失败，请重试")
                             // On a later page a failure stops further loading, while page 1 only

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.D
-import com.zalrevio.mvvm.binding.L
-import com.zalrevio.mvvm.binding.c
-import com.zalrevio.mvvm.binding.i
-import com.zalrevio.mvvm.binding.l
+import com.zalrevio.mvvm.binding.bindText
+import com.zalrevio.mvvm.binding.setTextImageSpan
+import com.zalrevio.mvvm.binding.loadImage
+import com.zalrevio.mvvm.binding.bindBitmap
+import com.zalrevio.mvvm.binding.bindPaintFlag
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.launchOnIO
@@ -32,7 +32,7 @@ import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.glide.a
+import com.zalrevio.mvvm.net.glide.loadBitmap
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.utils.ClipboardUtils
@@ -159,7 +159,7 @@ class MaterialInnerViewModel(
         val mSucaiListData = callRemoteLiveDataAsync {
             cashBackModel.getSucaiList(materialId, lastId)
         }
-        mSucaiListData?.observe(lifecycleOwner(), Observer { result ->
+        mSucaiListData?.observe(lifecycleOwner, Observer { result ->
             val handled: Unit = when (result) {
                 RetrofitResult.Loading -> {
                     if (pageMode == -1) {
@@ -230,7 +230,7 @@ class MaterialInnerViewModel(
                 }
             }
             // Assigning the when to a Unit value forces it to be exhaustive over RetrofitResult.
-            handled.exhaustive()
+            handled.exhaustive
         })
     }
 
@@ -257,7 +257,7 @@ class MaterialInnerViewModel(
         entity.url = material?.url
         entity.encodetitle = material?.encodetitle
         cashBackModel.getShareEarnData(entity, material?.miaosu ?: "")
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
                 if (state == 1) showLoading()
             }
@@ -273,9 +273,9 @@ class MaterialInnerViewModel(
                         // marks shareState as 1 and copies the share text with "&nspace;" turned
                         // into line breaks.
                         if (state == 0) {
-                            qrBitmap = ImageUtils.fromJson(qrBase64)
+                            qrBitmap = ImageUtils.base64ToBitmap(qrBase64)
                             shareState = 1
-                            ClipboardUtils.c(shareModel.wenan?.replace("&nspace;", "\n"))
+                            ClipboardUtils.copyText(shareModel.wenan?.replace("&nspace;", "\n"))
                         }
                         // Mode 0 stops here so that only mode 1, the copy button, shows the
                         // copied-link toasts.
@@ -284,10 +284,10 @@ class MaterialInnerViewModel(
                             // Taobao and Tmall items copy the taokouling code. Every other channel
                             // copies fx_url.
                             if (material?.cp_qudao == "淘宝" || material?.cp_qudao == "天猫") {
-                                ClipboardUtils.c(shareModel.taokouling)
+                                ClipboardUtils.copyText(shareModel.taokouling)
                                 toast("淘口令已复制")
                             } else {
-                                ClipboardUtils.c(shareModel.fx_url)
+                                ClipboardUtils.copyText(shareModel.fx_url)
                                 toast("链接已复制")
                             }
                         } else {
@@ -322,7 +322,7 @@ class MaterialInnerViewModel(
             smallImages?.split(",")?.forEach {
                 context?.run {
                     val bitmap: Bitmap? = try {
-                        a(this, it)
+                        this.loadBitmap(it)
                     } catch (e: Throwable) {
                         e.logErrorThrowable()
                         null
@@ -334,7 +334,7 @@ class MaterialInnerViewModel(
                     // Files go under <external storage>/<packageName>/download_images/.
                     val imagePath = Environment.getExternalStorageDirectory().absolutePath + "/" + packageName + "/" + absolutePath
                     bitmap?.let {
-                        ImageUtils.A0(this, it, File(imagePath))
+                        ImageUtils.saveBitmap(this, it, File(imagePath))
                     }
                 }
             }
@@ -356,7 +356,7 @@ class MaterialInnerViewModel(
         }
         posterLiveData.postValue(posterView)
         // Only the first image of the comma-separated list is used. A null list gives "".
-        posterView?.findViewById<AppCompatImageView>(R.id.iv_image)?.c(entity?.small_images?.split(",")?.get(0) ?: "", 2, 5)
+        posterView?.findViewById<AppCompatImageView>(R.id.iv_image)?.loadImage(entity?.small_images?.split(",")?.get(0) ?: "", 2, 5)
         // Unknown channels are labelled and badged as Taobao, the same default used for the badge
         // below.
         posterView?.findViewById<AppCompatTextView>(R.id.tv_title)?.run {
@@ -368,7 +368,7 @@ class MaterialInnerViewModel(
                 else -> "[淘宝] ${Uri.decode(entity?.encodetitle)}"
             }).apply {
                 text = this
-                L(when (entity?.cp_qudao) {
+                setTextImageSpan(when (entity?.cp_qudao) {
                     "京东" -> "[京东]"
                     "淘宝" -> "[淘宝]"
                     "天猫" -> "[天猫]"
@@ -383,10 +383,10 @@ class MaterialInnerViewModel(
                 })
             }
         }
-        posterView?.findViewById<AppCompatTextView>(R.id.tv_qhj)?.D(entity?.zk_final_price)
+        posterView?.findViewById<AppCompatTextView>(R.id.tv_qhj)?.bindText(entity?.zk_final_price)
         posterView?.findViewById<AppCompatTextView>(R.id.tv_yj)?.run {
             setText(entity?.yuanjia)
-            l(true)
+            bindPaintFlag(true)
         }
         posterView?.findViewById<AppCompatTextView>(R.id.tv_yhq)?.run {
             text = "¥${entity?.coupon_amount}"
@@ -400,6 +400,6 @@ class MaterialInnerViewModel(
         }
         // qrBitmap is whatever the last mode 0 share request stored, so it can be null or belong
         // to another item unless checkGetEwm ran first.
-        posterView?.findViewById<AppCompatImageView>(R.id.iv_ewm)?.i(qrBitmap)
+        posterView?.findViewById<AppCompatImageView>(R.id.iv_ewm)?.bindBitmap(qrBitmap)
     }
 }

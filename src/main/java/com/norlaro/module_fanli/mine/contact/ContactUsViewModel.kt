@@ -19,6 +19,7 @@ import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.decryptAes
+import com.zalrevio.mvvm.utils.ClipboardUtils
 import com.zalrevio.mvvm.utils.RoomUtils
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.model.CashBackModel
@@ -68,14 +69,14 @@ class ContactUsViewModel : BaseViewModel() {
                     showLoading()
                 }
                 is RetrofitResult.Error -> {
-                    val error = response.e
+                    val error = response.throwable
                     toast("网络错误")
-                    showLoadError()
+                    showError()
                 }
                 is RetrofitResult.RemoteError -> {
                     val code = response.code
                     handleRemoteError(response.message)
-                    showLoadError()
+                    showError()
                 }
                 is RetrofitResult.Success -> {
                     // 解密并解析联系方式，再回到主线程更新显示
@@ -120,7 +121,7 @@ class ContactUsViewModel : BaseViewModel() {
                         }
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         }
     }
 
@@ -130,7 +131,7 @@ class ContactUsViewModel : BaseViewModel() {
             toast("已复制，可在搜索栏粘贴搜索公众号")
             // A null WeChat text is copied as an empty string rather than skipped.
             wxText.get().orEmpty().let {
-                RoomUtils.copyToClipboard(context, it)
+                ClipboardUtils.copyText(it)
             }
         }
     }

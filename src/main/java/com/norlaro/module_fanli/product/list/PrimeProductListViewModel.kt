@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrevio.mvvm.base.BaseViewModel
-import com.zalrevio.mvvm.binding.isScrolledToBottom
+import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.binding.consumer.BindBiConsumer
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
@@ -181,7 +181,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
             if (t > 0) {
                 launchOnIO {
                     //判断是否在底部
-                    if (!loadingMore && rv.isScrolledToBottom(10)) {
+                    if (!loadingMore && rv.isNearBottom(10)) {
                         logWarning("loadMoreData")
                         // Paging state is changed on the UI coroutine so that pageNo and
                         // loadingMore are written from one thread. The bottom check itself runs on
@@ -341,7 +341,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         // Only events on this bus code whose payload equals the negated code trigger a banner
         // refresh. Any other payload on the same code is ignored.
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16711681) {
                     this.refreshData()
@@ -396,7 +396,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
 
                     it.code
-                    handleRemoteError(it.throwable)
+                    handleRemoteError(it.message)
                     showError()
                 }
             }.exhaustive
@@ -496,7 +496,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    handleRemoteError(it.throwable)
+                    handleRemoteError(it.message)
                     if (pageNo == 1) {
                         refreshLayout?.finishRefresh(0)
                     } else {

@@ -154,7 +154,7 @@ public enum UtilJumpManager {
 
         new IntentUtils.Builder(mContext)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.URL", url).putString("gongju.NEED_CITY", "0")
                 .build()
                 .startActivity(true);
@@ -378,7 +378,7 @@ public enum UtilJumpManager {
                             @Override
                             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                                 hideWaitDialog();
-                                Logger.o("e.getMessage = " + e.getMessage());
+                                Logger.d("e.getMessage = " + e.getMessage());
                                 cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showToast("网络未连接,请检查网络!");
                             }
 
@@ -440,7 +440,7 @@ public enum UtilJumpManager {
                         // here throws a ClassCastException.
                         CustomModel.getInstance().locate().observe(((RxAppCompatActivity) mContext), location -> {
 
-                            Logger.o("location no city 回调了");
+                            Logger.d("location no city 回调了");
 
                             double longitude = location.getLongitude();
                             double latitude = location.getLatitude();
@@ -525,7 +525,7 @@ public enum UtilJumpManager {
 
         new IntentUtils.Builder(mContext)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.NEED_CITY", " ")
                 .putString("gongju.URL", append_url)
                 .build()
@@ -539,7 +539,7 @@ public enum UtilJumpManager {
     public void openUrlNoSplicing(Context mContext, String url, String name) {
         new IntentUtils.Builder(mContext)
                 .setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.NEED_CITY", " ")
                 .putString("gongju.URL", url)
                 .build()
@@ -644,7 +644,7 @@ public enum UtilJumpManager {
     private void openGongjuLinkPage(Context mContext, String name, String url, String isShare, String share_title, String share_cotent) {
 
         new IntentUtils.Builder(mContext).setTargetClass(GongjuLinkWebViewActivity.class)
-                .putString("gongju.TITLE", name)
+                .putString("view.Title", name)
                 .putString("gongju.URL", getUrlPinjieString(url))
                 .putString("gongju.isshare", isShare)
                 .putString("gongju.share.title", share_title)
@@ -1359,7 +1359,7 @@ public enum UtilJumpManager {
 
                             new IntentUtils.Builder(context)
                                     .setTargetClass(GongjuLinkWebViewActivity.class)
-                                    .putString("gongju.TITLE", "")
+                                    .putString("view.Title", "")
                                     .putString("gongju.NEED_CITY", " ")
                                     .putString("gongju.URL", bean.getUrl())
                                     .build()

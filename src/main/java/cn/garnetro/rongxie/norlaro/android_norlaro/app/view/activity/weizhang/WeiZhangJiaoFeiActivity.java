@@ -84,7 +84,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
         weiZhangViewModel = ViewModelProviders.of(this).get(WeiZhangViewModel.class);
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
 
-        binding.uiTitle.tvTitle.setText("违章缴费");
+        binding.uiTitle.tvTitlebarTitle.setText("违章缴费");
         Intent intent = getIntent();
         carPlate = intent.getStringExtra("car.che_pai");
         userId = userInfoViewModel.getUserToken();
@@ -103,7 +103,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
         // Any other code on bus channel 0 is ignored.
         switch (code) {
             case 403:
-                Logger.c("重新走了initData()---");
+                Logger.d("重新走了initData()---");
                 loadData();
                 break;
             case 406:
@@ -195,7 +195,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
         });
 
 
-        RxViewUtils.setOnClick(binding.uiTitle.backButton, this::onCancel);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::onCancel);
 
         // 提交订单
         RxViewUtils.setOnClick(binding.llTijiaoOrder,
@@ -249,7 +249,7 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
                 }
             }
 
-            Logger.c("recordIdStringBuilder--->"+recordIdStringBuilder);
+            Logger.d("recordIdStringBuilder--->"+recordIdStringBuilder);
 
             final View dialogView = getLayoutInflater().inflate(R.layout.dialog_wei_zhang_jiao_fei_ti_shi, null);
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
