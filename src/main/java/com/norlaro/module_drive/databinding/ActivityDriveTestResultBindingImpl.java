@@ -22,8 +22,6 @@ import com.norlaro.module_drive.viewmodel.DriveTestResultViewModel;
 
 import kotlin.Unit;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binding for the test-result screen. Dirty bits: 0x1 is the best-score LiveData, 0x2 is LastTest,
@@ -135,6 +133,21 @@ public class ActivityDriveTestResultBindingImpl extends ActivityDriveTestResultB
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setLastTest((com.norlaro.module_drive.model.pojo.LastTest) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.norlaro.module_drive.viewmodel.DriveTestResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -292,7 +305,7 @@ public class ActivityDriveTestResultBindingImpl extends ActivityDriveTestResultB
         if ((dirtyFlags & 0x8L) != 0) {
                 // The layout manager is set only under the full-rebind bit, that is, on the first
                 // bind or after invalidateAll.
-                BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+                this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 TextViewBindingAdapter.setText(this.historyPointText, bestScoreHistoryText);

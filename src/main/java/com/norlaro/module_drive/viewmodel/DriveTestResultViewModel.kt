@@ -45,7 +45,7 @@ class DriveTestResultViewModel(application: Application) : BaseViewModel<DriveMo
         actionStartClick = BindingCommand {
             // VIP users, and any user while the ad review flag is set, go straight to the drive
             // main screen. Everyone else first gets the video ad dialog.
-            if (!UserInfoStatusConfig.isVip() && !AdManagerHelper.instance.isUnderReview) {
+            if (!UserInfoStatusConfig.isVip() && !AdManagerHelper.instance.isUnderReview()) {
                 // The dialog is kept so that onActivityResult can tell whether the user left from
                 // it to the VIP page.
                 dialog = AdManagerHelper.instance.showVideoAdDialog(
