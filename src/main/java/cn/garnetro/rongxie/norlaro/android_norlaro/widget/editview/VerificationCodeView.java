@@ -23,7 +23,7 @@ public class VerificationCodeView extends LinearLayout {
     }
 
     /** Digits of an SMS code. */
-    public static final int CODE_LENGTH = 4;
+    public static final int CODE_LENGTH = 6;
 
     private final EditText input;
     private OnCodeFinishListener listener;
