@@ -1,0 +1,177 @@
+/*
+ * Backend replacement (package backend, in stubs/): the endpoints of the app module
+ * (cn.garnetro.rongxie.norlaro.android_norlaro) on the car-owner API (HttpUrlApi.CZAPP_BASE +
+ * api/v1/CarOwnerApp/): the start's review request, the home page (menu, update notice, ads,
+ * the tool dialog), login by phone and SMS code, profile update, VIP state and account cancellation.
+ * The servers' own data (review state, home menu, update notice, ads, VIP plans) is read from
+ * stubs/backend/app/app_data.json; users are kept in the table "app.users". SMS codes are the ones
+ * the car part's GetVerificationCode keeps in the table "car.codes".
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import cn.garnetro.library.mvvmbase.net.HttpUrlApi;
+
+public class AppEndpoints implements Endpoints {
+
+    public static final String DATA = "backend/app/app_data.json";
+    private static final String PREFIX = "api/v1/CarOwnerApp/";
+    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
+
+    private BackendServer server;
+
+    /** A refused request: the AesBaseEntity error the app shows. */
+    private static final class Refused extends RuntimeException {
+        final int status;
+
+        Refused(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private interface Answer {
+        Object answer(BackendServer.Request request);
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        this.server = server;
+        on("Getcidstart", r -> data().get("review"));
+        on("AppMenuList_New", r -> data().get("home"));
+        on("ForcedUpdate", r -> data().get("update"));
+        on("GetAdinfo", r -> data().get("adInfo"));
+        on("MainAlert", r -> data().get("mainAlert"));
+        on("AppLogin", this::login);
+        on("UserInfoUpdate", this::updateUser);
+        on("GetUserVipState", this::vipState);
+        on("GetVipConfigure", r -> data().get("vipConfigure"));
+        on("Cancellation", this::cancel);
+        on("getUserTingquanNum", r -> data().get("tingquan"));
+    }
+
+    private void on(String name, Answer answer) {
+        server.on(HttpUrlApi.CZAPP_BASE, PREFIX + name, request -> {
+            try {
+                synchronized (this) {
+                    return server.aesBase(answer.answer(request), true);
+                }
+            } catch (Refused refused) {
+                return server.aesBaseError(refused.status, refused.getMessage());
+            }
+        });
+    }
+
+    private JsonObject data() {
+        return JsonParser.parseString(BackendServer.data(DATA)).getAsJsonObject();
+    }
+
+    private static String nonNull(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** Login by phone and SMS code: the code the car part sent to that phone, used up here. */
+    private Object login(BackendServer.Request r) {
+        String phone = nonNull(r.string("phoneNumber")).trim();
+        String code = nonNull(r.string("verificationCode")).trim();
+        if (!MOBILE.matcher(phone).matches()) {
+            throw new Refused(400, "手机号码错误");
+        }
+        List<JsonObject> codes = server.table("car.codes");
+        JsonObject match = null;
+        for (JsonObject record : codes) {
+            if (phone.equals(record.get("phone").getAsString()) && code.equals(record.get("code").getAsString())) {
+                match = record;
+            }
+        }
+        if (match == null) {
+            throw new Refused(400, "验证码错误");
+        }
+        codes.remove(match);
+        JsonObject user = userByPhone(phone);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("Userid", String.valueOf(100000 + server.table("app.users").size()));
+            user.addProperty("PhoneNumber", phone);
+            user.addProperty("NickName", "用户" + phone.substring(7));
+            user.addProperty("HeadPortrait", "");
+            user.addProperty("VipLevel", "0");
+            user.addProperty("VipEndtime", "");
+            user.addProperty("wxBinding", "0");
+            server.table("app.users").add(user);
+        }
+        user.addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
+        return user;
+    }
+
+    /** The nickname (and avatar) of the signed-in user; an empty nickname is refused. */
+    private Object updateUser(BackendServer.Request r) {
+        JsonObject user = userByToken(r);
+        String nickName = r.string("nickName");
+        if (nickName != null) {
+            if (nickName.trim().isEmpty()) {
+                throw new Refused(400, "昵称不能为空");
+            }
+            user.addProperty("NickName", nickName.trim());
+        }
+        String head = r.string("headPortrait");
+        if (head != null) {
+            user.addProperty("HeadPortrait", head);
+        }
+        JsonObject answer = user.deepCopy();
+        answer.addProperty("UpdateResult", "1");
+        return answer;
+    }
+
+    private Object vipState(BackendServer.Request r) {
+        JsonObject user = userByToken(r);
+        JsonObject state = new JsonObject();
+        state.add("VipLevel", user.get("VipLevel"));
+        state.add("VipEndtime", user.get("VipEndtime"));
+        return state;
+    }
+
+    /** Cancels the account of the signed-in user after a matching SMS code. */
+    private Object cancel(BackendServer.Request r) {
+        JsonObject user = userByToken(r);
+        String phone = user.get("PhoneNumber").getAsString();
+        String code = nonNull(r.string("verificationCode")).trim();
+        List<JsonObject> codes = server.table("car.codes");
+        boolean matched = codes.removeIf(c -> phone.equals(c.get("phone").getAsString()) && code.equals(c.get("code").getAsString()));
+        if (!matched) {
+            throw new Refused(400, "验证码错误");
+        }
+        server.table("app.users").remove(user);
+        return true;
+    }
+
+    private JsonObject userByPhone(String phone) {
+        for (JsonObject user : server.table("app.users")) {
+            if (phone.equals(user.get("PhoneNumber").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userByToken(BackendServer.Request r) {
+        String token = nonNull(r.string("token"));
+        if (token.isEmpty()) {
+            token = nonNull(r.string("Token"));
+        }
+        for (JsonObject user : server.table("app.users")) {
+            JsonElement userToken = user.get("Token");
+            if (userToken != null && token.equals(userToken.getAsString())) {
+                return user;
+            }
+        }
+        throw new Refused(401, "请先登录");
+    }
+}
