@@ -150,7 +150,7 @@ class HotSellRankViewModel : BaseViewModel() {
             // made on the UI thread. If the flag were set inside the IO block, two fast scroll
             // events could both pass the check and request the same next page twice.
             launchOnIO {
-                if (!loadingMore && isNearBottom(view, 10)) {
+                if (!loadingMore && view.isNearBottom(10)) {
                     logWarning("loadMoreData")
                     launchOnUI {
                         loadingMore = true
@@ -179,7 +179,7 @@ class HotSellRankViewModel : BaseViewModel() {
      * 获取所有标题，默认的分类数据也在这里来
      */
     fun loadTitles() {
-        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner(), Observer {
+        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val obj = it.data
@@ -229,7 +229,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    it.exception.handleRemoteException()
+                    it.message.handleRemoteException()
                     showError()
                 }
             }.exhaustive
@@ -247,7 +247,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 "",
                 titleClassEntity?.code ?: ""
             )
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             logWarning("flag-> $loadMode")
             handleProductResult(it)
         })
@@ -334,7 +334,7 @@ class HotSellRankViewModel : BaseViewModel() {
             }
             is RetrofitResult.RemoteError -> {
                 remoteResult.code
-                remoteResult.exception.handleRemoteException()
+                remoteResult.message.handleRemoteException()
                 if (loadMode != 1) {
                     if (loadMode == 2) {
                         refreshLayout?.finishRefresh(0)
