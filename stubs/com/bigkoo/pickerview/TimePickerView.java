@@ -71,6 +71,7 @@ public class TimePickerView extends BasePickerView {
         public Builder setTitleSize(int size) { return this; }
         public Builder setSubCalSize(int size) { return this; }
         public Builder isCyclic(boolean cyclic) { return this; }
+        public Builder setRange(int startYear, int endYear) { return this; }
         public Builder setTitleColor(int color) { return this; }
         public Builder setSubmitColor(int color) { return this; }
         public Builder setCancelColor(int color) { return this; }

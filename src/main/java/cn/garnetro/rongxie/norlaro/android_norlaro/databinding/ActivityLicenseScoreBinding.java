@@ -147,7 +147,7 @@ public abstract class ActivityLicenseScoreBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLicenseScoreBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityLicenseScoreBinding)k(bindingComponent, view, R.layout.activity_license_score);
+    return (ActivityLicenseScoreBinding)bind(bindingComponent, view, R.layout.activity_license_score);
   }
 
   @NonNull

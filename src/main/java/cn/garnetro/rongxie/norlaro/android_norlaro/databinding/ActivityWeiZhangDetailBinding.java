@@ -168,7 +168,7 @@ public abstract class ActivityWeiZhangDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWeiZhangDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWeiZhangDetailBinding)inflate(inflater, R.layout.activity_wei_zhang_detail, root, attachToRoot, component);
+    return (ActivityWeiZhangDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wei_zhang_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -176,6 +176,6 @@ public abstract class ActivityWeiZhangDetailBinding extends ViewDataBinding {
   public static ActivityWeiZhangDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so layout params from the root tag are not applied.
-    return (ActivityWeiZhangDetailBinding)inflate(inflater, R.layout.activity_wei_zhang_detail, null, false, component);
+    return (ActivityWeiZhangDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wei_zhang_detail, null, false, component);
   }
 }

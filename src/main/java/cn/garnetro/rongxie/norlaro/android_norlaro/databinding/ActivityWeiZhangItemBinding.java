@@ -143,7 +143,7 @@ public abstract class ActivityWeiZhangItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWeiZhangItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWeiZhangItemBinding)inflate(inflater, R.layout.activity_wei_zhang_item, root, attachToRoot, component);
+    return (ActivityWeiZhangItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wei_zhang_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -151,6 +151,6 @@ public abstract class ActivityWeiZhangItemBinding extends ViewDataBinding {
   public static ActivityWeiZhangItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so root-dependent layout params are not applied.
-    return (ActivityWeiZhangItemBinding)inflate(inflater, R.layout.activity_wei_zhang_item, null, false, component);
+    return (ActivityWeiZhangItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wei_zhang_item, null, false, component);
   }
 }

@@ -38,26 +38,26 @@ public class CarViewModel extends ViewModel {
      * Returns the model's Observable unchanged; subscribing and disposing are left to the caller.
      */
     public Observable<BaseCar<JszPhotoEntity>> recognizeJszPhoto(String id, String jiashizheng, String selectOption, String userId, String base64) {
-        return carModel.recognizeJszPhoto(id, jiashizheng, selectOption, userId, base64);
+        return carModel.uploadJszImage(id, jiashizheng, selectOption, userId, base64);
     }
 
     /**
      * Callback style rather than a returned stream; results arrive only through the listener.
      */
     public void checkCarNo(String carNo1, String carNo2, String carNo3, String token, RetrofitNetListener listener) {
-        carModel.checkCarNo(carNo1, carNo2, carNo3, token, listener);
+        carModel.deleteCar(carNo1, carNo2, carNo3, token, listener);
     }
 
     public LiveData<BaseBean> getCarInfo(String id) {
-        return carModel.getCarInfo(id);
+        return carModel.deleteRecord(id);
     }
 
     public Observable<BaseBean> setCarChecked(String id, String checked) {
-        return carModel.setCarChecked(id, checked);
+        return carModel.updateReminder(id, checked);
     }
 
     public Observable<BaseCar<JszPhotoEntity>> getJszPhotos(String id) {
-        return carModel.getJszPhotos(id);
+        return carModel.getJszPhotoDetail(id);
     }
 
     /**
@@ -68,22 +68,22 @@ public class CarViewModel extends ViewModel {
                                                      String car_name, String speid, String by_time,
                                                      String licheng, String by_price, StringBuilder xiangmu_id_list,
                                                      StringBuilder xiangmu_name_list, String bid, String cid) {
-        return carModel.submitMaintenanceItems(cpNum, userId, car_name, speid, by_time, licheng, by_price, xiangmu_id_list, xiangmu_name_list, bid, cid);
+        return carModel.addMaintenanceRecord(cpNum, userId, car_name, speid, by_time, licheng, by_price, xiangmu_id_list, xiangmu_name_list, bid, cid);
     }
 
     public Observable<BaseBean> updateCarPlate(String userId, String replace, String cpNum) {
-        return carModel.updateCarPlate(userId, replace, cpNum);
+        return carModel.bindCar(userId, replace, cpNum);
     }
 
     /**
      * The car id is an int here, while the other car calls take String ids.
      */
     public LiveData<BaseBean> removeCar(String userId, int id) {
-        return carModel.removeCar(userId, id);
+        return carModel.deleteMaintenance(userId, id);
     }
 
     public LiveData<List<HistoryMaintenaceEntity>> getMaintenanceHistory(String userId, String cpNum) {
-        return carModel.getMaintenanceHistory(userId, cpNum);
+        return carModel.getHistoryMaintenance(userId, cpNum);
     }
 
     public Observable<BaseCar<PreMaintenaceEntity>> getPreMaintenanceList(String userId, String cpNum) {
@@ -91,7 +91,7 @@ public class CarViewModel extends ViewModel {
     }
 
     public LiveData<List<ProgramEntity>> getMaintenancePrograms(String userId) {
-        return carModel.getMaintenancePrograms(userId);
+        return carModel.getProgramList(userId);
     }
 
     /**
@@ -99,22 +99,22 @@ public class CarViewModel extends ViewModel {
      * model exposes.
      */
     public void refreshCarData() {
-        carModel.refreshCarData();
+        carModel.clearCache();
     }
 
     public void fetchCarValuation(String uid, String chepai, RetrofitNetListener<CarGuzhiEntity.DataBean> listener) {
-        carModel.fetchCarValuation(uid, chepai, listener);
+        carModel.getCarGuzhi(uid, chepai, listener);
     }
 
     /**
      * The isSave flag is forwarded as given; what it controls is decided by the model.
      */
     public void fetchMyCars(String token, RetrofitNetListener<ArrayList<MyCarinfo>> listener, boolean isSave) {
-        carModel.fetchMyCars(token, listener, isSave);
+        carModel.loadAllCars(token, listener, isSave);
     }
 
     public LiveData<ArrayList<CarNumEntity>> getCarNumbers(String userId, String id) {
-        return carModel.getCarNumbers(userId, id);
+        return carModel.getCarNumList(userId, id);
     }
 
     public LiveData<ArrayList<JszEntity>> getJszList(String userId, String cpNum) {
@@ -126,14 +126,14 @@ public class CarViewModel extends ViewModel {
     }
 
     public Observable<BaseCar<JszEntity>> getJszEntities(String type, String uid) {
-        return carModel.getJszEntities(type, uid);
+        return carModel.getJszByUser(type, uid);
     }
 
     public LiveData<BaseBean> bindCar(String id, String userId, String s) {
-        return carModel.bindCar(id, userId, s);
+        return carModel.unbindCar(id, userId, s);
     }
 
     public LiveData<BaseBean> uploadCarImage(String imgUrl, String userId) {
-        return carModel.uploadCarImage(imgUrl, userId);
+        return carModel.deleteJszImage(imgUrl, userId);
     }
 }

@@ -107,7 +107,7 @@ public class WeiZhangViewModel extends ViewModel {
     public WeiChangeEntuty.WeiZhangData getWeiZhangData(){
         return model.getWeiZhangData();
     }
-    public WeiChangeEntuty.WeiZhangDataBywc getWeiZhangDataByWc(){
+    public WeiChangeEntuty.WeiZhangDataBywc getCachedWeiZhangDataByWc(){
         return model.getWeiZhangDataBywc();
     }
 
@@ -115,7 +115,7 @@ public class WeiZhangViewModel extends ViewModel {
         return model.getWeiZhangType();
     }
 
-    public Observable<WeiZhangDaiJiaoEntity> getDaiJiaoInfo(String userToken, String carNo){
+    public Observable<WeiZhangDaiJiaoEntity> getWeiZhangDaiJiao(String userToken, String carNo){
         return model.getDaiJiaoInfo(userToken,carNo);
     }
 
@@ -143,10 +143,9 @@ public class WeiZhangViewModel extends ViewModel {
     }
 
     /**
-     * Despite the get prefix, this forwards to updateOwnerInfo with the owner fields passed
-     * through.
+     * Forwards to updateOwnerInfo with the owner fields passed through.
      */
-    public Observable<CarZhuXinXiEntity> getCarOwnerInfo(String userToken, String carNo,String ownername,String ownermobile,String dirFileNo,String dirNo){
+    public Observable<CarZhuXinXiEntity> submitCarOwnerInfo(String userToken, String carNo,String ownername,String ownermobile,String dirFileNo,String dirNo){
         return model.updateOwnerInfo(userToken,carNo,ownername,ownermobile,dirFileNo,dirNo);
     }
 
@@ -161,11 +160,11 @@ public class WeiZhangViewModel extends ViewModel {
     /**
      * Forwards to submitOrder, with recordIdString passed through unchanged.
      */
-    public Observable<UpLoadFilesEntity> uploadWeiZhangFiles(String userToken, String carNo, String recordIdString){
+    public Observable<UpLoadFilesEntity> uploadFiles(String userToken, String carNo, String recordIdString){
         return model.submitOrder(userToken,carNo,recordIdString);
     }
 
-    public Observable<SubmitOrderXianChangDanEntity> submitXianChangDan(String userToken, String faDanBianHao, String chuFaRenName, String chuFaRenPhone, String faDanMoney, String faDanTime){
+    public Observable<SubmitOrderXianChangDanEntity> submitXianChangDanOrder(String userToken, String faDanBianHao, String chuFaRenName, String chuFaRenPhone, String faDanMoney, String faDanTime){
         return model.submitOrderXianChangDan(userToken,faDanBianHao,chuFaRenName,chuFaRenPhone,faDanMoney,faDanTime);
     }
 
@@ -185,11 +184,11 @@ public class WeiZhangViewModel extends ViewModel {
     /**
      * Same inputs as uploadChaWeiZhang plus update, forwarded to getChaWeiZhangUploadUrl.
      */
-    public Observable<UpLoadChaWeiZhangEntity> updateChaWeiZhang(String userToken, String userOrderIds, String files, String imgs, String update){
+    public Observable<UpLoadChaWeiZhangEntity> upLoadChaWeiZhang(String userToken, String userOrderIds, String files, String imgs, String update){
         return model.getChaWeiZhangUploadUrl(userToken,userOrderIds,files,imgs,update);
     }
 
-    public Observable<UpLoadImgToServer> uploadImageToServer(String userToken, String base64){
+    public Observable<UpLoadImgToServer> upLoadImgToServer(String userToken, String base64){
         return model.uploadImgToServer(userToken,base64);
     }
 

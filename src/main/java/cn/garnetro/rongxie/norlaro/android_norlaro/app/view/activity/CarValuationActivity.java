@@ -159,7 +159,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         // Rejects the pick when the parsed month is greater than the value from getEndDate. The
         // label is then left unchanged.
         if (selectedMon < currentMon) {
-            ToastUtils.showShort("上牌日期不能超过当前日期");
+            ToastUtils.showToast("上牌日期不能超过当前日期");
             return;
         }
         binding.registerDateText.setText(year + "年" + month + "月");
@@ -188,17 +188,17 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         //准备评估参数
         final String carName = binding.carModelText.getText().toString();
         if (carName.isEmpty()) {
-            ToastUtils.showShort("请选择车型");
+            ToastUtils.showToast("请选择车型");
             return;
         }
         final String shangpaidate = binding.registerDateText.getText().toString();
         if (shangpaidate.isEmpty()) {
-            ToastUtils.showShort("请选择上牌时间");
+            ToastUtils.showToast("请选择上牌时间");
             return;
         }
         final String licheng = binding.mileageInput.getText().toString().trim();
         if (licheng.isEmpty()) {
-            ToastUtils.showShort("请输入表显里程");
+            ToastUtils.showToast("请输入表显里程");
             return;
         }
         //show dialog
@@ -414,7 +414,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 "&year=" + year +
                 "&month=" + month +
                 "&mileage=" + mileage;
-        LogUtils.d("url :" + url);
+        LogUtils.logDebug("url :" + url);
         webView.loadUrl(url);
     }
 

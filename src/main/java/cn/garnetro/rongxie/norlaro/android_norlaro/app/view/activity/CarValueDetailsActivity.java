@@ -118,8 +118,8 @@ public class CarValueDetailsActivity extends BaseBindingActivity<ActQicheDetails
         if (carDialog == null) {
             DialogRecCountAdDiaplayBinding adDialogBinding = DialogRecCountAdDiaplayBinding.inflate(getLayoutInflater());
 
-            adDialogBinding.ivClose.setOnClickListener((view) -> onAdCloseClicked(view));
-            adDialogBinding.flAdContainer.addView(ttNativeExpressAd.getExpressAdView());
+            adDialogBinding.closeButton.setOnClickListener((view) -> onAdCloseClicked(view));
+            adDialogBinding.containerLayout.addView(ttNativeExpressAd.getExpressAdView());
             // The ad view is added to the container before render is called, so the rendered ad
             // has a place to draw.
             ttNativeExpressAd.render();

@@ -73,7 +73,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     private void capturePhoto() {
         showLoading("拍照中。。。");
         Log.i("camtest","captureSnapshot : " + binding.cameraView.getPictureSize());
-        cn.garnetro.rongxie.norlaro.android_norlaro.R();
+        binding.cameraView.takePictureSnapshot();
     }
 
     /**
@@ -82,13 +82,13 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     private void openGallery() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
-                .e(false)
-                .c(false)
+                .countable(false)
+                .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
                 .l(true)
@@ -147,7 +147,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
 
         // The frame is the screen width minus 40dp of margin, with the card's 1002:698 shape; for
         // a width of 1002px the height is 698px.
-        int width = getResources().getDisplayMetrics().widthPixels - DisplayUtil.dip2px(context, 40);
+        int width = getResources().getDisplayMetrics().widthPixels - DisplayUtil.dp2px(context, 40);
         int height = 698 * width / 1002;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.gravity = Gravity.CENTER;
@@ -166,7 +166,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
         // The gallery button is always hidden here, so openGallery can't be reached from this
         // screen as laid out.
         binding.ivXiangce.setVisibility(View.GONE);
-        binding.cameraView.o(new CameraListener() {
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraError(@NonNull CameraException exception) {
                 LogUtils.logDebug("exception :" + exception.getMessage());
@@ -232,12 +232,12 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == requestCodeMatisse && resultCode == RESULT_OK && data != null) {
-            List<String> uris = Matisse.g(data);
+            List<String> uris = Matisse.obtainPathResult(data);
             if (uris != null && !uris.isEmpty()) {
                 String uri = uris.get(0);
                 // A gallery pick is posted as bus message 10112, the same one a capture uses, but
                 // it sets no activity result and does not finish this screen.
-                RxBus.getInstance().postWithCode(0, new RxBusBaseMessage(10112, FileUtils.getFilePath(uri)));
+                RxBus.getInstance().postWithCode(0, new RxBusBaseMessage(10112, FileUtils.getFileByPath(uri).getAbsolutePath()));
             }
         }
     }
@@ -254,7 +254,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void onResume() {
         super.onResume();
-        if(!binding.cameraView.E()){
+        if(!binding.cameraView.isOpened()){
             binding.cameraView.open();
         }
     }

@@ -94,13 +94,13 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         if (aBoolean) {
             Matisse.from(LicenseDetailActivity.this)
                     .choose(MimeType.ofImage(), false)
-                    .e(false)
-                    .c(true)
+                    .countable(false)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
-                    .j(1)
+                    .maxSelectable(1)
                     .addFilter(new GifSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .m(1)
+                    .restrictOrientation(1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
                     .l(true)
@@ -182,7 +182,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         List list = null;
         try {
             list = Luban.with(this.context)
-                    .p(path)
+                    .load(path)
                     .get();
         } catch (IOException e) {
             e.printStackTrace();
@@ -243,7 +243,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     private void uploadPhoto(String filePath) {
-        Bitmap bitmap = FileUtils.decodeBitmap(filePath);
+        Bitmap bitmap = FileUtils.getBitmap(filePath);
 
         carViewModel.recognizeJszPhoto(
                 jszEntity.getId(),

@@ -18,7 +18,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.entity.JiaShiZhengEntity
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.JiaShiZhengViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitUtils;
-import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
 
 import io.reactivex.observers.DefaultObserver;
@@ -61,7 +61,7 @@ public class LicenseScoreActivity extends BaseBindingActivity<ActivityLicenseSco
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.ivBack, this::finishActivity);
+        RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> finishActivity());
         RxViewUtils.setOnClick(binding.linearCsxz, this::pickCity);
         RxViewUtils.setOnClick(binding.tvRq, this::pickDate);
         RxViewUtils.setOnClick(binding.linearChangeYzm, this::refreshCaptcha);

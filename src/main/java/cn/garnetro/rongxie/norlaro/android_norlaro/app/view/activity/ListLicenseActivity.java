@@ -56,7 +56,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
     protected void initListener() {
 
         //驾驶证查分
-        RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.titlebar.tvAddMore, this::openScoreActivity);
     }
 
@@ -81,7 +81,7 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.titlebar.tvTitlebarTitle.setText("驾驶证列表");
         binding.titlebar.tvAddMore.setVisibility(View.VISIBLE);
-        binding.titlebar.rightView.setVisibility(View.VISIBLE);
+        binding.titlebar.tvAddMore.setVisibility(View.VISIBLE);
         binding.titlebar.tvAddMore.setText("添加驾驶证");
 
         // The caller must put a "bundle" extra holding a parcelable list under "list". The list is

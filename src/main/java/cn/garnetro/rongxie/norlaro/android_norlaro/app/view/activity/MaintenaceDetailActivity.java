@@ -45,7 +45,7 @@ public class MaintenaceDetailActivity extends BaseBindingActivity<ActivityMainte
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.tvAdd, this::openMaintenanceRecords);
         RxViewUtils.setOnClick(binding.tvHistory, this::openHistoryRecords);
     }

@@ -43,7 +43,7 @@ public class MaintenanceProgramActivity extends BaseBindingActivity<ActivityMain
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titlebar.back, this::onBackClick);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackClick);
         RxViewUtils.setOnClick(binding.titlebar.tvAddMore, this::confirmSelection);
         RxViewUtils.setOnClick(binding.buttonSave, this::finishWithSelection);
     }

@@ -13,7 +13,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.entity.base.BaseBean;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.CarViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewModel;
-import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.IntentUtils;
+import cn.garnetro.library.mvvmbase.utils.IntentUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class MaintenanceRecordsActivity extends BaseBindingActivity<ActivityMain
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titlebar.ivBack, this::finishActivity);
+        RxViewUtils.setOnClick(binding.titlebar.ivBack, () -> finishActivity());
         RxViewUtils.setOnClick(binding.tvBaoyangTime, this::pickDate);
         RxViewUtils.setOnClick(binding.tvXiangmu, this::pickPrograms);
         RxViewUtils.setOnClick(binding.buttonSave, this::save);

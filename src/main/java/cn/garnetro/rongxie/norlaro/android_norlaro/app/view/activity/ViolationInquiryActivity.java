@@ -49,7 +49,7 @@ public class ViolationInquiryActivity extends BaseBindingActivity<ActViolationIn
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.ivBack, this::finishActivity);
+        RxViewUtils.setOnClick(binding.ivBack, () -> finishActivity());
         RxViewUtils.setOnClick(binding.tvSmallcar, () -> selectCarType(false));
         RxViewUtils.setOnClick(binding.tvLagercar, () -> selectCarType(true));
         RxViewUtils.setOnClick(binding.buttonLogin, this::submit);

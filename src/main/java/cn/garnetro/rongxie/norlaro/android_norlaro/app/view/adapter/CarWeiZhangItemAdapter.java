@@ -53,7 +53,7 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
         String neiRong = entity.getBehavior();
         String carNo = entity.getCarNo();
         String koufen = entity.getScore();
-        String scoreType = entity.getScoreType();
+        String scoreType = String.valueOf(entity.getScoreType());
         String fakuan = entity.getMoney();
         String chuliState = entity.getIsdeal();
         String jiaofeiState = entity.getState();

@@ -21,7 +21,7 @@ public class ShangChuanZhengJianAdapter extends CommonAdapter<ShangChuanZhengJia
     private ShangChuanZiLiaoInterface mInterface;
 
     public interface ShangChuanZiLiaoInterface {
-        void onItemAction(int position, ImageView ivIcon, AppCompatTextView tvZhengJianLeiXing, String value, AppCompatTextView tvChongXinShangChuan);
+        void bindItem(int position, ImageView ivIcon, AppCompatTextView tvZhengJianLeiXing, String value, AppCompatTextView tvChongXinShangChuan);
 
     }
 
@@ -41,7 +41,7 @@ public class ShangChuanZhengJianAdapter extends CommonAdapter<ShangChuanZhengJia
         // The callback must be set before the first bind, or this throws. The value passed is
         // whatever text the view currently holds, so a recycled row hands over the previous row's
         // label.
-        mInterface.onItemAction(position, ivIcon, tvZhengJianLeiXing, tvZhengJianLeiXing.getText().toString(), tvChongXinShangChuan);
+        mInterface.bindItem(position, ivIcon, tvZhengJianLeiXing, tvZhengJianLeiXing.getText().toString(), tvChongXinShangChuan);
     }
 
     public ShangChuanZiLiaoInterface getShangChuanZiLiaoInterface() {

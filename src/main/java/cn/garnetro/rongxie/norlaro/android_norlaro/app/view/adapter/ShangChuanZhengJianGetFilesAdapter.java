@@ -20,7 +20,7 @@ public class ShangChuanZhengJianGetFilesAdapter extends CommonAdapter<GetFilesEn
     private ShangChuanZiLiaoGetFilesInterface mInterface;
 
     public interface ShangChuanZiLiaoGetFilesInterface {
-        void onItemAction(int position, AppCompatImageView ivIcon, AppCompatTextView tvZhengJianLeiXing, String value, AppCompatTextView tvChongXinShangChuan);
+        void bindGetFilesItem(int position, AppCompatImageView ivIcon, AppCompatTextView tvZhengJianLeiXing, String value, AppCompatTextView tvChongXinShangChuan);
     }
 
 
@@ -38,7 +38,7 @@ public class ShangChuanZhengJianGetFilesAdapter extends CommonAdapter<GetFilesEn
 
         // The callback must be set before binding, or this throws. The label comes from the view,
         // not from listBean, so recycled rows pass stale text.
-        mInterface.onItemAction(position, ivIcon, tvZhengJianLeiXing, tvZhengJianLeiXing.getText().toString(), tvChongXinShangChuan);
+        mInterface.bindGetFilesItem(position, ivIcon, tvZhengJianLeiXing, tvZhengJianLeiXing.getText().toString(), tvChongXinShangChuan);
     }
 
     public ShangChuanZiLiaoGetFilesInterface getShangChuanZiLiaoInterface() {

@@ -199,12 +199,12 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
         ownerMobileInput = binding.tvPhoneNo.getText().toString().trim();
 
         if (ownerNameInput.isEmpty()) {
-            ToastUtils.show("请输入真实姓名");
+            ToastUtils.showToast("请输入真实姓名");
             return;
         }
 
         if (ownerMobileInput.isEmpty()) {
-            ToastUtils.show("请输入电话号码");
+            ToastUtils.showToast("请输入电话号码");
             return;
         }
 
@@ -215,11 +215,11 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
             dirFileNo = binding.tvJiaShiZhengDangAnBianNo.getText().toString().trim();
 
             if (dirNo.isEmpty()) {
-                ToastUtils.show("请输入驾驶证号");
+                ToastUtils.showToast("请输入驾驶证号");
                 return;
             }
             if (dirFileNo.isEmpty()) {
-                ToastUtils.show("请输入驾驶证档案编号");
+                ToastUtils.showToast("请输入驾驶证档案编号");
                 return;
             }
         }
@@ -255,8 +255,8 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                     if (scoreType.equals("1")) {
                                         // Saved so the next visit through the query path can
                                         // prefill the licence fields.
-                                        SpUtils.putString("CAR_DETAIL_ENTITY_dirNo", dirNo);
-                                        SpUtils.putString("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
+                                        SpUtils.putString2("CAR_DETAIL_ENTITY_dirNo", dirNo);
+                                        SpUtils.putString2("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
                                     }
 
                                     /*通过 RxBus 广播提交成功*/
@@ -280,7 +280,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                     break;
                                 default:
                                     hideLoading();
-                                    ToastUtils.show(bean.getMsg());
+                                    ToastUtils.showToast(bean.getMsg());
                                     break;
                             }
                         } else {
@@ -394,11 +394,11 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                 break;
                             case "fail":
                                 hideLoading();
-                                ToastUtils.show(bean.getMsg());
+                                ToastUtils.showToast(bean.getMsg());
                                 break;
                             default:
                                 hideLoading();
-                                ToastUtils.show(bean.getMsg());
+                                ToastUtils.showToast(bean.getMsg());
                                 break;
                         }
                     }

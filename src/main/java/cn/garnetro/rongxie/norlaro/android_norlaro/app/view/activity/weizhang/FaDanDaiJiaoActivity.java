@@ -66,11 +66,11 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
             // Observed with this activity as owner, so the observer follows its lifecycle. The
             // initial date fills tvTime before the user picks one.
-            dateViewModel.getFormattedDate(2).observe(this, dateString -> {
+            dateViewModel.getDateByType(2).observe(this, dateString -> {
                 showDate(dateString);
             });
 
-            timePickerBuilder = dateViewModel.getTimePickerBuilder();
+            timePickerBuilder = dateViewModel.getTimePicker();
         }
     }
 

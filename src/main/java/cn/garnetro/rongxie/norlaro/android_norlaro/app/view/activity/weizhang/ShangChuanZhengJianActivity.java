@@ -145,7 +145,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 String path = shangChuanZhengJianIconListEntity.getPath();
                 Logger.d("path--->" + path);
                 Logger.d(position + "------>点击放大--->" + currentPosition);
-                IntentUtils intentUtils = new IntentUtils.Builder(context).setClass(ClickToEnlargeActivity.class).putString("click_to_enlarge_url", path).putString("click_to_enlarge_url_flag", "0").build();
+                IntentUtils intentUtils = new IntentUtils.Builder(context).setTargetClass(ClickToEnlargeActivity.class).putString("click_to_enlarge_url", path).putString("click_to_enlarge_url_flag", "0").build();
                 context.startActivity(intentUtils.getIntent());
                 ((Activity) context).overridePendingTransition(0, 0);
             } else {
@@ -153,7 +153,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 openPicker(REQUEST_PICK_PHOTO);
             }
         } else {
-            ToastUtils.show("权限永久被拒绝了,无法启动相机或相册!");
+            ToastUtils.showToast("权限永久被拒绝了,无法启动相机或相册!");
         }
     }
 
@@ -162,7 +162,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             currentPosition = position;
             openPicker(REQUEST_PICK_PHOTO);
         } else {
-            ToastUtils.show("权限永久被拒绝了,无法启动相机或相册!");
+            ToastUtils.showToast("权限永久被拒绝了,无法启动相机或相册!");
         }
     }
 
@@ -176,12 +176,12 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             } else {
                 Logger.d(position + "------>点击放大-网络的-》" + currentPosition);
                 //点击放大
-                IntentUtils intentUtils = new IntentUtils.Builder(context).setClass(ClickToEnlargeActivity.class).putString("click_to_enlarge_url", bigUrl).putString("click_to_enlarge_url_flag", "1").build();
+                IntentUtils intentUtils = new IntentUtils.Builder(context).setTargetClass(ClickToEnlargeActivity.class).putString("click_to_enlarge_url", bigUrl).putString("click_to_enlarge_url_flag", "1").build();
                 context.startActivity(intentUtils.getIntent());
                 ((Activity) context).overridePendingTransition(0, 0);
             }
         } else {
-            ToastUtils.show("权限永久被拒绝了,无法启动相机或相册!");
+            ToastUtils.showToast("权限永久被拒绝了,无法启动相机或相册!");
         }
     }
 
@@ -190,7 +190,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             currentPosition = position;
             openPicker(REQUEST_PICK_IMAGE);
         } else {
-            ToastUtils.show("权限永久被拒绝了,无法启动相机或相册!");
+            ToastUtils.showToast("权限永久被拒绝了,无法启动相机或相册!");
         }
     }
 
@@ -289,7 +289,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                         binding.rvZhengJianItem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                                         ShangChuanZhengJianGetFilesAdapter shangChuanZhengJianGetFilesAdapter = new ShangChuanZhengJianGetFilesAdapter(context, R.layout.item_shang_chuan_zheng_jian, fileBeans);
                                         binding.rvZhengJianItem.setAdapter(shangChuanZhengJianGetFilesAdapter);
-                                        shangChuanZhengJianGetFilesAdapter.setListener(ShangChuanZhengJianActivity.this);
+                                        shangChuanZhengJianGetFilesAdapter.setShangChuanZiLiaoInterface(ShangChuanZhengJianActivity.this);
                                     } else {
                                         Logger.d("size-&&&&" + size);
                                     }
@@ -381,7 +381,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
     private void submitWeiZhangRecord() {
         Logger.d("recordIdStringBuilder--->" + recordIdStringBuilder);
-        weiZhangViewModel.getUpLoadFiles(userId, carNo, recordIdStringBuilder)
+        weiZhangViewModel.uploadFiles(userId, carNo, recordIdStringBuilder)
                 .compose(bindToLifecycle())
                 .subscribe(new DefaultObserver<UpLoadFilesEntity>() {
 
@@ -401,13 +401,13 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                         .putDouble("total_price", totalPrice)
                                         .putString("record_id_string_builder", recordIdStringBuilder)
                                         .putParcelable("car_wei_zhang_dai_jiao_entity", daiJiaoEntity)
-                                        .setClass(ZhiFuOrderActivity.class)
+                                        .setTargetClass(ZhiFuOrderActivity.class)
                                         .build()
                                         .startActivity(true);
                                 finishActivity();
                                 break;
                             case "fail":
-                                ToastUtils.show(msg);
+                                ToastUtils.showToast(msg);
                                 break;
                         }
                     }
@@ -473,7 +473,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                         // slot numbered 10 or higher would keep a stray dot.
                         final String string = toString.substring(2, toString.length());
                         Logger.d("string--->" + string);
-                        ToastUtils.show("请上传" + string);
+                        ToastUtils.showToast("请上传" + string);
                         return;
                     }
                 }
@@ -500,7 +500,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                     // payment, and which extras are sent depends on how this
                                     // screen was opened.
                                     if (isReupload) {
-                                        ToastUtils.show("更新成功等待审核");
+                                        ToastUtils.showToast("更新成功等待审核");
                                     } else {
                                         if (sourceType != null && (sourceType.equals("2") || sourceType.equals("file"))) {
                                             new IntentUtils.Builder(context)
@@ -514,7 +514,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                                     .putString("CAR_DETAIL_ENTITY_OWNERNAME", ownerName)
                                                     .putString("record_id_string_builder", recordIdStringBuilder)
                                                     .putString("cha_wei_zhang_flag", "3")
-                                                    .setClass(ZhiFuOrderActivity.class)
+                                                    .setTargetClass(ZhiFuOrderActivity.class)
                                                     .build()
                                                     .startActivity(true);
                                         } else {
@@ -527,7 +527,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                                     .putDouble("total_price", totalPrice)
                                                     .putString("record_id_string_builder", recordIdStringBuilder)
                                                     .putParcelable("car_wei_zhang_dai_jiao_entity", daiJiaoEntity)
-                                                    .setClass(ZhiFuOrderActivity.class)
+                                                    .setTargetClass(ZhiFuOrderActivity.class)
                                                     .build()
                                                     .startActivity(true);
                                         }
@@ -535,7 +535,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                     finishActivity();
                                     break;
                                 default:
-                                    ToastUtils.show(msg);
+                                    ToastUtils.showToast(msg);
                                     break;
                             }
                         }
@@ -543,7 +543,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                         @Override
                         public void onError(Throwable e) {
                             hideLoading();
-                            ToastUtils.show("上传失败");
+                            ToastUtils.showToast("上传失败");
                             Logger.d("getUpLoadUrl--->" + e);
                         }
 
@@ -623,7 +623,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
         ShangChuanZhengJianAdapter shangChuanZhengJianAdapter = new ShangChuanZhengJianAdapter(context, R.layout.item_shang_chuan_zheng_jian, iconEntities);
         binding.rvZhengJianItem.setAdapter(shangChuanZhengJianAdapter);
-        shangChuanZhengJianAdapter.setListener(this);
+        shangChuanZhengJianAdapter.setShangChuanZiLiaoInterface(this);
     }
 
     private void setFileTypeLabel(int position, AppCompatTextView tvName, String file) {
@@ -691,18 +691,18 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
         // 320×320 and 5 MB (5242880 bytes).
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .e(false)
-                .c(true)
+                .countable(false)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85F)
                 .imageEngine(new GlideEngine())
-                .l(true)
-                .i(1)
-                .f(requestCode);
+                .originalEnable(true)
+                .maxOriginalSize(1)
+                .forResult(requestCode);
     }
 
     @Override
@@ -720,7 +720,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                 if (requestCode == REQUEST_PICK_PHOTO) {
                     // Only the first compressed file is used. compressPickedFiles returns null on
                     // IOException, and get(0) then fails into onError.
-                    Observable.just(Matisse.g(data))
+                    Observable.just(Matisse.obtainPathResult(data))
                             .map(this::compressPickedFiles)
                             .filter(files -> {
                                 Logger.d("file 大小 ： " + ((File) files.get(0)).length() / 1024L);
@@ -731,7 +731,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                 // The compressed file path is kept on the slot so that tapping an
                                 // uploaded item can show it enlarged.
                                 shangChuanZhengJianIconListEntity.setPath(path);
-                                return FileUtils.decodeBitmap(path);
+                                return FileUtils.getBitmap(path);
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -741,10 +741,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                 @Override
                                 public void onNext(Bitmap bitmap) {
                                     if (bitmap == null) {
-                                        ToastUtils.show("图片解析出错，请重试!");
+                                        ToastUtils.showToast("图片解析出错，请重试!");
                                         return;
                                     }
-                                    String filePath = FileUtils.bitmapToBase64(bitmap);
+                                    String filePath = FileUtils.bitmapToString(bitmap);
                                     uploadBitmap(bitmap, filePath);
                                 }
 
@@ -752,7 +752,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                 public void onError(Throwable e) {
                                     hideLoading();
                                     Logger.d("photo cut e : " + e.getMessage());
-                                    ToastUtils.show("图片解析出错，请重试!");
+                                    ToastUtils.showToast("图片解析出错，请重试!");
                                 }
 
                                 @Override
@@ -768,12 +768,12 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
                             });
                 } else if (requestCode == REQUEST_PICK_IMAGE) {//重新选取图片
-                    Observable.just(Matisse.g(data))
+                    Observable.just(Matisse.obtainPathResult(data))
                             .map(this::compressPickedImages)
                             .map(pathList -> ((File) pathList.get(0)).getAbsolutePath())
                             .map(path -> {
                                 Logger.d("image :path : " + path);
-                                return FileUtils.decodeBitmap(path);
+                                return FileUtils.getBitmap(path);
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -783,10 +783,10 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                 @Override
                                 public void onNext(Bitmap bitmap) {
                                     if (bitmap == null) {
-                                        ToastUtils.show("图片解析出错，请重试!");
+                                        ToastUtils.showToast("图片解析出错，请重试!");
                                         return;
                                     }
-                                    String filePath = FileUtils.bitmapToBase64(bitmap);
+                                    String filePath = FileUtils.bitmapToString(bitmap);
                                     // Any successful re-pick switches the final upload to
                                     // rebuilding the type lists from fileBeans.
                                     isReupload = true;
@@ -798,7 +798,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                                 public void onError(Throwable e) {
                                     hideLoading();
                                     Logger.d("photo cut e : " + e.getMessage());
-                                    ToastUtils.show("图片解析出错，请重试!");
+                                    ToastUtils.showToast("图片解析出错，请重试!");
                                 }
 
                                 @Override
@@ -846,14 +846,14 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             shangChuanZhengJianIconListEntity.setBitmap(bitmap);
                         } else {
                             final String msg = upLoadImgToServer.getMsg();
-                            ToastUtils.show(msg);
+                            ToastUtils.showToast(msg);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
-                        ToastUtils.show("上传出错,请出错.");
+                        ToastUtils.showToast("上传出错,请出错.");
                     }
 
                     @Override

@@ -162,7 +162,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
       // userId must already be set, because initViewModels() assigns it before this request. The
       // base class is relied on to call initViewModels() before initData().
       weiZhangViewModel
-        .q(userId, userOrderIds)
+        .getMyOrderDetail(userId, userOrderIds)
         .subscribe(new DefaultObserver<MyOrderDetailEntity>() {
 
           @Override
@@ -494,7 +494,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
     userInfoViewModel = ViewModelProviders
       .of(this)
       .get(UserInfoViewModel.class);
-    userId = userInfoViewModel.w();
+    userId = userInfoViewModel.getUserToken();
     // The title shows the plate number in upper case whatever case the data uses.
     binding.uiTitle.tvTitlebarTitle.setTransformationMethod(new AllCapTransformationMethod());
     observeBusEvents();

@@ -93,8 +93,8 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         if (dialog==null){
             DialogRecCountAdDiaplayBinding binding =
                     DialogRecCountAdDiaplayBinding.inflate(getLayoutInflater());
-            binding.btnClose.setOnClickListener(this::dismissAdDialog);
-            binding.adContainer.addView(ad.getExpressAdView());
+            binding.closeButton.setOnClickListener(this::dismissAdDialog);
+            binding.containerLayout.addView(ad.getExpressAdView());
             ad.render();
 
             dialog = new MaterialDialog(context).setView(binding.getRoot())
@@ -304,8 +304,8 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                                     String dirFileNo = bean.getDirFileNo();
                                     // dirNo and dirFileNo are saved to shared preferences under
                                     // these keys so other screens can read the last loaded values.
-                                    SpUtils.putString("CAR_DETAIL_ENTITY_dirNo", bean.getDirNo());
-                                    SpUtils.putString("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
+                                    SpUtils.putString2("CAR_DETAIL_ENTITY_dirNo", bean.getDirNo());
+                                    SpUtils.putString2("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
                                     String totalCount = bean.getTotalCount();
                                     String totalMoney = bean.getTotalMoney();
                                     String totalScore = bean.getTotalScore();

@@ -111,7 +111,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                         .setTargetClass(ZhiFuChengGongActivity.class)
                         .build()
                         .startActivity(true);
-                ZhiFuOrderActivity.this.finishPage();
+                ZhiFuOrderActivity.this.finishActivity();
             }
 
             @Override
@@ -304,7 +304,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                                 .setTargetClass(ZhiFuChengGongActivity.class)
                                 .build()
                                 .startActivity(true);
-                        ZhiFuOrderActivity.this.finishPage();
+                        ZhiFuOrderActivity.this.finishActivity();
                         break;
                     case "fail":
                         break;
@@ -535,7 +535,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
                             .setTargetClass(ZhiFuChengGongActivity.class)
                             .build()
                             .startActivity(true);
-                    ZhiFuOrderActivity.this.finishPage();
+                    ZhiFuOrderActivity.this.finishActivity();
                     break;
                 case "-1":
                 case "-2":

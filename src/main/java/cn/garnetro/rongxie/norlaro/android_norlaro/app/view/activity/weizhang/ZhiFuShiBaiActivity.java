@@ -72,7 +72,7 @@ public class ZhiFuShiBaiActivity extends BaseBindingActivity<ActivityZhiFuShiBai
                 .startActivity(true);
         // Closes this page after starting the order list, so back from the list skips the failure
         // page.
-        ZhiFuShiBaiActivity.this.finishPage();
+        ZhiFuShiBaiActivity.this.finishActivity();
     }
 
 }
