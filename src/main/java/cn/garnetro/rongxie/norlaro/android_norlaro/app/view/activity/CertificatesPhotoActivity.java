@@ -91,8 +91,8 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
                 .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .l(true)
-                .f(requestCodeMatisse);
+                .originalEnable(true)
+                .forResult(requestCodeMatisse);
     }
 
     /**

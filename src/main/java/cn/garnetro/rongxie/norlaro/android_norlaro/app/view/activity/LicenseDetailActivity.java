@@ -103,8 +103,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
                     .restrictOrientation(1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
-                    .l(true)
-                    .i(1)
+                    .originalEnable(true)
+                    .maxOriginalSize(1)
                     .forResult(REQUEST_IMAGE);
         } else {
             ToastUtils.showToast("权限被拒绝了,无法添加图片！");

@@ -161,9 +161,9 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         //Toolbar居中标题
         binding.uiTitle.tvTitlebarTitle.setTransformationMethod(new AllCapTransformationMethod());
         binding.uiTitle.tvTitlebarTitle.setText(carPlate);
-        binding.uiTitle.ivHelp.setVisibility(View.VISIBLE);
-        binding.uiTitle.ivHelp.setImageResource(R.drawable.problem3x);
-        binding.uiTitle.ivHelp.setOnClickListener(this::openFaq);
+        binding.uiTitle.ivBianji.setVisibility(View.VISIBLE);
+        binding.uiTitle.ivBianji.setImageResource(R.drawable.problem3x);
+        binding.uiTitle.ivBianji.setOnClickListener(this::openFaq);
 
 
         subscribeRxBus();
