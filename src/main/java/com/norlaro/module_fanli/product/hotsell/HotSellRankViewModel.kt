@@ -179,7 +179,7 @@ class HotSellRankViewModel : BaseViewModel() {
      * 获取所有标题，默认的分类数据也在这里来
      */
     fun loadTitles() {
-        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner(), Observer {
+        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val obj = it.data
@@ -229,10 +229,10 @@ class HotSellRankViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    it.exception.handleRemoteException()
+                    it.message.handleRemoteException()
                     showError()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
@@ -247,7 +247,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 "",
                 titleClassEntity?.code ?: ""
             )
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             logWarning("flag-> $loadMode")
             handleProductResult(it)
         })
@@ -334,7 +334,7 @@ class HotSellRankViewModel : BaseViewModel() {
             }
             is RetrofitResult.RemoteError -> {
                 remoteResult.code
-                remoteResult.exception.handleRemoteException()
+                remoteResult.message.handleRemoteException()
                 if (loadMode != 1) {
                     if (loadMode == 2) {
                         refreshLayout?.finishRefresh(0)
@@ -344,6 +344,6 @@ class HotSellRankViewModel : BaseViewModel() {
                     } else Unit
                 } else showEmpty()
             }
-        }.exhaustive()
+        }.exhaustive
     }
 }

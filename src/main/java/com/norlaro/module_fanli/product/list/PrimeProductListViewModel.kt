@@ -341,7 +341,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
         // Only events on this bus code whose payload equals the negated code trigger a banner
         // refresh. Any other payload on the same code is ignored.
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16711681) {
                     this.refreshData()
@@ -396,10 +396,10 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
 
                     it.code
-                    handleRemoteError(it.throwable)
+                    handleRemoteError(it.message)
                     showError()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
     /**
@@ -496,14 +496,14 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    handleRemoteError(it.throwable)
+                    handleRemoteError(it.message)
                     if (pageNo == 1) {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
     /**
