@@ -80,6 +80,8 @@ public class GpushIntentServiceTest {
         ThirdLibConfig.handlePushClick(stored.get(0));
 
         assertEquals("1", LitePal.findAll(GPushPayloadBean.class).get(0).getIsClick());
+        // the next test starts the router on its own Application
+        ARouter.getInstance().destroy();
     }
 
     @Test

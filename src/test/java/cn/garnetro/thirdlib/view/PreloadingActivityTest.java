@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import cn.garnetro.library.mvvmbase.base.BaseApplication;
 import cn.garnetro.thirdlib.dao.GPushPayloadBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlaro.library.router.module.RouterModule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,7 @@ public class PreloadingActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("1", LitePal.findAll(GPushPayloadBean.class).get(0).getIsClick());
+        // the next test starts the router on its own Application
+        ARouter.getInstance().destroy();
     }
 }

@@ -14,6 +14,7 @@ import com.norlaro.library.router.module.RouterModule;
 import com.norlaro.payment.PaymentRouter;
 import com.norlaro.payment.view.activity.PaymentActivity;
 import com.norlaro.payment.view.activity.PaymentFailActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class RouteIndexTest {
             // the first start in this run
         }
         new RouterModule().init(app);
+    }
+
+    @After
+    public void stopRouter() {
+        // the next test starts the router on its own Application
+        ARouter.getInstance().destroy();
     }
 
     @Test
