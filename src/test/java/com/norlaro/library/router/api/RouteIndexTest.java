@@ -10,7 +10,9 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlaro.car.view.fragment.TakeDrivingLicenseFragment;
 import com.norlaro.library.router.module.RouterModule;
+import com.norlaro.module_drive.view.fragment.DriveRememberFragment;
 import com.norlaro.payment.PaymentRouter;
 import com.norlaro.payment.view.activity.PaymentActivity;
 import com.norlaro.payment.view.activity.PaymentFailActivity;
@@ -65,6 +67,15 @@ public class RouteIndexTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PaymentFailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFragmentRouteGivesItsFragmentWithTheRouteArguments() {
+        Object fragment = ARouter.getInstance().build("/diver/remember").withInt("init_flag", 2).navigation();
+
+        assertTrue(fragment instanceof DriveRememberFragment);
+        assertEquals(2, ((DriveRememberFragment) fragment).getArguments().getInt("init_flag"));
+        assertTrue(RouterKt.getFragment("/carFragment/take_driving_license") instanceof TakeDrivingLicenseFragment);
     }
 
     @Test
