@@ -45,8 +45,8 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
         return R.layout.activity_discount_list
     }
 
-    override fun i() {
-        super.i()
+    override fun loadData() {
+        super.loadData()
         // A null discountClass is passed on as an empty string, so the view model never receives
         // null.
         viewModel?.let {
@@ -69,14 +69,14 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                 )
                 adapter = viewModel?.adapter
             }
-            tabLayout.O {
+            tabLayout.setOnTabSelectListener {
                 viewModel?.positionCommand?.c(it)
             }
         }
 
     }
 
-    override fun L() {
+    override fun initView() {
 
     }
 
@@ -87,7 +87,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
         super.observeData()
         viewModel?.let { vm ->
             vm.positionLiveData.observe(this) { index ->
-                binding?.tabLayout?.H(index, true)
+                binding?.tabLayout?.setCurrentTab(index, true)
             }
             vm.brandNamesLiveData.observe(this) { names ->
                 binding?.tabLayout?.apply {
@@ -104,14 +104,14 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                                 // Tab selection touches the view, so it is switched back to the
                                 // main thread.
                                 withMainContext {
-                                    this@apply.H(it, true)
+                                    this@apply.setCurrentTab(it, true)
                                 }
                             }
                     }
                 }
             }
             vm.pendingIndexLiveData.observe(this) { target ->
-                binding?.tabLayout?.H(target, true)
+                binding?.tabLayout?.setCurrentTab(target, true)
             }
             vm.loadingState.observe(this) {
                 // Only the refreshing and loading states act on the refresh layout. Every other
