@@ -105,7 +105,7 @@ class CashackMakeMoneyFragment : BaseFragment<FragmentCashackMakeMoneyBinding, C
         })
 
         // 加载出错时隐藏 WebView
-        binding?.webView?.setErrorListener(lifecycleActivity, object : LineBridgeWebView.ErrorListener {
+        binding?.webView?.setErrorListener(requireActivity(), object : LineBridgeWebView.ErrorListener {
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 // Hides the whole web view on any reported error. It stays hidden until the next
                 // page load starts.

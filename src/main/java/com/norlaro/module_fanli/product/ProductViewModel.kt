@@ -30,7 +30,7 @@ class ProductViewModel(
 ) : BaseViewModel() {
 
     val model by inject<CashBackModel>()
-    val backConsumer = BindConsumer<Unit> { onBackPressed() }
+    val backConsumer = BindConsumer<Unit> { finish() }
 
     /**
      * The search box starts with the link this screen was opened with.
@@ -68,7 +68,7 @@ class ProductViewModel(
             bindEntity(entity!!)
         } else {
             callRemoteLiveDataAsync { model.getProductByUrl(link) }?.observe(
-                lifecycleOwner,
+                lifecycleOwner(),
                 Observer {
                     when (it) {
                         RetrofitResult.Loading -> showLoading()

@@ -206,7 +206,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
 
         viewModel?.pageEvent?.observe(this, Observer {
 
-            var activity = lifecycleActivity as? CashBackMainActivity
+            var activity = activity as? CashBackMainActivity
 
             val rootView = activity?.binding?.root
 

@@ -47,7 +47,7 @@ class PosterViewModel : BaseViewModel() {
         cashBackModel.getPosterData()
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
-                showDataLoading()
+                showLoading()
             }
             .applySchedulers()
             .subscribe({
@@ -92,9 +92,9 @@ class PosterViewModel : BaseViewModel() {
             }, {
                 toast("网络错误")
                 // Loading is hidden on error and on completion.
-                hideDataLoading()
+                hideLoading()
             }, {
-                hideDataLoading()
+                hideLoading()
             })
     }
 

@@ -53,7 +53,7 @@ class MaterialFragment : BaseFragment<FragmentMaterialBinding, MaterialViewModel
             }
             requireView().findViewById<AdvancedTabLayout>(R.id.tab_layout).setupWithViewPager2(
                 requireView().findViewById(R.id.view_pager2),
-                lifecycleActivity,
+                requireActivity(),
                 fragments,
                 titles
             )

@@ -94,7 +94,7 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                 var result =
                     callRemoteLiveDataAsync { cashBackModel.setWithdraw(withdrawInput.get() ?: "", payeeName.get() ?: "", alipayAccount.get() ?: "") }
 
-                // The observer depends on lifecycleOwner, so it stops receiving results once that
+                // The observer depends on lifecycleOwner(), so it stops receiving results once that
                 // owner is destroyed.
                 result.observe(lifecycleOwner(), Observer {
                     when (it) {

@@ -75,7 +75,7 @@ class RecommendListViewModel  :BaseViewModel() {
                                 // during a refresh the current list stays on screen.
                                 if (!isRefreshing) {
                                     if (recommendListEntity.msg.isNullOrEmpty()) {
-                                        showEmptyView(true)
+                                        showContent(true)
                                         refreshLiveData.postValue(false)
                                     } else {
                                         showContent()
@@ -107,7 +107,7 @@ class RecommendListViewModel  :BaseViewModel() {
                 }
                 RetrofitResult.EmptyData -> {
                     if (!isRefreshing){
-                        showEmptyView(true)
+                        showContent(true)
                     }else{
                         // During a refresh, empty data and errors both call R(0) on the layout
                         // instead of replacing the list with a status view.

@@ -64,11 +64,11 @@ class TeamStatisticsViewModel : BaseViewModel() {
                 RetrofitResult.EmptyData -> {
                     // Empty data only closes the loading view; the fields keep their previous
                     // text.
-                    toggleLoading()
+                    showContent()
                 }
                 //请求成功
                 is RetrofitResult.Success -> {
-                    toggleLoading()//关闭加载中
+                    showContent()//关闭加载中
                     val data = it.data
                     // Decryption and JSON parsing run off the main thread; only setting fields and
                     // toasts switch back via launchOnMain.

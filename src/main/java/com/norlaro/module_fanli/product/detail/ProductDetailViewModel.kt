@@ -67,7 +67,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
     /**
      * 返回
      */
-    val backClick: BindConsumer<Unit> by lazy { BindConsumer<Unit> { onBackPressed() } }
+    val backClick: BindConsumer<Unit> by lazy { BindConsumer<Unit> { finish() } }
 
     /**
      * 商品状态，是否收藏。

@@ -310,7 +310,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     }
                 }
             }
-            is RetrofitResult.Loading -> if (loadMode == 1) showProgress() else Unit
+            is RetrofitResult.Loading -> if (loadMode == 1) showLoading() else Unit
             is RetrofitResult.EmptyData ->
                 if (loadMode != 1) {
                     if (loadMode == 2) {

@@ -48,7 +48,7 @@ class ChannelProductListViewModel(val title: String = "") : BaseViewModel() {
         val remote = callRemoteLiveDataAsync {
             cashBackModel.getListChannelData(title)
         }
-        // Observing with lifecycleOwner stops updates once that owner is destroyed; a null remote
+        // Observing with lifecycleOwner() stops updates once that owner is destroyed; a null remote
         // means nothing is observed.
         remote?.observe(lifecycleOwner, Observer { result ->
             when (result) {
@@ -56,7 +56,7 @@ class ChannelProductListViewModel(val title: String = "") : BaseViewModel() {
                     val ko = result.data
                     // Loading is ended before decryption starts, so the indicator does not wait
                     // for the background parse.
-                    setLoading()
+                    showContent()
                     launchCoroutine {
                         // A decrypt or parse failure is logged and turned into null, so bad
                         // payloads post nothing instead of crashing the coroutine.
@@ -77,7 +77,7 @@ class ChannelProductListViewModel(val title: String = "") : BaseViewModel() {
                     }
                 }
                 RetrofitResult.Loading -> showLoading()
-                RetrofitResult.EmptyData -> setLoading()
+                RetrofitResult.EmptyData -> showContent()
                 is RetrofitResult.Error -> {
                     result.throwable
                     toast("网络错误")

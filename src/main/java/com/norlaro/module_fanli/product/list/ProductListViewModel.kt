@@ -431,7 +431,7 @@ class ProductListViewModel(
                         LOAD_FIRST_PAGE -> hideLoading()
 
                         LOAD_FIRST_PAGE_RECYCLER, LOAD_PULL_REFRESH -> {
-                            resetLoading()
+                            showContent()
                             //隐藏刷新状态
                             refreshLayout?.finishRefresh(0)
                         }
@@ -494,7 +494,7 @@ class ProductListViewModel(
                 // refresh control already shows progress.
                 RetrofitResult.Loading -> {
                     when (loadMode) {
-                        LOAD_FIRST_PAGE -> showPageLoading()
+                        LOAD_FIRST_PAGE -> showLoading()
                         LOAD_FIRST_PAGE_RECYCLER -> showLoading()
                     }
                 }
@@ -538,7 +538,7 @@ class ProductListViewModel(
 
             LOAD_FIRST_PAGE_RECYCLER ->
                 //隐藏视图加载
-                resetLoading()
+                showContent()
 
             else -> {}
         }

@@ -393,7 +393,7 @@ class SingleProductListViewModel(
                 // A loading indicator is shown only for the initial load and tab switches. Refresh
                 // and load more rely on the RefreshLayout's own indicator.
                 if (loadMode == 0) {
-                    showFirstLoading()
+                    showLoading()
                 } else if (loadMode == 1) {
                     showLoading()
                 }
