@@ -15,7 +15,7 @@ class OtherBusinessAdapter : BaseBindingAdapter<CashBackOtherBusiness, AdapterIt
      * safe call, and a null item clears the variable.
      */
     override fun convert(helper: BaseViewHolder, item: CashBackOtherBusiness?) {
-        helper.getBinding<AdapterItemOtherBusnessBinding>()?.business = item
+        getItemBinding(helper)?.business = item
         super.convert(helper, item)
     }
 

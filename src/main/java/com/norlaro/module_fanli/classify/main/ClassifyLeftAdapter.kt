@@ -21,7 +21,7 @@ class ClassifyLeftAdapter : BaseBindingAdapter<ClassifyEntity, AdapterItemCashBa
     override fun convert(helper: BaseViewHolder, item: ClassifyEntity?) {
         // The entity is bound before super.convert, so the base binding work sees the current
         // item.
-        helper.getBinding<AdapterItemCashBackClassifyLeftBinding>()?.entity = item
+        getItemBinding(helper)?.entity = item
         super.convert(helper, item)
         helper.getView<AppCompatTextView>(R.id.tv_content).let {
             // The selected row gets the highlight colours; every other row is reset explicitly,

@@ -13,7 +13,7 @@ class ClassifyRightAdapter : BaseBindingAdapter<ClassifyEntity, AdapterItemCashB
     override fun convert(helper: BaseViewHolder, item: ClassifyEntity?) {
         // The entity is set before super.convert, so the base class sees the current item. A null
         // item clears the row's binding.
-        helper.getBinding<AdapterItemCashBackClassifyRightBinding>()?.entity = item
+        getItemBinding(helper)?.entity = item
         super.convert(helper, item)
     }
 }

@@ -17,7 +17,7 @@ class CashBackHomeClassifyAdapter(data: MutableList<CashBackHomeClassifyEntity>?
     val viewHolders = ArrayMap<Int, BaseViewHolder>()
 
     override fun convert(helper: BaseViewHolder, item: CashBackHomeClassifyEntity?) {
-        helper.getBinding<AdapterItemCashBackClassifyBinding>()?.setEntity(item)
+        getItemBinding(helper)?.setEntity(item)
         super.convert(helper, item)
         // Holders are keyed by adapter position and overwritten on rebind, so an entry can point
         // to a recycled holder now showing another item.

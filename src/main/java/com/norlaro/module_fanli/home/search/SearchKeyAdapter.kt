@@ -12,7 +12,7 @@ class SearchKeyAdapter : BaseBindingAdapter<String, FanliAdapterItemSeachBinding
      * unchanged.
      */
     override fun convert(helper: BaseViewHolder, item: String?) {
-        helper.getBinding<FanliAdapterItemSeachBinding>()?.keyword = item
+        getItemBinding(helper)?.keyword = item
         super.convert(helper, item)
     }
 }

@@ -30,7 +30,7 @@ class PosterAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.fanli_ad
         // convert.
         holderMap[helper.getAdapterPosition()] = helper
 
-        helper.getView<ImageView>(R.id.iv_image).loadImage(item, 2, radiusDp = 10)
+        helper.getView<ImageView>(R.id.iv_image).loadImage(item, 2, radius = 10)
         // Invite-code label is hidden until AppParameter.isReady is true.
         helper.setText(R.id.tv_yqm,"邀请码：").setGone(R.id.tv_yqm, !AppParameter.isReady)
 

@@ -35,8 +35,8 @@ class MaterialAdapter : BaseBindingAdapter<MaterialEntity, AdapterItemMaterialBi
             5,
             false,
             1,
-            placeHolder = R.drawable.fanli_icon_produuc_bg,
-            error = R.drawable.fanli_icon_produuc_bg,
+            placeholderRes = R.drawable.fanli_icon_produuc_bg,
+            errorRes = R.drawable.fanli_icon_produuc_bg,
         )
         helper.setGone(R.id.ll_product, item?.item_id.isNullOrBlank())
             .setGone(R.id.ll_yhq, item?.coupon_amount.isNullOrBlank() || item?.coupon_amount == "0")

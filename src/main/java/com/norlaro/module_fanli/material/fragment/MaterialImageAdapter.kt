@@ -27,8 +27,8 @@ class MaterialImageAdapter(datas: MutableList<String>?) :
             5,
             false,
             1,
-            placeHolder = R.drawable.fanli_icon_produuc_bg,
-            error = R.drawable.fanli_icon_produuc_bg,
+            placeholderRes = R.drawable.fanli_icon_produuc_bg,
+            errorRes = R.drawable.fanli_icon_produuc_bg,
         )
         helper.itemView.setOnClickListener {
             // The whole adapter list is cached before navigating so MaterialShowActivity can page

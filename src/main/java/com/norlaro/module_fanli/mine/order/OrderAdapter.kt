@@ -15,7 +15,7 @@ class OrderAdapter : BaseBindingAdapter<OrderEntity, AdapterItemActivityOrderBin
         addChildClickViewIds(R.id.tv_detail)
     }
     override fun convert(helper: BaseViewHolder, item: OrderEntity?) {
-        val dataBinding = helper.getBinding<AdapterItemActivityOrderBinding>()
+        val dataBinding = getItemBinding(helper)
         // The binding gets the item before the base call.
         dataBinding?.order = item
         super.convert(helper, item)
@@ -24,7 +24,7 @@ class OrderAdapter : BaseBindingAdapter<OrderEntity, AdapterItemActivityOrderBin
         val isHttpUrl = item?.item_img?.startsWith("http")
         imageView.loadImage(
             if (!isHttpUrl!!) "https:" + item?.item_img else item?.item_img,
-            round = 2,
+            imageType = 2,
             radius = 5
         )
 

@@ -14,7 +14,7 @@ class OrderImageAdapter(datas: MutableList<String>?) :
     ) {
 
     override fun convert(helper: BaseViewHolder, item: String?) {
-        val dataBinding = helper.getBinding<FanliAdapterItemOrderImageBinding>()
+        val dataBinding = getItemBinding(helper)
         // The binding gets the URL before the base call.
         dataBinding?.imageUrl = item
         super.convert(helper, item)
@@ -23,7 +23,7 @@ class OrderImageAdapter(datas: MutableList<String>?) :
         val isHttpUrl = item?.startsWith("http")
         imageView.loadImage(
             if (!isHttpUrl!!) "https:$item" else item,
-            round = 2,
+            imageType = 2,
             radius = 5
         )
     }

@@ -10,7 +10,7 @@ class WithDrawRecordAdapter : BaseBindingAdapter<WithDrawRecordEntity, AdapterIt
     override fun convert(helper: BaseViewHolder, item: WithDrawRecordEntity?) {
 
         // If the holder has no binding, only the amount text below is set.
-        helper.getBinding<AdapterItemActivityWithDrawRecordBinding>()?.let {
+        getItemBinding(helper)?.let {
             it.withDrawRecord = item
         }
         super.convert(helper, item)

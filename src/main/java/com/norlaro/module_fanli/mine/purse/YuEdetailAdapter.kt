@@ -14,7 +14,7 @@ class YuEdetailAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: YuEDetailEntity?) {
-        val dataBinding = helper.getBinding<AdapterItemActivityYuEdetailBinding>()
+        val dataBinding = getItemBinding(helper)
         dataBinding?.setYuEDetail(item)
         // The binding is set before super.convert and the explicit setText calls after it, so the
         // texts set here are the ones left on screen.

@@ -13,7 +13,7 @@ class RecommendListAdapter :
     override fun convert(helper: BaseViewHolder, item: RecommendEntity?) {
         // The item is bound before super.convert, so the base binding step sees the current
         // entity.
-        helper.getBinding<AdapterItemActivityRecommendListBinding>()?.recommendEntity  = item
+        getItemBinding(helper)?.recommendEntity  = item
         super.convert(helper, item)
         // Only the exact string "1" shows the effective icon; null or any other value shows the
         // ineffective one.

@@ -32,7 +32,7 @@ class ShareImageAdapter : BaseBindingAdapter<String, FanliAdpterItemShapeImageBi
     }
 
     override fun convert(helper: BaseViewHolder, item: String?) {
-        helper.getBinding<FanliAdpterItemShapeImageBinding>()?.keyword = item
+        getItemBinding(helper)?.keyword = item
 
         super.convert(helper, item)
 

@@ -14,7 +14,7 @@ import com.norlaro.module_fanli.model.ko.Imageclass
  */
 class TBMiddleImageAdapter : BaseBindingAdapter<Imageclass, FanliAdapterItemTbMidBinding>(R.layout.fanli_adapter_item_tb_mid) {
     override fun convert(helper: BaseViewHolder, item: Imageclass?) {
-        helper.getBinding<FanliAdapterItemTbMidBinding>()?.imageclass = item
+        getItemBinding(helper)?.imageclass = item
 
         super.convert(helper, item)
 
