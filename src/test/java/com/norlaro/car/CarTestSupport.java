@@ -4,6 +4,9 @@ import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlaro.library.router.api.RouteIndex;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -26,9 +29,54 @@ final class CarTestSupport {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         BackendServer server = BackendServer.start();
         server.clear();
         return server;
+    }
+
+    /** The app's routes, as its start registers them (no dex scan in this host). */
+    static void startRouter() {
+        // ARouter keeps the application it was started with; each test has a new one.
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (com.alibaba.android.arouter.exception.InitException notStartedYet) {
+            // the first test of the run
+        }
+        RouteIndex.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Follows a route as the app's tool grid and cards do, and starts the screen it leads to. */
+    static <T extends android.app.Activity> T open(String path, Class<T> screen) {
+        RouterManager.getInstance().buildPostcard(path).navigation();
+        return follow(screen);
+    }
+
+    /** Starts the screen that the last navigation asked for. */
+    static <T extends android.app.Activity> T follow(Class<T> screen) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("no screen was started", intent);
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The text of the last toast the app showed (ToastUtils shows it in its own view). */
+    static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        android.widget.TextView text = toast.getView().findViewById(cn.garnetro.library.mvvmbase.R.id.tv_toast);
+        return text.getText().toString();
+    }
+
+    /** Clicks a view and lets the main thread run what the click posted. */
+    static void click(android.view.View view) {
+        view.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static void stopRx() {

@@ -1,0 +1,76 @@
+package com.norlaro.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norlaro.car.view.activity.ViolationSearchActivity;
+import com.norlaro.car.view.activity.ViolationSearchResultActivity;
+import com.norlaro.car.viewmodel.ViolationSearchResultViewModel;
+import com.norlaro.car.viewmodel.ViolationSearchViewModel;
+import com.norlaro.car.widget.CarLicenseView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** J1: the violation search form, its checks, and the result list it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ViolationLookupTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        CarTestSupport.startRouter();
+        server = CarTestSupport.startBackend();
+        CarTestSupport.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        CarTestSupport.stopRx();
+    }
+
+    private ViolationSearchActivity fill(String plate, String vin) {
+        ViolationSearchActivity search = CarTestSupport.open("/car/PagerViolationSearch", ViolationSearchActivity.class);
+        ((CarLicenseView) search.findViewById(R.id.clv_car)).setContent(plate);
+        ViolationSearchViewModel form = new ViewModelProvider(search).get(ViolationSearchViewModel.class);
+        form.getIdentificationCode().setValue(vin);
+        form.getEngineNumber().setValue("e123456");
+        form.getCarType().setValue("小型车");
+        return search;
+    }
+
+    @Test
+    public void searchShowsTheCarsViolations() {
+        ViolationSearchActivity search = fill("粤A12345", "lsvab41z8e2123456");
+        CarTestSupport.click(search.findViewById(R.id.tv_save_and_search));
+
+        ViolationSearchResultActivity result = CarTestSupport.follow(ViolationSearchResultActivity.class);
+        ViolationSearchResultViewModel list = new ViewModelProvider(result).get(ViolationSearchResultViewModel.class);
+        assertEquals(2, list.getViolationSearchAdapter().getData().size());
+        assertEquals("2", list.getNoHandleCount().getValue());
+        assertEquals("粤A12345", ((TextView) result.findViewById(R.id.title)).getText().toString());
+        // the car joined the user's cars and the lookup their history
+        assertEquals("LSVAB41Z8E2123456", server.table("car.cars").get(0).get("Vin").getAsString());
+        assertEquals(1, server.table("car.violationHistory").size());
+    }
+
+    @Test
+    public void aPlateOfTheWrongFormIsRefused() {
+        ViolationSearchActivity search = fill("粤A12", "LSVAB41Z8E2123456");
+        CarTestSupport.click(search.findViewById(R.id.tv_save_and_search));
+
+        assertEquals("请输入正确的车牌号码", CarTestSupport.lastToast());
+        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
