@@ -196,6 +196,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         state = RefreshState.Refreshing;
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
+        } else {
+            // Like the library, whose refresh starts after its animation: a page that asks for it
+            // before its listener is bound (in onCreate) still gets the call once it is.
+            post(() -> {
+                if (refreshListener != null && state == RefreshState.Refreshing) {
+                    refreshListener.onRefresh(this);
+                }
+            });
         }
         return true;
     }

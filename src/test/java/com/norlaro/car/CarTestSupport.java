@@ -73,6 +73,16 @@ final class CarTestSupport {
         return text.getText().toString();
     }
 
+    /** The screen the last navigation asked for (its intent), or null. */
+    static android.content.Intent nextStarted() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <T extends androidx.lifecycle.ViewModel> T viewModel(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        return new androidx.lifecycle.ViewModelProvider(screen).get(type);
+    }
+
     /** Clicks a view and lets the main thread run what the click posted. */
     static void click(android.view.View view) {
         view.performClick();
