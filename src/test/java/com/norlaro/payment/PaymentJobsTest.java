@@ -60,8 +60,6 @@ public class PaymentJobsTest {
     public static class Screen extends RxAppCompatActivity {
     }
 
-    private static boolean routerStarted;
-
     private Application app;
     private BackendServer server;
     private RxAppCompatActivity screen;
@@ -75,13 +73,15 @@ public class PaymentJobsTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         // ARouter keeps the application it was started with: start it afresh on this test's one
-        if (routerStarted) {
+        try {
+            ARouter.getInstance();
             ARouter.openDebug();
             ARouter.getInstance().destroy();
+        } catch (com.alibaba.android.arouter.exception.InitException notStarted) {
+            // first start in this run
         }
         RouteIndex.register();
         ARouter.init(app);
-        routerStarted = true;
         screen = Robolectric.buildActivity(Screen.class).setup().get();
         UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
         login.setResult("suc");
