@@ -3,17 +3,27 @@ package com.norlaro.module_drive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.norlaro.module_drive.model.DriveDataManager;
 import com.norlaro.module_drive.model.pojo.ErrorCount;
 import com.norlaro.module_drive.model.pojo.Question;
 import com.norlaro.module_drive.model.pojo.TestCount;
 import com.norlaro.module_drive.model.pojo.UserQuestionInfo;
+import com.norlaro.library.router.api.RouteIndex;
+import com.norlaro.module_drive.view.activity.DriveTestActivity;
+import com.norlaro.module_drive.view.activity.DriveTestResultActivity;
 import com.norlaro.module_drive.viewmodel.DriveAnswerModeViewModel;
 import com.norlaro.module_drive.viewmodel.DriveErrorViewModel;
 import com.norlaro.module_drive.viewmodel.DriveMainViewModel;
 import com.norlaro.module_drive.viewmodel.DriveModeViewModel;
 import com.norlaro.module_drive.viewmodel.DriveTestInitViewModel;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.junit.After;
@@ -25,10 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import android.app.Application;
 
 import backend.BackendServer;
 import cn.garnetro.library.mvvmbase.base.BaseViewModel;
@@ -182,6 +191,34 @@ public class DriveJobsTest {
         review.loadQuestions(list -> Unit.INSTANCE);
         assertEquals(DriveDataManager.INSTANCE.encodeAnswer("AC"),
                 DriveDataManager.INSTANCE.getQuestionList().getQuestions().get(0).getUserAnswer());
+    }
+
+    @Test
+    public void whenTheExamTimeRunsOutTheTestIsHandedInAndItsResultOpens() {
+        chooseBank("driver-late", 1);
+        String configId = bankInfo(1).getConfigId();
+        try {
+            ARouter.getInstance();
+            ARouter.openDebug();
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // first start in this run
+        }
+        RouteIndex.register();
+        ARouter.init(app);
+        Intent exam = new Intent(app, DriveTestActivity.class)
+                .putExtra("configId", configId).putExtra("queModel", 4).putExtra("kMType", 1);
+        Robolectric.buildActivity(DriveTestActivity.class, exam).setup();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45).plusSeconds(1));
+
+        Intent result = shadowOf(app).getNextStartedActivity();
+        assertEquals(DriveTestResultActivity.class.getName(), result.getComponent().getClassName());
+        DriveTestInitViewModel init = onScreen(new DriveTestInitViewModel(app));
+        init.getConfigId().setValue(configId);
+        List<TestCount> count = new ArrayList<>();
+        init.loadTestCount(entity -> { count.add(entity); return Unit.INSTANCE; });
+        assertEquals(Integer.valueOf(1), count.get(0).getTestCount());
     }
 
     @Test
