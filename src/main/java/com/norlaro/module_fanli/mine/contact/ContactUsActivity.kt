@@ -59,7 +59,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
 
     override fun isCustomStatusBar() = true.also {
         // 设置状态栏为透明，并扩展页面
-        StatusBarUtils.setTranslucent(this@ContactUsActivity, 0, null)
+        StatusBarUtils.setStatusBarColor(this@ContactUsActivity, 0, null)
     }
 
     /**

@@ -93,8 +93,8 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         if (dialog==null){
             DialogRecCountAdDiaplayBinding binding =
                     DialogRecCountAdDiaplayBinding.inflate(getLayoutInflater());
-            binding.btnClose.setOnClickListener(this::dismissAdDialog);
-            binding.adContainer.addView(ad.getExpressAdView());
+            binding.closeButton.setOnClickListener(this::dismissAdDialog);
+            binding.containerLayout.addView(ad.getExpressAdView());
             ad.render();
 
             dialog = new MaterialDialog(context).setView(binding.getRoot())
@@ -161,9 +161,9 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
         //Toolbar居中标题
         binding.uiTitle.tvTitlebarTitle.setTransformationMethod(new AllCapTransformationMethod());
         binding.uiTitle.tvTitlebarTitle.setText(carPlate);
-        binding.uiTitle.ivHelp.setVisibility(View.VISIBLE);
-        binding.uiTitle.ivHelp.setImageResource(R.drawable.problem3x);
-        binding.uiTitle.ivHelp.setOnClickListener(this::openFaq);
+        binding.uiTitle.ivBianji.setVisibility(View.VISIBLE);
+        binding.uiTitle.ivBianji.setImageResource(R.drawable.problem3x);
+        binding.uiTitle.ivBianji.setOnClickListener(this::openFaq);
 
 
         subscribeRxBus();
@@ -304,8 +304,8 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                                     String dirFileNo = bean.getDirFileNo();
                                     // dirNo and dirFileNo are saved to shared preferences under
                                     // these keys so other screens can read the last loaded values.
-                                    SpUtils.putString("CAR_DETAIL_ENTITY_dirNo", bean.getDirNo());
-                                    SpUtils.putString("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
+                                    SpUtils.putString2("CAR_DETAIL_ENTITY_dirNo", bean.getDirNo());
+                                    SpUtils.putString2("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
                                     String totalCount = bean.getTotalCount();
                                     String totalMoney = bean.getTotalMoney();
                                     String totalScore = bean.getTotalScore();
