@@ -1239,9 +1239,9 @@ public enum UtilJumpManager {
         map.put("token", UserInfoStatusConfig.getTokenUser());
         RetrofitClient
                 .getInstance(context)
-                .createCarOwnerService(CarService.class)
+                .createCarAPiService(CarService.class)
                 .getDingyueJiazhaoList(map)
-                .map(RetrofitUtils.instance.responseParser(DingyueJiaoZhaoBean.class))
+                .map(RetrofitUtils.instance.mapAesToEntity(DingyueJiaoZhaoBean.class))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetWorkSubscriber<DingyueJiaoZhaoBean>() {
                     @Override
@@ -1288,9 +1288,9 @@ public enum UtilJumpManager {
         HashMap<String, Object> params = new HashMap<>();
         params.put("token", UserInfoStatusConfig.getTokenUser());
         RetrofitClient.getInstance(context)
-                .createCarOwnerService(CarService.class)
+                .createCarAPiService(CarService.class)
                 .getDingyueCarList(params)
-                .map(RetrofitUtils.instance.responseParser(DingyueCarListBean.class))
+                .map(RetrofitUtils.instance.mapAesToEntity(DingyueCarListBean.class))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetWorkSubscriber<DingyueCarListBean>() {
                     @Override
@@ -1345,10 +1345,10 @@ public enum UtilJumpManager {
                     params.put("token", UserInfoStatusConfig.getTokenUser());
                     params.put("qudao", qudao);
                     return RetrofitClient.getInstance(context)
-                            .createCarOwnerService(CarService.class)
+                            .createCarAPiService(CarService.class)
                             .getDisanfangH5Url(params);
                 }).map(
-                        RetrofitUtils.instance.responseParser(TuanyouBean.class)
+                        RetrofitUtils.instance.mapAesToEntity(TuanyouBean.class)
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

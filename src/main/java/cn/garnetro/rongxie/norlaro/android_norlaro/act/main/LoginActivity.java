@@ -380,7 +380,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                 if (mShareAPI.isInstall(this, weixin)) {
                     mShareAPI.getPlatformInfo(this, weixin, authListener);
                 } else {
-                    cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showShort("请先安装微信");
+                    cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showToast("请先安装微信");
                 }
                 break;
             case 1:
@@ -388,7 +388,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                 if (mShareAPI.isInstall(this, qq)) {
                     mShareAPI.getPlatformInfo(this, qq, authListener);
                 } else {
-                    cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showShort("请先安装QQ");
+                    cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showToast("请先安装QQ");
                 }
                 break;
             case 2:
@@ -396,7 +396,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                 if (mShareAPI.isInstall(this, sina)) {
                     mShareAPI.getPlatformInfo(this, sina, authListener);
                 } else {
-                    cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showShort("请先安装新浪微博");
+                    cn.garnetro.library.mvvmbase.utils.ui.ToastUtils.showToast("请先安装新浪微博");
                 }
                 break;
             default:

@@ -48,7 +48,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.norlaro.car.model.pojo.AdInfoBean;
 import com.norlaro.car.utils.LogHelper;
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment;
-import com.norlaro.module_fanli.widget.CashBackDialogKt;
+import com.norlaro.module_fanli.widget.CashBackDialogKtKt;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -87,14 +87,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             hideLoading();
             LogUtils.logDebug("onError" + t.getMessage());
-            ToastUtils.show("授权出错");
+            ToastUtils.showToast("授权出错");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
             hideLoading();
             LogUtils.logDebug("onCancel");
-            ToastUtils.show("授权取消");
+            ToastUtils.showToast("授权取消");
 
         }
     };
@@ -143,7 +143,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         UMShareAPI api     = UMShareAPI.get(this);
         // Without WeChat installed the user gets a toast and no authorization is started.
         if (!api.isInstall(this, SHARE_MEDIA.WEIXIN)) {
-            ToastUtils.show("请先安装微信");
+            ToastUtils.showToast("请先安装微信");
         } else {
             api.getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener);
         }
@@ -201,11 +201,11 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     }
 
     private void showCashBackDialog() {
-        CashBackDialogKt.showHomeDialog(this);
+        CashBackDialogKtKt.showHomeDialog(this);
     }
 
     private void showCashBackDialogWithWebView() {
-        CashBackDialogKt.showPrivacyDialog(this, new Function2<String, String, Unit>() {
+        CashBackDialogKtKt.showPrivacyDialog(this, new Function2<String, String, Unit>() {
             @Override
             public Unit invoke(String pageTitle, String pageUrl) {
                 RouterManager.getInstance().buildPostcard("/web/webview")
@@ -314,7 +314,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         String result = uploadResult.getResult();
         String msg    = uploadResult.getMsg();
         if (TextUtils.equals(result, "fail")) {
-            ToastUtils.show(msg);
+            ToastUtils.showToast(msg);
         } else if (TextUtils.equals(result, "suc")) {
             RxBus.getInstance().postWithCode(0, 9);
         } else if (TextUtils.equals(result, "token")) {

@@ -102,7 +102,7 @@ public class SplashActivity extends RxAppCompatActivity {
     //请求审核状态及用户信息
     private void loadReviewData() {
         Observable.just("").subscribeOn(Schedulers.io()).flatMap(this::buildReviewRequest)
-                .map(RetrofitUtils.instance.responseParser(ReviewEntity.class))
+                .map(RetrofitUtils.instance.mapAesToEntity(ReviewEntity.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetWorkSubscriber<ReviewEntity>() {
@@ -200,8 +200,8 @@ public class SplashActivity extends RxAppCompatActivity {
         // 系统版本
         String osVersion = AppSystemUtils.getOsVersion();
         // 获取当前网络状态
-        String network = NetWorkStateUtils.getNetWorkState(this);
-        Map<String, Object> map = new HashMap<>();
+        String network = String.valueOf(NetWorkStateUtils.getNetWorkState(this));
+        HashMap<String, String> map = new HashMap<>();
         // 获取审核状态及用户信息
         map.put("type", "getcidstart");
         // The same cid is sent as both "cid" and "getui_clientid".
@@ -230,9 +230,9 @@ public class SplashActivity extends RxAppCompatActivity {
         map.put("getui_clientid", cid);
         map.put("oaid", MSAOaidHelper.oaid);
         // Logs the full request map, device identifiers included.
-        GsonUtil.printJson(map);
+        GsonUtil.printJson(GsonUtil.toJson(map));
 
-        return RetrofitClient.getInstance(this.getApplicationContext()).createCarOwnerService(CarService.class).getCidStart(map);
+        return RetrofitClient.getInstance(this.getApplicationContext()).createCarAPiService(CarService.class).getCidStart(map);
     }
 
     private void initAfterDelay(String s) throws Exception {

@@ -24,6 +24,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.model.ChannelModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.OkHttpUtilsLisenter;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.OkhttpBitmapListener;
+import cn.garnetro.rongxie.norlaro.android_norlaro.net.NetWorkApi;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RXNetService;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitNetListener;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitUtils;
@@ -296,9 +297,7 @@ public class UserInfoModel extends BaseModel implements IBaseModel {
         map.put("token", userToken);
         map.put("system", "android");
         map.put("version", AppConfig.getChannelAppId());
-        return RetrofitClient
-                .getInstance(LitePalApplication.getContext())
-                .createGongjuService(RXNetService.class)
+        return NetWorkApi.getInstance().getToolsRetrofit(LitePalApplication.getContext()).create(RXNetService.class)
                 .getKeepAccounts(map)
                 .doOnNext(new Consumer<UtilMoreListEntity>() {
                     @Override
@@ -599,10 +598,8 @@ public class UserInfoModel extends BaseModel implements IBaseModel {
         String channelName = AppConfig.getChannel();
         String imei = AppConfig.getImei();
 
-        return RetrofitClient
-                .getInstance(LitePalApplication.getContext())
-                .createGongjuService(RXNetService.class)
-                .postNoTokenAlt(RetrofitUtils.getInstance()
+        return NetWorkApi.getInstance().getToolsRetrofit(LitePalApplication.getContext()).create(RXNetService.class)
+                .postNoTokenSlash(RetrofitUtils.getInstance()
                         .toEncryptedJson("type","VerifyThirdPartyUsers",
                                 "token", token,
                                 "usid", usid,

@@ -226,10 +226,10 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
                 map["token"] = UserInfoStatusConfig.getUserToken()
                 map["qudao"] = "优惠加油"
                 RetrofitClient.getInstance(context)
-                    .createCarOwnerService(CarService::class.java)
+                    .createCarAPiService(CarService::class.java)
                     .getDisanfangH5Url(map)
             }
-            .map(RetrofitUtils.responseParser(TuanyouBean::class.java))
+            .map(RetrofitUtils.mapAesToEntity(TuanyouBean::class.java))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<TuanyouBean>() {
