@@ -101,7 +101,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     }
 
     override fun isCustomStatusBar(): Boolean {
-        StatusBarUtils.F(this, 0, null)
+        StatusBarUtils.setStatusBarColor(this, 0, null)
         return true
     }
 
@@ -110,10 +110,10 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
         AppConfigOptions.titleBarConfig.titleTextColor = ContextCompat.getColor(this,android.R.color.white)
         // push the title bar below the status bar
         val layoutParams = title_bar.layoutParams as FrameLayout.LayoutParams
-        // Title bar sits in a FrameLayout; the top margin is set to ScreenUtils.d(this) so the bar
+        // Title bar sits in a FrameLayout; the top margin is set to ScreenUtils.getStatusBarHeight(this) so the bar
         // clears the status bar, which t() made see-through. The cast fails if the parent layout
         // changes type.
-        layoutParams.topMargin = ScreenUtils.d(this)
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this)
         title_bar.layoutParams = layoutParams
         return super.isCustomTitleBar()
     }
