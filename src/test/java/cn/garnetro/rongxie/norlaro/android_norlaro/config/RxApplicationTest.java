@@ -1,5 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.config;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -38,5 +40,8 @@ public class RxApplicationTest {
         assertNotNull(app.getNetService());
         assertNotNull(app.getSecondaryNetService());
         assertNotNull(app.getCityModels());
+        // the city list of assets city.json, read on first use
+        assertEquals("浙江,杭州,西湖区", app.getCityIds().get(7).getName_list());
+        assertFalse(app.getCityIdList().isEmpty());
     }
 }
