@@ -55,7 +55,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     private void showHotCities(List<CityIdEntity> list) {
         HotCityAdapter mAdapter = new HotCityAdapter(context, R.layout.item_hotcity, list);
-        binding.hotCityList.setAdapter(mAdapter);
+        binding.hotCityGrid.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this::onHotCitySelected);
     }
 
@@ -77,7 +77,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
             cityNames.clear();
             lastQuery = "";
             cityAdapter.notifyDataSetChanged();
-            binding.searchResultList.setVisibility(View.GONE);
+            binding.cityList.setVisibility(View.GONE);
             return;
         }
         customViewModel.searchSuggestions(query).subscribe(new NetWorkSubscriber<ArrayList<String>>(){
@@ -91,9 +91,9 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
                 // An empty result hides the list instead of showing a blank panel.
                 // notifyDataSetChanged still runs so the adapter matches the cleared cityNames.
                 if (cityNames.size() <= 0) {
-                    binding.searchResultList.setVisibility(View.GONE);
+                    binding.cityList.setVisibility(View.GONE);
                 } else {
-                    binding.searchResultList.setVisibility(View.VISIBLE);
+                    binding.cityList.setVisibility(View.VISIBLE);
                 }
                 cityAdapter.notifyDataSetChanged();
             }
@@ -108,8 +108,8 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     private void onHotCitySelected(final CityIdEntity item, int position) {
         // Picking a hot city keeps only its province and clears any earlier optional district.
-        SpUtils.putString3("optional.province", CustomUtils.parseProvince(item.getName_list()));
-        SpUtils.putString3("optional.district", "");
+        SpUtils.putString("optional.province", CustomUtils.parseProvince(item.getName_list()));
+        SpUtils.putString("optional.district", "");
         selectCity(item.getName(), "");
     }
 
@@ -125,20 +125,20 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
                 //返回上级界面
                 finishActivity();
             } else {
-                SpUtils.putString3("city", cityName);
+                SpUtils.putString("city", cityName);
                 // fromBaiduLocation is set only by tapping the located city and is never reset
                 // here. That path stores the view model's province and district and clears the
                 // optional keys. Any other path clears them and stores name_list as the position.
                 if (!fromBaiduLocation) {
-                    SpUtils.putString3("location.province", "");
-                    SpUtils.putString3("city.district", "");
-                    SpUtils.putString3("position", name_list);
+                    SpUtils.putString("location.province", "");
+                    SpUtils.putString("city.district", "");
+                    SpUtils.putString("position", name_list);
                 } else {
-                    SpUtils.putString3("position", "");
-                    SpUtils.putString3("location.province", cityViewModel.getProvince());
-                    SpUtils.putString3("city.district", cityViewModel.getDistrict());
-                    SpUtils.putString3("optional.province", "");
-                    SpUtils.putString3("optional.district", "");
+                    SpUtils.putString("position", "");
+                    SpUtils.putString("location.province", cityViewModel.getProvince());
+                    SpUtils.putString("city.district", cityViewModel.getDistrict());
+                    SpUtils.putString("optional.province", "");
+                    SpUtils.putString("optional.district", "");
                 }
                 builder.putString("Location.RESULT", cityName)
                         .build().finishWithResult();
@@ -158,18 +158,18 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClick(binding.backButton, this::finishActivity);
+        RxViewUtils.setOnClick(binding.backButton, () -> finishActivity());
 
         cityNames = new ArrayList<>();
         cityAdapter = new CommonAdapter<String>(context, R.layout.layout_item_city, cityNames) {
             @Override
             protected void convert(ViewHolder holder, String item, int position) {
                 // Commas in the entries are shown as spaces.
-                holder.setText(com.norlaro.chaweizhang.R.id.tv_city,
+                holder.setText2(com.norlaro.chaweizhang.R.id.tv_city,
                         item.replace(",", " "));
             }
         };
-        binding.searchResultList.setAdapter(cityAdapter);
+        binding.cityList.setAdapter(cityAdapter);
 
         cityViewModel = ViewModelProviders.of(this).get(SingletonCityViewModel.class);
         customViewModel = ViewModelProviders.of(this).get(CustomViewModel.class);
@@ -178,15 +178,15 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
         // With no located city, the location label and text are hidden, so onBaiduCityClick can't
         // fire.
         if (city != null) {
-            binding.locationCityText.setText(city + " " + cityViewModel.getDistrict());
-            binding.locationCityText.setOnClickListener(v -> onBaiduCityClick(city, v));
+            binding.nowCityText.setText(city + " " + cityViewModel.getDistrict());
+            binding.nowCityText.setOnClickListener(v -> onBaiduCityClick(city, v));
         } else {
-            binding.locationLabel.setVisibility(View.GONE);
-            binding.locationCityText.setVisibility(View.GONE);
+            binding.subtitleText.setVisibility(View.GONE);
+            binding.nowCityText.setVisibility(View.GONE);
         }
 
-        RxViewUtils.textChanges(binding.searchInput, 1, query -> searchCity(query));
-        binding.searchResultList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        RxViewUtils.textChanges(binding.searchEditText, 1, query -> searchCity(query.toString()));
+        binding.cityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped entry is matched against getName_list() exactly. Only the first match
@@ -194,14 +194,14 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
                 String name = cityNames.get(position);
                 for (CityIdEntity cityIdEntity : RxApplication.getInstance().getCityIds()) {
                     if (cityIdEntity.getName_list().equals(name)) {
-                        SpUtils.putString3("optional.province", CustomUtils.parseProvince(cityIdEntity.getName_list()));
+                        SpUtils.putString("optional.province", CustomUtils.parseProvince(cityIdEntity.getName_list()));
                         // When parseCity returns empty, the entry's own name is used as the city
                         // and optional.district is cleared. Otherwise the city comes from
                         // parseCity and the entry's name is stored as the district.
                         if (!(CustomUtils.parseCity(cityIdEntity.getName_list()).isEmpty())) {
-                            SpUtils.putString3("optional.district", cityIdEntity.getName());
+                            SpUtils.putString("optional.district", cityIdEntity.getName());
                         } else {
-                            SpUtils.putString3("optional.district", "");
+                            SpUtils.putString("optional.district", "");
                         }
                         selectCity(CustomUtils.parseCity(cityIdEntity.getName_list()).isEmpty() ? cityIdEntity.getName() : CustomUtils.parseCity(cityIdEntity.getName_list())
                                 , cityNames.get(position));

@@ -45,8 +45,8 @@ public class CityAdapter extends CommonAdapter<CityModel> {
         // Visibility is set on every bind because recycled rows may still show the previous row's
         // letter.
         holder.setVisible(R.id.tv_index, indexContent != null);
-        holder.setText(R.id.tv_index, indexContent);
-        holder.setText(R.id.tv_cityName, o.getCityName());
+        holder.setText2(R.id.tv_index, indexContent);
+        holder.setText2(R.id.tv_cityName, o.getCityName());
 
     }
 }

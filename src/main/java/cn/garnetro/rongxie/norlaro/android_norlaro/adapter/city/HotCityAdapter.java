@@ -31,9 +31,9 @@ public class HotCityAdapter extends CommonAdapter<CityIdEntity> {
 
     @Override
     protected void convert(ViewHolder holder, CityIdEntity o, int position) {
-        holder.setText(R.id.btn_hotcity, o.getName());
+        holder.setText2(R.id.btn_hotcity, o.getName());
         // Each bind replaces the listener, so the click always reports the city currently shown.
-        holder.setOnClickListener(R.id.btn_hotcity, view -> {
+        holder.setOnClickListener2(R.id.btn_hotcity, view -> {
             handleClick(o, position, view);
         });
     }

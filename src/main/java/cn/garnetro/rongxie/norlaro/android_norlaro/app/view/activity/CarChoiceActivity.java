@@ -86,7 +86,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                             seriesAdapter = new CommonAdapter<CarSeriesEntity.DataBean>(activity, R.layout.item_car_series, list) {
                                 @Override
                                 protected void convert(ViewHolder holder, CarSeriesEntity.DataBean bean, int position) {
-                                    holder.setText(R.id.tv_carname, bean.getCarSeriesName());
+                                    holder.setText2(R.id.tv_carname, bean.getCarSeriesName());
                                 }
                             };
                         } else {
