@@ -114,7 +114,7 @@ public abstract class ActivityLicenseDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLicenseDetailBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityLicenseDetailBinding)k(bindingComponent, view, R.layout.activity_license_detail);
+    return (ActivityLicenseDetailBinding)bind(bindingComponent, view, R.layout.activity_license_detail);
   }
 
   @NonNull

@@ -178,7 +178,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
             new IntentUtils.Builder(this.context)
                     .setTargetClass(CarValuationActivity.class)
                     .putString("car.GUZHI_TYPE", "1")
-                    .putInt("car_bid", carDetails.getBid())
+                    .putInt("car_bid", Integer.parseInt(carDetails.getBid()))
                     .putInt("car_sid", carDetails.getSid())
                     .putInt("car_cid", carDetails.getCid())
                     .putString("car_name", carDetails.getCarname())

@@ -19,7 +19,7 @@ public class CarModelActivity extends BaseBindingActivity<ActCarModelBinding> {
         CarSeriesModelEntity carSeriesModelEntity = getIntent().getParcelableExtra("car.MODEL");
         binding.recyclerView.setLayoutManager(new CatchBugLinearLayoutManager(this));
         CarModelAdapter carModelAdapter = new CarModelAdapter(this, R.layout.item_car_model, carSeriesModelEntity.getData(), carSeriesModelEntity);
-        carModelAdapter.setOnItemClickListener(dataBean -> {
+        carModelAdapter.setOnModelClickListener(dataBean -> {
             onModelSelected(dataBean);
         });
         binding.recyclerView.setAdapter(carModelAdapter);

@@ -132,7 +132,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
     }
 
     private void onBackClick(View view) {
-        goBack();
+        finishActivity();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         // same instance and goes through the same listener.
         if (webView == null) {
             webView = new X5CoreWebView(this);
-            webView.setListener(this, new X5CoreWebView.Listener() {
+            webView.setWebViewListener(this, new X5CoreWebView.Listener() {
                 @Override
                 public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                 }
@@ -428,7 +428,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         if (historyAdapter == null) {
             historyAdapter = new CarHistroyAdapter(this, R.layout.layout_car_histroy_item,
                     historyList, guzhiType);
-            historyAdapter.setOnDeleteListener(this::deleteHistory);
+            historyAdapter.setOnDelClick(this::deleteHistory);
             binding.historyRecycler.setNestedScrollingEnabled(false);
             binding.historyRecycler.setAdapter(historyAdapter);
         } else {

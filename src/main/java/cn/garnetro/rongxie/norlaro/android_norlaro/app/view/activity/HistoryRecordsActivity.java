@@ -149,12 +149,12 @@ public class HistoryRecordsActivity extends BaseBindingActivity<ActivityHistoryR
 
     @Override
     protected void initListener() {
-        // The back icon leaves the screen through onBackClick rather than reloading anything.
+        // The back icon leaves the screen rather than reloading anything.
         RxViewUtils.setOnClick(binding.titleBar.ivBack, this::onReloadClick);
     }
 
     private void onReloadClick() {
-        onBackClick();
+        finishActivity();
     }
 
     private void refreshRecords(View emptyView, List<HistoryMaintenaceEntity> historyMaintenaceEntities) {
