@@ -106,7 +106,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                             dialog = DialogPlus.newDialog(activity)
                                     .setGravity(Gravity.RIGHT)
                                     .setCancelable(true)
-                                    .setOutMostMargin(DensityUtils.dip2px(activity, 132.0F), binding.uiTitle.getRoot().getBottom(), 0, 0)
+                                    .setOutMostMargin(DensityUtils.dp2px(activity, 132.0F), binding.uiTitle.getRoot().getBottom(), 0, 0)
                                     .setAdapter(seriesAdapter)
                                     .setOnItemClickListener((dialog1, item, view, position1) -> onSeriesItemClick(brand_name, dialog1, item, view, position1))
                                     .setOnDismissListener(dialog12 -> resetSelection(dialog12))
@@ -207,18 +207,18 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
             @Override
             public void onClick(View v) {
                 new LikeIosDialog.Builder(activity)
-                        .setContentView(View.inflate(activity, R.layout.dialog_input_edit, null))
+                        .setContentView2(View.inflate(activity, R.layout.dialog_input_edit, null))
                         .setTitle("请输入车型")
                         .setCancelable(false)
                         .setNegativeButton("取消", new LikeIosDialog.OnClickListener() {
                             @Override
-                            public void onClick(LikeIosDialog likeIosDialog, View view) {
+                            public void onButtonClick(LikeIosDialog likeIosDialog, View view) {
                                 likeIosDialog.dismiss();
                             }
                         })
                         .setPositiveButton("确定", new LikeIosDialog.OnClickListener() {
                             @Override
-                            public void onClick(LikeIosDialog likeIosDialog, View view) {
+                            public void onButtonClick(LikeIosDialog likeIosDialog, View view) {
                                 AppCompatEditText editText = likeIosDialog.findViewById(R.id.et_content);
                                 // Empty input keeps the dialog open; whitespace-only text passes
                                 // this check.
@@ -239,7 +239,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                                 }
                             }
                         })
-                        .create()
+                        .build()
                         .show();
             }
         });

@@ -179,7 +179,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
                     .setTargetClass(CarValuationActivity.class)
                     .putString("car.GUZHI_TYPE", "1")
                     .putInt("car_bid", Integer.parseInt(carDetails.getBid()))
-                    .putInt("car_sid", carDetails.getSid())
+                    .putInt("car_sid", Integer.parseInt(carDetails.getSid()))
                     .putInt("car_cid", carDetails.getCid())
                     .putString("car_name", carDetails.getCarname())
                     .putString("car_date", carDetails.getShangpaidate())

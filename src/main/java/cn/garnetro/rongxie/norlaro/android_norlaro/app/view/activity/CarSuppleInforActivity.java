@@ -113,7 +113,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
      * again.
      */
     @Override
-    protected void releasePickers() {
+    protected void releaseResources() {
         if (timePickerBuilder != null) {
             timePickerBuilder = null;
         }
@@ -138,7 +138,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
       }
 
     @Override
-    protected void observeInsuranceList() {
+    protected void initEvents() {
         weiZhangViewModel.observeBaoXianEntries().observe(CarSuppleInforActivity.this, this::onInsuranceLoaded);
     }
 
@@ -570,7 +570,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
             // Finishing happens only when both evalDone and submitDone are true. Whichever result
             // arrives second triggers it.
             if (msg.what == 1 && activityRef.get().evalDone && activityRef.get().submitDone) {
-                activityRef.get().dismissLoading();
+                activityRef.get().hideLoading();
 
                 activityRef.get().finishActivity();
                 ToastUtils.showToast("添加成功");

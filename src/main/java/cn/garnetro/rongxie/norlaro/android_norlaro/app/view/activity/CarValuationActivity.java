@@ -209,7 +209,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
             webView = new X5CoreWebView(this);
             webView.setWebViewListener(this, new X5CoreWebView.Listener() {
                 @Override
-                public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+                public void onUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                 }
 
                 @Override

@@ -374,7 +374,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
             // The menu is pushed down by the title bar height so it opens just below the bar. The
             // height is read on the first open, once layout has taken place.
-            lp.y = (binding.titlebar.titleLayout.getHeight());
+            lp.y = (binding.titlebar.rlTitle.getHeight());
 
             dialogWindow.setAttributes(lp);
             dialogWindow.setGravity(Gravity.TOP | Gravity.RIGHT);
@@ -519,7 +519,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
         binding.switchAutoGetName.setOnClickListener(v -> toggleReminder(v));
 
-        RxViewUtils.setOnClick(binding.titlebar.ivMenu, () -> showMenu());
+        RxViewUtils.setOnClick(binding.titlebar.ivAddMore, () -> showMenu());
     }
 
     @Override
@@ -575,7 +575,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
 
         binding.titlebar.tvTitlebarTitle.setText("驾驶证详情");
-        binding.titlebar.ivMenu.setVisibility(View.VISIBLE);
+        binding.titlebar.ivAddMore.setVisibility(View.VISIBLE);
 
 
 

@@ -69,13 +69,13 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
 
             // The placeholder is 40x40 dp and photos are 60x40 dp. The size is reset on every bind
             // because cells are recycled between both kinds.
-            ivIcon.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dp2px(40), DensityUtils.dp2px(40)));
+            ivIcon.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dip2px(context, 40), DensityUtils.dip2px(context, 40)));
             ivDelete.setVisibility(View.GONE);
 
             RxViewUtils.setOnClick(ivIcon, 1, mClickListener);
 
         } else {
-            ivIcon.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dp2px(60), DensityUtils.dp2px(40)));
+            ivIcon.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dip2px(context, 60), DensityUtils.dip2px(context, 40)));
 
             // Deletion is posted on the RxBus with code 414 and the image id. The subscriber
             // removes the photo and refreshes the list, because the adapter does not change
@@ -95,8 +95,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
 
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("string.Value", mPhotos);
-            RxViewUtils.setOnClick(ivIcon, 1)
-                    .subscribe(aVoid -> {
+            RxViewUtils.setOnClick(ivIcon, 1, () -> {
                         // The icon's screen position and size are passed along so the viewer can
                         // animate from the cell. The default transition is disabled to keep that
                         // animation.
