@@ -180,7 +180,7 @@ public class CarDiyaDetailsActivity extends BaseBindingActivity<ActCheDiyaBindin
                     .putString("car.GUZHI_TYPE", "1")
                     .putInt("car_bid", Integer.parseInt(carDetails.getBid()))
                     .putInt("car_sid", Integer.parseInt(carDetails.getSid()))
-                    .putInt("car_cid", carDetails.getCid())
+                    .putInt("car_cid", Integer.parseInt(carDetails.getCid()))
                     .putString("car_name", carDetails.getCarname())
                     .putString("car_date", carDetails.getShangpaidate())
                     .putString("car.LICHENG", carDetails.getLicheng())
