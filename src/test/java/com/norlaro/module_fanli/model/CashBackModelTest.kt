@@ -1,15 +1,12 @@
 package com.norlaro.module_fanli.model
 
-import backend.BackendServer
+import com.norlaro.module_fanli.startFanliKoin
 import backend.FanliEndpoints
-import com.norlaro.module_fanli.model.api.CashBackService
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
 import com.norlaro.module_fanli.model.ko.ProductListEntity
 import com.norlaro.module_fanli.product.list.SearchWord
-import com.zalrevio.mvvm.config.FanliSdkClient
 import com.zalrevio.mvvm.ext.fromJson
-import com.zalrevio.mvvm.net.NetworkClient
 import com.zalrevio.mvvm.net.ko.decryptAes
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,11 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The cash-back model's requests against the backend replacement: home feed, search (and its
@@ -35,17 +29,7 @@ class CashBackModelTest {
 
     @Before
     fun setUp() {
-        BackendServer.start()
-        // what FanliSdkClient.init keeps of the application
-        FanliSdkClient.appContext = RuntimeEnvironment.getApplication()
-        startKoin {
-            // the network client of the base's remote module and the service as the module's Koin
-            // module makes it
-            modules(module {
-                single { NetworkClient.getInstance(RuntimeEnvironment.getApplication()) }
-                single { get<NetworkClient>().retrofit.create(CashBackService::class.java) }
-            })
-        }
+        startFanliKoin()
         model = CashBackModel()
     }
 

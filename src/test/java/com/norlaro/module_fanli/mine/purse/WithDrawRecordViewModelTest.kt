@@ -2,12 +2,8 @@ package com.norlaro.module_fanli.mine.purse
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import backend.BackendServer
+import com.norlaro.module_fanli.startFanliKoin
 import com.norlaro.module_fanli.model.CashBackModel
-import com.norlaro.module_fanli.model.api.CashBackService
-import com.zalrevio.mvvm.config.FanliSdkClient
-import com.zalrevio.mvvm.livedata.SingleLiveData
-import com.zalrevio.mvvm.net.NetworkClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,12 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,16 +25,7 @@ class WithDrawRecordViewModelTest {
 
     @Before
     fun setUp() {
-        BackendServer.start()
-        FanliSdkClient.appContext = RuntimeEnvironment.getApplication()
-        startKoin {
-            modules(module {
-                single { NetworkClient.getInstance(RuntimeEnvironment.getApplication()) }
-                single { get<NetworkClient>().retrofit.create(CashBackService::class.java) }
-                single { CashBackModel() }
-                factory { SingleLiveData<Any>() }
-            })
-        }
+        startFanliKoin()
     }
 
     @After
