@@ -24,10 +24,41 @@ final class CarTestSupport {
     private CarTestSupport() {
     }
 
+    /**
+     * The main thread of a test: work runs as soon as it is handed over; timers (countdowns, the
+     * main thread's intervals) never fire, so a test does not wait for them.
+     */
+    static final class MainThreadNow extends io.reactivex.Scheduler {
+        @Override
+        public Worker createWorker() {
+            return new Worker() {
+                private volatile boolean disposed;
+
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                    if (!disposed && delay <= 0) {
+                        run.run();
+                    }
+                    return io.reactivex.disposables.Disposables.empty();
+                }
+
+                @Override
+                public void dispose() {
+                    disposed = true;
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return disposed;
+                }
+            };
+        }
+    }
+
     static BackendServer startBackend() {
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         BackendServer server = BackendServer.start();
