@@ -126,6 +126,11 @@ final class CarTestSupport {
     }
 
     static void logIn() {
+        logIn("0", "0");
+    }
+
+    /** Logs in the test user with the given VIP and WeChat-bound states ("1" for yes). */
+    static void logIn(String vip, String wxBound) {
         UserInfo user = new UserInfo();
         user.setId(7);
         user.setUserId("7");
@@ -133,7 +138,8 @@ final class CarTestSupport {
         user.setMoble("13800138000");
         user.setAllMoble("13800138000");
         user.setToken_user(TOKEN);
-        user.setVip("0");
+        user.setVip(vip);
+        user.setBindWx(wxBound);
         UserInfoStatusConfig.saveUserSession(user);
     }
 
