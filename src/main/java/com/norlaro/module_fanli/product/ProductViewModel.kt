@@ -8,7 +8,7 @@ import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.launchSafe
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
@@ -30,7 +30,7 @@ class ProductViewModel(
 ) : BaseViewModel() {
 
     val model by inject<CashBackModel>()
-    val backConsumer = BindConsumer<Unit> { onBackPressed() }
+    val backConsumer = BindConsumer<Unit> { finish() }
 
     /**
      * The search box starts with the link this screen was opened with.
@@ -68,17 +68,17 @@ class ProductViewModel(
             bindEntity(entity!!)
         } else {
             callRemoteLiveDataAsync { model.getProductByUrl(link) }?.observe(
-                lifecycleOwner,
+                lifecycleOwner(),
                 Observer {
                     when (it) {
                         RetrofitResult.Loading -> showLoading()
                         // Empty data only clears loading; nothing is bound and no message is
                         // shown.
-                        RetrofitResult.EmptyData -> setLoading(false)
+                        RetrofitResult.EmptyData -> hideLoading()
                         is RetrofitResult.Success -> {
                             val entity = it.data
-                            setLoading(false)
-                            launchSafe {
+                            hideLoading()
+                            launchOnIO {
                                 // Decryption and parsing run off the main thread; any failure is
                                 // logged and treated as no result, so a bad payload shows nothing
                                 // instead of crashing.
@@ -90,7 +90,7 @@ class ProductViewModel(
                                     ex.logErrorThrowable()
                                     null
                                 }
-                                if (e.isNull()) return@launchSafe
+                                if (e.isNull()) return@launchOnIO
                                 // Binding touches observable fields and adapters, so it switches
                                 // back to main, and only a "suc" result is shown.
                                 launchOnUI { if ("suc" == e?.result) bindEntity(e!!) }
@@ -99,14 +99,14 @@ class ProductViewModel(
                         is RetrofitResult.RemoteError -> {
                             it.code
                             handleRemoteError(it.message)
-                            setLoading(false)
+                            hideLoading()
                         }
                         is RetrofitResult.Error -> {
                             it.throwable
                             toast("网络错误")
-                            setLoading(false)
+                            hideLoading()
                         }
-                    }.exhaustive()
+                    }.exhaustive
                 }
             )
         }

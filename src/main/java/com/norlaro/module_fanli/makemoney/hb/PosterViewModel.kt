@@ -3,7 +3,7 @@ package com.norlaro.module_fanli.makemoney.hb
 import android.annotation.SuppressLint
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
-import com.zalrevio.mvvm.coroutines.launchSuspend
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -45,13 +45,13 @@ class PosterViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun getData() {
         cashBackModel.getPosterData()
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe {
-                showDataLoading()
+                showLoading()
             }
             .applySchedulers()
             .subscribe({
-                launchSuspend {
+                launchOnIO {
                     try {
                         val result = it.decryptAes()
                         // The decrypted payload carries poster JSON, then the marker "qrcode:",
@@ -92,9 +92,9 @@ class PosterViewModel : BaseViewModel() {
             }, {
                 toast("网络错误")
                 // Loading is hidden on error and on completion.
-                hideDataLoading()
+                hideLoading()
             }, {
-                hideDataLoading()
+                hideLoading()
             })
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.zalrevio.mvvm.base.BaseViewModel
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launchGo
-import com.zalrevio.mvvm.coroutines.loading
+import com.zalrevio.mvvm.coroutines.launchOnIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.logErrorThrowable
@@ -59,7 +59,7 @@ class RecommendListViewModel  :BaseViewModel() {
             when (httpResult) {
                 is RetrofitResult.Success -> {
                     val entity = httpResult.data
-                    launchGo{
+                    launchOnIO{
                         val recommendListEntity = try {
                             // A failed decrypt or parse is logged and becomes null, so the "suc"
                             // check below fails and nothing is shown or finished for this
@@ -69,16 +69,16 @@ class RecommendListViewModel  :BaseViewModel() {
                             e.logErrorThrowable()
                             null
                         }
-                        loading {
+                        withMain {
                             if("suc" == recommendListEntity?.result){
                                 // Empty and content views are switched only on the first load;
                                 // during a refresh the current list stays on screen.
                                 if (!isRefreshing) {
                                     if (recommendListEntity.msg.isNullOrEmpty()) {
-                                        showEmptyView(true)
+                                        showContent(true)
                                         refreshLiveData.postValue(false)
                                     } else {
-                                        showContentView()
+                                        showContent()
                                     }
                                 }
                                 // Rows are handed to the adapter only when msg is non-empty, so an
@@ -102,12 +102,12 @@ class RecommendListViewModel  :BaseViewModel() {
                 // layout shows its own progress during a refresh.
                 RetrofitResult.Loading -> {
                     if (!isRefreshing){
-                        showLoadingView()
+                        showLoading()
                     }
                 }
                 RetrofitResult.EmptyData -> {
                     if (!isRefreshing){
-                        showEmptyView(true)
+                        showContent(true)
                     }else{
                         // During a refresh, empty data and errors both call R(0) on the layout
                         // instead of replacing the list with a status view.
@@ -117,7 +117,7 @@ class RecommendListViewModel  :BaseViewModel() {
                 is RetrofitResult.Error -> {
                     toast("网络错误")
                     if (!isRefreshing){
-                        showErrorView()
+                        showError()
                     }else{
                         refreshLayout?.finishLoadMore(0)
                     }
@@ -125,12 +125,12 @@ class RecommendListViewModel  :BaseViewModel() {
                 is RetrofitResult.RemoteError -> {
                     showRemoteError(httpResult.message)
                     if (!isRefreshing){
-                        showErrorView()
+                        showError()
                     }else{
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.exhaustive()
+            }.exhaustive
         })
 
 

@@ -21,7 +21,7 @@ import com.zalrevio.mvvm.ext.logWarning
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
-import com.zalrevio.mvvm.net.handleRemoteException
+import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
 import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
@@ -179,7 +179,7 @@ class HotSellRankViewModel : BaseViewModel() {
      * 获取所有标题，默认的分类数据也在这里来
      */
     fun loadTitles() {
-        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner(), Observer {
+        callRemoteLiveDataAsync { cashBackModel.getShishiriData() }?.observe(lifecycleOwner, Observer {
             when (it) {
                 is RetrofitResult.Success -> {
                     val obj = it.data
@@ -229,10 +229,10 @@ class HotSellRankViewModel : BaseViewModel() {
                 }
                 is RetrofitResult.RemoteError -> {
                     it.code
-                    it.exception.handleRemoteException()
+                    handleRemoteError(it.message)
                     showError()
                 }
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
@@ -247,7 +247,7 @@ class HotSellRankViewModel : BaseViewModel() {
                 "",
                 titleClassEntity?.code ?: ""
             )
-        }?.observe(lifecycleOwner(), Observer {
+        }?.observe(lifecycleOwner, Observer {
             logWarning("flag-> $loadMode")
             handleProductResult(it)
         })
@@ -310,7 +310,7 @@ class HotSellRankViewModel : BaseViewModel() {
                     }
                 }
             }
-            is RetrofitResult.Loading -> if (loadMode == 1) showProgress() else Unit
+            is RetrofitResult.Loading -> if (loadMode == 1) showLoading() else Unit
             is RetrofitResult.EmptyData ->
                 if (loadMode != 1) {
                     if (loadMode == 2) {
@@ -334,7 +334,7 @@ class HotSellRankViewModel : BaseViewModel() {
             }
             is RetrofitResult.RemoteError -> {
                 remoteResult.code
-                remoteResult.exception.handleRemoteException()
+                handleRemoteError(remoteResult.message)
                 if (loadMode != 1) {
                     if (loadMode == 2) {
                         refreshLayout?.finishRefresh(0)
@@ -344,6 +344,6 @@ class HotSellRankViewModel : BaseViewModel() {
                     } else Unit
                 } else showEmpty()
             }
-        }.exhaustive()
+        }.exhaustive
     }
 }

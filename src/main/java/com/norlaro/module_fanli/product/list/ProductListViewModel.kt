@@ -13,7 +13,7 @@ import com.zalrevio.mvvm.binding.consumer.BindConsumer
 import com.zalrevio.mvvm.binding.consumer.BindTiConsumer
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withUIContext
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
@@ -431,7 +431,7 @@ class ProductListViewModel(
                         LOAD_FIRST_PAGE -> hideLoading()
 
                         LOAD_FIRST_PAGE_RECYCLER, LOAD_PULL_REFRESH -> {
-                            resetLoading()
+                            showContent()
                             //隐藏刷新状态
                             refreshLayout?.finishRefresh(0)
                         }
@@ -494,7 +494,7 @@ class ProductListViewModel(
                 // refresh control already shows progress.
                 RetrofitResult.Loading -> {
                     when (loadMode) {
-                        LOAD_FIRST_PAGE -> showPageLoading()
+                        LOAD_FIRST_PAGE -> showLoading()
                         LOAD_FIRST_PAGE_RECYCLER -> showLoading()
                     }
                 }
@@ -516,7 +516,7 @@ class ProductListViewModel(
                     finishLoadState()
                 }
 
-            }.exhaustive()
+            }.exhaustive
         })
     }
 
@@ -538,7 +538,7 @@ class ProductListViewModel(
 
             LOAD_FIRST_PAGE_RECYCLER ->
                 //隐藏视图加载
-                resetLoading()
+                showContent()
 
             else -> {}
         }
@@ -700,7 +700,7 @@ class ProductListViewModel(
                                 }
                                 list
                             }
-                            withUIContext {
+                            withMain {
                                 list?.let {
                                     searchListVisibility.set(View.VISIBLE)
                                     searchKeyAdapter.setList(it)
@@ -725,7 +725,7 @@ class ProductListViewModel(
                     val msg = it.message
                 }
 
-            }.exhaustive()
+            }.exhaustive
         })
     }
 

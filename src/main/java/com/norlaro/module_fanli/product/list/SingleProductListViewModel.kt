@@ -16,7 +16,7 @@ import com.zalrevio.mvvm.binding.isNearBottom
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.coroutines.launchOnUI
-import com.zalrevio.mvvm.coroutines.withIO
+import com.zalrevio.mvvm.coroutines.withMain
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
 import com.zalrevio.mvvm.ext.isNull
@@ -213,7 +213,7 @@ class SingleProductListViewModel(
         // The payload is checked against a fixed value so that other events on this key don't
         // trigger a reload.
         rxBus().toObservable(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleOwner())
+            .bindToLifecycle(lifecycleOwner)
             .subscribe {
                 if (it == -16711681) {
                     // The reload uses the current page and loadMode without resetting them.
@@ -309,7 +309,7 @@ class SingleProductListViewModel(
                             } catch (e: Throwable) {
                                 e.logErrorThrowable()
                             }
-                            withIO {
+                            withMain {
                                 // entity stays null if decryption or parsing throws, and that case
                                 // falls back to loading without tabs, the same as a non-"suc"
                                 // result.
@@ -393,7 +393,7 @@ class SingleProductListViewModel(
                 // A loading indicator is shown only for the initial load and tab switches. Refresh
                 // and load more rely on the RefreshLayout's own indicator.
                 if (loadMode == 0) {
-                    showFirstLoading()
+                    showLoading()
                 } else if (loadMode == 1) {
                     showLoading()
                 }
@@ -407,7 +407,7 @@ class SingleProductListViewModel(
                         showContent()
                     }
                     1 -> {
-                        showEmptyData()
+                        showEmpty()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)
@@ -455,7 +455,7 @@ class SingleProductListViewModel(
                                     if (loadMode == 0) {//初始加载或出错 重新加载时
                                         showContent()
                                     } else if (loadMode == 1) {//切换tab加载时
-                                        showEmptyData()
+                                        showEmpty()
                                     }
                                     list!!.msg?.let { msg ->
                                         if (adapter.data.isEmpty() || msg.isNotEmpty()) {
@@ -498,7 +498,7 @@ class SingleProductListViewModel(
                         showError()
                     }
                     1 -> {
-                        showEmptyData()
+                        showEmpty()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)
@@ -519,7 +519,7 @@ class SingleProductListViewModel(
                         showError()
                     }
                     1 -> {
-                        showEmptyData()
+                        showEmpty()
                     }
                     2 -> {
                         refreshLayout?.finishRefresh(0)
@@ -575,7 +575,7 @@ class SingleProductListViewModel(
             .map {
                 val deltaTime = time - it
                 countDownTime = deltaTime.toString()
-                ConvertUtils.formatTime(deltaTime * 1000, 4, false, true, false)
+                ConvertUtils.formatDuration(deltaTime * 1000, 4, false, true, false)
             }
             .applySchedulers()
             .autoDispose()

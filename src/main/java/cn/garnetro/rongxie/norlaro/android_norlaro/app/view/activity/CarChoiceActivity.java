@@ -86,7 +86,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                             seriesAdapter = new CommonAdapter<CarSeriesEntity.DataBean>(activity, R.layout.item_car_series, list) {
                                 @Override
                                 protected void convert(ViewHolder holder, CarSeriesEntity.DataBean bean, int position) {
-                                    holder.setText(R.id.tv_carname, bean.getCarSeriesName());
+                                    holder.setText2(R.id.tv_carname, bean.getCarSeriesName());
                                 }
                             };
                         } else {
@@ -106,7 +106,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                             dialog = DialogPlus.newDialog(activity)
                                     .setGravity(Gravity.RIGHT)
                                     .setCancelable(true)
-                                    .setOutMostMargin(DensityUtils.dip2px(activity, 132.0F), binding.uiTitle.getRoot().getBottom(), 0, 0)
+                                    .setOutMostMargin(DensityUtils.dp2px(activity, 132.0F), binding.uiTitle.getRoot().getBottom(), 0, 0)
                                     .setAdapter(seriesAdapter)
                                     .setOnItemClickListener((dialog1, item, view, position1) -> onSeriesItemClick(brand_name, dialog1, item, view, position1))
                                     .setOnDismissListener(dialog12 -> resetSelection(dialog12))
@@ -197,28 +197,28 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
     @Override
     protected void initView() {
         binding.qibLetter.setLetters(Cheese.LETTERS);
-        binding.uiTitle.titleView.setText("选择品牌");
-        binding.uiTitle.backView.setOnClickListener(view -> onBackClick(view));
-        binding.uiTitle.rightTextView.setText("手动输入");
-        binding.uiTitle.rightTextView.setTextSize(16);
-        binding.uiTitle.rightTextView.setTextColor(ContextCompat.getColor(this, R.color.a333333));
-        binding.uiTitle.rightTextView.setVisibility(View.VISIBLE);
-        binding.uiTitle.rightTextView.setOnClickListener(new View.OnClickListener() {
+        binding.uiTitle.tvTitlebarTitle.setText("选择品牌");
+        binding.uiTitle.ivBack.setOnClickListener(view -> onBackClick(view));
+        binding.uiTitle.tvAddMore.setText("手动输入");
+        binding.uiTitle.tvAddMore.setTextSize(16);
+        binding.uiTitle.tvAddMore.setTextColor(ContextCompat.getColor(this, R.color.a333333));
+        binding.uiTitle.tvAddMore.setVisibility(View.VISIBLE);
+        binding.uiTitle.tvAddMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new LikeIosDialog.Builder(activity)
-                        .setContentView(View.inflate(activity, R.layout.dialog_input_edit, null))
+                        .setContentView2(View.inflate(activity, R.layout.dialog_input_edit, null))
                         .setTitle("请输入车型")
                         .setCancelable(false)
                         .setNegativeButton("取消", new LikeIosDialog.OnClickListener() {
                             @Override
-                            public void onClick(LikeIosDialog likeIosDialog, View view) {
+                            public void onButtonClick(LikeIosDialog likeIosDialog, View view) {
                                 likeIosDialog.dismiss();
                             }
                         })
                         .setPositiveButton("确定", new LikeIosDialog.OnClickListener() {
                             @Override
-                            public void onClick(LikeIosDialog likeIosDialog, View view) {
+                            public void onButtonClick(LikeIosDialog likeIosDialog, View view) {
                                 AppCompatEditText editText = likeIosDialog.findViewById(R.id.et_content);
                                 // Empty input keeps the dialog open; whitespace-only text passes
                                 // this check.
@@ -239,7 +239,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                                 }
                             }
                         })
-                        .create()
+                        .build()
                         .show();
             }
         });
@@ -280,20 +280,20 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                     public void onCompleted() {
                         // The letter bar is shown only on completion; on error it stays hidden
                         // after onStart hid it.
-                        binding.progressView.progress.setVisibility(View.GONE);
+                        binding.progressView.progressWheel.setVisibility(View.GONE);
                         binding.qibLetter.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showToast("网络未连接,请检查网络!");
-                        binding.progressView.progress.setVisibility(View.GONE);
+                        binding.progressView.progressWheel.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onStart() {
                         super.onStart();
-                        binding.progressView.progress.setVisibility(View.VISIBLE);
+                        binding.progressView.progressWheel.setVisibility(View.VISIBLE);
                         binding.qibLetter.setVisibility(View.GONE);
                     }
                 });

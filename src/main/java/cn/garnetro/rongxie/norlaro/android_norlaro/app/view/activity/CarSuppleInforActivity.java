@@ -100,9 +100,9 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
         dateViewModel = ViewModelProviders.of(CarSuppleInforActivity.this).get(DateViewModel.class);
         customViewModel = ViewModelProviders.of(this).get(CustomViewModel.class);
         registerCarBus();
-        binding.titlebarBack.tvTitle.setText("填写车辆补充信息");
-        binding.titlebarBack.tvRight.setText("跳过");
-        binding.titlebarBack.tvRight.setVisibility(View.VISIBLE);
+        binding.titlebarBack.tvTitlebarTitle.setText("填写车辆补充信息");
+        binding.titlebarBack.tvAddMore.setText("跳过");
+        binding.titlebarBack.tvAddMore.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         // The plate number comes from the "cpNum" extra and is sent with both requests.
         plateNumber = intent.getStringExtra("cpNum");
@@ -113,7 +113,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
      * again.
      */
     @Override
-    protected void releasePickers() {
+    protected void releaseResources() {
         if (timePickerBuilder != null) {
             timePickerBuilder = null;
         }
@@ -138,14 +138,14 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
       }
 
     @Override
-    protected void observeInsuranceList() {
+    protected void initEvents() {
         weiZhangViewModel.observeBaoXianEntries().observe(CarSuppleInforActivity.this, this::onInsuranceLoaded);
     }
 
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titlebarBack.ivBack, this::onSaveClick);
-        RxViewUtils.setOnClick(binding.titlebarBack.tvRight, this::onSkipClick);
+        RxViewUtils.setOnClick(binding.titlebarBack.tvAddMore, this::onSkipClick);
         RxViewUtils.setOnClick(binding.ivZcTimeQuestion, this::showRegisterImage);
         RxViewUtils.setOnClick(binding.linearSprq, this::showRegDatePicker);
         RxViewUtils.setOnClick(binding.linearBxdq, this::showInsuranceDatePicker);
@@ -570,7 +570,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
             // Finishing happens only when both evalDone and submitDone are true. Whichever result
             // arrives second triggers it.
             if (msg.what == 1 && activityRef.get().evalDone && activityRef.get().submitDone) {
-                activityRef.get().dismissLoading();
+                activityRef.get().hideLoading();
 
                 activityRef.get().finishActivity();
                 ToastUtils.showToast("添加成功");

@@ -119,20 +119,20 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
 
     @Override
     protected void initView() {
-        binding.titleBar.backView.setOnClickListener(this::onBackClick);
-        binding.titleBar.titleText.setText("爱车估价");
+        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.tvTitlebarTitle.setText("爱车估价");
         guzhiType = getIntent().getStringExtra("car.GUZHI_TYPE");
         // A missing "car.GUZHI_TYPE" extra makes this call throw. Any value other than "0" shows
         // the mortgage title.
         if (guzhiType.equals("0")) {
-            binding.titleBar.titleText.setText("爱车估价");
+            binding.titleBar.tvTitlebarTitle.setText("爱车估价");
         } else {
-            binding.titleBar.titleText.setText("车抵押估价");
+            binding.titleBar.tvTitlebarTitle.setText("车抵押估价");
         }
     }
 
     private void onBackClick(View view) {
-        goBack();
+        finishActivity();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         // Rejects the pick when the parsed month is greater than the value from getEndDate. The
         // label is then left unchanged.
         if (selectedMon < currentMon) {
-            ToastUtils.showShort("上牌日期不能超过当前日期");
+            ToastUtils.showToast("上牌日期不能超过当前日期");
             return;
         }
         binding.registerDateText.setText(year + "年" + month + "月");
@@ -188,17 +188,17 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         //准备评估参数
         final String carName = binding.carModelText.getText().toString();
         if (carName.isEmpty()) {
-            ToastUtils.showShort("请选择车型");
+            ToastUtils.showToast("请选择车型");
             return;
         }
         final String shangpaidate = binding.registerDateText.getText().toString();
         if (shangpaidate.isEmpty()) {
-            ToastUtils.showShort("请选择上牌时间");
+            ToastUtils.showToast("请选择上牌时间");
             return;
         }
         final String licheng = binding.mileageInput.getText().toString().trim();
         if (licheng.isEmpty()) {
-            ToastUtils.showShort("请输入表显里程");
+            ToastUtils.showToast("请输入表显里程");
             return;
         }
         //show dialog
@@ -207,9 +207,9 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         // same instance and goes through the same listener.
         if (webView == null) {
             webView = new X5CoreWebView(this);
-            webView.setListener(this, new X5CoreWebView.Listener() {
+            webView.setWebViewListener(this, new X5CoreWebView.Listener() {
                 @Override
-                public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+                public void onUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                 }
 
                 @Override
@@ -414,7 +414,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                 "&year=" + year +
                 "&month=" + month +
                 "&mileage=" + mileage;
-        LogUtils.d("url :" + url);
+        LogUtils.logDebug("url :" + url);
         webView.loadUrl(url);
     }
 
@@ -428,7 +428,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         if (historyAdapter == null) {
             historyAdapter = new CarHistroyAdapter(this, R.layout.layout_car_histroy_item,
                     historyList, guzhiType);
-            historyAdapter.setOnDeleteListener(this::deleteHistory);
+            historyAdapter.setOnDelClick(this::deleteHistory);
             binding.historyRecycler.setNestedScrollingEnabled(false);
             binding.historyRecycler.setAdapter(historyAdapter);
         } else {

@@ -73,7 +73,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     private void capturePhoto() {
         showLoading("拍照中。。。");
         Log.i("camtest","captureSnapshot : " + binding.cameraView.getPictureSize());
-        cn.garnetro.rongxie.norlaro.android_norlaro.R();
+        binding.cameraView.takePictureSnapshot();
     }
 
     /**
@@ -82,17 +82,17 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     private void openGallery() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
-                .e(false)
-                .c(false)
+                .countable(false)
+                .capture(false)
                 .captureStrategy(new CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
-                .j(1)
+                .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .l(true)
-                .f(requestCodeMatisse);
+                .originalEnable(true)
+                .forResult(requestCodeMatisse);
     }
 
     /**
@@ -131,11 +131,11 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void initListener() {
         // 拍照
-        RxViewUtils.setOnClick(binding.btnCapture, () -> capturePhoto());
+        RxViewUtils.setOnClick(binding.ivPaizhao, () -> capturePhoto());
         // 打开相册
-        RxViewUtils.setOnClick(binding.btnGallery, () -> openGallery());
+        RxViewUtils.setOnClick(binding.ivXiangce, () -> openGallery());
         // 手电筒
-        RxViewUtils.setOnClick(binding.btnFlash, () -> toggleFlash());
+        RxViewUtils.setOnClick(binding.ivShuoming, () -> toggleFlash());
         // 返回
         RxViewUtils.setOnClick(binding.titleBar.ivBack, () -> onCloseClicked());
     }
@@ -143,30 +143,30 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void initView() {
         photoType = getIntent().getStringExtra("flag");
-        binding.titleBar.tvTitle.setText(getIntent().getStringExtra("view.Title"));
+        binding.titleBar.tvTitlebarTitle.setText(getIntent().getStringExtra("view.Title"));
 
         // The frame is the screen width minus 40dp of margin, with the card's 1002:698 shape; for
         // a width of 1002px the height is 698px.
-        int width = getResources().getDisplayMetrics().widthPixels - DisplayUtil.dip2px(context, 40);
+        int width = getResources().getDisplayMetrics().widthPixels - DisplayUtil.dp2px(context, 40);
         int height = 698 * width / 1002;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.gravity = Gravity.CENTER;
-        binding.ivFrame.setLayoutParams(layoutParams);
+        binding.ivPhotoBound.setLayoutParams(layoutParams);
         // Starts empty so that for a flag other than "1" or "2" the tips text is blank rather than
         // null.
         String tips = "";
         if ("2".equals(photoType)) {
-            binding.ivFrame.setImageResource(R.drawable.xingshizheng3x);
+            binding.ivPhotoBound.setImageResource(R.drawable.xingshizheng3x);
             tips = "<font color='#ffffff'>请将行驶证置于此区域</font>" + "<br/>" + "<font color='#0072ff'>点击下方按钮拍照</font>";
         } else if ("1".equals(photoType)) {
-            binding.ivFrame.setImageResource(R.drawable.jiashizhengzy3x);
+            binding.ivPhotoBound.setImageResource(R.drawable.jiashizhengzy3x);
             tips = "<font color='#ffffff'>请将驾驶证置于此区域</font>" + "<br/>" + "<font color='#0072ff'>点击下方按钮拍照</font>";
         }
-        binding.tvTips.setText(Html.fromHtml(tips));
+        binding.tvMsg.setText(Html.fromHtml(tips));
         // The gallery button is always hidden here, so openGallery can't be reached from this
         // screen as laid out.
-        binding.btnGallery.setVisibility(View.GONE);
-        binding.cameraView.o(new CameraListener() {
+        binding.ivXiangce.setVisibility(View.GONE);
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraError(@NonNull CameraException exception) {
                 LogUtils.logDebug("exception :" + exception.getMessage());
@@ -232,12 +232,12 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == requestCodeMatisse && resultCode == RESULT_OK && data != null) {
-            List<String> uris = Matisse.g(data);
+            List<String> uris = Matisse.obtainPathResult(data);
             if (uris != null && !uris.isEmpty()) {
                 String uri = uris.get(0);
                 // A gallery pick is posted as bus message 10112, the same one a capture uses, but
                 // it sets no activity result and does not finish this screen.
-                RxBus.getInstance().postWithCode(0, new RxBusBaseMessage(10112, FileUtils.getFilePath(uri)));
+                RxBus.getInstance().postWithCode(0, new RxBusBaseMessage(10112, FileUtils.getFileByPath(uri).getAbsolutePath()));
             }
         }
     }
@@ -254,7 +254,7 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
     @Override
     protected void onResume() {
         super.onResume();
-        if(!binding.cameraView.E()){
+        if(!binding.cameraView.isOpened()){
             binding.cameraView.open();
         }
     }

@@ -94,17 +94,17 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         if (aBoolean) {
             Matisse.from(LicenseDetailActivity.this)
                     .choose(MimeType.ofImage(), false)
-                    .e(false)
-                    .c(true)
+                    .countable(false)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
-                    .j(1)
+                    .maxSelectable(1)
                     .addFilter(new GifSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .m(1)
+                    .restrictOrientation(1)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
-                    .l(true)
-                    .i(1)
+                    .originalEnable(true)
+                    .maxOriginalSize(1)
                     .forResult(REQUEST_IMAGE);
         } else {
             ToastUtils.showToast("权限被拒绝了,无法添加图片！");
@@ -182,7 +182,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         List list = null;
         try {
             list = Luban.with(this.context)
-                    .p(path)
+                    .load(path)
                     .get();
         } catch (IOException e) {
             e.printStackTrace();
@@ -243,7 +243,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
     }
 
     private void uploadPhoto(String filePath) {
-        Bitmap bitmap = FileUtils.decodeBitmap(filePath);
+        Bitmap bitmap = FileUtils.getBitmap(filePath);
 
         carViewModel.recognizeJszPhoto(
                 jszEntity.getId(),
@@ -374,7 +374,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
             // The menu is pushed down by the title bar height so it opens just below the bar. The
             // height is read on the first open, once layout has taken place.
-            lp.y = (binding.titlebar.titleLayout.getHeight());
+            lp.y = (binding.titlebar.rlTitle.getHeight());
 
             dialogWindow.setAttributes(lp);
             dialogWindow.setGravity(Gravity.TOP | Gravity.RIGHT);
@@ -519,7 +519,7 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
 
         binding.switchAutoGetName.setOnClickListener(v -> toggleReminder(v));
 
-        RxViewUtils.setOnClick(binding.titlebar.ivMenu, () -> showMenu());
+        RxViewUtils.setOnClick(binding.titlebar.ivAddMore, () -> showMenu());
     }
 
     @Override
@@ -574,8 +574,8 @@ public class LicenseDetailActivity extends BaseBindingActivity<ActivityLicenseDe
         jszEntity = getIntent().getParcelableExtra("jszEntity");
 
 
-        binding.titlebar.tvTitle.setText("驾驶证详情");
-        binding.titlebar.ivMenu.setVisibility(View.VISIBLE);
+        binding.titlebar.tvTitlebarTitle.setText("驾驶证详情");
+        binding.titlebar.ivAddMore.setVisibility(View.VISIBLE);
 
 
 

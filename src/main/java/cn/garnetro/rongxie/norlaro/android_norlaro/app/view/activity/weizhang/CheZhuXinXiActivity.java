@@ -83,7 +83,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
         // screen is open is not picked up.
         userId = userInfoViewModel.getUserId();
 
-        binding.titleBar.tvTitle.setText("车主信息");
+        binding.uiTitle.tvTitlebarTitle.setText("车主信息");
         Intent intent = getIntent();
         recordId = intent.getStringExtra("record_id_string_builder");
         /**
@@ -132,27 +132,27 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
 
         /*显示驾驶证号*/
         if (scoreType.equals("1")) {
-            binding.llDirNo.setVisibility(View.VISIBLE);
-            binding.etDirNo.setText(dirNo);
-            binding.llDirFileNo.setVisibility(View.VISIBLE);
-            binding.etDirFileNo.setText(dirFileNo);
+            binding.llJiaShiZhengNo.setVisibility(View.VISIBLE);
+            binding.tvJiaShiZhengNo.setText(dirNo);
+            binding.llJiaShiZhengDangAnBianNo.setVisibility(View.VISIBLE);
+            binding.tvJiaShiZhengDangAnBianNo.setText(dirFileNo);
         } else {
-            binding.llDirNo.setVisibility(View.GONE);
-            binding.llDirFileNo.setVisibility(View.GONE);
+            binding.llJiaShiZhengNo.setVisibility(View.GONE);
+            binding.llJiaShiZhengDangAnBianNo.setVisibility(View.GONE);
         }
 
         // ownerMobile and ownerName must not be null here. Prefilled text gets the cursor moved to
         // its end so typing appends.
         if(!ownerMobile.isEmpty()){
-            binding.etOwnerMobile.setText(ownerMobile);
-            Editable text = binding.etOwnerMobile.getText();
+            binding.tvPhoneNo.setText(ownerMobile);
+            Editable text = binding.tvPhoneNo.getText();
             Selection.setSelection(text, text.length());
         }
 
         if(!ownerName.isEmpty()){
-            binding.etOwnerName.setText(ownerName);
-            binding.etOwnerName.setCursorVisible(true);
-            Editable text = binding.etOwnerName.getText();
+            binding.tvCheZhuName.setText(ownerName);
+            binding.tvCheZhuName.setCursorVisible(true);
+            Editable text = binding.tvCheZhuName.getText();
             Selection.setSelection(text, text.length());
         }
 
@@ -171,9 +171,9 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     @Override
     protected void initEvents() {
 
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, () -> goBack());
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, () -> goBack());
 
-        RxViewUtils.setOnClick(binding.btnSubmit, () -> {
+        RxViewUtils.setOnClick(binding.btnTijiao, () -> {
             submitCarInfo();
         });
 
@@ -195,31 +195,31 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
     private void submitCarInfo() {
 
         // Inputs are trimmed, so whitespace-only entries count as empty and are rejected.
-        ownerNameInput = binding.etOwnerName.getText().toString().trim();
-        ownerMobileInput = binding.etOwnerMobile.getText().toString().trim();
+        ownerNameInput = binding.tvCheZhuName.getText().toString().trim();
+        ownerMobileInput = binding.tvPhoneNo.getText().toString().trim();
 
         if (ownerNameInput.isEmpty()) {
-            ToastUtils.show("请输入真实姓名");
+            ToastUtils.showToast("请输入真实姓名");
             return;
         }
 
         if (ownerMobileInput.isEmpty()) {
-            ToastUtils.show("请输入电话号码");
+            ToastUtils.showToast("请输入电话号码");
             return;
         }
 
         // Licence fields are read and checked only for score type "1". Otherwise dirNo/dirFileNo
         // keep whatever was loaded at start-up and are sent unchanged.
         if (scoreType.equals("1")) {
-            dirNo = binding.etDirNo.getText().toString().trim();
-            dirFileNo = binding.etDirFileNo.getText().toString().trim();
+            dirNo = binding.tvJiaShiZhengNo.getText().toString().trim();
+            dirFileNo = binding.tvJiaShiZhengDangAnBianNo.getText().toString().trim();
 
             if (dirNo.isEmpty()) {
-                ToastUtils.show("请输入驾驶证号");
+                ToastUtils.showToast("请输入驾驶证号");
                 return;
             }
             if (dirFileNo.isEmpty()) {
-                ToastUtils.show("请输入驾驶证档案编号");
+                ToastUtils.showToast("请输入驾驶证档案编号");
                 return;
             }
         }
@@ -255,8 +255,8 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                     if (scoreType.equals("1")) {
                                         // Saved so the next visit through the query path can
                                         // prefill the licence fields.
-                                        SpUtils.putString("CAR_DETAIL_ENTITY_dirNo", dirNo);
-                                        SpUtils.putString("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
+                                        SpUtils.putString2("CAR_DETAIL_ENTITY_dirNo", dirNo);
+                                        SpUtils.putString2("CAR_DETAIL_ENTITY_dirFileNo", dirFileNo);
                                     }
 
                                     /*通过 RxBus 广播提交成功*/
@@ -280,7 +280,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                     break;
                                 default:
                                     hideLoading();
-                                    ToastUtils.show(bean.getMsg());
+                                    ToastUtils.showToast(bean.getMsg());
                                     break;
                             }
                         } else {
@@ -394,11 +394,11 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                 break;
                             case "fail":
                                 hideLoading();
-                                ToastUtils.show(bean.getMsg());
+                                ToastUtils.showToast(bean.getMsg());
                                 break;
                             default:
                                 hideLoading();
-                                ToastUtils.show(bean.getMsg());
+                                ToastUtils.showToast(bean.getMsg());
                                 break;
                         }
                     }

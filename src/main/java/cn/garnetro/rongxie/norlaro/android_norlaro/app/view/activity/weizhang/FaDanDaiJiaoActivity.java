@@ -35,7 +35,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         dateViewModel = ViewModelProviders.of(this).get(DateViewModel.class);
         userId = userInfoViewModel.getUserId();
-        binding.titleBar.tvTitle.setText("违章代缴");
+        binding.titleBar.tvTitlebarTitle.setText("违章代缴");
     }
 
     @Override
@@ -66,11 +66,11 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
             // Observed with this activity as owner, so the observer follows its lifecycle. The
             // initial date fills tvTime before the user picks one.
-            dateViewModel.getFormattedDate(2).observe(this, dateString -> {
+            dateViewModel.getDateByType(2).observe(this, dateString -> {
                 showDate(dateString);
             });
 
-            timePickerBuilder = dateViewModel.getTimePickerBuilder();
+            timePickerBuilder = dateViewModel.getTimePicker();
         }
     }
 
