@@ -24,10 +24,41 @@ final class CarTestSupport {
     private CarTestSupport() {
     }
 
+    /**
+     * The main thread of a test: work runs as soon as it is handed over; timers (countdowns, the
+     * main thread's intervals) never fire, so a test does not wait for them.
+     */
+    static final class MainThreadNow extends io.reactivex.Scheduler {
+        @Override
+        public Worker createWorker() {
+            return new Worker() {
+                private volatile boolean disposed;
+
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                    if (!disposed && delay <= 0) {
+                        run.run();
+                    }
+                    return io.reactivex.disposables.Disposables.empty();
+                }
+
+                @Override
+                public void dispose() {
+                    disposed = true;
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return disposed;
+                }
+            };
+        }
+    }
+
     static BackendServer startBackend() {
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         BackendServer server = BackendServer.start();
@@ -95,6 +126,11 @@ final class CarTestSupport {
     }
 
     static void logIn() {
+        logIn("0", "0");
+    }
+
+    /** Logs in the test user with the given VIP and WeChat-bound states ("1" for yes). */
+    static void logIn(String vip, String wxBound) {
         UserInfo user = new UserInfo();
         user.setId(7);
         user.setUserId("7");
@@ -102,7 +138,8 @@ final class CarTestSupport {
         user.setMoble("13800138000");
         user.setAllMoble("13800138000");
         user.setToken_user(TOKEN);
-        user.setVip("0");
+        user.setVip(vip);
+        user.setBindWx(wxBound);
         UserInfoStatusConfig.saveUserSession(user);
     }
 
