@@ -81,7 +81,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     private CarDataViewHolder createViewHolder() {
         return new CarDataViewHolder() {
             @Override
-            public void onAnnualInspection(CarDataEntry data) {
+            public void onLbdqClick(CarDataEntry data) {
                 UtilItemEntity entity = new UtilItemEntity();
                 // The user id and platform are appended with "&", so getNJUrl() is expected to
                 // already contain a query string.
@@ -92,7 +92,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             }
 
             @Override
-            public void onAppraisal(CarDataEntry data, String flag) {
+            public void onValuationClick(CarDataEntry data, String flag) {
                 // An appraisal value that is empty or "0" counts as not yet valued and opens the
                 // appraisal entry page (code 1105) with the flag. Otherwise flag "0" opens the
                 // valuation detail and flag "1" opens the mortgage valuation detail. Any other
@@ -123,7 +123,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             }
 
             @Override
-            public void onViolation(CarDataEntry data) {
+            public void onWeiZhangRecordClick(CarDataEntry data) {
                 UtilItemEntity entity = new UtilItemEntity();
                 entity.setCode("1102");
                 entity.setName("违章详情");
@@ -132,7 +132,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
             }
 
             @Override
-            public void onDelete(int position, CarDataEntry data) {
+            public void onCloseClick(int position, CarDataEntry data) {
                 Logger.d("删除的位置是 ： " + position + "删除的内容是 ：" + data.toString());
                 // The dialog is kept in a field so that the confirm and cancel handlers can
                 // dismiss it and clear the reference.
