@@ -52,7 +52,7 @@ public class CaiFuModel extends BaseModel {
     private MainFinaceEntity parseMainFinance(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
         Logger.d("json = " + json);
-        return GsonUtil.fromJson(json, new TypeToken<MainFinaceEntity>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<MainFinaceEntity>() {
         });
     }
 
@@ -77,7 +77,7 @@ public class CaiFuModel extends BaseModel {
      */
     private ArrayList parseHouseList(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseCar<HouseEntity>>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseCar<HouseEntity>>() {
         }).getRows();
     }
 
@@ -96,7 +96,7 @@ public class CaiFuModel extends BaseModel {
 
     private BaseBean parseHouseUpdate(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseBean>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseBean>() {
         });
     }
 
@@ -161,7 +161,7 @@ public class CaiFuModel extends BaseModel {
 
     private BaseBean parseHouseAdd(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseBean>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseBean>() {
         });
     }
 
@@ -213,7 +213,7 @@ public class CaiFuModel extends BaseModel {
 
     private BaseBean parseHouseDelete(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseBean>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseBean>() {
         });
     }
 
@@ -269,7 +269,7 @@ public class CaiFuModel extends BaseModel {
      */
     private BaseCar parseOtherList(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseCar<OtherFinaceEntity>>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseCar<OtherFinaceEntity>>() {
         });
     }
 
@@ -319,7 +319,7 @@ public class CaiFuModel extends BaseModel {
 
     private BaseBean parseOtherUpdate(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseBean>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseBean>() {
         });
     }
 
@@ -374,7 +374,7 @@ public class CaiFuModel extends BaseModel {
 
     private BaseBean parseOtherDelete(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseBean>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseBean>() {
         });
     }
 
@@ -424,7 +424,7 @@ public class CaiFuModel extends BaseModel {
 
     private BaseBean parseOtherAdd(AesEntity.RowsBean bean) throws Exception {
         String json = RetrofitUtils.getInstance().decrypt(bean.getD());
-        return GsonUtil.fromJson(json, new TypeToken<BaseBean>() {
+        return GsonUtil.fromJsonType(json, new TypeToken<BaseBean>() {
         });
     }
 

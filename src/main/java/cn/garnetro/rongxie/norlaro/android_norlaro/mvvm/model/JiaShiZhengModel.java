@@ -66,14 +66,14 @@ public class JiaShiZhengModel extends BaseModel {
     private YzmEntity parseYzm(AesEntity.RowsBean rowsBean) throws Exception {
         // The payload field d is encrypted, so it is decrypted before it is parsed as JSON.
         String data = RetrofitUtils.getInstance().decrypt(rowsBean.getD());
-        return GsonUtil.fromJson(data,
+        return GsonUtil.fromJsonType(data,
                 new TypeToken<YzmEntity>() {
                 });
     }
 
     private YzmEntity parseShuaYzm(AesEntity.RowsBean rowsBean) throws Exception {
         String data = RetrofitUtils.getInstance().decrypt(rowsBean.getD());
-        return GsonUtil.fromJson(data,
+        return GsonUtil.fromJsonType(data,
                 new TypeToken<YzmEntity>() {
                 });
     }
@@ -85,7 +85,7 @@ public class JiaShiZhengModel extends BaseModel {
      */
     private LicenseEntity parseLicense(AesEntity aesEntity) throws Exception {
         String data = RetrofitUtils.getInstance().decrypt(aesEntity.getD());
-        return GsonUtil.fromJson(data,
+        return GsonUtil.fromJsonType(data,
                 new TypeToken<LicenseEntity>() {
                 });
     }
