@@ -10,11 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.norlaro.chaweizhang.wxapi.WXPayEntryActivity;
-import com.norlaro.library.router.api.RouteIndex;
+import com.norlaro.library.router.module.RouterModule;
 import com.norlaro.payment.model.PaymentModel;
 import com.norlaro.payment.model.pojo.LocalOrderEntity;
 import com.norlaro.payment.model.pojo.OrderListBean;
@@ -60,8 +61,6 @@ public class PaymentJobsTest {
     public static class Screen extends RxAppCompatActivity {
     }
 
-    private static boolean routerStarted;
-
     private Application app;
     private BackendServer server;
     private RxAppCompatActivity screen;
@@ -74,14 +73,14 @@ public class PaymentJobsTest {
         server = BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        // ARouter keeps the application it was started with: start it afresh on this test's one
-        if (routerStarted) {
-            ARouter.openDebug();
+        // ARouter keeps the application it was started with (by any earlier test): start it
+        // afresh on this test's one
+        try {
             ARouter.getInstance().destroy();
+        } catch (InitException notStartedYet) {
+            // the first start in this run
         }
-        RouteIndex.register();
-        ARouter.init(app);
-        routerStarted = true;
+        new RouterModule().init(app);
         screen = Robolectric.buildActivity(Screen.class).setup().get();
         UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
         login.setResult("suc");

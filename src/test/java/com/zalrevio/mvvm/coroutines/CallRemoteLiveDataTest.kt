@@ -43,6 +43,7 @@ class CallRemoteLiveDataTest {
 
     companion object {
         private lateinit var server: HttpServer
+        private var previousBaseUrl: String? = null
 
         @BeforeClass
         @JvmStatic
@@ -66,6 +67,7 @@ class CallRemoteLiveDataTest {
                 exchange.close()
             }
             server.start()
+            previousBaseUrl = System.getProperty(NetworkClient.BASE_URL_PROPERTY)
             System.setProperty(NetworkClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         }
 
@@ -73,6 +75,8 @@ class CallRemoteLiveDataTest {
         @JvmStatic
         fun stopServer() {
             server.stop(0)
+            previousBaseUrl?.let { System.setProperty(NetworkClient.BASE_URL_PROPERTY, it) }
+                    ?: System.clearProperty(NetworkClient.BASE_URL_PROPERTY)
         }
     }
 

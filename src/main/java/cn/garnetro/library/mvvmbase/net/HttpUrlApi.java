@@ -196,9 +196,9 @@ public class HttpUrlApi {
     public static final String CHESUN_PAGE = GONGJU_BASE + "Html/CheSun/index.html?1=1";
 
     /**
-     * The base URL a Retrofit client uses for one of the constants above: the constant itself, or,
-     * when the system property app.baseUrl is set (the backend replacement), that server with the
-     * constant's host and path below it (https://tools.example/ -> http://127.0.0.1:port/tools.example/).
+     * Where a request for one of the constants above goes: the constant itself, or, when the system
+     * property app.baseUrl is set (the backend replacement), that server with the constant's host and
+     * path below it (https://tools.example/ -> http://127.0.0.1:port/tools.example/).
      */
     public static String resolve(String baseUrl) {
         String backend = System.getProperty("app.baseUrl");
@@ -213,8 +213,9 @@ public class HttpUrlApi {
     }
 
     /**
-     * An OkHttp interceptor for clients built before app.baseUrl was set: sends each request for a
-     * base URL constant to resolve() of it.
+     * The OkHttp interceptor of the app's clients, whose Retrofits keep the constants as base URLs:
+     * sends each request for a base URL constant to resolve() of it, reading app.baseUrl at each
+     * request (a client outlives a change of the setting).
      */
     public static okhttp3.Response followBackend(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         okhttp3.Request request = chain.request();

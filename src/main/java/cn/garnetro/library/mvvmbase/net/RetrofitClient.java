@@ -120,7 +120,7 @@ public class RetrofitClient {
             OkHttpClient client = createOkHttpClient(context);
             //初始化Retrofit
             insuranceRetrofit = new Retrofit.Builder()
-                    .baseUrl(HttpUrlApi.resolve(HttpUrlApi.INSURANCE_BASE))
+                    .baseUrl(HttpUrlApi.INSURANCE_BASE)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -135,7 +135,7 @@ public class RetrofitClient {
             OkHttpClient client = createLongTimeoutClient(context);
             //初始化Retrofit
             gongjuRetrofit = new Retrofit.Builder()
-                    .baseUrl(HttpUrlApi.resolve(HttpUrlApi.GONGJU_BASE))
+                    .baseUrl(HttpUrlApi.GONGJU_BASE)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -224,7 +224,7 @@ public class RetrofitClient {
         final OkHttpClient client = createLongTimeoutClient(context);
         //初始化Retrofit
         return new Retrofit.Builder()
-                .baseUrl(HttpUrlApi.resolve(baseUrl))
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

@@ -55,7 +55,7 @@ public class NetWorkApi {
         if (toolsRetrofit == null) {
             OkHttpClient client = getLongTimeoutClient(context);
             toolsRetrofit = new Retrofit.Builder()
-                    .baseUrl(cn.garnetro.library.mvvmbase.net.HttpUrlApi.resolve(HttpUrlApi.toolsBaseUrl))
+                    .baseUrl(HttpUrlApi.toolsBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -79,6 +79,7 @@ public class NetWorkApi {
             HttpsSecurityUtils.SSLParams bibaoMode = HttpsSecurityUtils.getSslParams();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                    .addInterceptor(cn.garnetro.library.mvvmbase.net.HttpUrlApi::followBackend)
                     .addInterceptor(new BaseInterceptor(commonParams))
                     .addInterceptor(new LoggerInterceptor(true, true));
             //超时时间
@@ -97,7 +98,7 @@ public class NetWorkApi {
         if (bibaoRetrofit == null) {
             OkHttpClient client = getClient(context);
             bibaoRetrofit = new Retrofit.Builder()
-                    .baseUrl(cn.garnetro.library.mvvmbase.net.HttpUrlApi.resolve(HttpUrlApi.bibaoBaseUrl))
+                    .baseUrl(HttpUrlApi.bibaoBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
@@ -113,7 +114,7 @@ public class NetWorkApi {
         Retrofit retrofit = retrofits.get(baseUrl);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(cn.garnetro.library.mvvmbase.net.HttpUrlApi.resolve(baseUrl))
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
