@@ -10,12 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.norlaro.chaweizhang.wxapi.WXPayEntryActivity;
-import com.norlaro.library.router.module.RouterModule;
+import com.norlaro.library.router.api.RouteIndex;
 import com.norlaro.payment.model.PaymentModel;
 import com.norlaro.payment.model.pojo.LocalOrderEntity;
 import com.norlaro.payment.model.pojo.OrderListBean;
@@ -73,14 +72,16 @@ public class PaymentJobsTest {
         server = BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        // ARouter keeps the application it was started with (by any earlier test): start it
-        // afresh on this test's one
+        // ARouter keeps the application it was started with: start it afresh on this test's one
         try {
+            ARouter.getInstance();
+            ARouter.openDebug();
             ARouter.getInstance().destroy();
-        } catch (InitException notStartedYet) {
-            // the first start in this run
+        } catch (com.alibaba.android.arouter.exception.InitException notStarted) {
+            // first start in this run
         }
-        new RouterModule().init(app);
+        RouteIndex.register();
+        ARouter.init(app);
         screen = Robolectric.buildActivity(Screen.class).setup().get();
         UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
         login.setResult("suc");
