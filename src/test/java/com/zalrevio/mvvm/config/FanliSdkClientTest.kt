@@ -19,9 +19,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FanliSdkClientTest {
 
+    /** Koin and the MVVM base's settings are one per process: the next test starts from their defaults. */
     @After
     fun stop() {
         stopKoin()
+        AppConfigOptions(RuntimeEnvironment.getApplication()).initialize()
     }
 
     @Test
