@@ -5,6 +5,8 @@
 set -euo pipefail
 base=$1; target=$2
 aars=$target/aars; gen=$target/generated-sources/r; out=$target/classes
+# every build starts from the AAR classes alone: a class of an excluded file must not stay behind
+rm -rf "$out" "$target/kotlin-classes"
 mkdir -p "$gen" "$out" "$target/test-classes/com/android/tools"
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -f "$framework" ] || { echo "aapt.sh: $framework is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
