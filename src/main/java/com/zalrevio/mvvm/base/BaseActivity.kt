@@ -87,7 +87,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
             loadingMessageLiveData.observe(this@BaseActivity, Observer { loadingView().showLoading(it) })
             hideLoadingLiveData.observe(this@BaseActivity, Observer { loadingView?.hideLoading() })
             errorLiveData.observe(this@BaseActivity, Observer { loadingView().showErrorView(contentView()) })
-            finishLiveData.observe(this@BaseActivity, Observer { finish() })
+            finishLiveData.observe(this@BaseActivity, Observer { this@BaseActivity.finish() })
         }
     }
 
