@@ -22,6 +22,7 @@ class FanliSdkClientTest {
     @After
     fun stop() {
         stopKoin()
+        AppConfigOptions(RuntimeEnvironment.getApplication()).sdkConfig(SdkAppConfig()).initialize()
     }
 
     @Test

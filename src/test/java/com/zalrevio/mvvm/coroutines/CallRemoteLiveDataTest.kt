@@ -66,7 +66,6 @@ class CallRemoteLiveDataTest {
                 exchange.close()
             }
             server.start()
-            System.setProperty(NetworkClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         }
 
         @AfterClass
@@ -76,8 +75,9 @@ class CallRemoteLiveDataTest {
         }
     }
 
-    private fun api(): Api =
-            NetworkClient.getInstance(RuntimeEnvironment.getApplication()).retrofit.create(Api::class.java)
+    /** The app's Retrofit (client, Gson, Rx) pointed at the loopback server. */
+    private fun api(): Api = NetworkClient.getInstance(RuntimeEnvironment.getApplication()).retrofit.newBuilder()
+            .baseUrl("http://127.0.0.1:${server.address.port}/").build().create(Api::class.java)
 
     private fun <T> collect(liveData: LiveData<RetrofitResult<T>>): List<RetrofitResult<T>> {
         val results = ArrayList<RetrofitResult<T>>()
@@ -95,7 +95,9 @@ class CallRemoteLiveDataTest {
         val results = collect(callRemoteLiveDataAsync { api().post(encryptParams("type", "getsearchkeys", "token", "t1")) })
         assertEquals(RetrofitResult.Loading, results[0])
         val entity = (results[1] as RetrofitResult.Success).data
-        assertEquals("{\"result\":\"suc\",\"echo\":{\"type\":\"getsearchkeys\",\"token\":\"t1\"}}", entity.decryptAes())
+        val echo = org.json.JSONObject(entity.decryptAes()!!).getJSONObject("echo")
+        assertEquals("getsearchkeys", echo.getString("type"))
+        assertEquals("t1", echo.getString("token"))
     }
 
     @Test

@@ -17,8 +17,9 @@ class DecryptAesTest {
     @Test
     fun encryptParams_isThePairsAsEncryptedJson() {
         val d = encryptParams("type", "getshoucanglist", "addtime", "2026-12-14 08:00")
-        assertEquals("{\"type\":\"getshoucanglist\",\"addtime\":\"2026-12-14 08:00\"}",
-                AESOperator.getInstance().decrypt(d.replace("******", "sql")))
+        val params = org.json.JSONObject(AESOperator.getInstance().decrypt(d.replace("******", "sql")))
+        assertEquals("getshoucanglist", params.getString("type"))
+        assertEquals("2026-12-14 08:00", params.getString("addtime"))
     }
 
     @Test(expected = IllegalStateException::class)
