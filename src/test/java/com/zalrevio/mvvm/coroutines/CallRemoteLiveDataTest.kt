@@ -43,6 +43,7 @@ class CallRemoteLiveDataTest {
 
     companion object {
         private lateinit var server: HttpServer
+        private var previousBaseUrl: String? = null
 
         @BeforeClass
         @JvmStatic
@@ -66,18 +67,21 @@ class CallRemoteLiveDataTest {
                 exchange.close()
             }
             server.start()
+            previousBaseUrl = System.getProperty(NetworkClient.BASE_URL_PROPERTY)
+            System.setProperty(NetworkClient.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
             server.stop(0)
+            previousBaseUrl?.let { System.setProperty(NetworkClient.BASE_URL_PROPERTY, it) }
+                    ?: System.clearProperty(NetworkClient.BASE_URL_PROPERTY)
         }
     }
 
-    /** The app's Retrofit (client, Gson, Rx) pointed at the loopback server. */
-    private fun api(): Api = NetworkClient.getInstance(RuntimeEnvironment.getApplication()).retrofit.newBuilder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/").build().create(Api::class.java)
+    private fun api(): Api =
+            NetworkClient.getInstance(RuntimeEnvironment.getApplication()).retrofit.create(Api::class.java)
 
     private fun <T> collect(liveData: LiveData<RetrofitResult<T>>): List<RetrofitResult<T>> {
         val results = ArrayList<RetrofitResult<T>>()
@@ -95,9 +99,7 @@ class CallRemoteLiveDataTest {
         val results = collect(callRemoteLiveDataAsync { api().post(encryptParams("type", "getsearchkeys", "token", "t1")) })
         assertEquals(RetrofitResult.Loading, results[0])
         val entity = (results[1] as RetrofitResult.Success).data
-        val echo = org.json.JSONObject(entity.decryptAes()!!).getJSONObject("echo")
-        assertEquals("getsearchkeys", echo.getString("type"))
-        assertEquals("t1", echo.getString("token"))
+        assertEquals("{\"result\":\"suc\",\"echo\":{\"type\":\"getsearchkeys\",\"token\":\"t1\"}}", entity.decryptAes())
     }
 
     @Test
