@@ -17,6 +17,7 @@ import com.norlaro.library.router.api.RouteIndex;
 import com.norlaro.module_drive.view.activity.DriveMainActivity;
 import com.norlaro.module_drive.view.activity.DriveSettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,9 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeTextView;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The driving-test entry (/drive/PagerSettings, the tool grid's 1007) from its route: it shows the
@@ -49,6 +53,8 @@ public class DriveSettingPageTest {
         app = RuntimeEnvironment.getApplication();
         LitePal.initialize(app);
         BackendServer.start();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
             // another test class may have started ARouter on its own application
             ARouter.getInstance();
@@ -59,6 +65,12 @@ public class DriveSettingPageTest {
         }
         RouteIndex.register();
         ARouter.init(app);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     private static void views(View view, List<View> into) {
