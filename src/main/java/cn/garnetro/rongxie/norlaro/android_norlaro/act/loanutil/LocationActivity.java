@@ -108,8 +108,8 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     private void onHotCitySelected(final CityIdEntity item, int position) {
         // Picking a hot city keeps only its province and clears any earlier optional district.
-        SpUtils.putString3("optional.province", CustomUtils.parseProvince(item.getName_list()));
-        SpUtils.putString3("optional.district", "");
+        SpUtils.putString("optional.province", CustomUtils.parseProvince(item.getName_list()));
+        SpUtils.putString("optional.district", "");
         selectCity(item.getName(), "");
     }
 
@@ -125,20 +125,20 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
                 //返回上级界面
                 finishActivity();
             } else {
-                SpUtils.putString3("city", cityName);
+                SpUtils.putString("city", cityName);
                 // fromBaiduLocation is set only by tapping the located city and is never reset
                 // here. That path stores the view model's province and district and clears the
                 // optional keys. Any other path clears them and stores name_list as the position.
                 if (!fromBaiduLocation) {
-                    SpUtils.putString3("location.province", "");
-                    SpUtils.putString3("city.district", "");
-                    SpUtils.putString3("position", name_list);
+                    SpUtils.putString("location.province", "");
+                    SpUtils.putString("city.district", "");
+                    SpUtils.putString("position", name_list);
                 } else {
-                    SpUtils.putString3("position", "");
-                    SpUtils.putString3("location.province", cityViewModel.getProvince());
-                    SpUtils.putString3("city.district", cityViewModel.getDistrict());
-                    SpUtils.putString3("optional.province", "");
-                    SpUtils.putString3("optional.district", "");
+                    SpUtils.putString("position", "");
+                    SpUtils.putString("location.province", cityViewModel.getProvince());
+                    SpUtils.putString("city.district", cityViewModel.getDistrict());
+                    SpUtils.putString("optional.province", "");
+                    SpUtils.putString("optional.district", "");
                 }
                 builder.putString("Location.RESULT", cityName)
                         .build().finishWithResult();
@@ -194,14 +194,14 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
                 String name = cityNames.get(position);
                 for (CityIdEntity cityIdEntity : RxApplication.getInstance().getCityIds()) {
                     if (cityIdEntity.getName_list().equals(name)) {
-                        SpUtils.putString3("optional.province", CustomUtils.parseProvince(cityIdEntity.getName_list()));
+                        SpUtils.putString("optional.province", CustomUtils.parseProvince(cityIdEntity.getName_list()));
                         // When parseCity returns empty, the entry's own name is used as the city
                         // and optional.district is cleared. Otherwise the city comes from
                         // parseCity and the entry's name is stored as the district.
                         if (!(CustomUtils.parseCity(cityIdEntity.getName_list()).isEmpty())) {
-                            SpUtils.putString3("optional.district", cityIdEntity.getName());
+                            SpUtils.putString("optional.district", cityIdEntity.getName());
                         } else {
-                            SpUtils.putString3("optional.district", "");
+                            SpUtils.putString("optional.district", "");
                         }
                         selectCity(CustomUtils.parseCity(cityIdEntity.getName_list()).isEmpty() ? cityIdEntity.getName() : CustomUtils.parseCity(cityIdEntity.getName_list())
                                 , cityNames.get(position));

@@ -31,15 +31,15 @@ class LoanFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBri
         if (view != null) {
             // The header shows the loaded page's own title. It updates on each finished
             // navigation.
-            mVB.title.text = view.title
+            binding.title.text = view.title
         }
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 8
     }
 
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_loan
     }
 
@@ -50,23 +50,23 @@ class LoanFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBri
     override fun initView() {
         super.initView()
         //初始化jsbridge
-        mWebView = mVB.webView
+        mWebView = binding.webView
         // The bridge has to be initialised before handlers are registered and before the page
         // loads, so that JS calls from the first load find "jumpToDetail".
         mWebView.initBridge(requireActivity(), this)
         //设置滑动
         mWebView.setScroll(true)
         //解决输入框被键盘遮挡
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         registerJumpToDetailHandler()
-        mWebView.loadUrl(UtilJumpManager.getAppendUrl("https://car-h5.example/CarOwnerAppH5/index.html#/pages/dkcp/dkcp"))
+        mWebView.loadUrl(UtilJumpManager.INSTANCE.getAppendUrl("https://car-h5.example/CarOwnerAppH5/index.html#/pages/dkcp/dkcp"))
 
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (lifecycleActivity?.window?.decorView as ViewGroup).removeAllViews()
+        (activity?.window?.decorView as ViewGroup).removeAllViews()
 
         // Destroyed in onDestroyView because mWebView belongs to the view binding recreated with
         // the view.
@@ -105,14 +105,14 @@ class LoanFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBri
     }
 
     private fun registerJumpToDetailHandler() {
-        mVB.webView.registerHandler("jumpToDetail") { s, function ->
+        binding.webView.registerHandler("jumpToDetail") { s, function ->
             Log.i("devlog", "jumpToDetail : $s")
             // getString throws if "Url" is absent, and this handler has no catch.
             val json = JSONObject(s)
             // A logged-out user is sent to login instead, and the detail URL is dropped rather
             // than reopened afterwards.
             if (UserInfoStatusConfig.isLoggedIn()) {
-                UtilJumpManager.openUrlAppend(requireActivity(), json.getString("Url"),"贷款产品")
+                UtilJumpManager.INSTANCE.openUrlAppend(requireActivity(), json.getString("Url"),"贷款产品")
             } else {
                 RouterManager.getInstance().navigateToLogin()
             }

@@ -1107,21 +1107,21 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // they were.
         if (("" + longitude).equals("" + Double.MIN_VALUE)) {   // 定位权限处理
             ToastUtils.showToast("定位失败，请查看手机是否开启了定位权限");
-            SpUtils.putString3("city.longitude", "");
-            SpUtils.putString3("city.latitude", "");
-            SpUtils.putString3("city.adcode", "");
+            SpUtils.putString("city.longitude", "");
+            SpUtils.putString("city.latitude", "");
+            SpUtils.putString("city.adcode", "");
             return;
         } else {
-            SpUtils.putString3("city.adcode", bdLocation.getAdCode());
-            SpUtils.putString3("city.longitude", String.valueOf(longitude));
-            SpUtils.putString3("city.latitude", String.valueOf(latitude));
+            SpUtils.putString("city.adcode", bdLocation.getAdCode());
+            SpUtils.putString("city.longitude", String.valueOf(longitude));
+            SpUtils.putString("city.latitude", String.valueOf(latitude));
         }
         // When the location has no city, the title and the stored city fall back to "上海". The
         // coordinates stored above are kept.
         if (bdLocation.getCity() == null || bdLocation.getCity().isEmpty()) {
             // 我的定位, 无城市，设置默认城市为「上海」
             RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, "上海");
-            SpUtils.putString3("city", "上海");
+            SpUtils.putString("city", "上海");
         } else {
             // 我的定位
             String city = bdLocation.getCity();
@@ -1133,9 +1133,9 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             cityViewModel.setBaiduDistrict(district);
 
             RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, city);
-            SpUtils.putString3("city", city);
-            SpUtils.putString3("location.province", province);
-            SpUtils.putString3("city.district", district);
+            SpUtils.putString("city", city);
+            SpUtils.putString("location.province", province);
+            SpUtils.putString("city.district", district);
         }
 
         // The locator is taken from the ViewModel only once, after the first fix.
@@ -1291,9 +1291,9 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      */
     private void switchCity(String city, String province, String district, View view) {
         RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, city);
-        SpUtils.putString3("city", city);
-        SpUtils.putString3("location.province", province);
-        SpUtils.putString3("city.district", district);
+        SpUtils.putString("city", city);
+        SpUtils.putString("location.province", province);
+        SpUtils.putString("city.district", district);
     }
 
     /**
@@ -1677,7 +1677,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             } else {
                 // The date is recorded before the ad loads. A load error still uses up the day's
                 // splash, and the tool dialog is shown instead.
-                SpUtils.putString3("splash_date", curDate);
+                SpUtils.putString("splash_date", curDate);
                 PangleUtil.getInstance().loadFullScreenVideoAdSlot(adCode, 500.0f, 500.0f, new TTAdNative.FullScreenVideoAdListener() {
                     @Override
                     public void onError(int i, String s) {
@@ -1897,13 +1897,13 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // Only the stored coordinates and adcode change, and nothing else follows either way.
         if (("" + longitude).equals("" + Double.MIN_VALUE)) {   // 定位权限处理
             ToastUtils.showToast("定位失败，请查看手机是否开启了定位权限");
-            SpUtils.putString3("city.longitude", "");
-            SpUtils.putString3("city.latitude", "");
-            SpUtils.putString3("city.adcode", "");
+            SpUtils.putString("city.longitude", "");
+            SpUtils.putString("city.latitude", "");
+            SpUtils.putString("city.adcode", "");
         } else {
-            SpUtils.putString3("city.adcode", bdLocation.getAdCode());
-            SpUtils.putString3("city.longitude", String.valueOf(longitude));
-            SpUtils.putString3("city.latitude", String.valueOf(latitude));
+            SpUtils.putString("city.adcode", bdLocation.getAdCode());
+            SpUtils.putString("city.longitude", String.valueOf(longitude));
+            SpUtils.putString("city.latitude", String.valueOf(latitude));
         }
     }
 
@@ -1918,14 +1918,14 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // firstLocate stays true and the switch-city prompt can still appear on a later fix.
         if (("" + longitude).equals("" + Double.MIN_VALUE)) {   // 定位权限处理
             ToastUtils.showToast("定位失败，请查看手机是否开启了定位权限");
-            SpUtils.putString3("city.longitude", "");
-            SpUtils.putString3("city.latitude", "");
-            SpUtils.putString3("city.adcode", "");
+            SpUtils.putString("city.longitude", "");
+            SpUtils.putString("city.latitude", "");
+            SpUtils.putString("city.adcode", "");
             return;
         } else {
-            SpUtils.putString3("city.adcode", bdLocation.getAdCode());
-            SpUtils.putString3("city.longitude", String.valueOf(longitude));
-            SpUtils.putString3("city.latitude", String.valueOf(latitude));
+            SpUtils.putString("city.adcode", bdLocation.getAdCode());
+            SpUtils.putString("city.longitude", String.valueOf(longitude));
+            SpUtils.putString("city.latitude", String.valueOf(latitude));
         }
         if (bdLocation.getCity() == null || bdLocation.getCity().isEmpty()) {
             //定位无城市
@@ -1965,7 +1965,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 }
                 // When the cities match, the district is stored first, so the empty check just
                 // below passes whenever the location returned a non-empty district.
-                SpUtils.putString3("city.district", district);
+                SpUtils.putString("city.district", district);
             }
             String d = SpUtils.getString("city.district");
             // An empty stored district leaves the title and the stored city untouched.
@@ -1973,9 +1973,9 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 return;
             }
             RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, city);
-            SpUtils.putString3("city", city);
-            SpUtils.putString3("location.province", province);
-            SpUtils.putString3("city.district", district);
+            SpUtils.putString("city", city);
+            SpUtils.putString("location.province", province);
+            SpUtils.putString("city.district", district);
         }
     }
 

@@ -56,11 +56,11 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
     override fun onPageFinished(view: WebView?, url: String?) {
     }
 
-    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_loan
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 8
     }
 
@@ -70,16 +70,16 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
         // it.
         mCustomViewModel = CustomModel.getInstance()
         //初始化jsbridge
-        mWebView = mVB.webView
+        mWebView = binding.webView
         mWebView.initBridge(requireActivity(), this)
         //设置是否滑动
         mWebView.setScroll(true)
         //解决输入框被键盘遮挡
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         registerJsHandlers()
         // getAppendUrl wraps the page URL before loading. The same wrapped URL is reloaded after a
         // successful location fix.
-        mWebView.loadUrl(UtilJumpManager.getAppendUrl("https://car-h5.example/CarOwnerAppH5/index.html#/pages/indexs/indexs"))
+        mWebView.loadUrl(UtilJumpManager.INSTANCE.getAppendUrl("https://car-h5.example/CarOwnerAppH5/index.html#/pages/indexs/indexs"))
     }
 
     override fun onPageReload(view: WebView?, url: String?, isReload: Boolean) {
@@ -87,7 +87,7 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (lifecycleActivity?.window?.decorView as ViewGroup).removeAllViews()
+        (activity?.window?.decorView as ViewGroup).removeAllViews()
         // The WebView is destroyed after the window's decor children are removed.
         mWebView.destroy()
     }
@@ -185,16 +185,16 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
                         // reloaded.
                         if ("4.9E-324" == longitude.toString()) {
                             ToastUtils.showToast("定位失败，请查看手机是否开启了定位权限")
-                            SpUtils.putString3("city.longitude", "")
-                            SpUtils.putString3("city.latitude", "")
-                            SpUtils.putString3("city.adcode", "")
+                            SpUtils.putString("city.longitude", "")
+                            SpUtils.putString("city.latitude", "")
+                            SpUtils.putString("city.adcode", "")
                         } else {
-                            SpUtils.putString3("city.adcode", location.adCode)
-                            SpUtils.putString3("city.longitude", longitude.toString())
-                            SpUtils.putString3("city.latitude", latitude.toString())
+                            SpUtils.putString("city.adcode", location.adCode)
+                            SpUtils.putString("city.longitude", longitude.toString())
+                            SpUtils.putString("city.latitude", latitude.toString())
                             // The page is reloaded only after a good fix, after the coordinates
                             // have been cached, so it can pick up the stored location.
-                            mWebView.loadUrl(UtilJumpManager.getAppendUrl("https://car-h5.example/CarOwnerAppH5/index.html#/pages/indexs/indexs"))
+                            mWebView.loadUrl(UtilJumpManager.INSTANCE.getAppendUrl("https://car-h5.example/CarOwnerAppH5/index.html#/pages/indexs/indexs"))
                         }
                     })
                 } else {
@@ -221,7 +221,7 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
         Observable.just("")
             .subscribeOn(Schedulers.io())
             .flatMap { s: String? ->
-                val map: MutableMap<String, String> = HashMap()
+                val map: HashMap<String, String> = HashMap()
                 // The token is read when the request runs, not when the chain is built.
                 map["token"] = UserInfoStatusConfig.getUserToken()
                 map["qudao"] = "优惠加油"
@@ -294,7 +294,7 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
             if (UserInfoStatusConfig.isLoggedIn()) {
                 // The URL is opened as given, with no parameters appended, unlike the initial page
                 // load.
-                UtilJumpManager.openUrlNoSplicing(requireActivity(), url,"洗车详情")
+                UtilJumpManager.INSTANCE.openUrlNoSplicing(requireActivity(), url,"洗车详情")
             } else {
                 RouterManager.getInstance().navigateToLogin()
             }
