@@ -4,6 +4,9 @@ import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlaro.library.router.api.RouteIndex;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -21,14 +24,100 @@ final class CarTestSupport {
     private CarTestSupport() {
     }
 
+    /**
+     * The main thread of a test: work runs as soon as it is handed over; timers (countdowns, the
+     * main thread's intervals) never fire, so a test does not wait for them.
+     */
+    static final class MainThreadNow extends io.reactivex.Scheduler {
+        @Override
+        public Worker createWorker() {
+            return new Worker() {
+                private volatile boolean disposed;
+
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                    if (!disposed && delay <= 0) {
+                        run.run();
+                    }
+                    return io.reactivex.disposables.Disposables.empty();
+                }
+
+                @Override
+                public void dispose() {
+                    disposed = true;
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return disposed;
+                }
+            };
+        }
+    }
+
     static BackendServer startBackend() {
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         BackendServer server = BackendServer.start();
         server.clear();
         return server;
+    }
+
+    /** The app's routes, as its start registers them (no dex scan in this host). */
+    static void startRouter() {
+        // ARouter keeps the application it was started with; each test has a new one.
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (com.alibaba.android.arouter.exception.InitException notStartedYet) {
+            // the first test of the run
+        }
+        RouteIndex.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Follows a route as the app's tool grid and cards do, and starts the screen it leads to. */
+    static <T extends android.app.Activity> T open(String path, Class<T> screen) {
+        RouterManager.getInstance().buildPostcard(path).navigation();
+        return follow(screen);
+    }
+
+    /** Starts the screen that the last navigation asked for. */
+    static <T extends android.app.Activity> T follow(Class<T> screen) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("no screen was started", intent);
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The text of the last toast the app showed (ToastUtils shows it in its own view). */
+    static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        android.widget.TextView text = toast.getView().findViewById(cn.garnetro.library.mvvmbase.R.id.tv_toast);
+        return text.getText().toString();
+    }
+
+    /** The screen the last navigation asked for (its intent), or null. */
+    static android.content.Intent nextStarted() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static <T extends androidx.lifecycle.ViewModel> T viewModel(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        return new androidx.lifecycle.ViewModelProvider(screen).get(type);
+    }
+
+    /** Clicks a view and lets the main thread run what the click posted. */
+    static void click(android.view.View view) {
+        view.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static void stopRx() {
@@ -37,6 +126,11 @@ final class CarTestSupport {
     }
 
     static void logIn() {
+        logIn("0", "0");
+    }
+
+    /** Logs in the test user with the given VIP and WeChat-bound states ("1" for yes). */
+    static void logIn(String vip, String wxBound) {
         UserInfo user = new UserInfo();
         user.setId(7);
         user.setUserId("7");
@@ -44,7 +138,8 @@ final class CarTestSupport {
         user.setMoble("13800138000");
         user.setAllMoble("13800138000");
         user.setToken_user(TOKEN);
-        user.setVip("0");
+        user.setVip(vip);
+        user.setBindWx(wxBound);
         UserInfoStatusConfig.saveUserSession(user);
     }
 

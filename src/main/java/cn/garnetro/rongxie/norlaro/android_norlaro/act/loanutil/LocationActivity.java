@@ -55,7 +55,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     private void showHotCities(List<CityIdEntity> list) {
         HotCityAdapter mAdapter = new HotCityAdapter(context, R.layout.item_hotcity, list);
-        binding.hotCityList.setAdapter(mAdapter);
+        binding.hotCityGrid.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this::onHotCitySelected);
     }
 
@@ -77,7 +77,7 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
             cityNames.clear();
             lastQuery = "";
             cityAdapter.notifyDataSetChanged();
-            binding.searchResultList.setVisibility(View.GONE);
+            binding.cityList.setVisibility(View.GONE);
             return;
         }
         customViewModel.searchSuggestions(query).subscribe(new NetWorkSubscriber<ArrayList<String>>(){
@@ -91,9 +91,9 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
                 // An empty result hides the list instead of showing a blank panel.
                 // notifyDataSetChanged still runs so the adapter matches the cleared cityNames.
                 if (cityNames.size() <= 0) {
-                    binding.searchResultList.setVisibility(View.GONE);
+                    binding.cityList.setVisibility(View.GONE);
                 } else {
-                    binding.searchResultList.setVisibility(View.VISIBLE);
+                    binding.cityList.setVisibility(View.VISIBLE);
                 }
                 cityAdapter.notifyDataSetChanged();
             }
@@ -158,18 +158,18 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
 
     @Override
     protected void initView() {
-        RxViewUtils.setOnClick(binding.backButton, this::finishActivity);
+        RxViewUtils.setOnClick(binding.backButton, () -> finishActivity());
 
         cityNames = new ArrayList<>();
         cityAdapter = new CommonAdapter<String>(context, R.layout.layout_item_city, cityNames) {
             @Override
             protected void convert(ViewHolder holder, String item, int position) {
                 // Commas in the entries are shown as spaces.
-                holder.setText(com.norlaro.chaweizhang.R.id.tv_city,
+                holder.setText2(com.norlaro.chaweizhang.R.id.tv_city,
                         item.replace(",", " "));
             }
         };
-        binding.searchResultList.setAdapter(cityAdapter);
+        binding.cityList.setAdapter(cityAdapter);
 
         cityViewModel = ViewModelProviders.of(this).get(SingletonCityViewModel.class);
         customViewModel = ViewModelProviders.of(this).get(CustomViewModel.class);
@@ -178,15 +178,15 @@ public class LocationActivity extends BaseBindingActivity<ActivityNewLocationBin
         // With no located city, the location label and text are hidden, so onBaiduCityClick can't
         // fire.
         if (city != null) {
-            binding.locationCityText.setText(city + " " + cityViewModel.getDistrict());
-            binding.locationCityText.setOnClickListener(v -> onBaiduCityClick(city, v));
+            binding.nowCityText.setText(city + " " + cityViewModel.getDistrict());
+            binding.nowCityText.setOnClickListener(v -> onBaiduCityClick(city, v));
         } else {
-            binding.locationLabel.setVisibility(View.GONE);
-            binding.locationCityText.setVisibility(View.GONE);
+            binding.subtitleText.setVisibility(View.GONE);
+            binding.nowCityText.setVisibility(View.GONE);
         }
 
-        RxViewUtils.textChanges(binding.searchInput, 1, query -> searchCity(query));
-        binding.searchResultList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        RxViewUtils.textChanges(binding.searchEditText, 1, query -> searchCity(query.toString()));
+        binding.cityList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped entry is matched against getName_list() exactly. Only the first match
