@@ -9,8 +9,15 @@ import java.util.List;
  */
 public class AesEntity {
 
+    @SerializedName("d")
+    private String d;
+
     @SerializedName("rows")
     private List<RowsBean> rows;
+
+    public String getD() {
+        return d;
+    }
 
     public List<RowsBean> getRows() {
         return rows;

@@ -497,7 +497,7 @@ public enum UtilJumpManager {
         StringBuffer builder = new StringBuffer(url);
 
         builder.append("?")
-                .append("token=" + UserInfoStatusConfig.getTokenUser())
+                .append("token=" + UserInfoStatusConfig.getUserToken())
                 .append("&userid=" + UserInfoStatusConfig.getUserId())
                 .append("&longitude=" + SpUtils.getString("city.longitude"))
                 .append("&latitude=" + SpUtils.getString("city.latitude"))
@@ -1236,7 +1236,7 @@ public enum UtilJumpManager {
     private void getDingYueJiazhaoList(Context context) {
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", UserInfoStatusConfig.getTokenUser());
+        map.put("token", UserInfoStatusConfig.getUserToken());
         RetrofitClient
                 .getInstance(context)
                 .createCarAPiService(CarService.class)
@@ -1286,7 +1286,7 @@ public enum UtilJumpManager {
      */
     private void getDingYueCarList(Context context) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("token", UserInfoStatusConfig.getTokenUser());
+        params.put("token", UserInfoStatusConfig.getUserToken());
         RetrofitClient.getInstance(context)
                 .createCarAPiService(CarService.class)
                 .getDingyueCarList(params)
@@ -1342,7 +1342,7 @@ public enum UtilJumpManager {
                 .just("")
                 .subscribeOn(Schedulers.io()).flatMap(o -> {
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("token", UserInfoStatusConfig.getTokenUser());
+                    params.put("token", UserInfoStatusConfig.getUserToken());
                     params.put("qudao", qudao);
                     return RetrofitClient.getInstance(context)
                             .createCarAPiService(CarService.class)

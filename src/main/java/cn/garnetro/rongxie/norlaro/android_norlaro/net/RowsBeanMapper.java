@@ -13,7 +13,7 @@ public final class RowsBeanMapper implements Function<AesEntity.RowsBean, AesEnt
 
     @Override
     public AesEntity.RowsBean apply(AesEntity.RowsBean entity) throws Exception {
-        RetrofitUtils.processRowsBean(entity);
+        RetrofitUtils.logRowsBean(entity);
         return entity;
     }
 

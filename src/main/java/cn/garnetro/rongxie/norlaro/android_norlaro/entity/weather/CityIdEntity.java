@@ -8,6 +8,8 @@ public class CityIdEntity {
     private String id;
     private String name;
     private String name_list;
+    private String py = "";
+    private String szm = "";
 
     public String getId() {
         return id;
@@ -31,5 +33,13 @@ public class CityIdEntity {
 
     public void setName_list(String name_list) {
         this.name_list = name_list;
+    }
+
+    public String getPy() {
+        return py;
+    }
+
+    public String getSzm() {
+        return szm;
     }
 }

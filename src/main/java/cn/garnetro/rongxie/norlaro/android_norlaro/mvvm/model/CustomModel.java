@@ -83,7 +83,7 @@ public class CustomModel extends BaseModel {
                 userToken = "";
             String appName = ChannelModel.getInstance().getApplicationId();
 
-            String deviceId = RxApplication.getInstance().getDeviceId();
+            String deviceId = RxApplication.getInstance().getDeviceId2();
             Logger.d("appname : " + appName + "imei : " + deviceId);
             //上报商品点击信息
             RetrofitUtils.getInstance().postFormAsync(
@@ -164,12 +164,12 @@ public class CustomModel extends BaseModel {
         String deviceToken;
         // The device token and city are sent as read, with no empty check. Only shebeiID is
         // normalised, turning null into "".
-        deviceToken = RxApplication.getInstance().getDeviceToken();
+        deviceToken = RxApplication.getInstance().getUniqueId();
         //城市
         String citys = SpUtils.getString("city");
 
         //手机id
-        String deviceId = RxApplication.getInstance().getDeviceId();
+        String deviceId = RxApplication.getInstance().getDeviceId2();
         //个推cid
         String cidId = PushManager.getInstance().getClientid(getAppContext());
 
@@ -269,12 +269,12 @@ public class CustomModel extends BaseModel {
         MutableLiveData<String> data = new MutableLiveData<>();
         // Registers the listener at most once per process by flag. Later calls return a LiveData
         // that never emits.
-        if (RxApplication.getInstance().isChatEnabled() && EaseChatHelperUtils.getInstance().isLoggedIn() && !RxApplication.getInstance().isChatListenerSet()) {
-            RxApplication.getInstance().setChatListenerSet(true);
+        if (RxApplication.getInstance().isLoggedIn() && EaseChatHelperUtils.getInstance().isLoggedIn() && !RxApplication.getInstance().isEcMsgListenerAdded()) {
+            RxApplication.getInstance().setEcMsgListenerAdded(true);
             EaseChatHelperUtils.getInstance().setMessageListener( (content)-> {
                 // Messages are forwarded only while some activity is alive and the chat screen is
                 // not on top, so the chat screen does not get a duplicate notice.
-                if (BaseApplication.getActivityCount()!=0 && !RxApplication.getInstance().getTopActivityName().equals("com.hyphenate.helpdesk.easeui.ui.BaseChatActivity")){
+                if (BaseApplication.getActivityCount()!=0 && !RxApplication.getInstance().getCurrentPageName().equals("com.hyphenate.helpdesk.easeui.ui.BaseChatActivity")){
                     data.postValue(content);
                 }
             });
@@ -292,15 +292,15 @@ public class CustomModel extends BaseModel {
      * and parsed. An empty rows list makes get(0) throw into the stream's error path.
      */
     public Observable<ToolDialogEntity> getToolDialogs() {
-        String paramEntity = cn.garnetro.library.mvvmbase.net.RetrofitUtils.buildEncryptedParams("type", "gettoolindextanchu", "appname", "shiwu");
+        String paramEntity = cn.garnetro.library.mvvmbase.net.RetrofitUtils.encryptParams("type", "gettoolindextanchu", "appname", "shiwu");
         final HashMap<String, String> params = new HashMap<>();
         params.put("d", paramEntity);
         AppNetService service = RetrofitClient
                 .getInstance(LitePalApplication.getContext())
                 .createFanliSdkService(AppNetService.class);
         return service
-                .postData(params)
-                .map(cn.garnetro.library.mvvmbase.net.RetrofitUtils.checkAesResult())
+                .requestByMap(params)
+                .map(cn.garnetro.library.mvvmbase.net.RetrofitUtils.aesEntityMapper())
                 .map(aesEntity -> {
                     String s = cn.garnetro.library.mvvmbase.net.RetrofitUtils.decrypt(((AesEntity.RowsBean) aesEntity.getRows().get(0)).getD());
                     return cn.garnetro.library.mvvmbase.utils.GsonUtil.fromJson(s, ToolDialogEntity.class);
@@ -351,24 +351,28 @@ public class CustomModel extends BaseModel {
 
         return Observable
                 .fromCallable(() -> {
-                    Logger.d("Str = " + keyword);
-                    // match by name, pinyin or initials, without duplicates
-                    for (CityIdEntity entity : RxApplication.getInstance().getCityList()) {
-                        if (entity.getName().contains(keyword) && !allCities.contains(entity.getName_list())) {
-                            allCities.add(entity.getName_list());
-                        }
-                        if (entity.getPy().contains(keyword) && !allCities.contains(entity.getName_list())) {
-                            allCities.add(entity.getName_list());
-                        }
-                        if (entity.getSzm().contains(keyword) && !allCities.contains(entity.getName_list())) {
-                            allCities.add(entity.getName_list());
-                        }
-                    }
+                    searchCities(keyword, allCities);
                     return allCities;
                 })
                 .throttleFirst(0, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    static void searchCities(String keyword, ArrayList<String> allCities) {
+        Logger.d("Str = " + keyword);
+        // match by name, pinyin or initials, without duplicates
+        for (CityIdEntity entity : RxApplication.getInstance().getCityIds()) {
+            if (entity.getName().contains(keyword) && !allCities.contains(entity.getName_list())) {
+                allCities.add(entity.getName_list());
+            }
+            if (entity.getPy().contains(keyword) && !allCities.contains(entity.getName_list())) {
+                allCities.add(entity.getName_list());
+            }
+            if (entity.getSzm().contains(keyword) && !allCities.contains(entity.getName_list())) {
+                allCities.add(entity.getName_list());
+            }
+        }
     }
 
     public void initBaiduLog() {

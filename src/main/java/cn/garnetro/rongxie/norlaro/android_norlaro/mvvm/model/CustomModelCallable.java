@@ -25,7 +25,7 @@ public final  class CustomModelCallable implements Callable {
         String key = this.key;
         ArrayList items = this.items;
         // Fills items in place; call returns the same list object it was given, not a copy.
-        CustomModel.access$13800(key, items);
+        CustomModel.searchCities(key, items);
         return items;
     }
 }

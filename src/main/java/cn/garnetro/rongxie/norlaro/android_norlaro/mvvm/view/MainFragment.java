@@ -235,7 +235,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         HashMap<String, Object> map = new HashMap<>();
         // The version string and app code are sent with every home request, along with the
         // channel.
-        map.put("token", UserInfoStatusConfig.getTokenUser());
+        map.put("token", UserInfoStatusConfig.getUserToken());
         map.put("xitong", "Android");
         map.put("appbanben", "3.2.2");
         map.put("channel_name", AppConfig.getChannel());
@@ -352,7 +352,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         params.put("EnginNo", mCarPlateInfoListEntity.getEngine());
         params.put("Vin", mCarPlateInfoListEntity.getVin());
         params.put("SourceType", 30);
-        params.put("SourceToken", UserInfoStatusConfig.getTokenUser());
+        params.put("SourceToken", UserInfoStatusConfig.getUserToken());
 
         showLoading("加载中");
 
@@ -971,7 +971,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      */
     private void loadDingyueCarList() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("token", UserInfoStatusConfig.getTokenUser());
+        params.put("token", UserInfoStatusConfig.getUserToken());
 
         showLoading("加载中");
         carModel.getDingyueCarList2(params)
@@ -1016,7 +1016,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      */
     private void loadJiaZhaoList() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("token", UserInfoStatusConfig.getTokenUser());
+        params.put("token", UserInfoStatusConfig.getUserToken());
 
         showLoading("加载中");
         carModel.getDingyueJiazhaoList2(params)
@@ -1757,7 +1757,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         if (UserInfoStatusConfig.isLoggedIn()) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("SourceType", 30);
-            params.put("SourceToken", UserInfoStatusConfig.getTokenUser());
+            params.put("SourceToken", UserInfoStatusConfig.getUserToken());
             carModel.getCarPlateList2(params)
                     .subscribe(new NetWorkSubscriber<CarInfoListBean>() {
                         @Override
@@ -1819,7 +1819,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
     private void deleteCar(CarDataEntry carDataEntry, int position) {
         Logger.d("删除的位置是 removeCar ： " + position + "删除的内容是 ：" + carDataEntry.toString());
         //获取原Token
-        String userTIK = UserInfoStatusConfig.getTokenUser();
+        String userTIK = UserInfoStatusConfig.getUserToken();
         carViewModel.checkCarNo(carDataEntry.getCarNo1(), carDataEntry.getCarNo2(), carDataEntry.getCarNo3(), userTIK,
                 new RetrofitNetListener() {
                     @Override

@@ -73,7 +73,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
      */
     private void loadCarOrders() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("token", UserInfoStatusConfig.getTokenUser());
+        map.put("token", UserInfoStatusConfig.getUserToken());
         map.put("channel_name", AppConfig.getChannel());
         map.put("xitong", "Android");
         map.put("appbanben", "3.2.2");
@@ -389,16 +389,16 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
     protected void initListener() {
         // Each row is throttled with a window of 1, so repeated taps close together trigger its
         // handler only once.
-        RxViewUtils.setOnClick(binding.headLayout, 1).subscribe(unit -> onLoginCheck(unit));
-        RxViewUtils.setOnClick(binding.vipLayout, 1).subscribe(unit -> onVipClick(unit));
-        RxViewUtils.setOnClick(binding.shoucangLayout, 1).subscribe(unit -> onDiscoverClick(unit));
-        RxViewUtils.setOnClick(binding.myCouponLayout, 1).subscribe(unit -> onCouponClick(unit));
-        RxViewUtils.setOnClick(binding.carsLayout, 1).subscribe(unit -> onMyCarClick(unit));
-        RxViewUtils.setOnClick(binding.customLayout, 1).subscribe(unit -> onServiceClick(unit));
-        RxViewUtils.setOnClick(binding.orderLayout, 1).subscribe(unit -> onMessageClick(unit));
-        RxViewUtils.setOnClick(binding.userInfoLayout, 1).subscribe(unit -> onUserDetailClick(unit));
-        RxViewUtils.setOnClick(binding.settingsLayout, 1).subscribe(unit -> onSettingsClick(unit));
-        RxViewUtils.setOnClick(binding.xiaoxiLayout,1).subscribe(unit -> onMsgNotifyClick(unit));
+        RxViewUtils.throttleClicks(binding.headLayout, 1).subscribe(unit -> onLoginCheck(unit));
+        RxViewUtils.throttleClicks(binding.vipLayout, 1).subscribe(unit -> onVipClick(unit));
+        RxViewUtils.throttleClicks(binding.shoucangLayout, 1).subscribe(unit -> onDiscoverClick(unit));
+        RxViewUtils.throttleClicks(binding.myCouponLayout, 1).subscribe(unit -> onCouponClick(unit));
+        RxViewUtils.throttleClicks(binding.carsLayout, 1).subscribe(unit -> onMyCarClick(unit));
+        RxViewUtils.throttleClicks(binding.customLayout, 1).subscribe(unit -> onServiceClick(unit));
+        RxViewUtils.throttleClicks(binding.orderLayout, 1).subscribe(unit -> onMessageClick(unit));
+        RxViewUtils.throttleClicks(binding.userInfoLayout, 1).subscribe(unit -> onUserDetailClick(unit));
+        RxViewUtils.throttleClicks(binding.settingsLayout, 1).subscribe(unit -> onSettingsClick(unit));
+        RxViewUtils.throttleClicks(binding.xiaoxiLayout, 1).subscribe(unit -> onMsgNotifyClick(unit));
         RxViewUtils.setOnClick(binding.qingchuHuancunLayout, 1, () -> showClearCacheDialog());
 
 
@@ -409,7 +409,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
 
         RxViewUtils.setOnClick(binding.ysLayout, () -> openPrivacyPolicy());
 
-        RxViewUtils.setOnClick(binding.sqbLayout, 1).subscribe(new Consumer<Unit>() {
+        RxViewUtils.throttleClicks(binding.sqbLayout, 1).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
 

@@ -121,31 +121,31 @@ public class BdLocationUtils {
             return new BdLocationUtils(this);
         }
 
-        public Builder coorType(String coorType) {
+        public Builder setCoorType(String coorType) {
            this.coorType=coorType;
            this.locationOption.setCoorType(coorType);
             return this;
         }
 
-        public Builder needAddr(boolean isNeedAddr){
+        public Builder setNeedAddress(boolean isNeedAddr){
             this.needAddr = isNeedAddr;
             this.locationOption.setIsNeedAddress(isNeedAddr);
             return this;
         }
 
-        public Builder needAltitude(boolean isNeedAltitude) {
+        public Builder setNeedAltitude(boolean isNeedAltitude) {
             this.needAltitude = isNeedAltitude;
             this.locationOption.setIsNeedAltitude(isNeedAltitude);
             return this;
         }
 
-        public Builder needLocationDescribe(boolean isNeedLocationDescribe) {
+        public Builder setNeedLocationDescribe(boolean isNeedLocationDescribe) {
             this.needLocationDescribe = isNeedLocationDescribe;
             this.locationOption.setIsNeedLocationDescribe(isNeedLocationDescribe);
             return this;
         }
 
-        public Builder openGps(boolean isOpenGps) {
+        public Builder setOpenGps(boolean isOpenGps) {
            this.openGps = isOpenGps;
            this.locationOption.setOpenGps(isOpenGps);
            return this;
@@ -154,7 +154,7 @@ public class BdLocationUtils {
          * Registers with the client right away, before build(); a builder that is never built
          * still holds a registered listener.
          */
-        public Builder locationListener(LocationListener locationListener) {
+        public Builder setLocationListener(LocationListener locationListener) {
             this.locationListener=locationListener;
             this.bdLocationListener = new BDLocationListener(){
                 @Override
@@ -168,19 +168,19 @@ public class BdLocationUtils {
             return this;
         }
 
-        public Builder locationMode(LocationClientOption.LocationMode locationMode) {
+        public Builder setLocationMode(LocationClientOption.LocationMode locationMode) {
             this.locationMode=locationMode;
             this.locationOption.setLocationMode(locationMode);
             return this;
         }
 
-        public Builder openAutoNotify() {
-            this.locationOption.setOpenAutoNotifyMode();
+        public Builder setLocationNotify(boolean locationNotify) {
+            if (locationNotify) this.locationOption.setOpenAutoNotifyMode();
             return this;
         }
 
 
-        public Builder scanSpan(int scanSpan) {
+        public Builder setScanSpan(int scanSpan) {
            this.scanSpan=scanSpan;
            this.locationOption.setScanSpan(scanSpan);
            return this;
