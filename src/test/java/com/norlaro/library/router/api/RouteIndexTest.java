@@ -10,9 +10,9 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norlaro.car.view.fragment.ScanFrameNumberFragment;
 import com.norlaro.car.view.fragment.TakeDrivingLicenseFragment;
 import com.norlaro.library.router.module.RouterModule;
-import com.norlaro.module_drive.view.fragment.DriveRememberFragment;
 import com.norlaro.payment.PaymentRouter;
 import com.norlaro.payment.view.activity.PaymentActivity;
 import com.norlaro.payment.view.activity.PaymentFailActivity;
@@ -71,10 +71,10 @@ public class RouteIndexTest {
 
     @Test
     public void aFragmentRouteGivesItsFragmentWithTheRouteArguments() {
-        Object fragment = ARouter.getInstance().build("/diver/remember").withInt("init_flag", 2).navigation();
+        Object fragment = ARouter.getInstance().build("/carFragment/scan_frame_number").withInt("scan_type", 2).navigation();
 
-        assertTrue(fragment instanceof DriveRememberFragment);
-        assertEquals(2, ((DriveRememberFragment) fragment).getArguments().getInt("init_flag"));
+        assertTrue(fragment instanceof ScanFrameNumberFragment);
+        assertEquals(2, ((ScanFrameNumberFragment) fragment).getArguments().getInt("scan_type"));
         assertTrue(RouterKt.getFragment("/carFragment/take_driving_license") instanceof TakeDrivingLicenseFragment);
     }
 
