@@ -57,7 +57,8 @@ final class CarTestSupport {
 
     static BackendServer startBackend() {
         LitePal.initialize(RuntimeEnvironment.getApplication());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
+        // Only the per-call handler: an init handler would become AndroidSchedulers' lasting
+        // default for every later test class in the same sandbox.
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
