@@ -17,6 +17,7 @@ import com.norlaro.library.router.api.RouteIndex;
 import com.norlaro.module_drive.view.activity.DriveMainActivity;
 import com.norlaro.module_drive.view.activity.DriveSettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,9 @@ import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeTextView;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The driving-test entry (/drive/PagerSettings, the tool grid's 1007) from its route: it shows the
@@ -59,6 +63,15 @@ public class DriveSettingPageTest {
         }
         RouteIndex.register();
         ARouter.init(app);
+        // the page's requests answer before a click returns, so none lands in a later test
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     private static void views(View view, List<View> into) {

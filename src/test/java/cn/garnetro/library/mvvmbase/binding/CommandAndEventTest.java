@@ -77,6 +77,9 @@ public class CommandAndEventTest {
     @Test
     public void refreshCommandGetsTheLayoutToFinishIt() {
         SmartRefreshLayout layout = new SmartRefreshLayout(RuntimeEnvironment.getApplication());
+        // as a page that loads more turns it on (the app's default footer, set once RxApplication
+        // is loaded, turns it off)
+        layout.setEnableLoadMore(true);
         List<String> calls = new ArrayList<>();
         cn.garnetro.library.mvvmbase.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshAndLoadMoreCommand(layout,
                 new BindingCommand<>((BindingConsumer<RefreshLayout>) refresh -> {
@@ -93,11 +96,12 @@ public class CommandAndEventTest {
         assertEquals(List.of("refresh", "more"), calls);
     }
 
+    /** The registry keeps its owner weakly: the owner it is given is the one returned, held by the test. */
     private static LifecycleOwner resumedOwner() {
-        LifecycleOwner[] holder = new LifecycleOwner[1];
-        LifecycleRegistry registry = new LifecycleRegistry(() -> holder[0].getLifecycle());
-        holder[0] = () -> registry;
-        registry.setCurrentState(Lifecycle.State.RESUMED);
-        return holder[0];
+        LifecycleRegistry[] holder = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> holder[0];
+        holder[0] = new LifecycleRegistry(owner);
+        holder[0].setCurrentState(Lifecycle.State.RESUMED);
+        return owner;
     }
 }
