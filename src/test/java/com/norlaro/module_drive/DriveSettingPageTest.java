@@ -53,6 +53,8 @@ public class DriveSettingPageTest {
         app = RuntimeEnvironment.getApplication();
         LitePal.initialize(app);
         BackendServer.start();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
             // another test class may have started ARouter on its own application
             ARouter.getInstance();
@@ -66,6 +68,12 @@ public class DriveSettingPageTest {
         // the page's requests answer before a click returns, so none lands in a later test
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     @After
