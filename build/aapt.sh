@@ -30,7 +30,7 @@ done
 # arouter-api was built against the support library: point its references at AndroidX, as Jetifier does
 python3 "$base/build/jetify.py" "$out"
 stamp=$target/aapt.stamp
-if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" $( [ -d "$base/src/main/assets" ] && echo "$base/src/main/assets" ) -newer "$stamp" | head -1)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$base/pom.xml" "$base/src/main/res" "$base/src/main/AndroidManifest.xml" $( [ -d "$base/src/main/assets" ] && echo "$base/src/main/assets" ) -newer "$stamp" | head -1)" ]; then
   exit 0
 fi
 rm -rf "$gen"; mkdir -p "$gen"
