@@ -65,15 +65,6 @@ public class DriveSettingPageTest {
         }
         RouteIndex.register();
         ARouter.init(app);
-        // the page's requests answer before a click returns, so none lands in a later test
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @After
