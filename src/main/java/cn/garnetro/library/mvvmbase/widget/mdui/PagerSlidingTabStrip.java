@@ -18,6 +18,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     private final LinearLayout tabsContainer;
     private ViewPager pager;
+    private int textColor = 0xFF666666;
+    private int underlineHeight;
+    private int indicatorHeight;
 
     public PagerSlidingTabStrip(Context context) {
         this(context, null);
@@ -49,10 +52,32 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             final int position = i;
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
+            tab.setTextColor(textColor);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(24, 0, 24, 0);
             tab.setOnClickListener(v -> pager.setCurrentItem(position));
             tabsContainer.addView(tab, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Height in pixels of the line under the whole strip.
+     */
+    public void setUnderlineHeight(int underlineHeight) {
+        this.underlineHeight = underlineHeight;
+        invalidate();
+    }
+
+    /**
+     * Height in pixels of the line under the selected tab.
+     */
+    public void setIndicatorHeight(int indicatorHeight) {
+        this.indicatorHeight = indicatorHeight;
+        invalidate();
     }
 }

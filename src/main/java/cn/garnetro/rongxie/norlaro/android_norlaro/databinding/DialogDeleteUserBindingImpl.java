@@ -47,9 +47,9 @@ public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
             , (AppCompatTextView) bindings[1]
             , (AppCompatEditText) bindings[2]
             );
-        this.btnGetYzm.setTag(null);
-        this.tvPhoneNumber.setTag(null);
-        this.etYzm.setTag(null);
+        this.clickButton.setTag(null);
+        this.phoneText.setTag(null);
+        this.verifyCodeInput.setTag(null);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -117,7 +117,7 @@ public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
 
     @Override
     public void setLoginViewModel(@Nullable UserLoginViewModel loginViewModel) {
-        this.mLoginViewModel = loginViewModel;
+        this.loginViewModel = loginViewModel;
         synchronized(this) {
             // Setting the view model dirties every expression read from it: 0x8 is part of the
             // masks 0x19, 0x1a and 0x1c.
@@ -165,12 +165,12 @@ public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
         public void onChange() {
             // Runs whenever the phone text changes; with a null view model or null LiveData the
             // edit is dropped.
-            String textValue = TextViewBindingAdapter.getTextString(tvPhoneNumber);
+            String textValue = TextViewBindingAdapter.getTextString(phoneText);
             // localize variables for thread safety
             // viewModel.phoneNumber != null
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
             // viewModel
-            UserLoginViewModel viewModel = mLoginViewModel;
+            UserLoginViewModel viewModel = loginViewModel;
             // viewModel.phoneNumber
             MutableLiveData<String> viewModelPhoneNumber = null;
             // viewModel != null
@@ -195,7 +195,7 @@ public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
         public void onChange() {
             // Same null handling as the phone listener; the edit reaches yzmObs only when both the
             // view model and the field exist.
-            String textValue = TextViewBindingAdapter.getTextString(etYzm);
+            String textValue = TextViewBindingAdapter.getTextString(verifyCodeInput);
             // localize variables for thread safety
             // viewModel.yzmObs
             ObservableField<String> viewModelYzmField = null;
@@ -204,7 +204,7 @@ public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
             // viewModel.yzmObs != null
             boolean viewModelYzmFieldJavaLangObjectNull = false;
             // viewModel
-            UserLoginViewModel viewModel = mLoginViewModel;
+            UserLoginViewModel viewModel = loginViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserLoginViewModel viewModel = mLoginViewModel;
+        UserLoginViewModel viewModel = loginViewModel;
         String yzmFieldGet = null;
         String phoneNumberGetValue = null;
         String yzmFieldGet1 = null;
@@ -282,21 +282,21 @@ public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.btnGetYzm, yzmFieldGet);
+            TextViewBindingAdapter.setText(this.clickButton, yzmFieldGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.tvPhoneNumber, phoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.phoneText, phoneNumberGetValue);
         }
         // Watchers are attached only on a full rebind, since the listeners are fields that never
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.tvPhoneNumber, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.etYzm, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, yzmInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCodeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, yzmInverseListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            // Writing back to etYzm after the watcher is installed can re-fire yzmInverseListener;
+            // Writing back to verifyCodeInput after the watcher is installed can re-fire yzmInverseListener;
             // TextViewBindingAdapter.setText skips unchanged text, which stops the loop.
-            TextViewBindingAdapter.setText(this.etYzm, yzmFieldGet1);
+            TextViewBindingAdapter.setText(this.verifyCodeInput, yzmFieldGet1);
         }
     }
     // dirty flag

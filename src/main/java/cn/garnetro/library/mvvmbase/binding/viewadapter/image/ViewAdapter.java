@@ -42,4 +42,12 @@ public class ViewAdapter {
         }
         Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
     }
+
+    /**
+     * Loads a local or remote image uri the same way as loadImage.
+     */
+    @BindingAdapter(value = {"imageUri", "placeholderRes", "radius"}, requireAll = false)
+    public static void setImageUri(ImageView imageView, String uri, int placeholderRes, String radius) {
+        loadImage(imageView, uri, placeholderRes, radius);
+    }
 }

@@ -26,7 +26,7 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
     protected Context context;
     protected List<T> datas;
     protected int layoutId;
-    protected OnItemClickListener onItemClickListener;
+    protected OnItemClickListener mOnItemClickListener;
 
     public MultiItemTypeAdapter(Context context, int layoutId, List<T> datas) {
         this.context = context;
@@ -45,14 +45,14 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
     private void setListener(ViewHolder holder) {
         holder.getConvertView().setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
-            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                onItemClickListener.onItemClick(v, holder, position);
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(v, holder, position);
             }
         });
         holder.getConvertView().setOnLongClickListener(v -> {
             int position = holder.getAdapterPosition();
-            return onItemClickListener != null && position != RecyclerView.NO_POSITION
-                    && onItemClickListener.onItemLongClick(v, holder, position);
+            return mOnItemClickListener != null && position != RecyclerView.NO_POSITION
+                    && mOnItemClickListener.onItemLongClick(v, holder, position);
         });
     }
 
@@ -73,6 +73,6 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
+        mOnItemClickListener = onItemClickListener;
     }
 }

@@ -199,8 +199,8 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 }
                 break;
             case 10002:
-                ((FragmentChaweizhangBinding) binding).scrollView.fling(0);
-                ((FragmentChaweizhangBinding) binding).scrollView.smoothScrollTo(0, 0);
+                ((FragmentChaweizhangBinding) binding).nestScrollview.fling(0);
+                ((FragmentChaweizhangBinding) binding).nestScrollview.smoothScrollTo(0, 0);
                 ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
                 break;
             case 2:
@@ -222,7 +222,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 rotateAnimation.setFillAfter(true);
                 //设置动画播放的插值器   LinearInterpolator()均匀—— 线性
                 rotateAnimation.setInterpolator(new LinearInterpolator());
-                ((FragmentChaweizhangBinding) binding).titleBar.ivAdd.startAnimation(rotateAnimation);
+                ((FragmentChaweizhangBinding) binding).titleBar.addMoreImage.startAnimation(rotateAnimation);
                 break;
             default:
         }
@@ -281,32 +281,32 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 // A null recommend list hides the whole section. An empty, non-null list keeps it
                 // visible with no items.
                 if (bean.getMainTuijianList() != null) {
-                    ((FragmentChaweizhangBinding) binding).recommendLayout.setVisibility(View.VISIBLE);
+                    ((FragmentChaweizhangBinding) binding).llHot.setVisibility(View.VISIBLE);
                     recommendList.addAll(bean.getMainTuijianList());
                     recommendAdapter.notifyDataSetChanged();
                 } else {
-                    ((FragmentChaweizhangBinding) binding).recommendLayout.setVisibility(View.GONE);
+                    ((FragmentChaweizhangBinding) binding).llHot.setVisibility(View.GONE);
                 }
 
 
                 // 订阅信息
                 if (!bean.getDingYueList().isEmpty()) {
                     // 订阅信息
-                    loadImage(bean.getDingYueList().get(0).getLogo(), ((FragmentChaweizhangBinding) binding).ivCarSubscribe, R.drawable.home_weizhang_subscription);
+                    loadImage(bean.getDingYueList().get(0).getLogo(), ((FragmentChaweizhangBinding) binding).weizhangSubscription, R.drawable.home_weizhang_subscription);
                     if (bean.getDingYueList().size() > 1) {
-                        loadImage(bean.getDingYueList().get(1).getLogo(), ((FragmentChaweizhangBinding) binding).ivLicenseSubscribe, R.drawable.home_driver_subscription);
+                        loadImage(bean.getDingYueList().get(1).getLogo(), ((FragmentChaweizhangBinding) binding).driverSubscription, R.drawable.home_driver_subscription);
                     }
                 }
 
                 // 吃喝玩乐
                 if (bean.getChiHeList().size() >= 3) {
-                    loadImage(bean.getChiHeList().get(0).getLogo(), ((FragmentChaweizhangBinding) binding).ivChiHe1, R.drawable.shape_bg_gray);
-                    loadImage(bean.getChiHeList().get(1).getLogo(), ((FragmentChaweizhangBinding) binding).ivChiHe2, R.drawable.shape_bg_gray);
-                    loadImage(bean.getChiHeList().get(2).getLogo(), ((FragmentChaweizhangBinding) binding).ivChiHe3, R.drawable.shape_bg_gray);
+                    loadImage(bean.getChiHeList().get(0).getLogo(), ((FragmentChaweizhangBinding) binding).loan, R.drawable.shape_bg_gray);
+                    loadImage(bean.getChiHeList().get(1).getLogo(), ((FragmentChaweizhangBinding) binding).creditCard, R.drawable.shape_bg_gray);
+                    loadImage(bean.getChiHeList().get(2).getLogo(), ((FragmentChaweizhangBinding) binding).carInsurance, R.drawable.shape_bg_gray);
 
-                    loadImage(bean.getChiHeList().get(0).getLogo(), ((FragmentChaweizhangBinding) binding).ivChiHe4, R.drawable.home_meituan_takeaway);
-                    loadImage(bean.getChiHeList().get(1).getLogo(), ((FragmentChaweizhangBinding) binding).ivChiHe5, R.drawable.home_hungryme_takeaway);
-                    loadImage(bean.getChiHeList().get(2).getLogo(), ((FragmentChaweizhangBinding) binding).ivChiHe6, R.drawable.base_shape_bg_white);
+                    loadImage(bean.getChiHeList().get(0).getLogo(), ((FragmentChaweizhangBinding) binding).meituanTakeaway, R.drawable.home_meituan_takeaway);
+                    loadImage(bean.getChiHeList().get(1).getLogo(), ((FragmentChaweizhangBinding) binding).hungrymeTakeaway, R.drawable.home_hungryme_takeaway);
+                    loadImage(bean.getChiHeList().get(2).getLogo(), ((FragmentChaweizhangBinding) binding).chiheTakeaway, R.drawable.base_shape_bg_white);
 
                 }
 
@@ -429,7 +429,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         carModel = new CarModel(getActivity().getApplication());
 
         // 隐藏车主车贷卡片
-        ((FragmentChaweizhangBinding) binding).loanCardLayout.setVisibility(View.GONE);
+        ((FragmentChaweizhangBinding) binding).llReview.setVisibility(View.GONE);
         // 动态调整banner高度
         initBannerLayout();
         //初始化界面
@@ -467,7 +467,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                         .setPositiveButtonColor(ContextCompat.getColor(context, R.color.base_ab007aff))
                         .setNegativeButtonColor(ContextCompat.getColor(context, R.color.base_ab007aff))
                         .setMessageColor(ContextCompat.getColor(context, R.color.base_colorText34))
-                        .create();
+                        .build();
             }
             // The dismiss listener is set again on every call, because the dialog instance is
             // cached after its first creation.
@@ -539,19 +539,19 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             }
         });
         // 切换城市
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).titleBar.tvCity, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).titleBar.locationText, 1, this::openLocationPicker);
 
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).emptyCarLayout, () -> onQueryCardClick());
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivCarSubscribe, () -> onCarSubscribeClick());
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivLicenseSubscribe, () -> onLicenseSubscribeClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).itemFooter, () -> onQueryCardClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).weizhangSubscription, () -> onCarSubscribeClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).driverSubscription, () -> onLicenseSubscribeClick());
 
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe1, () -> onFirstTopClick());
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe2, () -> onSecondTopClick());
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe3, () -> onThirdTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).loan, () -> onFirstTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).creditCard, () -> onSecondTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).carInsurance, () -> onThirdTopClick());
 
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe4, () -> onFourthTopClick());
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe5, () -> onFifthTopClick());
-        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).ivChiHe6, () -> onSixthTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).meituanTakeaway, () -> onFourthTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).hungrymeTakeaway, () -> onFifthTopClick());
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).chiheTakeaway, () -> onSixthTopClick());
     }
 
     private void onQueryCardClick() {
@@ -664,12 +664,12 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 bannerWidth,
                 bannerHeight
         );
-        ((FragmentChaweizhangBinding) binding).bannerContainer.setLayoutParams(banner_layout_lp);
-        ((FragmentChaweizhangBinding) binding).banner.setLayoutParams(banner_layout_lp);
+        ((FragmentChaweizhangBinding) binding).convenientBannerBottom.setLayoutParams(banner_layout_lp);
+        ((FragmentChaweizhangBinding) binding).convenientBannerCenter.setLayoutParams(banner_layout_lp);
 
-        ((FragmentChaweizhangBinding) binding).tabStrip.setUnderlineHeight(0);
-        ((FragmentChaweizhangBinding) binding).tabStrip.setTextColor(Color.parseColor("#999999"));
-        ((FragmentChaweizhangBinding) binding).tabStrip.setIndicatorHeight(6);
+        ((FragmentChaweizhangBinding) binding).pagerSliding.setUnderlineHeight(0);
+        ((FragmentChaweizhangBinding) binding).pagerSliding.setTextColor(Color.parseColor("#999999"));
+        ((FragmentChaweizhangBinding) binding).pagerSliding.setIndicatorHeight(6);
     }
 
     /**
@@ -692,8 +692,8 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 onUtilItemClick();
             }
         });
-        ((FragmentChaweizhangBinding) binding).rvHot.setLayoutManager(new GridLayoutManager(context, 4));
-        ((FragmentChaweizhangBinding) binding).rvHot.setAdapter(pageUtilsAdapter);
+        ((FragmentChaweizhangBinding) binding).hotRecyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+        ((FragmentChaweizhangBinding) binding).hotRecyclerView.setAdapter(pageUtilsAdapter);
 
         mainServerAdapter = new MainServerAdapter(context, mainList);
         mainServerAdapter.setOnItemClickListener(new MainServerItemClick() {
@@ -703,8 +703,8 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 onUtilItemClick();
             }
         });
-        ((FragmentChaweizhangBinding) binding).rvMain.setLayoutManager(new GridLayoutManager(context, 5));
-        ((FragmentChaweizhangBinding) binding).rvMain.setAdapter(mainServerAdapter);
+        ((FragmentChaweizhangBinding) binding).recyclerViewServer.setLayoutManager(new GridLayoutManager(context, 5));
+        ((FragmentChaweizhangBinding) binding).recyclerViewServer.setAdapter(mainServerAdapter);
 
         recommendAdapter = new MainServerAdapter(context, recommendList);
         recommendAdapter.setOnItemClickListener(new MainServerItemClick() {
@@ -714,8 +714,8 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 onUtilItemClick();
             }
         });
-        ((FragmentChaweizhangBinding) binding).rvRecommend.setLayoutManager(new GridLayoutManager(context, 5));
-        ((FragmentChaweizhangBinding) binding).rvRecommend.setAdapter(recommendAdapter);
+        ((FragmentChaweizhangBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
+        ((FragmentChaweizhangBinding) binding).recyclerView.setAdapter(recommendAdapter);
         loadHomeData();
     }
 
@@ -1086,10 +1086,10 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             }
             String d = SpUtils.getString("city.district");
             if (d.isEmpty()) {
-                RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, currentCity);
+                RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.locationText, currentCity);
             } else {
                 String p = SpUtils.getString("location.province");
-                RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, currentCity);
+                RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.locationText, currentCity);
             }
         }
     }
@@ -1120,7 +1120,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // coordinates stored above are kept.
         if (bdLocation.getCity() == null || bdLocation.getCity().isEmpty()) {
             // 我的定位, 无城市，设置默认城市为「上海」
-            RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, "上海");
+            RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.locationText, "上海");
             SpUtils.putString("city", "上海");
         } else {
             // 我的定位
@@ -1132,7 +1132,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             cityViewModel.setBaiduProvince(province);
             cityViewModel.setBaiduDistrict(district);
 
-            RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, city);
+            RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.locationText, city);
             SpUtils.putString("city", city);
             SpUtils.putString("location.province", province);
             SpUtils.putString("city.district", district);
@@ -1157,27 +1157,27 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // This empty branch is reached only if carList has no entries. Every loader shown here
         // appends the add-car card first.
         if (carList.size() <= 0) {
-            ((FragmentChaweizhangBinding) binding).emptyCarLayout.setVisibility(View.VISIBLE);
-            ((FragmentChaweizhangBinding) binding).carLayout.setVisibility(View.GONE);
+            ((FragmentChaweizhangBinding) binding).itemFooter.setVisibility(View.VISIBLE);
+            ((FragmentChaweizhangBinding) binding).linearShow.setVisibility(View.GONE);
         } else {
-            ((FragmentChaweizhangBinding) binding).emptyCarLayout.setVisibility(View.GONE);
-            ((FragmentChaweizhangBinding) binding).carLayout.setVisibility(View.VISIBLE);
+            ((FragmentChaweizhangBinding) binding).itemFooter.setVisibility(View.GONE);
+            ((FragmentChaweizhangBinding) binding).linearShow.setVisibility(View.VISIBLE);
 
             // The adapter and the tab strip binding are created once. Later refreshes reuse them
             // and only notify of the change.
             if (carAdapter == null) {
                 createCarAdapter();
-                ((FragmentChaweizhangBinding) binding).tabStrip.setUnderlineHeight(0);
-                ((FragmentChaweizhangBinding) binding).tabStrip.setTextColor(Color.parseColor("#999999"));
-                ((FragmentChaweizhangBinding) binding).tabStrip.setIndicatorHeight(6);
-                ((FragmentChaweizhangBinding) binding).carViewPager.setAdapter(carAdapter);
-                ((FragmentChaweizhangBinding) binding).tabStrip.setViewPager(((FragmentChaweizhangBinding) binding).carViewPager);
+                ((FragmentChaweizhangBinding) binding).pagerSliding.setUnderlineHeight(0);
+                ((FragmentChaweizhangBinding) binding).pagerSliding.setTextColor(Color.parseColor("#999999"));
+                ((FragmentChaweizhangBinding) binding).pagerSliding.setIndicatorHeight(6);
+                ((FragmentChaweizhangBinding) binding).cbPager.setAdapter(carAdapter);
+                ((FragmentChaweizhangBinding) binding).pagerSliding.setViewPager(((FragmentChaweizhangBinding) binding).cbPager);
 
             } else {
-                ((FragmentChaweizhangBinding) binding).tabStrip.m();
+                ((FragmentChaweizhangBinding) binding).pagerSliding.notifyDataSetChanged();
                 carAdapter.notifyDataSetChanged();
             }
-            ((FragmentChaweizhangBinding) binding).pageIndicator.p(((FragmentChaweizhangBinding) binding).carViewPager);
+            ((FragmentChaweizhangBinding) binding).indicatorLine.setViewPager(((FragmentChaweizhangBinding) binding).cbPager);
         }
     }
 
@@ -1290,7 +1290,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      * city.district match the new city.
      */
     private void switchCity(String city, String province, String district, View view) {
-        RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, city);
+        RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.locationText, city);
         SpUtils.putString("city", city);
         SpUtils.putString("location.province", province);
         SpUtils.putString("city.district", district);
@@ -1334,7 +1334,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.8F)
                 .create()
-                .showAsDropDown(((FragmentChaweizhangBinding) binding).titleBar.ivAdd, -220, 0);
+                .showAsDropDown(((FragmentChaweizhangBinding) binding).titleBar.addMoreImage, -220, 0);
     }
 
     /**
@@ -1364,7 +1364,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
     }
 
     private void logUserId() {
-        LogUtils.d("user id ->" + UserInfoStatusConfig.getUserId());
+        LogUtils.logDebug("user id ->" + UserInfoStatusConfig.getUserId());
     }
 
     private void loadImage(String url, AppCompatImageView iview, @IdRes int resId) {
@@ -1609,21 +1609,21 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // A null or empty list hides the banner.
         if (topbanner == null ||
                 topbanner.isEmpty() || topbanner.size() < 1) {
-            ((FragmentChaweizhangBinding) binding).banner.setVisibility(View.GONE);
+            ((FragmentChaweizhangBinding) binding).convenientBannerCenter.setVisibility(View.GONE);
         } else {
             // 顶部banner
             if (topbanner.size() == 1) {
-                ((FragmentChaweizhangBinding) binding).banner.setPages(AdvertImageHolderView::new, topbanner)
+                ((FragmentChaweizhangBinding) binding).convenientBannerCenter.setPages(AdvertImageHolderView::new, topbanner)
                         .startTurning(5000L);
 
             } else {
-                ((FragmentChaweizhangBinding) binding).banner.setPages(AdvertImageHolderView::new, topbanner)
+                ((FragmentChaweizhangBinding) binding).convenientBannerCenter.setPages(AdvertImageHolderView::new, topbanner)
                         .setPageIndicator(new int[]{
                                 R.drawable.dot_normal, R.drawable.dot_focus})
                         .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
             }
 
-            ((FragmentChaweizhangBinding) binding).banner.setVisibility(View.VISIBLE);
+            ((FragmentChaweizhangBinding) binding).convenientBannerCenter.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1841,20 +1841,20 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                         // car and the card.
                         carList.remove(position);
                         carAdapter.notifyDataSetChanged();
-                        ((FragmentChaweizhangBinding) binding).tabStrip.m();
+                        ((FragmentChaweizhangBinding) binding).pagerSliding.notifyDataSetChanged();
                         // 判断是否为空，若为空则显示添加车辆
                         if (carList.size() <= 0) {
-                            ((FragmentChaweizhangBinding) binding).carLayout.setVisibility(View.GONE);
-                            ((FragmentChaweizhangBinding) binding).emptyCarLayout.setVisibility(View.VISIBLE);
+                            ((FragmentChaweizhangBinding) binding).linearShow.setVisibility(View.GONE);
+                            ((FragmentChaweizhangBinding) binding).itemFooter.setVisibility(View.VISIBLE);
                         } else {
-                            ((FragmentChaweizhangBinding) binding).carLayout.setVisibility(View.VISIBLE);
-                            ((FragmentChaweizhangBinding) binding).emptyCarLayout.setVisibility(View.GONE);
+                            ((FragmentChaweizhangBinding) binding).linearShow.setVisibility(View.VISIBLE);
+                            ((FragmentChaweizhangBinding) binding).itemFooter.setVisibility(View.GONE);
                         }
                         //如果车辆只有一个，隐藏指示器
                         if (carList.size() == 1) {
-                            ((FragmentChaweizhangBinding) binding).tabStrip.setVisibility(View.GONE);
+                            ((FragmentChaweizhangBinding) binding).pagerSliding.setVisibility(View.GONE);
                         } else {
-                            ((FragmentChaweizhangBinding) binding).tabStrip.setVisibility(View.VISIBLE);
+                            ((FragmentChaweizhangBinding) binding).pagerSliding.setVisibility(View.VISIBLE);
                         }
                         // Code 34 is also handled by this fragment's own bus subscription, which
                         // refreshes the page when the user is logged in.
@@ -1972,7 +1972,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             if (d.isEmpty()) {
                 return;
             }
-            RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.tvCity, city);
+            RxViewUtils.setText(((FragmentChaweizhangBinding) binding).titleBar.locationText, city);
             SpUtils.putString("city", city);
             SpUtils.putString("location.province", province);
             SpUtils.putString("city.district", district);
@@ -1986,7 +1986,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
      */
     private void restartLocation() {
         if (locationUtils != null) {
-            locationUtils.stopLocation();
+            locationUtils.stop();
             locationUtils = null;
             customViewModel.setLocationUtils(null);
         }

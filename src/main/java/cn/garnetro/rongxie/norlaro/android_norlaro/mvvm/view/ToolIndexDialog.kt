@@ -88,14 +88,14 @@ object ToolIndexDialog {
         // With no json payload the click goes through the generic jump; otherwise the payload goes
         // to the parking coupon detail page.
         if (json.isNullOrEmpty()) {
-            UtilJumpManager.jumpPage(context, UtilItem(
+            UtilJumpManager.INSTANCE.jumpPage(context, UtilItem(
                 categoryCode = entity.categoryCode,
-                itemName = entity.title,
-                iconPath = "",
-                darkLogo = "",
-                clickUrl = entity.url,
+                categoryName = entity.title,
+                logo = "",
+                desc = "",
+                url = entity.url,
                 urlType = entity.urlType,
-                isLogin = entity.islogin
+                islogin = entity.islogin
             ))
         } else {
             RouterManager.getInstance().buildPostcard("/car/PagerParkingCouponDetail")

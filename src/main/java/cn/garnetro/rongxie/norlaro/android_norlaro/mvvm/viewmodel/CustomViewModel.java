@@ -26,15 +26,15 @@ public class CustomViewModel extends ViewModel {
     private CustomModel customModel = CustomModel.getInstance();
 
     public void showMessage(String title) {
-        customModel.showMessage(title);
+        customModel.trackFirstBannerClick(title);
     }
 
     public void showAlert(String title) {
-        customModel.showAlert(title);
+        customModel.trackHotLoanClick(title);
     }
 
     public void showNotice(String title) {
-        customModel.showNotice(title);
+        customModel.trackProductClick(title);
     }
 
     /**
@@ -45,18 +45,18 @@ public class CustomViewModel extends ViewModel {
     }
 
     public void clearCustomData() {
-        customModel.clearCustomData();
+        customModel.closeChatSession();
     }
 
     public LiveData<AppUpdateEntity.AndroidBean> getAppUpdate() {
-        return customModel.getAppUpdate();
+        return customModel.checkAppUpdate();
     }
 
     /**
      * LiveData of Baidu location results. startLocation is the call that starts locating.
      */
     public LiveData<BDLocation> getLocation() {
-        return customModel.getLocation();
+        return customModel.locate();
     }
 
     /**
@@ -68,41 +68,41 @@ public class CustomViewModel extends ViewModel {
     }
 
     public LiveData<Intent> getLaunchIntent() {
-        return customModel.getLaunchIntent();
+        return customModel.getChatIntent();
     }
 
     public boolean isCustomEnabled() {
-        return customModel.isCustomEnabled();
+        return customModel.isChatAvailable();
     }
 
     /**
      * Returned Observable is not subscribed here; the caller owns its lifecycle.
      */
     public Observable<ToolDialogEntity> getToolDialog() {
-        return customModel.getToolDialog();
+        return customModel.getToolDialogs();
     }
 
     public LiveData<String> getTitle() {
-        return customModel.getTitle();
+        return customModel.observeChatMessage();
     }
 
     /**
      * The query string is forwarded unchanged.
      */
     public Observable<ArrayList<String>> searchSuggestions(String str) {
-        return customModel.searchSuggestions(str);
+        return customModel.searchCities(str);
     }
 
     public void startLocation() {
-        customModel.startLocation();
+        customModel.reportCidStart();
     }
 
     public void saveDjInfo(String cpid, String djtype) {
-        customModel.saveDjInfo(cpid, djtype);
+        customModel.reportHomeTongji(cpid, djtype);
     }
 
     public void removeItem(String id) {
-        customModel.removeItem(id);
+        customModel.reportProduct(id);
     }
 
     public void setLocationUtils(BdLocationUtils bdLocationUtils) {
@@ -110,6 +110,6 @@ public class CustomViewModel extends ViewModel {
     }
 
     public void showCustomTitle(String title) {
-        customModel.showCustomTitle(title);
+        customModel.trackPaymentFinish(title);
     }
 }

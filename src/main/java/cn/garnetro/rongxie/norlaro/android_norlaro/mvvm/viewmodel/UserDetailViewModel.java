@@ -78,21 +78,21 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
      * Starts from the locally saved profile, so the screen shows values before any network call
      * and only changes after a successful update.
      */
-    public ObservableField<String> headPortrait = new ObservableField<>(UserInfoStatusConfig.getHeadPortrait());
-    public ObservableField<String> nickName = new ObservableField<>(UserInfoStatusConfig.getNickName());
-    public ObservableField<String> userName = new ObservableField<>(UserInfoStatusConfig.getUserName());
+    public ObservableField<String> userAvatar = new ObservableField<>(UserInfoStatusConfig.getIswanzheng());
+    public ObservableField<String> userName = new ObservableField<>(UserInfoStatusConfig.getName());
+    public ObservableField<String> userPhone = new ObservableField<>(UserInfoStatusConfig.getAllMoble());
     /**
-     * Always starts as "未绑定"; this constructor never reads UserInfoStatusConfig.isBindWx() to set
+     * Always starts as "未绑定"; this constructor never reads UserInfoStatusConfig.isWxBound() to set
      * the starting text.
      */
-    public ObservableField<String> wxBindStatus = new ObservableField<>("未绑定");
-    public BindingCommand chooseAvatarCommand = new BindingCommand(() -> {
+    public ObservableField<String> bindWeChat = new ObservableField<>("未绑定");
+    public BindingCommand avatarBindingCommand = new BindingCommand(() -> {
         requestCameraPermission();
     });
-    public BindingCommand nickCommand = new BindingCommand(() -> {
+    public BindingCommand nameBindingCommand = new BindingCommand(() -> {
         showNickEditDialog();
     });
-    public BindingCommand wxBindCommand = new BindingCommand(() -> {
+    public BindingCommand weChatBindingCommand = new BindingCommand(() -> {
         toggleWxBinding();
     });
     private UMAuthListener authListener = new UMAuthListener() {
@@ -116,7 +116,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
             LogUtils.logDebug("onComplete: uid : " + uid + " name :" + name + " iconurl :" + iconurl + " gender : " + gender + " openid : " + openid);
             if (null != uid && !uid.isEmpty()) {
                 HashMap<String,Object> bodyMap = new HashMap<>();
-                bodyMap.put("token",UserInfoStatusConfig.getToken());
+                bodyMap.put("token",UserInfoStatusConfig.getUserToken());
                 bodyMap.put("openid",openid);
                 // openid and unionid may be null here; they are sent as they are, because only uid
                 // is checked.
@@ -133,13 +133,13 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                                 JSONObject jsonObject = new JSONObject(baseEntity.toString());
                                 int isSuc = jsonObject.getInt("IsSuc");
                                 if(isSuc == 1){
-                                    wxBindStatus.set("已绑定");
+                                    bindWeChat.set("已绑定");
                                 }
                                 // Runs whether or not the bind succeeded: a failed bind writes "0"
                                 // to the stored profile, but the label is only changed on success.
-                                UserInfo userInfo = UserInfoStatusConfig.getUserInfo();
+                                UserInfo userInfo = UserInfoStatusConfig.loadUser();
                                 userInfo.setBindWx(isSuc == 1 ? "1" : "0");
-                                UserInfoStatusConfig.saveUserInfo(userInfo);
+                                UserInfoStatusConfig.saveUser(userInfo);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -167,7 +167,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
 
     public UserDetailViewModel(Application application) {
         super(application);
-        init();
+        initModel();
     }
 
     /**
@@ -192,19 +192,19 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
     private void openImagePicker(Boolean granted) throws Exception {
         if (granted) {
             // result arrives in onImageResult with request code 110
-            Matisse.c(AppManager.INSTANCE.currentActivity())
-                .a(MimeType.ofImage())
-                .e(false)
-                .c(true)
-                .d(new CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
-                .j(1)
-                .a(new GifSizeFilter(320, 320, 5242880))
-                .g(getContext().getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
-                .t(0.85f)
-                .h(new GlideEngine())
-                .l(true)
-                .f(110);
+            Matisse.from(AppManager.INSTANCE.currentActivity())
+                .choose(MimeType.ofImage())
+                .countable(false)
+                .capture(true)
+                .captureStrategy(new CaptureStrategy(true, "com.norlaro.chaweizhang.provider"))
+                .maxSelectable(1)
+                .addFilter(new GifSizeFilter(320, 320, 5242880))
+                .gridExpectedSize(context.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
+                .thumbnailScale(0.85f)
+                .imageEngine(new GlideEngine())
+                .showSingleMediaType(true)
+                .forResult(110);
         } else {
             ToastUtils.showToast("权限未打开，不能开启相机");
         }
@@ -216,17 +216,17 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
      * dialog opens empty next time.
      */
     private void confirmNickInput(final AppCompatEditText edit, LikeIosDialog dialog, View v) {
-        String nickName = edit.getText().toString();
-        if (nickName.isEmpty()) {
+        String userName = edit.getText().toString();
+        if (userName.isEmpty()) {
             ToastUtils.showToast("昵称不能为空.");
             return;
         }
-        if (nickName.length() < 2) {
+        if (userName.length() < 2) {
             ToastUtils.showToast("昵称长度不能小于2位.");
             return;
         }
         edit.setText("");
-        updateNickname(nickName);
+        updateNickname(userName);
         dialog.dismiss();
     }
 
@@ -238,7 +238,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
         if (nickEditDialog == null) {
             View inflate = View.inflate((Context) getLifecycleProvider(), R.layout.userlogin_userinfo_nick_edit, null);
             final AppCompatEditText nickEdit = inflate.findViewById(R.id.edit);
-            nickEdit.setFilters(new InputFilter[]{EdittextUtils.getInputFilter(), new InputFilter.LengthFilter(12)});
+            nickEdit.setFilters(new InputFilter[]{EdittextUtils.createInputFilter(), new InputFilter.LengthFilter(12)});
             nickEdit.addTextChangedListener(new TextWatcher() {
 
                 @Override
@@ -266,7 +266,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                 }
             });
             nickEditDialog = new LikeIosDialog.Builder((Context) getLifecycleProvider()).setCancelable(true)
-                .setTitle("修改昵称").setContentView(inflate).setNegativeButton("取消", (LikeIosDialog dialog, View v) -> {
+                .setTitle("修改昵称").setContentView2(inflate).setNegativeButton("取消", (LikeIosDialog dialog, View v) -> {
                         dialog.dismiss();
                     }).setPositiveButton("确定", (LikeIosDialog dialog, View view) -> {
                         confirmNickInput(nickEdit, dialog, view);
@@ -284,7 +284,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
         Observable.just(uri)
             .map(path -> {
                 try {
-                    return Luban.n(LitePalApplication.getContext()).p(path).k();
+                    return Luban.with(LitePalApplication.getContext()).load(path).get();
                 } catch (IOException e) {
                     e.printStackTrace();
                     // Returning null from a map throws in RxJava 2, so a compression IOException
@@ -298,7 +298,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                 @Override
                 public Observable<LoginBean> apply(String c) {
                     HashMap<String,Object> bodyMap = new HashMap<>();
-                    bodyMap.put("token",UserInfoStatusConfig.getToken());
+                    bodyMap.put("token",UserInfoStatusConfig.getUserToken());
                     bodyMap.put("imgBase64",c);
                     return model.userInfoUpdate2(bodyMap);
                 }
@@ -310,12 +310,12 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                 public void onResult(LoginBean entity) {
                     if (entity.getUpdateResult()) {
                         String avatar = entity.getHeadPortrait();
-                        headPortrait.set(avatar);
-                        UserInfo userInfo = UserInfoStatusConfig.getUserInfo();
+                        userAvatar.set(avatar);
+                        UserInfo userInfo = UserInfoStatusConfig.loadUser();
                         // The new avatar URL is stored with setIswanzheng, the setter used by this
                         // code, and not with a head-portrait setter.
                         userInfo.setIswanzheng(avatar);
-                        UserInfoStatusConfig.saveUserInfo(userInfo);
+                        UserInfoStatusConfig.saveUser(userInfo);
                         // Event 5 on code 0 tells listeners that the avatar changed; 4 is used for
                         // the nickname, and 2 for logout.
                         RxBus.getInstance().postWithCode(0, 5);
@@ -339,7 +339,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                 @Override
                 public void onStart() {
                     super.onStart();
-                    showLoadingMessage("上传中");
+                    showLoading("上传中");
                 }
             });
     }
@@ -349,7 +349,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
      * that WeChat is installed, then starts UMeng auth, whose result reaches authListener.
      */
     private void toggleWxBinding() {
-        if (UserInfoStatusConfig.isBindWx()) {
+        if (UserInfoStatusConfig.isWxBound()) {
             PayNoticeDialogKt.showConfirmDialog((Context) getLifecycleProvider(), "是否解除微信绑定", "解绑后将无法激活停车券",
                 "解除绑定", "取消", new Function0<Unit>() {
                     @Override
@@ -361,7 +361,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                     @Override
                     public Unit invoke() {
                         HashMap<String,Object> bodyMap = new HashMap<>();
-                        bodyMap.put("token",UserInfoStatusConfig.getToken());
+                        bodyMap.put("token",UserInfoStatusConfig.getUserToken());
                         model.wxbangdingCancel2(bodyMap).compose(RxUtils.bindLifecycle(getLifecycleProvider()))
                                 .subscribe(new NetWorkSubscriber<Object>() {
                                     @Override
@@ -373,10 +373,10 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                                             // server reports success, so the label and stored
                                             // profile stay bound if the request fails.
                                             if(isSuc == 1){
-                                                wxBindStatus.set("未绑定");
-                                                UserInfo userInfo = UserInfoStatusConfig.getUserInfo();
+                                                bindWeChat.set("未绑定");
+                                                UserInfo userInfo = UserInfoStatusConfig.loadUser();
                                                 userInfo.setBindWx("0");
-                                                UserInfoStatusConfig.saveUserInfo(userInfo);
+                                                UserInfoStatusConfig.saveUser(userInfo);
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
@@ -405,12 +405,12 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
         if (resultCode == Activity.RESULT_OK && data != null) {
             // 110: image picker, 203: crop result
             if (requestCode == 110) {
-                List<Uri> uris = Matisse.h(data);
+                List<Uri> uris = Matisse.obtainResult(data);
                 // The picker limits the choice to one image, so only the first URI is cropped.
-                CropImage.b(uris.get(0))
-                    .S((Activity) getLifecycleProvider());
+                CropImage.activity(uris.get(0))
+                    .start((Activity) getLifecycleProvider());
             } else if (requestCode == 203) {
-                Uri resultUri = CropImage.c(data).j();
+                Uri resultUri = CropImage.getActivityResult(data).getUri();
                 uploadHeadPortrait(FileUtils.getPathFromUri(getApplication(), resultUri));
             }
         }
@@ -422,17 +422,17 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
      */
     public void updateNickname(String nickname) {
         HashMap<String,Object> bodyMap = new HashMap<>();
-        bodyMap.put("token",UserInfoStatusConfig.getToken());
+        bodyMap.put("token",UserInfoStatusConfig.getUserToken());
         bodyMap.put("nickname",nickname);
         model.userInfoUpdate2(bodyMap).compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .subscribe(new NetWorkSubscriber<LoginBean>() {
                 @Override
                 public void onResult(LoginBean baseEntity) {
                     if (baseEntity.getUpdateResult()) {
-                        nickName.set(baseEntity.getNickName());
-                        UserInfo userInfo = UserInfoStatusConfig.getUserInfo();
+                        userName.set(baseEntity.getNickName());
+                        UserInfo userInfo = UserInfoStatusConfig.loadUser();
                         userInfo.setName(baseEntity.getNickName());
-                        UserInfoStatusConfig.saveUserInfo(userInfo);
+                        UserInfoStatusConfig.saveUser(userInfo);
                         RxBus.getInstance().postWithCode(0, 4);
                     }
                 }
@@ -445,7 +445,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
      */
     public void logout() {
         MobclickAgent.onProfileSignOff();
-        UserInfoStatusConfig.clearUserInfo();
+        UserInfoStatusConfig.clearSession();
         RxApplication.getInstance().clearCache();
         RxBus.getInstance().postWithCode(0, 2);
         finish();

@@ -51,44 +51,44 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
     var busy = false
     var voiceTimer: Disposable? = null
     //用户协议是否同意
-    lateinit var agreed: MutableLiveData<Boolean>
+    lateinit var agreementChecked: MutableLiveData<Boolean>
     //手机号码
-    lateinit var phone: MutableLiveData<String>
+    lateinit var phoneNumber: MutableLiveData<String>
     
     // Binding Commands
     lateinit var backCommand: BindingCommand<Unit>
     lateinit var oneKeyLoginCommand: BindingCommand<Unit>
     lateinit var phoneLoginCommand: BindingCommand<Unit>
-    lateinit var agreementCommand: BindingCommand<Unit>
-    lateinit var privacyCommand: BindingCommand<Unit>
+    lateinit var serviceAgreementCommand: BindingCommand<Unit>
+    lateinit var privacyPolicyCommand: BindingCommand<Unit>
     lateinit var yzmLoginCommand: BindingCommand<Unit>
 
     // Properties initialization
-    val verificationCode = ObservableField("")
-    val smsCodeText = ObservableField("获取验证码")
-    val voiceCodeText = ObservableField("语音验证码")
+    val yzmObs = ObservableField("")
+    val yzmText = ObservableField("获取验证码")
+    val yyyzmText = ObservableField("语音验证码")
     var smsEnabled = true
     var voiceEnabled = true
     val smsLoginCommand: BindingCommand<Unit>
-    val sendSmsCommand: BindingCommand<Unit>
-    val voiceCodeCommand: BindingCommand<Unit>
+    val yzmCommand: BindingCommand<Unit>
+    val yyyzmCommand: BindingCommand<Unit>
     val loginCommand: BindingCommand<Unit>
 
     init {
-        initialize()
-        agreed = MutableLiveData(false)
-        phone = MutableLiveData(UserInfoStatusConfig.getAllMoble())
+        initModel()
+        agreementChecked = MutableLiveData(false)
+        phoneNumber = MutableLiveData(UserInfoStatusConfig.getAllMoble())
 
 
         backCommand = BindingCommand { onBackClick() }
         oneKeyLoginCommand = BindingCommand { onOneKeyLoginClick() }
         phoneLoginCommand = BindingCommand { onPhoneLoginClick() }
-        agreementCommand = BindingCommand { onAgreementClick() }
-        privacyCommand = BindingCommand { onPrivacyClick() }
+        serviceAgreementCommand = BindingCommand { onAgreementClick() }
+        privacyPolicyCommand = BindingCommand { onPrivacyClick() }
         yzmLoginCommand = BindingCommand { onYzmLoginClick() }
         smsLoginCommand = BindingCommand { onSmsLoginClick() }
-        sendSmsCommand = BindingCommand { onSendSmsClick() }
-        voiceCodeCommand = BindingCommand { onVoiceCodeClick() }
+        yzmCommand = BindingCommand { onSendSmsClick() }
+        yyyzmCommand = BindingCommand { onVoiceCodeClick() }
         loginCommand = BindingCommand { onLoginClick() }
     }
 
@@ -97,9 +97,9 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
     }
 
     private fun onOneKeyLoginClick() {
-        // agreed is initialised to false in init, so the non-null assertion only throws if
+        // agreementChecked is initialised to false in init, so the non-null assertion only throws if
         // something later posts a null value.
-        if (!agreed.value!!) {
+        if (!agreementChecked.value!!) {
             ToastUtils.showToast("请先勾选用户服务协议！")
             return
         }
@@ -152,7 +152,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
     }
 
     private fun onPhoneLoginClick() {
-        if (!agreed.value!!) {
+        if (!agreementChecked.value!!) {
             ToastUtils.showToast("请先勾选用户服务协议！")
             return
         }
@@ -162,12 +162,12 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
     }
 
     private fun onYzmLoginClick(){
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showResToast(R.string.input_correct_phone)
             return
         }
         val c = RouterManager.getInstance().buildPostcard("/login/PagerYzmLogin")
-            .withString("phone",phone.value.takeIf { it.isNullOrEmpty().not() }?: "+8613800000000")
+            .withString("phone",phoneNumber.value.takeIf { it.isNullOrEmpty().not() }?: "+8613800000000")
         c.navigation(context as RxAppCompatActivity,101)
     }
 
@@ -191,7 +191,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
         // The flag is cleared before validation so a second tap during the check is ignored; every
         // failure path must set it back or the button stays dead.
         smsEnabled = false
-        if (!RegexUtils.isMobile(phone.value ?: "")) {
+        if (!RegexUtils.isMobile(phoneNumber.value ?: "")) {
             ToastUtils.showToast("请输入正确的手机号")
             smsEnabled = true
             return
@@ -206,7 +206,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
             return
         }
         smsEnabled = false
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("请输入正确的手机号")
             smsEnabled = true
             return
@@ -221,7 +221,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
         // This path only validates the number and never sends a request or starts the voice
         // countdown, so voiceEnabled stays false after a valid number.
         voiceEnabled = false
-        if (!RegexUtils.isMobile(phone.value)) {
+        if (!RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("请输入正确的手机号")
             voiceEnabled = true
         }
@@ -230,14 +230,14 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
     private fun onLoginClick() {
         // This uses a different RegexUtils from the send-code handlers, so a number accepted there
         // may still be rejected here.
-        if (!com.zalrevio.mvvm.utils.RegexUtils.l(phone.value)) {
+        if (!com.zalrevio.mvvm.utils.RegexUtils.isMobile(phoneNumber.value)) {
             ToastUtils.showToast("手机号不正确")
             return
         }
-        if (verificationCode.get() != null) {
+        if (yzmObs.get() != null) {
             // Codes of six or more characters are accepted and the server decides if they are
             // correct; shorter or null codes fall through to the error toast.
-            if (verificationCode.get()!!.length >= 6) {
+            if (yzmObs.get()!!.length >= 6) {
                 loginByPhoneCode()
                 return
             }
@@ -254,16 +254,16 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(getLifecycleProvider() as RxAppCompatActivity)
             .doOnSubscribe {
-                smsCodeText.set("60秒后重试")
+                yzmText.set("60秒后重试")
             }
             .subscribe(
-                { smsCodeText.set((59 - it).toString() + "秒后重试") },
+                { yzmText.set((59 - it).toString() + "秒后重试") },
                 {
-                    smsCodeText.set("重新获取")
+                    yzmText.set("重新获取")
                     smsEnabled = true
                 },
                 {
-                    smsCodeText.set("重新获取")
+                    yzmText.set("重新获取")
                     smsEnabled = true
                 }
             )
@@ -276,23 +276,23 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
      */
     @SuppressLint("CheckResult")
     private fun startVoiceCountdown() {
-        // Same 60-second schedule as the SMS timer, but it drives voiceCodeText and voiceEnabled
+        // Same 60-second schedule as the SMS timer, but it drives yyyzmText and voiceEnabled
         // instead.
         voiceTimer = Flowable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .take(60)
             .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(getLifecycleProvider() as RxAppCompatActivity)
             .doOnSubscribe {
-                voiceCodeText.set("60秒后重试")
+                yyyzmText.set("60秒后重试")
             }
             .subscribe(
-                { voiceCodeText.set((59 - it).toString() + "秒后重试") },
+                { yyyzmText.set((59 - it).toString() + "秒后重试") },
                 {
-                    voiceCodeText.set("重新获取语音验证码")
+                    yyyzmText.set("重新获取语音验证码")
                     voiceEnabled = true
                 },
                 {
-                    voiceCodeText.set("重新获取语音验证码")
+                    yyyzmText.set("重新获取语音验证码")
                     voiceEnabled = true
                 }
             )
@@ -310,12 +310,12 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
         // Disposing the timer stops further ticks overwriting the label set on the next line; a
         // null timer is skipped.
         smsTimer?.dispose()
-        smsCodeText.set("重新获取")
+        yzmText.set("重新获取")
         smsEnabled = true
     }
     private fun resetVoiceCountdown(){
         voiceTimer?.dispose()
-        voiceCodeText.set("重新获取语音验证码")
+        yyyzmText.set("重新获取语音验证码")
         voiceEnabled = true
     }
 
@@ -425,7 +425,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
 
     fun requestVerificationCode(type: Int) {
         val params = HashMap<String, Any>()
-        params["phoneNumber"] = phone.value?: ""
+        params["phoneNumber"] = phoneNumber.value?: ""
         params["verificationCodeType"] = type
         showLoading("获取中")
 
@@ -494,7 +494,7 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
         userInfo.token_user = loginBean.token
         userInfo.iswanzheng = loginBean.headPortrait
         userInfo.dkuser = ""
-        userInfo.vip = loginBean.vipLevel.toString()
+        userInfo.setVip(loginBean.vipLevel.toString())
         userInfo.expireTime = loginBean.vipEndtime
         userInfo.bindWx = loginBean.wxBinding.toString()
         UserInfoStatusConfig.saveUserSession(userInfo)
@@ -506,8 +506,8 @@ class UserLoginViewModel(app: Application): BaseViewModel<CarModel>(app) {
 
     private fun loginByPhoneCode() {
         val params = HashMap<String, Any>()
-        params["phoneNumber"] = phone.value?: ""
-        params["verificationCode"] = verificationCode.get().orEmpty()
+        params["phoneNumber"] = phoneNumber.value?: ""
+        params["verificationCode"] = yzmObs.get().orEmpty()
         params["clientid"] = PushManager.getInstance().getClientid(context).orEmpty()
         val deviceId = AppConfig.getDeviceId()
         params["shebeiType"] = "Android"

@@ -43,8 +43,8 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
 
     @Override
     protected void initView() {
-        binding.uiTitle.titleText.setText("消息推送");
-        RxViewUtils.setOnClick(binding.uiTitle.btnBack, 1, this::finishActivity);
+        binding.uiTitle.tvTitlebarTitle.setText("消息推送");
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, 1, this::finishActivity);
 
         viewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         viewModel.getPayloads().observe(this, this::onListChanged);
@@ -52,7 +52,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
 
     @Override
     protected void initData() {
-        binding.progressView.loadingView.setVisibility(View.VISIBLE);
+        binding.progressView.progressWheel.setVisibility(View.VISIBLE);
     }
 
     private void updateList(List<GPushPayloadBean> list) {
@@ -66,7 +66,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
             // notifyDataSetChanged, so they show only if that same list instance is updated.
             if (adapter == null) {
                 adapter = new MsgNotifyAdapter(this, R.layout.item_xiaoxi_tongzhi, list);
-                adapter.setOnDeleteListener((view, adapterPosition, pid) ->
+                adapter.setOnDelClick((view, adapterPosition, pid) ->
                         onItemDeleted(list, view, adapterPosition, pid));
 
                 binding.recyclerView.setAdapter(adapter);
@@ -78,7 +78,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
     }
 
     private void onListChanged(List list) {
-        binding.progressView.loadingView.setVisibility(View.GONE);
+        binding.progressView.progressWheel.setVisibility(View.GONE);
         updateList(list);
     }
 

@@ -50,7 +50,7 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
                 .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        if (!UserInfoStatusConfig.isLogin()) {
+                        if (!UserInfoStatusConfig.isLoggedIn()) {
                             RouterManager.getInstance().navigateToLogin();
                         } else
                             RouterManager.getInstance().buildPostcard("/rec/Rec_ui")
@@ -58,7 +58,7 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
                                     .navigation();
 
                     } else {
-                        ToastUtils.show("权限被拒绝了，无法打开识别页");
+                        ToastUtils.showToast("权限被拒绝了，无法打开识别页");
                     }
                 });
     }
@@ -87,14 +87,14 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
                 loadMessages();
             } else {
                 // No more pages: just ends the load-more animation on the layout.
-                MsgViewModel.this.refreshLayout.g();
+                MsgViewModel.this.refreshLayout.finishLoadMore();
             }
         }
     });
     public int page = 0;
 
     public void bindItemClick() {
-        this.adapter.n((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        this.adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
 
     }
 
@@ -121,7 +121,7 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
     public void loadMessages() {
         // Matches the current uid or an empty UserId, so messages stored without a user show for
         // everyone; page 2 reads rows 40 to 59.
-        List<GPushPayloadBean> messages = LitePal.where("UserId = ? or  UserId = ?", UserInfoStatusConfig.getUid(), "")
+        List<GPushPayloadBean> messages = LitePal.where("UserId = ? or  UserId = ?", UserInfoStatusConfig.getUserId(), "")
                 .offset(page * 20)
                 .limit(20)
                 .order("id desc")
@@ -134,7 +134,7 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
         if (refreshing) {
             adapter.getData().clear();
         }
-        adapter.O(messages);
+        adapter.addData(messages);
         adapter.notifyDataSetChanged();
         if (adapter.getData().size() <= 0) {
             emptyVisibility.set(View.VISIBLE);
@@ -145,7 +145,7 @@ public class MsgViewModel extends BaseViewModel<CarModel> {
         }
         // Both calls stop the refresh and load-more indicators once data is in.
         if (refreshLayout != null) {
-            refreshLayout.g();
+            refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
     }

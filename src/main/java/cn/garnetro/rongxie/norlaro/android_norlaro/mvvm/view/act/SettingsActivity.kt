@@ -23,6 +23,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.IntentUtils
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.MdDialogUtils
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.ToastUtils
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils
+import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.ViewClicklistener
 import cn.garnetro.userinfo.config.UserInfoStatusConfig
 import com.orhanobut.logger.Logger
 
@@ -36,7 +37,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
         return R.layout.act_settings
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         // 布局中 ViewModel 变量的 id
         return 8
     }
@@ -44,7 +45,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
     override fun initView() {
         super.initView()
 
-        binding.toolbar.backLayout.setOnClickListener { finishPage() }
+        binding.toolbar.tvFinish.setOnClickListener { goBack() }
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel::class.java)
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel::class.java)
 
@@ -57,19 +58,19 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
             }
         })
 
-        binding.toolbar.tvTitle.text = "设置"
+        binding.toolbar.tvTitlebarTitle.text = "设置"
 
 
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener { finishPage() }
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener { goBack() }
 
         // 清除缓存
         RxViewUtils.setOnClick(
             binding.clearCacheItem,
-            1
-        ) {
+            1,
+            ViewClicklistener {
 
             MdDialogUtils.showConfirmDialog(
-                context,
+                mContext,
                 "提示",
                 "确认要清除图片，文件及视频等相关缓存吗？"
             ) {
@@ -84,18 +85,18 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
                 // a new size.
                 RxViewUtils.setText(binding.tvCache,"清除缓存( 0 KB )");
             }
-        }
+        })
 
         // 评价
         RxViewUtils.setOnClick(
             binding.rateItem,
-            1
-        ) {
+            1,
+            ViewClicklistener {
             // If no app can handle the market URI, starting the activity throws. The catch turns
             // that into a toast asking the user to install a store.
             try {
                 val uri: Uri = Uri.parse("market://details?id=com.norlaro.chaweizhang")
-                IntentUtils.Builder(context)
+                IntentUtils.Builder(mContext)
                     .setAction(Intent.ACTION_VIEW)
                     .setData(uri)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -105,10 +106,10 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
                 ToastUtils.showToast("请先安装应用市场!")
                 Logger.d("评分出错了 :" + e.message)
             }
-        }
+        })
 
         // 注销用户
-        RxViewUtils.setOnClick(binding.deleteUserItem) {
+        RxViewUtils.setOnClick(binding.deleteUserItem, ViewClicklistener {
             // Account deletion needs a logged-in user. Otherwise the user is sent to login and no
             // dialog is shown.
             if (UserInfoStatusConfig.isLoggedIn()) {
@@ -116,15 +117,15 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
             } else {
                 RouterManager.getInstance().navigateToLogin()
             }
-        }
+        })
 
         // 隐私政策
-        RxViewUtils.setOnClick(binding.privacyItem) {
-            IntentUtils.Builder(context)
-                .setClass(PrivatePolicyActivity::class.java)
+        RxViewUtils.setOnClick(binding.privacyItem, ViewClicklistener {
+            IntentUtils.Builder(mContext)
+                .setTargetActivity(PrivatePolicyActivity::class.java)
                 .build()
                 .startActivity(true)
-        }
+        })
 
     }
 
@@ -165,7 +166,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
                     window.attributes = lp
                 }
             } catch (e: Exception) {
-                LogUtils.d("mImageDialog.getWindow() is null")
+                LogUtils.logDebug("mImageDialog.getWindow() is null")
             }
         } else {
             mDialog.show()
@@ -176,7 +177,7 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
         val tokenUsername = UserInfoStatusConfig.getUserToken()
         // A missing phone value becomes an empty string. The code is taken as typed, and checking
         // it is left to the view model.
-        val phone = viewModel.phone.value ?: ""
+        val phone = viewModel.phoneNumber.value ?: ""
         val code = dialogBinding.verifyCodeInput.text.toString()
         // The dialog is dismissed only from the callback, so it stays open if the request never
         // calls back.
@@ -186,6 +187,6 @@ class SettingsActivity : BaseActivity<ActSettingsBinding, UserLoginViewModel>() 
     private fun cancelDialog() {
         // The button wired to this method sends an SMS code through the view model; it does not
         // close the dialog.
-        viewModel.sendSmsCommand.execute()
+        viewModel.yzmCommand.execute()
     }
 }

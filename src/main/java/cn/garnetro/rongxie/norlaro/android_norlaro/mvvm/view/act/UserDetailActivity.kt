@@ -17,8 +17,8 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig
  * @describe: 用户个人详情页面
  */
 class UserDetailActivity : BaseActivity<ActUserInfoBinding, UserDetailViewModel>() {
-    override fun initParams() {
-        super.initParams()
+    override fun initParam() {
+        super.initParam()
     }
 
     /**
@@ -29,7 +29,7 @@ class UserDetailActivity : BaseActivity<ActUserInfoBinding, UserDetailViewModel>
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.act_user_info;
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         // 布局中 ViewModel 变量的 id
         return 8
     }
@@ -38,12 +38,12 @@ class UserDetailActivity : BaseActivity<ActUserInfoBinding, UserDetailViewModel>
         super.initView()
         // The toolbar's back layout is hidden, so iv_back below is the only back control set up
         // here.
-        binding.toolbar.backLayout.visibility = View.GONE
-        binding.toolbar.tvTitle.text = "个人信息"
-        binding.tvVersion.text = "当前版本：3.2.2"
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener { finishPage() }
+        binding.uiTitle.tvFinish.visibility = View.GONE
+        binding.uiTitle.tvTitlebarTitle.text = "个人信息"
+        binding.tvAppVersion.text = "当前版本：3.2.2"
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener { goBack() }
         // Logged in shows a logout confirmation; logged out goes to login without animation.
-        binding.logoutItem.setOnClickListener {
+        binding.btnTuichu.setOnClickListener {
             if (loggedIn) {
                 showLogoutDialog()
             } else {
@@ -52,11 +52,11 @@ class UserDetailActivity : BaseActivity<ActUserInfoBinding, UserDetailViewModel>
         }
         // The bind status is read once during setup and is not refreshed while the page stays
         // open.
-        viewModel.wxBindStatus.set(if (UserInfoStatusConfig.isWxBound()) "已绑定" else "未绑定")
+        viewModel.bindWeChat.set(if (UserInfoStatusConfig.isWxBound()) "已绑定" else "未绑定")
     }
 
     private fun showLogoutDialog() {
-        MdDialogUtils.showConfirmDialog(context, "提示", "确定退出账户吗？") {
+        MdDialogUtils.showConfirmDialog(mContext, "提示", "确定退出账户吗？") {
             viewModel.logout()
         }
     }

@@ -15,7 +15,7 @@ public class MsgAdapter extends BaseDataBindingAdapter<GPushPayloadBean, ItemXia
     }
 
     @Override
-    protected void convert(ItemXiaoxiTongzhiBinding binding, GPushPayloadBean item) {
-        binding.setBean(item);
+    protected void bindItem(ItemXiaoxiTongzhiBinding binding, GPushPayloadBean item) {
+        binding.setEntity(item);
     }
 }

@@ -35,7 +35,7 @@ class UserLoginActivity : BaseActivity<ActUserLoginBinding, UserLoginViewModel>(
                 "getPhoneInfo code: $code,result: $result"
             )
             // The loading dialog is dismissed for every code, including 1022.
-            activity.dismissLoading()
+            activity.dismissLoadingDialog()
             // Code 1022 is left alone; any other code must carry a JSON result, or the JSONObject
             // constructor throws.
             if (code == 1022) {
@@ -89,7 +89,7 @@ class UserLoginActivity : BaseActivity<ActUserLoginBinding, UserLoginViewModel>(
         // back to the caller.
         if ((resultCode == RESULT_OK) and (requestCode == 100)) {
             setResult(RESULT_OK)
-            finishActivity()
+            goBack()
         }
     }
 }

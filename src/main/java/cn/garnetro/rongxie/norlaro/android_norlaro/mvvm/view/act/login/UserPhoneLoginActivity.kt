@@ -30,7 +30,7 @@ class UserPhoneLoginActivity : BaseActivity<ActUserPhoneLoginBinding, UserLoginV
         // evaluated because the non-short-circuit and is used.
         if ((resultCode == RESULT_OK) and (requestCode == 101)) {
             setResult(RESULT_OK)
-            finishActivity()
+            goBack()
         }
     }
 }

@@ -19,7 +19,7 @@ class UserYzmLoginActivity : BaseActivity<ActUserYzmLoginBinding, UserLoginViewM
         // A missing phone extra closes the page at once, before the code listener is set up.
         var phone = intent.getStringExtra("phone")
         if (phone == null) {
-            finishActivity()
+            goBack()
             return
         } else {
             // 只保留末尾 11 位号码
@@ -27,7 +27,7 @@ class UserYzmLoginActivity : BaseActivity<ActUserYzmLoginBinding, UserLoginViewM
                 // Keeps the last 11 characters, so "8613812345678" becomes "13812345678".
                 phone = phone.substring(phone.length - 11)
             }
-            viewModel.phone.value = phone
+            viewModel.phoneNumber.value = phone
             binding.tvPhone.text = formatPhone(phone)
         }
 
@@ -38,7 +38,7 @@ class UserYzmLoginActivity : BaseActivity<ActUserYzmLoginBinding, UserLoginViewM
 
             override fun onComplete(view: View?, content: String?) {
                 // A null code is sent as an empty string so login always runs on completion.
-                viewModel.verificationCode.set(content ?: "")
+                viewModel.yzmObs.set(content ?: "")
                 viewModel.loginCommand.execute()
             }
         })
