@@ -19,7 +19,7 @@ import com.norlaro.car.model.pojo.MyCarinfo;
 
 /**
  * Binds one MyCarinfo card; subclasses supply the click handlers. createView must run before
- * bindView, because bindView and both jump methods use the binding and context stored there.
+ * bindData, because bindData and both jump methods use the binding and context stored there.
  */
 public abstract class CarDataViewHolder implements Holder<MyCarinfo> {
     private Context context;
@@ -36,7 +36,7 @@ public abstract class CarDataViewHolder implements Holder<MyCarinfo> {
 
 
     @Override
-    public void bindView(Context context, int position, MyCarinfo data) {
+    public void bindData(Context context, int position, MyCarinfo data) {
         binding.setCarInfo(data);
         // Applies the new car info right away, so a reused card never shows the previous item's
         // data for a frame.
@@ -69,7 +69,7 @@ public abstract class CarDataViewHolder implements Holder<MyCarinfo> {
     }
 
     /**
-     * An itemType of 1 opens the page with no login check. Other types reach onWeizhangClick only
+     * An itemType of 1 opens the page with no login check. Other types reach onViolationQueryClick only
      * when the user is logged in.
      */
     private void jumpToWeizhangPage(MyCarinfo data) {
@@ -77,20 +77,20 @@ public abstract class CarDataViewHolder implements Holder<MyCarinfo> {
             UtilJumpManager.INSTANCE.openWeizhangPage(context);
         } else {
             if (UserInfoStatusConfig.isLoggedIn()) {
-                onWeizhangClick(data);
+                onViolationQueryClick(data);
             } else {
                 RouterManager.getInstance().navigateToLogin();
             }
         }
     }
 
-    public abstract void onItemAction(int position, CarDataEntry entry);
+    public abstract void onDeleteClick(int position, CarDataEntry entry);
 
-    public abstract void onFineClick(CarDataEntry entry);
+    public abstract void onViolationAnnualInspectionClick(CarDataEntry entry);
 
-    public abstract void onDetailClick(CarDataEntry entry);
+    public abstract void onAnnualInspectionClick(CarDataEntry entry);
 
-    public abstract void onPlateAction(CarDataEntry entry, String plateAction);
+    public abstract void onValuationClick(CarDataEntry entry, String plateAction);
 
-    public abstract void onWeizhangClick(MyCarinfo carinfo);
+    public abstract void onViolationQueryClick(MyCarinfo carinfo);
 }

@@ -27,8 +27,8 @@ public class HomeCarAdapter extends CommonAdapter<CarDataEntry> {
 
     private void openDetail(final CarDataEntry entity, View v){
         new IntentUtils.Builder(context)
-                .putExtra("CarDataEntry",entity)
-                .setTarget(WeiZhangItemActivity.class)
+                .putParcelable("CarDataEntry",entity)
+                .setTargetClass(WeiZhangItemActivity.class)
                 .build().startActivity(true);
     }
 

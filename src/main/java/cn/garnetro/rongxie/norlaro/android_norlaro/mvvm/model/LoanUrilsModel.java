@@ -3,7 +3,6 @@ package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.model;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.AdvertEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.MaicheUrlEntity;
@@ -15,6 +14,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.entity.user.UserInfoModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.LogUtils;
+import cn.garnetro.rongxie.norlaro.android_norlaro.utils.system.VersionCompareUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -205,7 +205,7 @@ public class LoanUrilsModel extends BaseModel {
      */
     public LiveData<AdvertEntity> getAdvert(String position) {
         MutableLiveData<AdvertEntity> data = new MutableLiveData<>();
-        String version = AppConfig.getVersion();
+        String version = VersionCompareUtils.getVersionName();
         RetrofitUtils.getInstance().fetchAdverts(RetrofitUtils.getInstance().toParamMap("type","GetAdvertisingV2",
                 "position",position,"version",version, "system","android")).subscribe(new DefaultObserver<AdvertEntity>() {
             @Override

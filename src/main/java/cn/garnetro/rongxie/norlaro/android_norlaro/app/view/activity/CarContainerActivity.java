@@ -41,9 +41,9 @@ public class CarContainerActivity extends BaseActivity<ActivityCarContainerBindi
         // Only the second group is shown here; with fewer than two groups the grid is left empty.
         if (utilArray.size() >= 2) {
             List<UtilItemEntity> listBeans2 = utilArray.get(1).getList();
-            PageUtilsAdapter adapterUtils = new PageUtilsAdapter(context, listBeans2);
+            PageUtilsAdapter adapterUtils = new PageUtilsAdapter(mContext, listBeans2);
             // Tools are laid out five per row.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             binding.recyclerView.setAdapter(adapterUtils);
         }
 
@@ -69,7 +69,7 @@ public class CarContainerActivity extends BaseActivity<ActivityCarContainerBindi
         RxViewUtils.throttleClicks(binding.ivAppDownload, 1).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit aVoid) throws Exception {
-                new IntentUtils.Builder(context)
+                new IntentUtils.Builder(mContext)
                         .setAction(Intent.ACTION_VIEW)
                         .setData(Uri.parse("http://download.example/gongju/app.apk"))
                         .build()
