@@ -45,8 +45,8 @@ class CashackMakeMoneyViewModel: BaseViewModel() {
     override fun registerRxBus() {
         // Only Int events on this bus code are handled, and the subscription is bound to the
         // lifecycle so it ends with the owner.
-        applySchedulers(rxBus().receive(16711681, Int::class.javaObjectType)
-            .bindToLifecycle(lifecycleProvider)).subscribe {
+        rxBus().toObservable(16711681, Int::class.javaObjectType).applySchedulers()
+            .bindToLifecycle(lifecycleOwner).subscribe {
             // Any other value on this code is ignored.
             if (it == -16711683) {
                 // 刷新数据

@@ -77,9 +77,9 @@ class MakeMoneyViewModel : BaseViewModel() {
             .bindToLifecycle(lifecycleOwner)
             .applySchedulers()
             .subscribe(Consumer { msg ->
-                if (msg.codeNumber == 0) {
+                if (msg.code == 0) {
                     userName.set(msg.obj as? String)
-                } else if (msg.codeNumber == 1) userAvatar.set(msg.obj as? String)
+                } else if (msg.code == 1) userAvatar.set(msg.obj as? String)
             })
     }
 

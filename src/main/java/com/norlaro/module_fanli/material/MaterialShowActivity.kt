@@ -58,7 +58,7 @@ class MaterialShowActivity : BaseActivity<ActivityMaterialShowBinding, MaterialS
         banner.setAdapter(ProductImageAdapter(list))
         // Tapping an image closes the preview, and auto-loop is switched off so the shown page
         // stays where the user put it.
-        findViewById<Banner<String, ProductImageAdapter>>(R.id.banner).setIndicator(CircleIndicator(context))
+        findViewById<Banner<String, ProductImageAdapter>>(R.id.banner).setIndicator(CircleIndicator(this))
             .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
             .setIndicatorNormalColorRes(R.color.colorWhite)
             .setIndicatorGravity(IndicatorConfig.Direction.CENTER)

@@ -61,8 +61,8 @@ class PosterViewModel : BaseViewModel() {
                         s?.let {
                             if (s.size == 2) {
                                 val posterList = s[0].fromJson<PosterListEntity>()
-                                if ("suc" == posterList.result) {
-                                    val list = posterList.haibaourl?.split(",")
+                                if ("suc" == posterList?.result) {
+                                    val list = posterList?.haibaourl?.split(",")
                                     // 二维码图片
                                     val writeByte = s[1].decodeBase64()
                                     var qrBitmap = ImageUtils.bytesToBitmap(writeByte)

@@ -23,7 +23,7 @@ class MaterialAdapter : BaseBindingAdapter<MaterialEntity, AdapterItemMaterialBi
     override fun convert(helper: BaseViewHolder, item: MaterialEntity?) {
         getItemBinding(helper)?.material = item
         super.convert(helper, item)
-        val images = item?.small_images?.split(",")?.filter { it.isNotBlank() }?.toMutableList() ?: ArrayList()
+        val images = item?.small_images?.split(",")?.filter { it.isNotBlank() }?.toMutableList<String?>() ?: ArrayList()
         helper.getView<RecyclerView>(R.id.rv_image).run {
             if (layoutManager == null) layoutManager = GridLayoutManager(context, 3)
             adapter = MaterialImageAdapter(images)

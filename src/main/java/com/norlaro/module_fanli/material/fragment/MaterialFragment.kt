@@ -44,12 +44,12 @@ class MaterialFragment : BaseFragment<FragmentMaterialBinding, MaterialViewModel
                     MaterialInnerFragment().apply {
                         // Key must equal MaterialInnerFragment.ID_KEY, because the inner fragment
                         // reads its id from that argument.
-                        arguments = bundleOf("material_id" to it.id)
+                        arguments = bundleOf("material_id" to it?.id)
                     }
                 )
                 // A null title becomes an empty tab label so titles stays the same length as
                 // fragments.
-                titles.add(it.title ?: "")
+                titles.add(it?.title ?: "")
             }
             requireView().findViewById<AdvancedTabLayout>(R.id.tab_layout).setupWithViewPager2(
                 requireView().findViewById(R.id.view_pager2),

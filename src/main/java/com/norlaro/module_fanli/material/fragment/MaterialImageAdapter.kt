@@ -10,13 +10,13 @@ import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliAdapterItemMtImageBinding
 import com.norlaro.module_fanli.material.MaterialShowActivity
 
-class MaterialImageAdapter(datas: MutableList<String>?) :
+class MaterialImageAdapter(datas: MutableList<String?>?) :
     BaseBindingAdapter<String, FanliAdapterItemMtImageBinding>(
         R.layout.fanli_adapter_item_mt_image,
         datas
     ) {
     override fun convert(helper: BaseViewHolder, item: String?) {
-        val binding = helper.binding as FanliAdapterItemMtImageBinding?
+        val binding = getItemBinding(helper)
         binding?.imageUrl = item
         // imageUrl is bound first, then the image is loaded explicitly with a placeholder and
         // error drawable.

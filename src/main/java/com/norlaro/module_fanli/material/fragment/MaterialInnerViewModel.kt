@@ -84,7 +84,7 @@ class MaterialInnerViewModel(
     val adapter = MaterialAdapter()
         .apply {
             setOnItemChildClickListener { _, view, position ->
-                val result = PermissionUtils.d(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                val result = PermissionUtils.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 result?.subscribe { granted ->
                     if (granted) {
                         when (view.id) {
@@ -96,8 +96,8 @@ class MaterialInnerViewModel(
                             }
                             R.id.tv_share -> {
                                 this@MaterialInnerViewModel.context?.let { context ->
-                                    context.showMaterialShareDialog {
-                                        context.showShareBottomDialog {
+                                    showMaterialShareDialog(context) {
+                                        showShareBottomDialog(context) {
                                             (view as? AppCompatTextView)?.run {
                                                 // The share button's text is read as a number and
                                                 // shown plus one, so "12" becomes "13".
@@ -139,7 +139,7 @@ class MaterialInnerViewModel(
         refreshLayout = it
         // With no items there is no cursor to page from, so the request is skipped.
         if (adapter.data.isEmpty()) {
-            it.a(true)
+            it.setNoMoreData(true)
             return@BindConsumer
         }
         pageMode = 1
@@ -160,7 +160,7 @@ class MaterialInnerViewModel(
             cashBackModel.getSucaiList(materialId, lastId)
         }
         mSucaiListData?.observe(lifecycleOwner, Observer { result ->
-            val handled: Unit = when (result) {
+            when (result) {
                 RetrofitResult.Loading -> {
                     if (pageMode == -1) {
                         showLoading()
@@ -229,8 +229,6 @@ class MaterialInnerViewModel(
                     refreshLayout?.finishLoadMore(0)
                 }
             }
-            // Assigning the when to a Unit value forces it to be exhaustive over RetrofitResult.
-            handled.exhaustive
         })
     }
 
@@ -268,30 +266,30 @@ class MaterialInnerViewModel(
                     val split = it?.split("qrcode:") ?: return@subscribe
                     if (split.size == 2) {
                         val shareModel = split[0].fromJson(ShareProductEntity::class.java)
-                        val qrBase64 = split[1].fromJson()
+                        val qrBase64 = split[1].trim()
                         // Mode 0 is the background path used for posters. It keeps the QR bitmap,
                         // marks shareState as 1 and copies the share text with "&nspace;" turned
                         // into line breaks.
                         if (state == 0) {
                             qrBitmap = ImageUtils.base64ToBitmap(qrBase64)
                             shareState = 1
-                            ClipboardUtils.copyText(shareModel.wenan?.replace("&nspace;", "\n"))
+                            ClipboardUtils.copyText(shareModel?.wenan?.replace("&nspace;", "\n"))
                         }
                         // Mode 0 stops here so that only mode 1, the copy button, shows the
                         // copied-link toasts.
                         if (state == 0) return@subscribe
-                        if ("suc" == shareModel.result) {
+                        if ("suc" == shareModel?.result) {
                             // Taobao and Tmall items copy the taokouling code. Every other channel
                             // copies fx_url.
                             if (material?.cp_qudao == "淘宝" || material?.cp_qudao == "天猫") {
-                                ClipboardUtils.copyText(shareModel.taokouling)
+                                ClipboardUtils.copyText(shareModel?.taokouling)
                                 toast("淘口令已复制")
                             } else {
-                                ClipboardUtils.copyText(shareModel.fx_url)
+                                ClipboardUtils.copyText(shareModel?.fx_url)
                                 toast("链接已复制")
                             }
                         } else {
-                            toast(shareModel.msg)
+                            toast(shareModel?.msg)
                         }
                     }
                 }

@@ -55,7 +55,7 @@ class CollectionViewModel : BaseViewModel() {
             }
             cashBackModel.getFavoriteList(addtime)
         }?.observe(lifecycleOwner, Observer { result ->
-            (when (result) {
+            when (result) {
                 is RetrofitResult.Success -> {
                     val entity = result.data
                     launchOnIO {
@@ -134,7 +134,7 @@ class CollectionViewModel : BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }).exhaustive
+            }
         })
     }
 

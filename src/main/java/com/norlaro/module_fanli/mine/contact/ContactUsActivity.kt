@@ -36,7 +36,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
     override fun observeData() {
         viewModel?.saveImageEvent?.observe(this@ContactUsActivity) { path ->
             toast("图片已保存，请打开微信识别")
-            val context = this@ContactUsActivity.context
+            val context = this@ContactUsActivity
             // The file name is the fixed prefix plus the current epoch milliseconds, so each save
             // gets a distinct name instead of overwriting an earlier image.
             val savedFilePath = "images/$FILE_LOC${System.currentTimeMillis()}.jpg"
@@ -80,7 +80,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsViewMo
             // is applied.
             it.layoutParams = params
         }
-        return super.adjustTitleBarMargin()
+        return super.isCustomTitleBar()
     }
 
 

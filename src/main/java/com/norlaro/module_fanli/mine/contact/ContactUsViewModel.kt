@@ -59,7 +59,7 @@ class ContactUsViewModel : BaseViewModel() {
             cashBackModel.getContactUs()
         }
 
-        liveData?.observe(getLifecycleOwner()) { response ->
+        liveData?.observe(lifecycleOwner) { response ->
             when (response) {
                 is RetrofitResult.EmptyData -> {
                     hideLoading()

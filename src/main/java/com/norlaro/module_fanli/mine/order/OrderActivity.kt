@@ -90,7 +90,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
     // this activity's lifecycle.
     private fun showYuguDescDialog() {
         MaterialDialog(this)
-            .maxWidth(literal = ConvertUtils.dp2px(context, 211f))
+            .maxWidth(literal = ConvertUtils.dp2px(this, 211f))
             .cornerRadius(5f)
             .debugMode(true)
             .lifecycleOwner(this)

@@ -7,7 +7,7 @@ import com.zalrevio.widget.recyclerview.adapter.BaseBindingAdapter
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.databinding.FanliAdapterItemOrderImageBinding
 
-class OrderImageAdapter(datas: MutableList<String>?) :
+class OrderImageAdapter(datas: MutableList<String?>?) :
     BaseBindingAdapter<String, FanliAdapterItemOrderImageBinding>(
         R.layout.fanli_adapter_item_order_image,
         datas

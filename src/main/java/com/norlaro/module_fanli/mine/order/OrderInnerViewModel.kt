@@ -180,20 +180,20 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                         }
                     }
                 }
-            }.exhaustive
+            }
         })
     }
 
     override fun registerRxBus() {
         // reload the list when the refresh event is posted
-        disposable = rxBus.observeEvent(16711681, Int::class.javaObjectType)
+        disposable = rxBus().toObservable(16711681, Int::class.javaObjectType)
                 .subscribe(Consumer {
                     if (it == -16711681) {
                         getData()
                     }
                 })
         // Registered so the shared container can dispose it; unsubscribeEvents removes it again.
-        RxDisposable.addDefault(disposable)
+        RxDisposable.add(disposable)
     }
 
     override fun removeRxBus() {

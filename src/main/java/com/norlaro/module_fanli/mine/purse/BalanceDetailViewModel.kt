@@ -112,7 +112,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                                     if (msg == null || msg.isEmpty()) {
                                         refreshLayout?.setNoMoreData(true)
                                     } else {
-                                        adapter?.O(resp.msg)
+                                        adapter?.addData(msg)
                                     }
                                 }
                             }
@@ -153,7 +153,7 @@ class BalanceDetailViewModel: BaseViewModel() {
                         hideLoading()
                     }
                 }
-            }.exhaustive
+            }
         })
     }
 

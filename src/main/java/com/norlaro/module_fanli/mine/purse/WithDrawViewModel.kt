@@ -94,9 +94,9 @@ class WithDrawViewModel(withdraw: Double) : BaseViewModel() {
                 var result =
                     callRemoteLiveDataAsync { cashBackModel.setWithdraw(withdrawInput.get() ?: "", payeeName.get() ?: "", alipayAccount.get() ?: "") }
 
-                // The observer depends on lifecycleOwner(), so it stops receiving results once that
+                // The observer depends on lifecycleOwner, so it stops receiving results once that
                 // owner is destroyed.
-                result.observe(lifecycleOwner(), Observer {
+                result.observe(lifecycleOwner, Observer {
                     when (it) {
                         is RetrofitResult.Error -> {
                             toast("网络错误")

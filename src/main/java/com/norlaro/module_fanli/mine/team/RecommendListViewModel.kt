@@ -130,7 +130,7 @@ class RecommendListViewModel  :BaseViewModel() {
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.exhaustive
+            }
         })
 
 

@@ -129,7 +129,7 @@ class TeamStatisticsViewModel : BaseViewModel() {
                 }
                 //请求失败，显示返回的错误信息
                 is RetrofitResult.RemoteError -> {
-                    it.error
+                    it.code
                     showRemoteError(it.message)
                     hideLoading()
                 }

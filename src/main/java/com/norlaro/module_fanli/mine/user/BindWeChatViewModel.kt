@@ -23,7 +23,7 @@ class BindWeChatViewModel : BaseViewModel() {
     /**
      * Bound from the layout; each accept calls doBind with no arguments.
      */
-    val bindConsumer = object : BindConsumer<Unit>() {
+    val bindConsumer = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
             doBind()
         }

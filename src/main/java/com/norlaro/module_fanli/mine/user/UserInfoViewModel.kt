@@ -22,7 +22,7 @@ import com.zalrevio.mvvm.binding.consumer.bindConsumer
 import com.zalrevio.mvvm.binding.maxLength
 import com.zalrevio.mvvm.config.AppParameter
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
-import com.zalrevio.mvvm.coroutines.launch
+import com.zalrevio.mvvm.coroutines.launchOnIO
 import com.zalrevio.mvvm.ext.exhaustive
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.ext.isNotNull
@@ -67,7 +67,7 @@ class UserInfoViewModel : BaseViewModel() {
     val avatar = ObservableField("")
     val userPhotoClick = bindConsumer<Unit> {
         (lifecycleOwner as? FragmentActivity)?.let { activity ->
-            PermissionUtils.requestAll(
+            PermissionUtils.request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -174,10 +174,10 @@ class UserInfoViewModel : BaseViewModel() {
 
     }
     /**
-     * Visibility is fixed when the view model is created; later changes to AppParameter.isReady()
+     * Visibility is fixed when the view model is created; later changes to AppParameter.isReady
      * are not reflected.
      */
-    val visibility = ObservableInt(if (AppParameter.isReady()) View.VISIBLE else View.GONE)
+    val visibility = ObservableInt(if (AppParameter.isReady) View.VISIBLE else View.GONE)
     val copyInviteClick: BindConsumer<Unit> = bindConsumer<Unit> {
         try {
             //邀请码
@@ -295,7 +295,7 @@ class UserInfoViewModel : BaseViewModel() {
 
                         is RetrofitResult.Success -> {
                             r.data.let {
-                                launch {
+                                launchOnIO {
                                     // The decrypted entity is parsed off the observer callback;
                                     // decryption or JSON failures are logged and yield null
                                     // instead of throwing.
