@@ -57,7 +57,7 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (ShapeTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.ivTopBack.setTag(null);
+        this.topBack.setTag(null);
         setRootTag(root);
         // Sets only the 0x4 flag, so the first pass installs the text watcher and reads everything
         // from the model.
@@ -100,7 +100,7 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
 
     @Override
     public void setViewModel(@Nullable UserLoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 makes the next pass re-read the commands and re-register the phone number
             // LiveData from the new model.
@@ -141,7 +141,7 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserLoginViewModel viewModel = mViewModel;
+        UserLoginViewModel viewModel = viewModel;
         String viewModelPhoneNumberValue = null;
         BindingCommand<Unit> viewModelLoginCommand = null;
         BindingCommand<Unit> viewModelBackCommand = null;
@@ -191,7 +191,7 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ViewAdapter.onClickCommand(this.mboundView3, viewModelLoginCommand, false);
-            ViewAdapter.onClickCommand(this.ivTopBack, viewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.topBack, viewModelBackCommand, false);
         }
     }
     /**
@@ -204,7 +204,7 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
             // Inverse of viewModel.phoneNumber.getValue()
             //         is viewModel.phoneNumber.setValue((String) callbackArg)
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView2);
-            UserLoginViewModel viewModel = mViewModel;
+            UserLoginViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phoneNumber

@@ -41,7 +41,7 @@ public abstract class ActivityLianxiKefuBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLianxiKefuBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityLianxiKefuBinding)k(bindingComponent, view, R.layout.activity_lianxi_kefu);
+    return (ActivityLianxiKefuBinding)bind(bindingComponent, view, R.layout.activity_lianxi_kefu);
   }
 
   @NonNull

@@ -61,8 +61,8 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
         if (name != null && name.equals("贷款")) {
             String params = RetrofitUtils.getInstance()
                     .buildParams(
-                            "uid", UserInfoStatusConfig.getUid(),
-                            "mobile", UserInfoStatusConfig.getMobile(),
+                            "uid", UserInfoStatusConfig.getUserId(),
+                            "mobile", UserInfoStatusConfig.getMoble(),
                             "shebeiId", AppConfig.getDeviceId(),
                             "shoujixinghao", AppConfig.getPhoneModel(),
                             "xitongbanben", AppConfig.getSystemVersion(),
@@ -104,7 +104,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
         CookieManager.getInstance().setAcceptCookie(true);
 
         ((FragmentServiceBinding) this.binding).x5WebView.getSettings().setJavaScriptEnabled(true);
-        ((FragmentServiceBinding) this.binding).x5WebView.initWebView(this.getLifecycleActivity(), new X5CoreWebView.Listener() {
+        ((FragmentServiceBinding) this.binding).x5WebView.setWebViewListener(this.getActivity(), new X5CoreWebView.Listener() {
 
             @Override
             public void onUpdateVisitedHistory(WebView webView, String s, boolean b) {
@@ -141,8 +141,8 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
                     if (s.contains("param=need") && isSameHost(webView.getUrl(), ServiceFragment.this.url)) {
                         String params = RetrofitUtils.getInstance()
                                 .buildParams(
-                                        "uid", UserInfoStatusConfig.getUid(),
-                                        "mobile", UserInfoStatusConfig.getMobile(),
+                                        "uid", UserInfoStatusConfig.getUserId(),
+                                        "mobile", UserInfoStatusConfig.getMoble(),
                                         "shebeiId", AppConfig.getDeviceId(),
                                         "shoujixinghao", AppConfig.getPhoneModel(),
                                         "xitongbanben", AppConfig.getSystemVersion(),
@@ -154,7 +154,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
                     }
                     new IntentUtils.Builder(ServiceFragment.this.getContext())
                             .setTargetClass(GongjuLinkWebViewActivity.class)
-                            .putExtra("gongju.URL", newUrl)
+                            .putString("gongju.URL", newUrl)
                             .build()
                             .startActivity(true);
                     return true;
@@ -173,8 +173,8 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
             if (this.title.equals("贷款") && !this.url.contains("&d=")) {
                 String params = RetrofitUtils.getInstance()
                         .buildParams(
-                                "uid", UserInfoStatusConfig.getUid(),
-                                "mobile", UserInfoStatusConfig.getMobile(),
+                                "uid", UserInfoStatusConfig.getUserId(),
+                                "mobile", UserInfoStatusConfig.getMoble(),
                                 "shebeiId", AppConfig.getDeviceId(),
                                 "shoujixinghao", AppConfig.getPhoneModel(),
                                 "xitongbanben", AppConfig.getSystemVersion(),

@@ -271,7 +271,7 @@ public class UserDetailViewModel extends BaseViewModel<CarModel> {
                     }).setPositiveButton("确定", (LikeIosDialog dialog, View view) -> {
                         confirmNickInput(nickEdit, dialog, view);
                     }).setPositiveButtonColor(ContextCompat.getColor(getApplication(), R.color.base_colorText34))
-                .setNegativeButtonColor(ContextCompat.getColor(getApplication(), R.color.base_colorText34)).create();
+                .setNegativeButtonColor(ContextCompat.getColor(getApplication(), R.color.base_colorText34)).build();
         }
         nickEditDialog.show();
     }

@@ -39,19 +39,19 @@ import java.util.concurrent.TimeUnit;
 public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
     
     //用户名
-    public ObservableField<String> username = new ObservableField<String>("");
+    public ObservableField<String> userName = new ObservableField<String>("");
     //手机号
-    public ObservableField<String> phone = new ObservableField<String>("");
+    public ObservableField<String> userPhone = new ObservableField<String>("");
     //验证码
-    public ObservableField<String> verifyCode = new ObservableField<String>("");
+    public ObservableField<String> userYzm = new ObservableField<String>("");
     //获取短信验证码按钮文字
-    public ObservableField<String> smsButtonText = new ObservableField<>("获取验证码");
+    public ObservableField<String> userGetYzm = new ObservableField<>("获取验证码");
     //短信验证码按钮是否可以点击
-    public ObservableBoolean smsButtonEnabled = new ObservableBoolean(true);
+    public ObservableBoolean userGetYzmEnable = new ObservableBoolean(true);
     //获取语音验证码按钮文字
-    public ObservableField<String> voiceButtonText = new ObservableField<>("获取语音验证码");
+    public ObservableField<String> userGetVoiceYzm = new ObservableField<>("获取语音验证码");
     //语音验证码按钮是否可以点击
-    public ObservableBoolean voiceButtonEnabled = new ObservableBoolean(true);
+    public ObservableBoolean userGetVoiceYzmEnable = new ObservableBoolean(true);
     
     /**
      * Handles of the running countdowns, kept so resetCodeButton can stop a countdown early when
@@ -90,7 +90,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
     }
     
     public void setUsername(String string) {
-        this.username.set(string);
+        this.userName.set(string);
     }
     
     /**
@@ -114,11 +114,11 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
      * stops here with a toast, so no countdown starts.
      */
     private void requestVerifyCode() {
-        if (!RegexUtils.isMobile(phone.get())) {
+        if (!RegexUtils.isMobile(userPhone.get())) {
             ToastUtils.showToast( "请输入正确的手机号");
             return;
         }
-        model.sendRegisterSms(codeType, phone.get())
+        model.sendRegisterSms(codeType, userPhone.get())
                 .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<BaseEntity<BaseEntity>>() {
                     @Override
@@ -152,22 +152,22 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
      * toast and stops, so no request is sent.
      */
     private void login() {
-        if (username.get().isEmpty()) {
+        if (userName.get().isEmpty()) {
             ToastUtils.showToast("请输入用户名");
             return;
         }
-        if (!RegexUtils.isMobile(phone.get())) {
+        if (!RegexUtils.isMobile(userPhone.get())) {
             ToastUtils.showToast("请输入正确的手机号");
             return;
         }
         // The code must be exactly 4 characters, so 3 or 5 characters are rejected before any
         // request.
-        if (verifyCode.get().length() != 4) {
+        if (userYzm.get().length() != 4) {
             ToastUtils.showToast("请输入正确的验证码");
             return;
         }
 
-        model.loginByThirdParty(username.get(),getUid(),phone.get(),verifyCode.get(),getOpenid(),getUnionid(),getUid())
+        model.loginByThirdParty(userName.get(),getUid(),userPhone.get(),userYzm.get(),getOpenid(),getUnionid(),getUid())
                 .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
                 .subscribe(new NetWorkSubscriber<UserLoginEntity.LoginBean>() {
                     @Override
@@ -189,17 +189,17 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                     // error.
                     @Override
                     public void onCompleted() {
-                        dismissDialog();
+                        dismissLoading();
                     }
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        dismissDialog();
+                        dismissLoading();
                     }
                     @Override
                     public void onStart() {
                         super.onStart();
-                        showDialog();
+                        showLoading();
                     }
                 });
         
@@ -216,15 +216,15 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                 if (smsDisposable != null) {
                     smsDisposable.dispose();
                 }
-                smsButtonEnabled.set(true);
-                smsButtonText.set("重新获取验证码");
+                userGetYzmEnable.set(true);
+                userGetYzm.set("重新获取验证码");
                 break;
             case 1:
                 if (voiceDisposable != null) {
                     voiceDisposable.dispose();
                 }
-                voiceButtonEnabled.set(true);
-                voiceButtonText.set("重新获取语音验证码");
+                userGetVoiceYzmEnable.set(true);
+                userGetVoiceYzm.set("重新获取语音验证码");
                 break;
         }
     }
@@ -249,7 +249,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                                               public void accept(Long aLong) {
                                                   // The button is disabled from the first tick onward,
                                                   // and stays disabled until completion or error.
-                                                  smsButtonEnabled.set(false);
+                                                  userGetYzmEnable.set(false);
                                               }
                                           })
                                           .subscribeWith(new DisposableObserver<Long>() {
@@ -257,26 +257,26 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                                               public void onNext(Long aLong) {
                                                   // The remaining time is 59 minus the tick. Tick 0
                                                   // shows "59秒后重试" and tick 59 shows "0秒后重试".
-                                                  smsButtonText.set((59 - aLong + "秒后重试"));
+                                                  userGetYzm.set((59 - aLong + "秒后重试"));
                                               }
                                               @Override
                                               public void onComplete() {
                                                   // Runs after the 60th tick and restores the button
                                                   // so a new code can be requested.
-                                                  smsButtonText.set("重新获取验证码");
-                                                  smsButtonEnabled.set(true);
+                                                  userGetYzm.set("重新获取验证码");
+                                                  userGetYzmEnable.set(true);
                                               }
                                               @Override
                                               public void onError(Throwable e) {
-                                                  smsButtonText.set("重新获取验证码");
-                                                  smsButtonEnabled.set(true);
+                                                  userGetYzm.set("重新获取验证码");
+                                                  userGetYzmEnable.set(true);
                                               }
                                               @Override
                                               public void onStart() {
                                                   super.onStart();
                                                   // Shows 60 before the first tick arrives one second
                                                   // later.
-                                                  smsButtonText.set("60秒后重试");
+                                                  userGetYzm.set("60秒后重试");
                                               }
                                           });
                 break;
@@ -290,7 +290,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                                             .doOnNext(new Consumer<Long>() {
                                                 @Override
                                                 public void accept(Long aLong) {
-                                                    voiceButtonEnabled.set(false);
+                                                    userGetVoiceYzmEnable.set(false);
                                                 }
                                             })
                                             .subscribeWith(new DisposableObserver<Long>() {
@@ -298,22 +298,22 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                                                 public void onNext(Long aLong) {
                                                     // Tick 0 shows 59 and tick 59 shows 0, as in the SMS
                                                     // branch.
-                                                    voiceButtonText.set((59 - aLong + "秒后重试"));
+                                                    userGetVoiceYzm.set((59 - aLong + "秒后重试"));
                                                 }
                                                 @Override
                                                 public void onComplete() {
-                                                    voiceButtonText.set("重新获取验证码");
-                                                    voiceButtonEnabled.set(true);
+                                                    userGetVoiceYzm.set("重新获取验证码");
+                                                    userGetVoiceYzmEnable.set(true);
                                                 }
                                                 @Override
                                                 public void onError(Throwable e) {
-                                                    voiceButtonText.set("重新获取验证码");
-                                                    voiceButtonEnabled.set(true);
+                                                    userGetVoiceYzm.set("重新获取验证码");
+                                                    userGetVoiceYzmEnable.set(true);
                                                 }
                                                 @Override
                                                 public void onStart() {
                                                     super.onStart();
-                                                    voiceButtonText.set("60秒后重试");
+                                                    userGetVoiceYzm.set("60秒后重试");
                                                 }
                                             });
                 break;
@@ -322,39 +322,39 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
     
     
     //用户名
-    public BindingCommand<String> usernameChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
+    public BindingCommand<String> userNameOnChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
-            username.set(s);
+            userName.set(s);
         }
     });
     
     //手机号
-    public BindingCommand<String> phoneChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
+    public BindingCommand<String> userPhoneOnChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
-            phone.set(s);
+            userPhone.set(s);
         }
     });
     
     //验证码
-    public BindingCommand<String> verifyCodeChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
+    public BindingCommand<String> userYzmOnChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
-            verifyCode.set(s);
+            userYzm.set(s);
         }
     });
     
     //清空用户名
-    public BindingCommand clearUsernameCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand clearUserNameOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            username.set("");
+            userName.set("");
         }
     });
     
     //获取验证码
-    public BindingCommand sendSmsCodeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand sendSmsCodeOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // codeType must be set before the request, because both the countdown and the reset
@@ -365,7 +365,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
     });
     
     //获取语音验证码
-    public BindingCommand sendVoiceCodeCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand sendVoiceCodeOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Selects the voice button before the request, for the same reason as the SMS command.
@@ -375,7 +375,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
     });
     
     //登录
-    public BindingCommand loginCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand loginOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             login();
@@ -384,7 +384,7 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
     
     
     //用户服务协议
-    public BindingCommand userAgreementCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand userAgreementOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Opens the in-app web page with a title and page address. The lifecycle provider is

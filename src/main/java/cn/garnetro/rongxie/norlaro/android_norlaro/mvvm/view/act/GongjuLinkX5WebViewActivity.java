@@ -32,7 +32,7 @@ public class GongjuLinkX5WebViewActivity extends BaseActivity<ActGongjulinkX5web
         ((ActGongjulinkX5webViewBinding) this.binding).webView.getSettings().setGeolocationEnabled(true);
 
         ((ActGongjulinkX5webViewBinding) this.binding).webView.getSettings().setJavaScriptEnabled(true);
-        ((ActGongjulinkX5webViewBinding) this.binding).webView.initWebView(this, new X5CoreWebView.Listener() {
+        ((ActGongjulinkX5webViewBinding) this.binding).webView.setWebViewListener(this, new X5CoreWebView.Listener() {
 
             @Override
             public void onUpdateVisitedHistory(WebView webView, String s, boolean b) {
@@ -46,7 +46,7 @@ public class GongjuLinkX5WebViewActivity extends BaseActivity<ActGongjulinkX5web
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                ((ActGongjulinkX5webViewBinding) GongjuLinkX5WebViewActivity.this.binding).titlebar.titleText.setText(view.getTitle());
+                ((ActGongjulinkX5webViewBinding) GongjuLinkX5WebViewActivity.this.binding).titlebar.tvTitlebarTitle.setText(view.getTitle());
             }
 
             @Override
@@ -55,7 +55,7 @@ public class GongjuLinkX5WebViewActivity extends BaseActivity<ActGongjulinkX5web
 
                 // The JsResult is never confirmed or cancelled here, so a page script waiting on
                 // the alert may stay blocked after the dialog closes.
-                DialogUtils.showConfirmDialog(GongjuLinkX5WebViewActivity.this.context, "提示", message, "确认", true, new DialogUtils.OnDialogConfirmListener() {
+                DialogUtils.showPositiveDialog(GongjuLinkX5WebViewActivity.this.mContext, "提示", message, "确认", true, new DialogUtils.OnDialogConfirmListener() {
                     @Override
                     public void onConfirm(View v) {
                     }
@@ -81,16 +81,16 @@ public class GongjuLinkX5WebViewActivity extends BaseActivity<ActGongjulinkX5web
      * closes the page.
      */
     private void setupTitleBar() {
-        ((ActGongjulinkX5webViewBinding) this.binding).titlebar.btnClose.setVisibility(View.VISIBLE);
-        RxViewUtils.setOnClick(((ActGongjulinkX5webViewBinding) this.binding).titlebar.btnClose, () -> onBackClicked());
-        RxViewUtils.setOnClick(((ActGongjulinkX5webViewBinding) this.binding).titlebar.btnBack, () -> onCloseClicked());
+        ((ActGongjulinkX5webViewBinding) this.binding).titlebar.tvFinish.setVisibility(View.VISIBLE);
+        RxViewUtils.setOnClick(((ActGongjulinkX5webViewBinding) this.binding).titlebar.tvFinish, () -> onBackClicked());
+        RxViewUtils.setOnClick(((ActGongjulinkX5webViewBinding) this.binding).titlebar.ivBack, () -> onCloseClicked());
     }
 
     private void onBackClicked() {
-        finishPage();
+        goBack();
     }
 
     private void onCloseClicked() {
-        finishPage();
+        goBack();
     }
 }

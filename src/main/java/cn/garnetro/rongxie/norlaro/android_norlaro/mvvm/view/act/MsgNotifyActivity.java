@@ -44,7 +44,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
     @Override
     protected void initView() {
         binding.uiTitle.tvTitlebarTitle.setText("消息推送");
-        RxViewUtils.setOnClick(binding.uiTitle.ivBack, 1, this::finishActivity);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, 1, () -> finishActivity());
 
         viewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
         viewModel.getPayloads().observe(this, this::onListChanged);

@@ -21,7 +21,7 @@ public class ShowBigImageActivity extends BaseBindingActivity<ActivityShowBigIma
 
     @Override
     protected void initListener() {
-        RxViewUtils.setOnClick(binding.titleBar.btnBack, () -> onBackClicked());
+        RxViewUtils.setOnClick(binding.titlebarBack.ivBack, () -> onBackClicked());
     }
 
     @Override

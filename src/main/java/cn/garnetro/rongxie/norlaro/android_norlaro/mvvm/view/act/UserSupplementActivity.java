@@ -44,10 +44,10 @@ public class UserSupplementActivity extends BaseActivity<UserloginActivityUserSu
 
         // Only the name and the three ids reach the view model; iconUrl and gender are read from
         // the intent but not passed on.
-        viewModel.setUserName(userName);
+        viewModel.setUsername(userName);
         viewModel.setUid(uid);
-        viewModel.setOpenId(openId);
-        viewModel.setUnionId(unionId);
+        viewModel.setOpenid(openId);
+        viewModel.setUnionid(unionId);
     }
 
     @Override

@@ -35,11 +35,11 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
         userInfoViewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         databaseViewModel = ViewModelProviders.of(this).get(DatabaseViewModel.class);
 
-        RxViewUtils.setOnClick(binding.uiTitle.ivBack, this::finishActivity);
+        RxViewUtils.setOnClick(binding.uiTitle.ivBack, () -> finishActivity());
 
-        RxViewUtils.setText(binding.uiTitle.tvTitle, getString(R.string.xitongshezhi));
+        RxViewUtils.setText(binding.uiTitle.tvTitlebarTitle, getString(R.string.xitongshezhi));
 
-        binding.viewQupingfen.itemText.setText(getString(R.string.qupingfen));
+        binding.viewQupingfen.tvContent.setText(getString(R.string.qupingfen));
 
     }
 
@@ -63,18 +63,18 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
 
     private void initClicks() {
         //清除文件缓存(包括图片,文件夹大小)
-        RxViewUtils.setOnClick(binding.viewQingchuhuancun.itemRoot, 1, this::showClearCacheDialog);
+        RxViewUtils.setOnClick(binding.viewQingchuhuancun.llItem, 1, this::showClearCacheDialog);
         //去评分
-        RxViewUtils.setOnClick(binding.viewQupingfen.itemRoot, 1, this::openAppMarket);
+        RxViewUtils.setOnClick(binding.viewQupingfen.llItem, 1, this::openAppMarket);
     }
 
     private void updateCacheSize(String cash) {
         // Any size text containing "0.0" is shown as "0 KB"; for example "0.0KB" and "10.0MB" both
         // match, so the latter also shows 0 KB.
         if (cash.contains("0.0")) {
-            RxViewUtils.setText(binding.viewQingchuhuancun.itemText, getString(R.string.qingchuhuancun) + "( 0 KB )");
+            RxViewUtils.setText(binding.viewQingchuhuancun.tvContent, getString(R.string.qingchuhuancun) + "( 0 KB )");
         } else {
-            RxViewUtils.setText(binding.viewQingchuhuancun.itemText, getString(R.string.qingchuhuancun) + "( " + cash + " )");
+            RxViewUtils.setText(binding.viewQingchuhuancun.tvContent, getString(R.string.qingchuhuancun) + "( " + cash + " )");
         }
     }
 
@@ -110,7 +110,7 @@ public class XiTongSettingActivity extends BaseBindingActivity<ActivityXiTongSet
 
         databaseViewModel.clearDatabase();
         // The label is reset at once, without waiting for the observed size to update.
-        RxViewUtils.setText(binding.viewQingchuhuancun.itemText, "清除缓存( 0 KB )");
+        RxViewUtils.setText(binding.viewQingchuhuancun.tvContent, "清除缓存( 0 KB )");
     }
 
     private void showLogoutDialog() {

@@ -13,14 +13,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VipInterestsAdapter :
     BaseDataBindingAdapter<VipInterestsEntity, UserVipInterestsItemBinding>(R.layout.user_vip_interests_item) {
 
-    override fun a0(holder: BaseViewHolder?, item: VipInterestsEntity) {
-        super.a0(holder, item)
+    override fun convert(holder: BaseViewHolder, item: VipInterestsEntity) {
+        super.convert(holder, item)
         if (holder != null) {
             val dataBinding = holder.getBinding<UserVipInterestsItemBinding>()
         }
     }
 
-    override fun W1(
+    override fun bindItem(
         binding: UserVipInterestsItemBinding?,
         item: VipInterestsEntity
     ) {

@@ -9,7 +9,7 @@ import cn.garnetro.userinfo.pojo.VipTypeEntity
 class VipTypeAdapter :
     BaseDataBindingAdapter<VipTypeEntity, UserVipTypeItemBinding>(R.layout.user_vip_type_item) {
 
-    override fun W1(
+    override fun bindItem(
         binding: UserVipTypeItemBinding?,
         item: VipTypeEntity
     ) {
