@@ -1,10 +1,9 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.entity.discount
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class P(
         @SerializedName("imgurl")
         var imgurl: String? = null,
@@ -25,6 +24,36 @@ data class P(
         @SerializedName("weburl")
         var weburl: String? = null
 ) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(imgurl)
+        dest.writeString(jifen)
+        dest.writeString(productId)
+        dest.writeString(productName)
+        dest.writeString(salesCount)
+        dest.writeString(sqbPrice)
+        dest.writeString(id)
+        dest.writeString(pinpai)
+        dest.writeString(weburl)
+    }
+
+    companion object CREATOR : Parcelable.Creator<P> {
+        override fun createFromParcel(source: Parcel): P = P(
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString()
+        )
+
+        override fun newArray(size: Int): Array<P?> = arrayOfNulls(size)
+    }
 
     /**
      * A null sqbPrice is interpolated as the text "null", e.g. "¥null".
