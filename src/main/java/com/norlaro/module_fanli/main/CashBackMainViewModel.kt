@@ -11,7 +11,7 @@ class CashBackMainViewModel : BaseViewModel() {
     /**
      * This instance comes from Koin injection and is exposed unchanged through getSingleLiveData.
      */
-    private val singleLiveData: SingleLiveData<Unit> by inject()
+    private val injectedSingleLiveData: SingleLiveData<Unit> by inject()
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
@@ -25,13 +25,13 @@ class CashBackMainViewModel : BaseViewModel() {
                 if (it == -16723969) {
                     // postValue is safe from any thread. The null carries nothing, and only the
                     // emission itself matters to the observer.
-                    singleLiveData.postValue(null);
+                    injectedSingleLiveData.postValue(null);
                 }
             }
     }
 
     fun getSingleLiveData(): SingleLiveData<Unit> {
-        return singleLiveData
+        return injectedSingleLiveData
     }
 
     override fun removeRxBus() {}

@@ -42,7 +42,7 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModel>()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // createViewModel reads link and entity, so this injection must have run before it.
-        inject2()
+        inject2(this)
         return R.layout.activity_product
     }
 

@@ -58,7 +58,7 @@ class ProductViewModel(
         contentVisibility.set(View.VISIBLE)
         tkl = entity.tkl
         // A null comparison list leaves the other-store adapter with whatever data it already had.
-        entity.fanlibijia?.apply { otherBusinessAdapter.setData(this) }
+        entity.fanlibijia?.apply { otherBusinessAdapter.setList(this) }
     }
 
     fun loadData() {
@@ -68,7 +68,7 @@ class ProductViewModel(
             bindEntity(entity!!)
         } else {
             callRemoteLiveDataAsync { model.getProductByUrl(link) }?.observe(
-                lifecycleOwner(),
+                lifecycleOwner,
                 Observer {
                     when (it) {
                         RetrofitResult.Loading -> showLoading()

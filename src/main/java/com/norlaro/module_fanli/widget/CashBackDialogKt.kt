@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.widget.ImageView
@@ -27,6 +28,8 @@ import com.zalrevio.mvvm.binding.loadGif
 import com.zalrevio.mvvm.binding.bindBackground
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchCoroutine
+import com.zalrevio.mvvm.coroutines.withMain
+import com.zalrevio.mvvm.net.glide.loadBitmap
 import com.zalrevio.mvvm.ext.view.toast
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.mvvm.utils.ClipboardUtils
@@ -433,17 +436,13 @@ fun showSpreadDialog(
                     // The image is loaded remotely with a corner radius of 15. The observer is
                     // tied to the context's lifecycle, so the context must be a LifecycleOwner or
                     // this cast throws.
-                    callRemoteLiveData {
-                        tupiantanchuimgurl.url2Bitmap(
-                            context,
-                            15f
-                        )
-                    }?.observe(context as LifecycleOwner, Observer { bitmap ->
-                        bindDrawable(bitmap.toTransition())
-                    })
+                    launchCoroutine {
+                        val bitmap = runCatching { context.loadBitmap(tupiantanchuimgurl) }.getOrNull()
+                        withMain { setImageBitmap(bitmap) }
+                    }
                     setOnClickListener {
                         dialog.dismiss()
-                        launchActivity(AddWeChatActivity::class.java)
+                        context.startActivity(Intent(context, AddWeChatActivity::class.java))
                     }
                 }
                 findViewById<TextView>(R.id.add_wx).run {

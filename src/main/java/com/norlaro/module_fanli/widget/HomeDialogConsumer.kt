@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer
 /**
  * Shows the home page image popup built from a HomePageDialogEntity.
  */
-internal class HomeDialogConsumer(private val context: Context) : Consumer<HomePageDialogEntity> {
+internal class HomeDialogConsumer(private val context: Context) : Consumer<HomePageDialogEntity?> {
 
     override fun accept(entity: HomePageDialogEntity?) {
         // A null entity, any result other than "suc", or a switch other than "1" shows nothing.
@@ -67,7 +67,7 @@ internal class HomeDialogConsumer(private val context: Context) : Consumer<HomeP
                         // Scale the image to 320dp wide, keeping its aspect ratio
                         val width = imageBitmap.width
                         val height = imageBitmap.height
-                        val newWidth = 320.dpToPx
+                        val newWidth = 320.dpToPx()
                         // Height keeps the aspect ratio; for example, a 600x900 bitmap with
                         // newWidth 960 gives 960*900/600 = 1440.
                         val newHeight = (newWidth * height) / width

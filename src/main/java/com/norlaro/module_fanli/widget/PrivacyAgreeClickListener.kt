@@ -14,7 +14,7 @@ internal class PrivacyAgreeClickListener(private val dialog: MaterialDialog) :
      */
     override fun onClick(v: View) {
         dialog.dismiss()
-        AppParameter.setDebugMode(false)
+        AppParameter.isDebugMode = false
         PrivacyDao(false).save()
         // The bus message carries these two fixed values; whoever listens on the bus decides what
         // happens next.

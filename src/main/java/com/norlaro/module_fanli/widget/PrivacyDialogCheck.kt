@@ -23,16 +23,16 @@ suspend fun Context.privacyDialogCheck(userClick: (String, String) -> Unit, priv
     val dao = findPrivacyDao()
     when {
         // 正常
-        dao.isNotNull() && !dao.show -> {}
+        dao != null && !dao.show -> {}
 
         // 未存储隐私政策或需要显示
         else -> {
             // Building and showing the dialog touches views, so this switches to the main thread
             // before any UI work.
             withMain {
-                // The dialog is built only when isAppContext() returns false for this receiver;
+                // The dialog is built only when isAppContext(receiver) returns false for this receiver;
                 // otherwise nothing is shown at all.
-                if (!isAppContext()) {
+                if (!isAppContext(this@privacyDialogCheck)) {
 
                     MaterialDialog(this@privacyDialogCheck)
                             .maxWidth(null, ConvertUtils.dp2px(this@privacyDialogCheck, 270F)) // 选择弹窗宽度
@@ -92,11 +92,7 @@ suspend fun Context.privacyDialogCheck(userClick: (String, String) -> Unit, priv
                                             ) // 背景圆角
 
                                             // 点击事件--确定
-                                            setOnClickListener {
-                                                // Confirm only dismisses the dialog; nothing in this
-                                                // function writes the stored privacy record.
-                                                dialog.dismiss()
-                                            }
+                                            setOnClickListener(PrivacyAgreeClickListener(dialog))
                                         }
 
                                     }

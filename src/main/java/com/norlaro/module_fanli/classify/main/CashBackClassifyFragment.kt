@@ -32,7 +32,7 @@ class CashBackClassifyFragment : BaseFragment<FragmentCashBackClassifyBinding, C
     private fun adjustSearchBarMargin() {
         // Without a host activity there is no status-bar height to measure, so the margin is left
         // unchanged.
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             val searchView = binding?.root?.findViewById<AppCompatTextView>(R.id.et_search)
             // If the search view is missing or its parent is not a LinearLayout, params is null
             // and nothing changes.

@@ -19,7 +19,7 @@ import com.zalrevio.mvvm.ext.isNotNullOrEmpty
 import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.ext.logWarning
-import com.zalrevio.mvvm.ext.component.start
+import com.zalrevio.mvvm.ext.component.startActivity
 import com.zalrevio.mvvm.utils.RoomUtils
 import com.zalrevio.widget.webview.jsbridge.BridgeHandler
 import com.zalrevio.widget.webview.jsbridge.CallBackFunction
@@ -63,7 +63,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         // Fills the @Autowired fields from the route extras before the layout is inflated, so
         // initData, getTitleText and the URL checks see the passed values rather than the ""
         // defaults.
-        inject()
+        inject(this)
         return R.layout.activity_app_h5
     }
 
@@ -156,7 +156,7 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         // null, the failure is logged instead of crashing.
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            intent.start(this)
+            intent.startActivity(this)
         } catch (e: Throwable) {
             e.logErrorThrowable()
         }
@@ -240,11 +240,11 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         }
     }
 
-    override fun onLoadFinish() {
+    fun onLoadFinish() {
 
     }
 
-    override fun onPageReload(view: WebView?, url: String?, isReload: Boolean) {
+    override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
     }
 
 }

@@ -51,8 +51,8 @@ class AppH5ViewModel : BaseViewModel() {
                             // with no toast, so the user gets no feedback.
                             return@let
                         }
-                        val dataEntity = fromJson(entity[0], PosterListEntity::class.java)
-                        if ("suc" == dataEntity.result) {
+                        val dataEntity = entity[0].fromJson(PosterListEntity::class.java)
+                        if ("suc" == dataEntity?.result) {
                             // Only reached when the poster result is "suc"; the QR part after the
                             // marker is decoded to raw bytes before the bitmap is built.
                             val bytes = entity[1].decodeBase64()
@@ -101,13 +101,13 @@ class AppH5ViewModel : BaseViewModel() {
     fun openQqChat(data: String) {
         if (data.isNotEmptyString()) {
             try {
-                val entity = fromJson(data, WebViewBridgeEntity::class.java)
+                val entity = data.fromJson(WebViewBridgeEntity::class.java)
                 context?.let { ctx ->
                     if (!RoomUtils.isQQInstalled(ctx)) {
                         // Without QQ installed the call returns quietly and no chat is opened.
                         return
                     }
-                    RoomUtils.openUri(ctx, "mqqwpa://im/chat?chat_type=wpa&uin=${entity.data}")
+                    RoomUtils.openUri(ctx, "mqqwpa://im/chat?chat_type=wpa&uin=${entity?.data}")
                 }
             } catch (e: Throwable) {
                 e.logErrorThrowable()
@@ -118,12 +118,12 @@ class AppH5ViewModel : BaseViewModel() {
     fun copyOfficialAccount(data: String) {
         if (data.isNotEmptyString()) {
             try {
-                val entity = fromJson(data, WebViewBridgeEntity::class.java)
+                val entity = data.fromJson(WebViewBridgeEntity::class.java)
                 // The toast is shown before the copy, and it still appears when context is null
                 // and nothing gets copied.
                 toast("已复制，可在搜索栏粘贴搜索公众号")
                 context?.let {
-                    ClipboardUtils.copyText(entity.data ?: "")
+                    ClipboardUtils.copyText(entity?.data ?: "")
                 }
             } catch (e: Throwable) {
                 e.logErrorThrowable()
@@ -133,7 +133,7 @@ class AppH5ViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     override fun registerRxBus() {
-        rxBus().toFlowable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe {
+        rxBus().toObservable(16711681, Int::class.javaObjectType).bindToLifecycle(lifecycleOwner).subscribe {
             // Only these two event values refresh the observers; other values on the same channel
             // are ignored.
             if (it == -16711683 || it == -16711681) {

@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.model.ko.CashBackHomeClassifyEntity
 class CashBackHomeClassifyAdapter(data: MutableList<CashBackHomeClassifyEntity>?) :
     BaseBindingAdapter<CashBackHomeClassifyEntity, AdapterItemCashBackClassifyBinding>(
         R.layout.adapter_item_cash_back_classify,
-        data
+        @Suppress("UNCHECKED_CAST") (data as MutableList<CashBackHomeClassifyEntity?>?)
     ) {
     val viewHolders = ArrayMap<Int, BaseViewHolder>()
 

@@ -89,7 +89,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                         .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                         .setIndicatorWidth(15, 20)
                         .addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))   //item装饰器
-                        .setDelayTime(3000)
+                        .setLoopTime(3000)
                 }
             } else {
                 //避免Banner为空指针异常
@@ -136,7 +136,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                         .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                         .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                         .setIndicatorWidth(15, 20)
-                        .setDelayTime(3000)
+                        .setLoopTime(3000)
                 }
             } else {
                 //避免Banner为空指针异常
@@ -177,7 +177,7 @@ class CashBackHomeMainFragment : BaseFragment<FragmentCashBackHomeMainBinding, C
                         .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
                         .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15f).toInt()))
                         .setIndicatorWidth(15, 20)
-                        .setDelayTime(3000)
+                        .setLoopTime(3000)
                 }
             } else {
                 //避免Banner为空指针异常

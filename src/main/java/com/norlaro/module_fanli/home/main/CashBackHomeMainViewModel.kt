@@ -23,7 +23,6 @@ import com.zalrevio.mvvm.ext.logInfo
 import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.rx.computationScheduler
 import com.zalrevio.mvvm.rx.applySchedulers
-import com.zalrevio.mvvm.rx.toDisposeSafe
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.widget.loading.EmptyLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -87,7 +86,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
     }
     val adapterClassify: CashBackHomeClassifyAdapter by lazy(CashBackHomeMainViewModelAdapterClassifyFactory(this))
     val producTitle: ObservableField<String> by lazy { ObservableField<String>() }
-    val adapter: ProductListAdapter by lazy { ProductListAdapter().apply { p1(ProductDiffCallBack()) } }
+    val adapter: ProductListAdapter by lazy { ProductListAdapter().apply { @Suppress("UNCHECKED_CAST") setDiffCallback(ProductDiffCallBack() as DiffUtil.ItemCallback<ProductEntity?>) } }
     val hotRecommendVisible: ObservableInt by lazy { ObservableInt(View.GONE) }
     val adapterHot: ProductListAdapter by lazy { ProductListAdapter(true) }
     var currentTime: String = ""
@@ -329,7 +328,7 @@ class CashBackHomeMainViewModel : BaseViewModel() {
             1 -> {
                 refreshLayout?.finishRefresh(0)
                 productEntity.msg?.let {
-                    adapter.setDiffNewData(it)
+                    adapter.setDiffNewData(it.toMutableList<ProductEntity?>())
                     // An empty first page shows the empty layout and marks the list as having no
                     // more data.
                     if (it.isEmpty()) {
@@ -490,11 +489,11 @@ class CashBackHomeMainViewModel : BaseViewModel() {
                 // 1 hour, 2 minutes and 5 seconds.
                 ConvertUtils.formatDuration(left * 1000, 4, false, true, false)
             }.applySchedulers()
-            .toDisposeSafe()
+            .bindToLifecycle(lifecycleOwner)
             .subscribe({
-                // Labels update only while the lifecycle event is ON_RESUME; ticks outside it are
+                // Labels update only while the lifecycle state is RESUMED; ticks outside it are
                 // dropped, but currentTime still tracks the remaining seconds.
-                if (o() == Lifecycle.Event.ON_RESUME) {
+                if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     logInfo("curTime -> $it")
                     val curTime = it?.split(":")
                     hourTime.set(if (curTime!![0].isBlank()) "00" else curTime[0])

@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
                 flowlayout.removeAllViews()
             } else {
                 flowlayout.setTagViews(
-                        lists = t ?: "",
+                        lists = t ?: emptyList(),
                         textColor = R.color.colorText,
                         textSize = 12,
                         textBg = R.drawable.widget_flowlayout_bg_round_shape,
@@ -95,7 +95,7 @@ class SearchActivity : BaseActivity<FanliActivitySearchBinding, SearchViewModel>
                 // Only index 3 or above triggers the refresh; a null view model or index counts as
                 // 0.
                 if (viewModel?.tabIndex?.get() ?: 0 >= 3) {
-                    findViewById<AdvancedTabLayout>(R.id.tab_layout).G()
+                    findViewById<AdvancedTabLayout>(R.id.tab_layout).fullScroll(android.view.View.FOCUS_RIGHT)
                 }
             }
         }

@@ -49,7 +49,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
     val searchKeys = findAllSearchKey()
     val hotSearchKeys = ObservableField<List<String>>()
 
-    val messageLiveData by inject<SingleLiveData<String>>()
+    val messageLiveData by inject<SingleLiveData<List<String>>>()
 
     val keyword = ObservableField<String>("")
 
@@ -70,7 +70,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
 
     val adapter: SearchKeyAdapter = SearchKeyAdapter().apply {
         setOnItemClickListener { _, _, position ->
-            val keyword = this.data[position]
+            val keyword = this.data[position].orEmpty()
             if (!searchKeys.contains(keyword)) {
                 SearchDao(keyword).save()
             }
@@ -185,7 +185,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                     handleRemoteError(it.message)
                     showError()
                 }
-            }.g
+            }.exhaustive
         })
     }
 
@@ -239,7 +239,7 @@ class SearchViewModel(tabIndex: Int) : BaseViewModel() {
                     it.code
                     it.message
                 }
-            }.g
+            }.exhaustive
         })
     }
 

@@ -2,6 +2,7 @@ package com.norlaro.module_fanli.model.ko
 
 import android.os.Parcel
 import android.os.Parcelable
+import org.litepal.crud.LitePalSupport
 
 
 /**
@@ -56,7 +57,7 @@ data class ProductEntity(
     var cid3: String? = null,
     var result: String? = null, // the detail answer: "suc" or "fail"
     var msg: String? = null
-) : Parcelable {
+) : LitePalSupport(), Parcelable {
 
     override fun describeContents(): Int = 0
 

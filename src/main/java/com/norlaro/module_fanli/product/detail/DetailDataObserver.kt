@@ -96,6 +96,6 @@ internal class DetailDataObserver(private val viewModel: ProductDetailViewModel)
                     }
                 }
             }
-        }.exhaustive
+        }
     }
 }

@@ -18,7 +18,7 @@ import com.norlaro.module_fanli.model.ko.ProductListEntity
 /**
  * getLikeListData 请求结果的观察者：成功时解密并解析列表，其余情况结束刷新或加载更多。
  */
-private class LikeListObserver(private val viewModel: ProductDetailViewModel) :
+internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
     Observer<RetrofitResult<BaseEntity<DEntity>>> {
     /**
      * Only Success parses data; every other non-loading outcome ends the refresh on page 1 or the

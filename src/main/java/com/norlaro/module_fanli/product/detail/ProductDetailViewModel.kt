@@ -16,6 +16,7 @@ import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.config.TitleBarConfig
 import com.zalrevio.mvvm.coroutines.callRemoteLiveDataAsync
 import com.zalrevio.mvvm.coroutines.launchOnUI
+import com.zalrevio.mvvm.ext.logErrorThrowable
 import com.zalrevio.mvvm.ext.decodeText
 import com.zalrevio.mvvm.ext.hasText
 import com.zalrevio.mvvm.ext.isNotNull
@@ -254,7 +255,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
      * calls update only the ObservableField and do not post again.
      */
     val cuxiaoText: ObservableField<String> by lazy {
-        ObservableField(
+        ObservableField<String>(
             if (hasText(productEntity?.cuxiao)) productEntity?.cuxiao?.decodeText()
                 ?.replace("&", "\n") else ""
         ).also {
@@ -292,7 +293,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                     endTime?.substring(5, endTime.length)
                 }"
             } catch (e: Throwable) {
-                logError(e)
+                e.logErrorThrowable()
             }
         }
         ObservableField(
@@ -678,7 +679,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                             endTime?.substring(5, endTime.length)
                         }"
                     } catch (e: Throwable) {
-                        logError(e)
+                        e.logErrorThrowable()
                         null
                     }
                 }
@@ -782,7 +783,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                 //第一页的数据
                 refreshLayout?.finishRefresh(0)
                 it.msg?.let { list ->
-                    adapter.setNewData(list)
+                    adapter.setNewData(list.toMutableList<ProductEntity?>())
                     if (list.isEmpty()) {
                         context?.let {
                             adapter.setEmptyView(EmptyLayout(it))
@@ -834,9 +835,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                 volume = productEntity?.volume ?: "",
                 url = productEntity?.url ?: "",
                 coupon_id = productEntity?.coupon_id ?: "",)
-        }?.observe(lifecycleOwner) {
-            it?.body()?.let { entity -> notifyDetailData(entity) }
-        }
+        }?.observe(lifecycleOwner, DetailDataObserver(this))
     }
 
 
@@ -850,7 +849,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
             callRemoteLiveDataAsync {
                 if (productEntity?.cp_qudao == "唯品会" || productEntity?.cp_qudao == "考拉海购" || productEntity?.cp_qudao == "苏宁") {
                     cashBackModel.getProductList(
-                        page = pageIndex.toString(),
+                        page_no = pageIndex.toString(),
                         channel = productEntity?.cp_qudao!!.let {
                             when {
                                 it.contains("唯品会") -> CashBackModel.Channel.VIP_SHOP
@@ -861,17 +860,11 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                                 }
                             }
                         },
-                        syncaid = "",
-                        activity_id = "",
-                        sort = "",
-                        level_limit = "",
-                        from = "",
-                        terminal = "",
                         item_id = productEntity?.item_id ?: ""
                     )
                 } else {
                     cashBackModel.getChannelProducts(
-                        page = pageIndex.toString(),
+                        page_no = pageIndex.toString(),
                         channel = productEntity?.cp_qudao!!.let {
                             when {
                                 it.contains("淘宝") -> CashBackModel.Channel.TAOBAO
@@ -883,19 +876,14 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                                 }
                             }
                         },
-                        sort = "",
-                        pop_mode = "0",
-                        pop_content_id = "similar",
-                        item_id = productEntity?.item_id ?: "",
+                        product_item_id = productEntity?.item_id ?: "",
                         cid1 = productEntity?.cid1 ?: "",
                         cid2 = productEntity?.cid2 ?: "",
                         cid3 = productEntity?.cid3 ?: "",
-                        cp_qudao = productEntity?.cp_qudao ?: ""
+                        quado = productEntity?.cp_qudao ?: ""
                     )
                 }
-            }?.observe(lifecycleOwner) {
-                handleListResult(it?.body())
-            }
+            }?.observe(lifecycleOwner, LikeListObserver(this))
         }
     }
 

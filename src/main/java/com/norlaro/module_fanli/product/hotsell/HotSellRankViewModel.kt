@@ -90,7 +90,7 @@ class HotSellRankViewModel : BaseViewModel() {
     /**
      *  页面重试回调
      */
-    val retryConsumer = BindConsumer<Unit> { retry() }
+    val retryConsumer = BindConsumer<Unit> { loadTitles() }
 
     /**
      * app bar 位置监听回调

@@ -32,7 +32,7 @@ class ChannelProductListActivity : BaseActivity<ActivityChannelProductListBindin
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Fills title and description from the intent before createViewModel reads title.
-        inject2()
+        inject2(this)
         return R.layout.activity_channel_product_list
     }
 

@@ -27,7 +27,7 @@ class ChannelProductListViewModel(val title: String = "") : BaseViewModel() {
 
     val reloadConsumer: BindConsumer<Unit> = object : BindConsumer<Unit> {
         override fun accept(t: Unit) {
-            reload()
+            getData()
         }
     }
 

@@ -12,7 +12,7 @@ class PrimeMiddleBannerAdapter : BaseBindingAdapter<BannerEntity, FanliAdapterIt
     override fun convert(helper: BaseViewHolder, item: BannerEntity?) {
         // The item is set on the binding before super.convert runs, so the base conversion sees
         // the new banner; a null item clears it.
-        getBinding(helper)?.banner = item
+        getItemBinding(helper)?.banner = item
         super.convert(helper, item)
     }
 }

@@ -37,7 +37,7 @@ class PrimeProductListActivity :
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection has to run before createViewModel, which reads title; later it would see the
         // initial empty string.
-        inject2()
+        inject2(this)
         return R.layout.activity_prime_product_list
     }
 
@@ -48,7 +48,7 @@ class PrimeProductListActivity :
         viewModel?.refreshData()
     }
 
-    override fun observeLiveData() {
+    override fun observeData() {
         viewModel?.bannerData?.observe(this) {
             // An empty banner list and the three listed channels all hide the banner instead of
             // showing an empty carousel.
@@ -80,7 +80,7 @@ class PrimeProductListActivity :
                 // 添加生命周期观察者
                 .addBannerLifecycleObserver(this)
                 // 设置点样式
-                .setIndicator(CircleIndicator(context))
+                .setIndicator(CircleIndicator(this))
                 .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                 .setIndicatorNormalColorRes(R.color.colorWhite)
                 .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
@@ -89,7 +89,7 @@ class PrimeProductListActivity :
                 .setIndicatorWidth(15, 20)
                 // 设置间距
                 .addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15f).toInt()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
         }
         viewModel?.loadingState?.observe(this) {
             // Every loading-state change jumps the list back to the first item; only state 0 also
@@ -191,7 +191,7 @@ class PrimeProductListActivity :
             title_bar.layoutParams = this
         }
 
-        return super.setupTitleBar()
+        return super.isCustomTitleBar()
     }
 
     override fun getBindingVariable(): Int = BR.viewModel

@@ -30,6 +30,7 @@ import com.zalrevio.mvvm.livedata.SingleLiveData
 import com.zalrevio.mvvm.net.RetrofitResult
 import com.zalrevio.mvvm.net.handleRemoteError
 import com.zalrevio.mvvm.net.ko.BaseEntity
+import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.widget.loading.EmptyLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -509,7 +510,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
     /**
      * 处理列表
      */
-    private suspend fun handleCommendEntity(data:BaseEntity<*>){
+    private suspend fun handleCommendEntity(data:BaseEntity<DEntity>){
         // Decryption or JSON parse failure is logged and turned into null, so a malformed response
         // is handled like an empty one instead of crashing the IO coroutine.
         val list = data.decryptAes()?.let { json ->
@@ -547,7 +548,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
     /**
      *  处理bannerEntity
      */
-    private suspend fun handleBannerEntity(data:BaseEntity<*>){
+    private suspend fun handleBannerEntity(data:BaseEntity<DEntity>){
         // Like the product list, an undecryptable or unparsable banner payload becomes null and is
         // logged. Nothing else happens in that case.
         val entity = try {
@@ -639,7 +640,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     titleClasses?.forEach { entity ->
                         titles.add(entity.title ?: "")
                     }
-                    this.titles.set(titles)
+                    this@PrimeProductListViewModel.titles.set(titles)
                     if (titles.isNotEmpty()) {
                         titleClasses?.let { classes->
                             if (classes.isNotEmpty()) {
@@ -658,7 +659,7 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
      * 处理数据
      */
     private fun handleProductList(it:ProductListEntity?){
-        it?.let {
+        it?.let<ProductListEntity, Unit> {
             if ("suc" == it.result) {
                 // On page 1 the adapter contents are replaced. Later pages are appended, and an
                 // empty later page is not appended.

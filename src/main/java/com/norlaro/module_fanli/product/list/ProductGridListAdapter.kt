@@ -20,10 +20,10 @@ class ProductGridListAdapter :
     BaseBindingAdapter<ProductEntity, AdapterItemCashBackList1Binding>(R.layout.adapter_item_cash_back_list1) {
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: ProductEntity?) {
-        getBinding(helper)?.also {
+        getItemBinding(helper)?.also {
             // The binding item is set before super.convert, so the base adapter binds the fresh
             // item before the manual view setup below.
-            it.item = item
+            it.product = item
         }
 
         super.convert(helper, item)

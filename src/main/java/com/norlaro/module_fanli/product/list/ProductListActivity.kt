@@ -65,14 +65,14 @@ class ProductListActivity :
     override fun onResume() {
         super.onResume()
         launchCoroutine {
-            // The 150 ms wait gives the tab layout time to be laid out before selectLast is called
+            // The 150 ms wait gives the tab layout time to be laid out before it is scrolled to its end
             // on the main thread.
             delay(150)
             withMain {
                 // A null view model or tab index counts as 0. Only an index of 3 or more jumps to
                 // the last tab.
                 if ((viewModel?.tabIndex?.get() ?: 0) >= 3) {
-                    findViewById<AdvancedTabLayout>(R.id.tab_layout).selectLast()
+                    findViewById<AdvancedTabLayout>(R.id.tab_layout).fullScroll(android.view.View.FOCUS_RIGHT)
                 }
             }
         }

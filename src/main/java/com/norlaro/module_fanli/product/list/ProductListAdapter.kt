@@ -36,7 +36,7 @@ class ProductListAdapter(private val isGridLayout: Boolean = false) : BaseBindin
     override fun convert(helper: BaseViewHolder, item: ProductEntity?) {
         // 线性布局
         if (!isGridLayout) {
-            val binding = getBinding(helper)
+            val binding = getItemBinding(helper)
             binding?.setProduct(item)
             binding?.executePendingBindings()
         } // 网格布局

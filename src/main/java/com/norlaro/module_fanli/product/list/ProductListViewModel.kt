@@ -81,7 +81,7 @@ class ProductListViewModel(
      * 搜索框点击
      * */
     val searchClick = BindConsumer<Unit> {
-        search()
+        searchSubmitClick.accept(Unit)
     }
 
     /**
@@ -516,7 +516,7 @@ class ProductListViewModel(
                     finishLoadState()
                 }
 
-            }.exhaustive
+            }
         })
     }
 

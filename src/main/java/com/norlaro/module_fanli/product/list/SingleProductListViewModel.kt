@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.product.list
 
+import com.norlaro.module_fanli.model.ko.ProductEntity
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.ObservableField
@@ -30,7 +31,6 @@ import com.zalrevio.mvvm.net.ko.DEntity
 import com.zalrevio.mvvm.net.ko.decryptAes
 import com.zalrevio.mvvm.net.showRemoteError
 import com.zalrevio.mvvm.rx.applySchedulers
-import com.zalrevio.mvvm.rx.autoDispose
 import com.zalrevio.mvvm.rx.computationScheduler
 import com.zalrevio.mvvm.utils.ConvertUtils
 import com.zalrevio.widget.loading.EmptyLayout
@@ -387,7 +387,7 @@ class SingleProductListViewModel(
     /**
      * 处理返回的数据
      */
-    private fun handleData(it: RetrofitResult<BaseEntity<DEntity?>>) {
+    private fun handleData(it: RetrofitResult<BaseEntity<DEntity>>) {
         when (it) {
             RetrofitResult.Loading -> {
                 // A loading indicator is shown only for the initial load and tab switches. Refresh
@@ -459,7 +459,7 @@ class SingleProductListViewModel(
                                     }
                                     list!!.msg?.let { msg ->
                                         if (adapter.data.isEmpty() || msg.isNotEmpty()) {
-                                            adapter.setNewData(msg)
+                                            adapter.setNewData(msg.toMutableList<ProductEntity?>())
                                             if (msg.isEmpty()) {
                                                 context?.let { ctx ->
                                                     adapter.setEmptyView(EmptyLayout(ctx))
@@ -578,12 +578,12 @@ class SingleProductListViewModel(
                 ConvertUtils.formatDuration(deltaTime * 1000, 4, false, true, false)
             }
             .applySchedulers()
-            .autoDispose()
+            .bindToLifecycle(lifecycleOwner)
             .subscribe(
                 {
                     // Ticks that arrive while the screen isn't resumed are dropped, but the
                     // countdown keeps running and countDownTime still updates.
-                    if (lifecycleEvent != Lifecycle.Event.ON_RESUME) return@subscribe
+                    if (lifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@subscribe
                     logInfo("curTime -> $it")
                     val split = it?.split(":")
                     // The formatted time is split on ':' and expected to have at least three

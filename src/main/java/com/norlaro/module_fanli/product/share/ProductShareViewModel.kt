@@ -71,7 +71,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
             if (size > 5) subList(1, 5) else subList(1, size)
         }
 
-        O(list)
+        setList(list)
 
         setOnItemClickListener { _, _, pos ->  toggleCheck(pos) }
     }
@@ -176,7 +176,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
             toast("请至少选择一张图片")
             return@BindConsumer
         }
-        PermissionUtils.requestPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionUtils.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ?.subscribe {
                 if (!it) {
                     toast("权限被拒绝！")
@@ -200,7 +200,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
                         }
                     }
                     if (imageAdapter.data.isNotEmpty()) {
-                        imageAdapter.getCheckedStates().onEach { (pos, isChecked) ->
+                        imageAdapter.checkedStates.onEach { (pos, isChecked) ->
                             if (isChecked) {
                                 // A single image that fails to load is logged and skipped so the
                                 // remaining checked images still get saved.
@@ -241,7 +241,7 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
 
     @SuppressLint("CheckResult")
     fun loadShareData() {
-        cashBackModel.getShareData(productEntity)
+        cashBackModel.getShareEarnData(productEntity)
             .bindToLifecycle(lifecycleOwner)
             .doOnSubscribe { showLoading() }
             .subscribe(
@@ -262,15 +262,15 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
                             // The QR code is set before the result check, so it still appears when
                             // the share result is not "suc".
                             if (bitmap != null) qrCode.set(bitmap)
-                            if ("suc" == entity.result) {
-                                shareUrl.set(entity.fx_url)
+                            if ("suc" == entity?.result) {
+                                shareUrl.set(entity?.fx_url)
                                 // "&nspace;" in the copy text stands for a line break and is
                                 // turned into "\n" before display and copying.
-                                copywriting.set(entity.wenan?.replace("&nspace;", "\n"))
-                                taoKouLing.set(entity.taokouling)
+                                copywriting.set(entity?.wenan?.replace("&nspace;", "\n"))
+                                taoKouLing.set(entity?.taokouling)
                                 shareVisibility.set(View.VISIBLE)
-                            } else if ("fail_auth" != entity.result) {
-                                toast(entity.msg)
+                            } else if ("fail_auth" != entity?.result) {
+                                toast(entity?.msg)
                             }
                         }
                     }

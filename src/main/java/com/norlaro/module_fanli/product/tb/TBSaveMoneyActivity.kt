@@ -52,7 +52,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // inject2() must run before the title is read, since it fills pageTitle from the "title"
         // route extra.
-        inject2()
+        inject2(this)
         return R.layout.activity_t_b_save_money
     }
 
@@ -63,10 +63,10 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
     override fun observeData() {
         viewModel?.bannerLiveData?.observe(this, {
             // Each banner emission builds a new adapter and applies the whole setup again.
-            banner.adapter = BannerImageAdapter(it)
+            banner.setAdapter(BannerImageAdapter(it))
             banner
                 .addBannerLifecycleObserver(this)//添加生命周期观察者
-                .setIndicator(CircleIndicator(context))
+                .setIndicator(CircleIndicator(this))
                 .setIndicatorSelectedColorRes(R.color.fanliSecondPrimary)
                 .setIndicatorNormalColorRes(R.color.colorWhite)
                 .setIntercept(false)
@@ -75,7 +75,7 @@ class TBSaveMoneyActivity : BaseActivity<ActivityTBSaveMoneyBinding, TBSaveMoney
                 .setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(15F).toInt()))
                 .setIndicatorWidth(15, 20)
                 .addItemDecoration(MarginItemDecoration(BannerUtils.dp2px(15F).toInt()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
         })
         viewModel?.refreshEvent?.observe(this, {
             // scrollToPosition is called twice in a row; keep both calls unless the scrolling has

@@ -230,7 +230,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         val tbChannelData = kotlin.runCatching {
                             data.decryptAes()?.fromJson(TBChannelEntity::class.java)
                         }.getOrElse {
-                            it.logErrorThrowable
+                            it.logErrorThrowable()
                             null
                         }
                         withMain {
@@ -311,7 +311,7 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                             data.decryptAes()?.let { json ->
                                 kotlin.runCatching { json.fromJson(ProductListEntity::class.java) }
                                     .getOrElse {
-                                        it.logErrorThrowable
+                                        it.logErrorThrowable()
                                         null
                                     }
                             }

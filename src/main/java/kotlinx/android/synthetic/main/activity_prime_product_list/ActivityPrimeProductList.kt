@@ -20,3 +20,6 @@ val android.app.Activity.recycler_view: androidx.recyclerview.widget.RecyclerVie
 
 val android.app.Activity.title_bar: androidx.appcompat.widget.Toolbar
     get() = findViewById(R.id.title_bar)
+
+val android.app.Activity.banner: com.youth.banner.Banner<com.norlaro.module_fanli.model.ko.BannerEntity, com.norlaro.module_fanli.home.main.banner.BannerImageAdapter>
+    get() = findViewById(R.id.banner)

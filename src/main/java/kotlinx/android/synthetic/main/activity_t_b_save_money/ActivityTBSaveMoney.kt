@@ -12,7 +12,7 @@ import com.norlaro.module_fanli.R
 val android.app.Activity.appbar_layout: com.google.android.material.appbar.AppBarLayout
     get() = findViewById(R.id.appbar_layout)
 
-val android.app.Activity.banner: com.youth.banner.Banner
+val android.app.Activity.banner: com.youth.banner.Banner<com.norlaro.module_fanli.model.ko.BannerEntity, com.norlaro.module_fanli.home.main.banner.BannerImageAdapter>
     get() = findViewById(R.id.banner)
 
 val android.app.Activity.recycler_view: androidx.recyclerview.widget.RecyclerView

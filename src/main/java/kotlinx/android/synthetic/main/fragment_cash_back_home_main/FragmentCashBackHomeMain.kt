@@ -12,13 +12,13 @@ import com.norlaro.module_fanli.R
 val androidx.fragment.app.Fragment.appbar_layout: com.google.android.material.appbar.AppBarLayout
     get() = requireView().findViewById(R.id.appbar_layout)
 
-val androidx.fragment.app.Fragment.banner: com.youth.banner.Banner
+val androidx.fragment.app.Fragment.banner: com.youth.banner.Banner<com.norlaro.module_fanli.model.ko.BannerEntity, com.norlaro.module_fanli.home.main.banner.BannerImageAdapter>
     get() = requireView().findViewById(R.id.banner)
 
-val androidx.fragment.app.Fragment.banner_mid: com.youth.banner.Banner
+val androidx.fragment.app.Fragment.banner_mid: com.youth.banner.Banner<com.norlaro.module_fanli.model.ko.BannerEntity, com.norlaro.module_fanli.home.main.banner.BannerImageAdapter>
     get() = requireView().findViewById(R.id.banner_mid)
 
-val androidx.fragment.app.Fragment.banner_foot: com.youth.banner.Banner
+val androidx.fragment.app.Fragment.banner_foot: com.youth.banner.Banner<com.norlaro.module_fanli.model.ko.BannerEntity, com.norlaro.module_fanli.home.main.banner.BannerImageAdapter>
     get() = requireView().findViewById(R.id.banner_foot)
 
 val androidx.fragment.app.Fragment.rv_list: androidx.recyclerview.widget.RecyclerView

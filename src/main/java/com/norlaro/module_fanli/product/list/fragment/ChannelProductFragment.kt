@@ -24,8 +24,8 @@ class ChannelProductFragment : BaseFragment<FragmentChannelProductBinding, Chann
      */
     override fun createViewModel(): ChannelProductViewModel? = ChannelProductViewModel(
         title = arguments?.getString("title"),
-        description = arguments?.getString("miaoshu"),
-        channel = arguments?.getString("cp_qudao").orEmpty(),
+        miaoshu = arguments?.getString("miaoshu"),
+        cp_qudao = arguments?.getString("cp_qudao").orEmpty(),
         code = arguments?.getString("code"),
         tabDatas = arguments?.getParcelableArrayList("tab_datas")
     )
@@ -56,7 +56,7 @@ class ChannelProductFragment : BaseFragment<FragmentChannelProductBinding, Chann
     /**
      * 这里的可观察的数据只是定位到商品列表的顶部
      */
-    override fun observeLiveData() {
+    override fun initData() {
         // The emitted value is ignored. Any emission only scrolls the list back to the top.
         viewModel?.singleLiveData?.observe(this, Observer {
             binding?.recyclerView?.scrollToPosition(0)

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.product.list.fragment
 
+import com.norlaro.module_fanli.model.ko.ProductEntity
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.ObservableField
@@ -236,7 +237,7 @@ class ChannelProductViewModel(
                         refreshLayout?.finishLoadMore(0)
                     }
                 }
-            }.exhaustive
+            }
         })
     }
 
@@ -281,7 +282,7 @@ class ChannelProductViewModel(
                     if (adapter.data.isNotEmpty() && result.isEmpty()) {
                        return
                     }
-                    adapter.setNewData(result)
+                    adapter.setNewData(result.toMutableList<ProductEntity?>())
                     if (result.isEmpty()) {
                         context?.run {
                             adapter.setEmptyView(EmptyLayout(this))
