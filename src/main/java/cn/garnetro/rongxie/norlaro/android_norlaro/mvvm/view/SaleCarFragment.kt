@@ -83,7 +83,7 @@ class SaleCarFragment : BaseFragment<FragmentSaleCarBinding, SaleCarViewModel>()
 
     private fun sendSmsCode(view: View) {
         // 发送短信
-        viewModel?.setState(0)
+        viewModel?.state = 0
         viewModel?.sendCode(
             0,
             et_phone.text.toString()
@@ -92,7 +92,7 @@ class SaleCarFragment : BaseFragment<FragmentSaleCarBinding, SaleCarViewModel>()
 
     private fun sendVoiceCode(view: View) {
         // 发送语音
-        viewModel?.setState(1)
+        viewModel?.state = 1
         viewModel?.sendCode(
             1,
             et_phone.text.toString()
@@ -119,7 +119,7 @@ class SaleCarFragment : BaseFragment<FragmentSaleCarBinding, SaleCarViewModel>()
             .setCancelable(false)
             .setMessage(msg)
             .setPositiveButton("确定") { dialog, view -> dismissDialog(dialog, view) }
-            .create().show()
+            .build().show()
     }
 
     private fun dismissDialog(dialog: LikeIosDialog?, view: View) {
@@ -206,8 +206,8 @@ class SaleCarFragment : BaseFragment<FragmentSaleCarBinding, SaleCarViewModel>()
     }
 
     override fun initView() {
-        binding.titleText.text = "卖车"
-        binding.phoneEdit.visibility = View.GONE
+        binding.titleBar.tvTitle.text = "卖车"
+        binding.titleBar.backView.visibility = View.GONE
     }
 
     override fun initViewObservable() {

@@ -32,10 +32,10 @@ import java.util.concurrent.TimeUnit
 class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
     val messageEvent = SingleLiveEvent<String>()
 
-    var phoneText = ObservableField("获取验证码")
-    var phoneEnabled = ObservableBoolean(true)
-    var voiceText = ObservableField("语音验证码")
-    var voiceEnabled = ObservableBoolean(true)
+    var yzm = ObservableField("获取验证码")
+    var yzmEnable = ObservableBoolean(true)
+    var voiceYzm = ObservableField("语音验证码")
+    var voiceYzmEnable = ObservableBoolean(true)
     /**
      * Selects which button the countdown and cancel act on: 0 is the SMS button, 1 the voice
      * button; any other value makes both do nothing.
@@ -52,13 +52,13 @@ class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
         when (state) {
             0 -> {
                 phoneTimer?.dispose()
-                phoneEnabled.set(true)
-                phoneText.set("重新获取")
+                yzmEnable.set(true)
+                yzm.set("重新获取")
             }
             1 -> {
                 voiceTimer?.dispose()
-                voiceEnabled.set(true)
-                voiceText.set("重新获取")
+                voiceYzmEnable.set(true)
+                voiceYzm.set("重新获取")
             }
         }
     }
@@ -73,29 +73,29 @@ class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
                     .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext { phoneEnabled.set(false) }
+                    .doOnNext { yzmEnable.set(false) }
                     .subscribeWith(object : DisposableObserver<Long>() {
                         override fun onStart() {
                             super.onStart()
                             // Shown before the first tick, which arrives only after one second.
-                            phoneText.set("60秒后重试")
+                            yzm.set("60秒后重试")
                         }
 
                         override fun onNext(aLong: Long) {
                             // First tick is 0, giving "59秒后重试"; the last is 59, giving "0秒后重试".
-                            phoneText.set("${59 - aLong}秒后重试")
+                            yzm.set("${59 - aLong}秒后重试")
                         }
 
                         // Completion after the 60th tick, or an error, re-enables the button for
                         // another request.
                         override fun onComplete() {
-                            phoneText.set("重新获取")
-                            phoneEnabled.set(true)
+                            yzm.set("重新获取")
+                            yzmEnable.set(true)
                         }
 
                         override fun onError(e: Throwable) {
-                            phoneText.set("重新获取")
-                            phoneEnabled.set(true)
+                            yzm.set("重新获取")
+                            yzmEnable.set(true)
                         }
                     })
             }
@@ -106,25 +106,25 @@ class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
                     .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext { voiceEnabled.set(false) }
+                    .doOnNext { voiceYzmEnable.set(false) }
                     .subscribeWith(object : DisposableObserver<Long>() {
                         override fun onStart() {
                             super.onStart()
-                            voiceText.set("60秒后重试")
+                            voiceYzm.set("60秒后重试")
                         }
 
                         override fun onNext(aLong: Long) {
-                            voiceText.set("${59 - aLong}秒后重试")
+                            voiceYzm.set("${59 - aLong}秒后重试")
                         }
 
                         override fun onComplete() {
-                            voiceText.set("重新获取")
-                            voiceEnabled.set(true)
+                            voiceYzm.set("重新获取")
+                            voiceYzmEnable.set(true)
                         }
 
                         override fun onError(e: Throwable) {
-                            voiceText.set("重新获取")
-                            voiceEnabled.set(true)
+                            voiceYzm.set("重新获取")
+                            voiceYzmEnable.set(true)
                         }
                     })
             }
@@ -191,7 +191,7 @@ class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
             .subscribe(object : NetWorkSubscriber<BaseBean>() {
                 override fun onStart() {
                     super.onStart()
-                    showDialog()
+                    showLoading()
                 }
 
                 // Only "suc" counts as success and is posted to messageEvent; a null body or any
@@ -207,12 +207,12 @@ class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
                 // The progress dialog opened in onStart is closed on both completion and error.
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    dismissDialog()
+                    dismissLoading()
                 }
             })
     }
