@@ -13,7 +13,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.entity.discount.P
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
-import com.afollestad.materialdialogs.callbacks.e
+import com.afollestad.materialdialogs.callbacks.onPreShow
 import com.afollestad.materialdialogs.customview.customView
 
 object DialogUtils {
@@ -40,7 +40,7 @@ object DialogUtils {
             view.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        dialog.e {
+        dialog.onPreShow {
             with(binding) {
                 closeButton.setOnClickListener {
                     dialog.dismiss()
@@ -54,22 +54,22 @@ object DialogUtils {
                 // up.
                 contentRecycler.layoutManager = GridLayoutManager(context, 4)
                 val adapter = DiscountVoucherAdapter(selectedProductType)
-                adapter.x { _, _, i ->
+                adapter.setOnItemClickListener { _, _, i ->
                     adapter.selectPosition(i)
                     // The list items are cast to ListP here and to P in the brand grid, so the
                     // adapters must only ever hold those types.
-                    val p = adapter.j0()[i] as ListP
+                    val p = adapter.data[i] as ListP
                     onProductTypeSelected(p)
                     // If the tapped category has no brand list, the brands from the previous tap
                     // are shown again, because selectedData is kept across taps.
                     p.listP?.let {
                         selectedData = it.filterNotNull().toMutableList()
                     }
-                    (binding.secondaryRecycler.adapter as DiscountPinpaiAdapter).M1(
+                    (binding.secondaryRecycler.adapter as DiscountPinpaiAdapter).setList(
                         selectedData
                     )
                 }
-                adapter.M1(classData)
+                adapter.setList(classData)
                 contentRecycler.adapter = adapter
 
                 secondaryRecycler.addItemDecoration(
@@ -84,9 +84,9 @@ object DialogUtils {
                 } else {
                     classData?.firstOrNull { it.productType == selectedProductType }
                 }
-                p?.listP?.let { pinpaiAdapter.M1(it.filterNotNull().toMutableList()) }
-                pinpaiAdapter.x { _, _, i ->
-                    onPinpaiSelected(pinpaiAdapter.j0()[i] as P)
+                p?.listP?.let { pinpaiAdapter.setList(it.filterNotNull().toMutableList()) }
+                pinpaiAdapter.setOnItemClickListener { _, _, i ->
+                    onPinpaiSelected(pinpaiAdapter.data[i] as P)
                     pinpaiAdapter.selectPosition(i)
                     dialog.dismiss()
                 }

@@ -28,7 +28,7 @@ open class PagingViewModel : BaseViewModel() {
     /**
      * 开始刷新
      */
-    open fun startRefresh() {
+    open fun refreshData() {
         loadingState = LoadingState.REFRESHING
         // A refresh always restarts from page 1, whatever page load-more had reached.
         pageIndex = 1

@@ -62,15 +62,15 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                 layoutManager = LinearLayoutManager(this@DiscountListActivity)
                 addItemDecoration(
                     CommonItemDecoration(
-                        dpToPxInt(150),
-                        dpToPxInt(10),
-                        dpToPxInt(10)
+                        150.dpToPxInt(),
+                        10.dpToPxInt(),
+                        10.dpToPxInt()
                     )
                 )
                 adapter = viewModel?.adapter
             }
             tabLayout.setOnTabSelectListener {
-                viewModel?.positionCommand?.c(it)
+                viewModel?.positionCommand?.execute(it)
             }
         }
 
@@ -94,7 +94,7 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                     this.setTabData(names)
                     // The wait runs on the default dispatcher so the main thread is not held while
                     // the new tab data settles.
-                    this@DiscountListActivity.lifecycleScope.launch(defaultDispatcher()) {
+                    this@DiscountListActivity.lifecycleScope.launch(defaultDispatcher) {
                         // 延迟500ms后选中当前商品所在的tab
                         delay(500)
                         // This runs 500 ms after the tab data is set. If either list value is
@@ -111,14 +111,14 @@ class DiscountListActivity : BaseActivity<ActivityDiscountListBinding, DiscountL
                 }
             }
             vm.pendingIndexLiveData.observe(this) { target ->
-                binding?.tabLayout?.setCurrentTab(target, true)
+                target?.let { binding?.tabLayout?.setCurrentTab(it, true) }
             }
-            vm.loadingState.observe(this) {
+            vm.loadingStateLiveData.observe(this) {
                 // Only the refreshing and loading states act on the refresh layout. Every other
                 // state is ignored here.
                 when (it) {
-                    LoadingState.REFRESHING -> binding?.refreshLayout?.r(0)
-                    LoadingState.LOADING -> binding?.refreshLayout?.R(0)
+                    LoadingState.REFRESHING -> binding?.refreshLayout?.finishRefresh(0)
+                    LoadingState.LOADING -> binding?.refreshLayout?.finishLoadMore(0)
                     else -> {}
                 }
             }

@@ -29,7 +29,7 @@ import org.koin.core.inject
 class DiscountListViewModel : PagingViewModel() {
     val cashBackModel by inject<CashBackModel>()
     var refreshLayout: RefreshLayout? = null
-    var retrofitClient: RetrofitClient = RetrofitClient.getInstance(context())
+    var retrofitClient: RetrofitClient = RetrofitClient.getInstance(context)
 
     val voucherLiveData = MutableLiveData<MutableList<VoucherProductEntity>?>()
     val productListLiveData = MutableLiveData<List<P>?>()
@@ -40,7 +40,7 @@ class DiscountListViewModel : PagingViewModel() {
     val productTypeLiveData = MutableLiveData<String>()
     val brandLiveData = MutableLiveData<String>()
     val productIdLiveData = MutableLiveData<String>()
-    val pendingIndexLiveData = MutableLiveData<Int>()
+    val pendingIndexLiveData = MutableLiveData<Int?>()
 
 
     val positionCommand = BindingCommand<Int> { integer ->
@@ -57,11 +57,11 @@ class DiscountListViewModel : PagingViewModel() {
         }
     }
 
-    var refreshCommand: BindingCommand<RefreshLayout> = BindingCommand {
+    var onRefreshCommand: BindingCommand<RefreshLayout> = BindingCommand { it ->
         refreshLayout = it
         refreshData()
     }
-    var loadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand {
+    var onLoadMoreCommand: BindingCommand<RefreshLayout> = BindingCommand { it ->
         refreshLayout = it
         startLoadMore()
     }
@@ -73,15 +73,15 @@ class DiscountListViewModel : PagingViewModel() {
 
     private fun loadData() {
         Log.d("zhaolin", "loadData" + cashBackModel)
-        val map = RetrofitUtils.buildRequestMap(
+        val map = RetrofitUtils.toParamMap(
             "d",
-            RetrofitUtils.buildParams(
+            RetrofitUtils.encryptParams(
                 "type",
                 "getReMen",
             )
         )
-        retrofitClient.createFanliApiService(AppNetService::class.java).requestData(map)
-            .map(RetrofitUtils.handleResult())
+        retrofitClient.createFanliApiService(AppNetService::class.java).requestByMap(map)
+            .map(RetrofitUtils.aesEntityMapper())
             .map(::parseDiscountResult)
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe(object : NetWorkSubscriber<DiscountResultEntity>() {
@@ -116,17 +116,17 @@ class DiscountListViewModel : PagingViewModel() {
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoading()
+                    hideLoading()
                     // Both refresh-layout finish calls run on completion and on error, so the
                     // spinner stops whichever way the request ends.
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    hideLoading()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     // Server-side failures show their message as a toast; other errors fall
                     // through to the base subscriber's handling.
                     if (e is ApiException) {
@@ -150,9 +150,9 @@ class DiscountListViewModel : PagingViewModel() {
     }
 
     private fun loadVouchers(pinpai: String) {
-        val map = RetrofitUtils.buildRequestMap(
+        val map = RetrofitUtils.toParamMap(
             "d",
-            RetrofitUtils.buildParams(
+            RetrofitUtils.encryptParams(
                 "type",
                 "getKaQuanList",
                 "pinpai",
@@ -161,8 +161,8 @@ class DiscountListViewModel : PagingViewModel() {
                 pageIndex.toString()
             )
         )
-        retrofitClient.createFanliApiService(AppNetService::class.java).requestData(map)
-            .map(RetrofitUtils.handleResult())
+        retrofitClient.createFanliApiService(AppNetService::class.java).requestByMap(map)
+            .map(RetrofitUtils.aesEntityMapper())
             .map(::parseVoucherResult)
             .compose(RxUtils.applyIoMainSchedulers())
             .subscribe(object : NetWorkSubscriber<VoucherResultEntity>() {
@@ -181,24 +181,24 @@ class DiscountListViewModel : PagingViewModel() {
                         if (voucherResult.isEmpty()) {
                             // An empty merged list is passed as null to the adapter rather than as
                             // an empty list.
-                            adapter.M1(null)
+                            adapter.setList(null)
                         } else {
-                            adapter.M1(voucherResult)
+                            adapter.setList(voucherResult)
                         }
                     }
                 }
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    dismissLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    hideLoading()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
 
                 override fun onError(e: Throwable) {
-                    dismissLoading()
-                    refreshLayout?.H()
-                    refreshLayout?.g()
+                    hideLoading()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     if (e is ApiException) {
                         ToastUtils.showToast(e.message)
                     } else {
@@ -218,8 +218,8 @@ class DiscountListViewModel : PagingViewModel() {
     }
 
     fun show() {
-        DialogUtils.instance.showDiscountScreenDialog(
-            context(),
+        DialogUtils.showDiscountScreenDialog(
+            context,
             listPLiveData.value,
             productTypeLiveData.value,
             brandLiveData.value,
@@ -268,6 +268,10 @@ class DiscountListViewModel : PagingViewModel() {
         // not guaranteed by this line alone.
         voucherLiveData.postUpdateValue { mutableListOf() }
         loadVouchers(productIdLiveData.value ?: "")
+    }
+
+    fun onBackClick() {
+        finish()
     }
 
     fun selectPosition(integer: Int) {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DiscountResultEntity(
     @SerializedName("list")
-    var list: List<ListP?>? = null,
+    var list: List<ListP>? = null,
     @SerializedName("msg")
     var msg: String? = null,
     @SerializedName("result")

@@ -1,10 +1,9 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.entity.discount
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class P(
         @SerializedName("imgurl")
         var imgurl: String? = null,
@@ -40,5 +39,35 @@ data class P(
      * Unlike txtNeedPoints, a null salesCount renders as "已兑换null件".
      */
     val txtSalesCount: CharSequence get() =  "已兑换${salesCount}件"
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(imgurl)
+        dest.writeString(jifen)
+        dest.writeString(productId)
+        dest.writeString(productName)
+        dest.writeString(salesCount)
+        dest.writeString(sqbPrice)
+        dest.writeString(id)
+        dest.writeString(pinpai)
+        dest.writeString(weburl)
+    }
+
+    companion object CREATOR : Parcelable.Creator<P> {
+        override fun createFromParcel(source: Parcel): P = P(
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString()
+        )
+
+        override fun newArray(size: Int): Array<P?> = arrayOfNulls(size)
+    }
 
 }
