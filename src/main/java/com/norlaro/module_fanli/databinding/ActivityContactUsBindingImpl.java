@@ -233,7 +233,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
 
                     if(currentViewModel!=null){
                         // read viewModel.layoutOneVisibility
-                        viewModelLayoutOneVisibility = currentViewModel.getLayoutOneVisibility();
+                        viewModelLayoutOneVisibility = currentViewModel.getTelephoneVisibility();
                     }
                     // Moves the listener in slot 0 to the current ObservableInt and drops the
                     // previous one. A null value only unregisters.
@@ -250,7 +250,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
 
                     if(currentViewModel!=null){
                         // read viewModel.labelTwoText
-                        viewModelLabelTwoText = currentViewModel.getLabelTwoText();
+                        viewModelLabelTwoText = currentViewModel.getQqNumber();
                     }
                     // Slot 1 follows labelTwoText. If it is null, setText below receives null.
                     updateRegistration(1, viewModelLabelTwoText);
@@ -266,7 +266,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
 
                     if(currentViewModel!=null){
                         // read viewModel.imageUrl
-                        viewModelImageUrl = currentViewModel.getImageUrl();
+                        viewModelImageUrl = currentViewModel.getQrCodeUrl();
                     }
                     // Slot 2 follows imageUrl, so a new URL only marks bit 0x4 and reloads only
                     // the image.
@@ -283,7 +283,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
 
                     if(currentViewModel!=null){
                         // read viewModel.layoutTwoVisibility
-                        viewModelLayoutTwoVisibility = currentViewModel.getLayoutTwoVisibility();
+                        viewModelLayoutTwoVisibility = currentViewModel.getQqVisibility();
                     }
                     // A missing field yields 0, meaning the second layout is visible.
                     updateRegistration(3, viewModelLayoutTwoVisibility);
@@ -299,7 +299,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
 
                     if(currentViewModel!=null){
                         // read viewModel.labelOneText
-                        viewModelLabelOneText = currentViewModel.getLabelOneText();
+                        viewModelLabelOneText = currentViewModel.getTelephone();
                     }
                     // Slot 4 follows labelOneText, whose bit is 0x10, so its inner mask is 0xd0.
                     updateRegistration(4, viewModelLabelOneText);
@@ -317,18 +317,18 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
 
                     if(currentViewModel!=null){
                         // read viewModel.contentClickConsumer
-                        viewModelContentClickConsumer = currentViewModel.getContentClickConsumer();
+                        viewModelContentClickConsumer = currentViewModel.getCopyWxConsumer();
                         // read viewModel.layoutOneClickConsumer
-                        viewModelLayoutOneClickConsumer = currentViewModel.getLayoutOneClickConsumer();
+                        viewModelLayoutOneClickConsumer = currentViewModel.getCallConsumer();
                         // read viewModel.imageEventConsumer
-                        viewModelImageEventConsumer = currentViewModel.getImageEventConsumer();
+                        viewModelImageEventConsumer = currentViewModel.getSaveQrConsumer();
                         // read viewModel.layoutTwoClickConsumer
-                        viewModelLayoutTwoClickConsumer = currentViewModel.getLayoutTwoClickConsumer();
+                        viewModelLayoutTwoClickConsumer = currentViewModel.getQqConsumer();
                     }
             }
             if(currentViewModel!=null){
                 // read viewModel.headerText
-                viewModelHeaderText = currentViewModel.getHeaderText();
+                viewModelHeaderText = currentViewModel.getWxText();
             }
             // Slot 5 follows headerText. It is read whenever 0x20, 0x40 or 0x80 is set.
             updateRegistration(5, viewModelHeaderText);

@@ -46,7 +46,7 @@ public abstract class ActivityPurseBinding extends ViewDataBinding {
     public final AppCompatTextView textEmpty;
 
     @Bindable
-    protected PurseViewModel viewModel;
+    protected PurseViewModel mViewModel;
 
     /**
      * _localFieldCount is passed to ViewDataBinding as is. The subclass passes the number of
@@ -123,6 +123,6 @@ public abstract class ActivityPurseBinding extends ViewDataBinding {
 
     @Nullable
     public PurseViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

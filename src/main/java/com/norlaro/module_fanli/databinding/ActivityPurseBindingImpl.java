@@ -468,7 +468,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
                         // read viewModel.balanceDetailClick
                         viewModelBalanceDetailClick = viewModel.getBalanceDetailClick();
                         // read viewModel.period
-                        viewModelPeriodSelect = viewModel.getPeriod();
+                        viewModelPeriodSelect = viewModel.getPeriodSelect();
                         // read viewModel.periodNames
                         viewModelPeriodNames = viewModel.getPeriodNames();
                         // read viewModel.withdrawClick
@@ -485,7 +485,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.unsettledTitle
-                        viewModelUnsettledTitleViewModel = viewModel.getUnsettledTitle();
+                        viewModelUnsettledTitleViewModel = viewModel.getPendingWithdraw();
                     }
                     // Moves slot 0's listener to the current observable. A null here drops the old
                     // listener, so a replaced or cleared view model stops driving these views.
@@ -504,7 +504,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.shareEarningText
-                        viewModelShareEarningTextViewModel = viewModel.getShareEarningText();
+                        viewModelShareEarningTextViewModel = viewModel.getShareEarning();
                     }
                     updateRegistration(1, viewModelShareEarningTextViewModel);
 
@@ -520,7 +520,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.recordText
-                        viewModelRecordTextViewModel = viewModel.getRecordText();
+                        viewModelRecordTextViewModel = viewModel.getPendingAmount();
                     }
                     updateRegistration(2, viewModelRecordTextViewModel);
 
@@ -538,7 +538,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.groupTwoVisible
-                        viewModelGroupTwoVisibleViewModel = viewModel.getGroupTwoVisible();
+                        viewModelGroupTwoVisibleViewModel = viewModel.getTabIndex();
                     }
                     updateRegistration(3, viewModelGroupTwoVisibleViewModel);
 
@@ -557,7 +557,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.groupVisible
-                        viewModelGroupVisibleViewModel = viewModel.getGroupVisible();
+                        viewModelGroupVisibleViewModel = viewModel.getLoadState();
                     }
                     updateRegistration(4, viewModelGroupVisibleViewModel);
 
@@ -573,7 +573,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.shareCountText
-                        viewModelShareCountTextViewModel = viewModel.getShareCountText();
+                        viewModelShareCountTextViewModel = viewModel.getShareCount();
                     }
                     updateRegistration(5, viewModelShareCountTextViewModel);
 
@@ -589,7 +589,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.cashbackTotalText
-                        viewModelCashbackTotalTextViewModel = viewModel.getCashbackTotalText();
+                        viewModelCashbackTotalTextViewModel = viewModel.getCashbackTotal();
                     }
                     updateRegistration(6, viewModelCashbackTotalTextViewModel);
 
@@ -605,7 +605,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.teamCountText
-                        viewModelTeamCountTextViewModel = viewModel.getTeamCountText();
+                        viewModelTeamCountTextViewModel = viewModel.getTeamCount();
                     }
                     updateRegistration(7, viewModelTeamCountTextViewModel);
 
@@ -621,7 +621,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.firstAmount
-                        viewModelFirstAmountViewModel = viewModel.getFirstAmount();
+                        viewModelFirstAmountViewModel = viewModel.getBalance();
                     }
                     updateRegistration(8, viewModelFirstAmountViewModel);
 
@@ -637,7 +637,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.settledTotalText
-                        viewModelSettledTotalTextViewModel = viewModel.getSettledTotalText();
+                        viewModelSettledTotalTextViewModel = viewModel.getSettledBalance();
                     }
                     updateRegistration(9, viewModelSettledTotalTextViewModel);
 
@@ -653,7 +653,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.orderCountText
-                        viewModelOrderCountTextViewModel = viewModel.getOrderCountText();
+                        viewModelOrderCountTextViewModel = viewModel.getOrderCount();
                     }
                     updateRegistration(10, viewModelOrderCountTextViewModel);
 
@@ -703,7 +703,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.shareSettledText
-                        viewModelShareSettledTextViewModel = viewModel.getShareSettledText();
+                        viewModelShareSettledTextViewModel = viewModel.getShareSettledBalance();
                     }
                     updateRegistration(13, viewModelShareSettledTextViewModel);
 
@@ -719,7 +719,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.teamEarningText
-                        viewModelTeamEarningTextViewModel = viewModel.getTeamEarningText();
+                        viewModelTeamEarningTextViewModel = viewModel.getTeamEarning();
                     }
                     updateRegistration(14, viewModelTeamEarningTextViewModel);
 
@@ -735,7 +735,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.teamSettledText
-                        viewModelTeamSettledTextViewModel = viewModel.getTeamSettledText();
+                        viewModelTeamSettledTextViewModel = viewModel.getTeamSettledBalance();
                     }
                     updateRegistration(15, viewModelTeamSettledTextViewModel);
 
@@ -752,7 +752,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.earningAmountText
-                        viewModelEarningAmountTextViewModel = viewModel.getEarningAmountText();
+                        viewModelEarningAmountTextViewModel = viewModel.getEarningAmount();
                     }
                     updateRegistration(16, viewModelEarningAmountTextViewModel);
 

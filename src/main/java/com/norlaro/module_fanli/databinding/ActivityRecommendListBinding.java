@@ -33,7 +33,7 @@ public abstract class ActivityRecommendListBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @Bindable
-    protected RecommendListViewModel viewModel;
+    protected RecommendListViewModel mViewModel;
 
     /**
      * The views come from the subclass, which has already mapped them. _localFieldCount is the
@@ -51,7 +51,7 @@ public abstract class ActivityRecommendListBinding extends ViewDataBinding {
      */
     @Nullable
     public RecommendListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

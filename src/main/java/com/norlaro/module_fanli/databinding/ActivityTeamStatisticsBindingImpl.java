@@ -280,7 +280,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
 
                 if ((dirtyFlags & 0x601L) != 0) {
                         if (viewModel != null) {
-                            viewModelTitleField = viewModel.getTitleField();
+                            viewModelTitleField = viewModel.getReferrerText();
                         }
                         // Registration is refreshed even when the field is null, so a field from a
                         // replaced view model no longer triggers rebinds.
@@ -295,12 +295,12 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 // full rebind reloads it.
                 if ((dirtyFlags & 0x600L) != 0) {
                         if (viewModel != null) {
-                            viewModelTipClickConsumer = viewModel.getTipClickConsumer();
+                            viewModelTipClickConsumer = viewModel.getInviteConsumer();
                         }
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
                         if (viewModel != null) {
-                            viewModelTipField = viewModel.getTipField();
+                            viewModelTipField = viewModel.getOuterTotal();
                         }
                         updateRegistration(1, viewModelTipField);
 
@@ -310,7 +310,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
                         if (viewModel != null) {
-                            viewModelCountField = viewModel.getCountField();
+                            viewModelCountField = viewModel.getTodayTotal();
                         }
                         updateRegistration(2, viewModelCountField);
 
@@ -320,7 +320,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
                         if (viewModel != null) {
-                            viewModelValueField = viewModel.getValueField();
+                            viewModelValueField = viewModel.getFirstLevelToday();
                         }
                         updateRegistration(3, viewModelValueField);
 
@@ -330,7 +330,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 }
                 if ((dirtyFlags & 0x610L) != 0) {
                         if (viewModel != null) {
-                            viewModelLabelField = viewModel.getLabelField();
+                            viewModelLabelField = viewModel.getSecondLevelTotal();
                         }
                         updateRegistration(4, viewModelLabelField);
 
@@ -340,7 +340,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
                         if (viewModel != null) {
-                            viewModelRateField = viewModel.getRateField();
+                            viewModelRateField = viewModel.getFirstLevelTotal();
                         }
                         updateRegistration(5, viewModelRateField);
 
@@ -350,7 +350,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
                         if (viewModel != null) {
-                            viewModelSecondaryField = viewModel.getSecondaryField();
+                            viewModelSecondaryField = viewModel.getSecondLevelToday();
                         }
                         updateRegistration(6, viewModelSecondaryField);
 
@@ -360,7 +360,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
                         if (viewModel != null) {
-                            viewModelSubtitleField = viewModel.getSubtitleField();
+                            viewModelSubtitleField = viewModel.getOuterToday();
                         }
                         updateRegistration(7, viewModelSubtitleField);
 
@@ -370,7 +370,7 @@ public class ActivityTeamStatisticsBindingImpl extends ActivityTeamStatisticsBin
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
                         if (viewModel != null) {
-                            viewModelAmountField = viewModel.getAmountField();
+                            viewModelAmountField = viewModel.getTeamTotal();
                         }
                         updateRegistration(8, viewModelAmountField);
 

@@ -21,7 +21,7 @@ import com.norlaro.module_fanli.mine.user.UserInfoViewModel;
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
     @Bindable
-    protected UserInfoViewModel mViewModel;
+    protected UserInfoViewModel viewModel;
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -37,7 +37,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     }
     @Nullable
     public UserInfoViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public abstract void setViewModel(@Nullable UserInfoViewModel ViewModel);
     @NonNull

@@ -193,17 +193,17 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding   {
             // Mask 192 is 128|64: the click consumers are read again only on a full rebind or a
             // new view model, never when a single field changes.
             if((dirty & 192) != 0 && model != null) {
-                sexRowClick = model.getSexRowClick();
-                emailRowClick = model.getEmailRowClick();
-                headRowClick = model.getHeadRowClick();
-                nameRowClick = model.getNameRowClick();
-                levelRowClick = model.getLevelRowClick();
+                sexRowClick = model.getPhoneClick();
+                emailRowClick = model.getInviteClick();
+                headRowClick = model.getUserPhotoClick();
+                nameRowClick = model.getNicknameClick();
+                levelRowClick = model.getCopyInviteClick();
             }
 
             // Each field mask is 192 plus the field's own bit, for example 193 = 128|64|1. A new
             // view model or a full rebind therefore refreshes every field.
             if((dirty & 193) != 0) {
-                ObservableField<String> nameField = model != null ? model.getName() : null;
+                ObservableField<String> nameField = model != null ? model.getUserName() : null;
                 // Re-registers slot 0 against the current field, or clears it when the model is
                 // null, so later changes reach onFieldChange with index 0.
                 this.updateRegistration(0, nameField);
@@ -213,7 +213,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding   {
             }
 
             if((dirty & 194) != 0) {
-                ObservableField<String> sexField = model != null ? model.getSex() : null;
+                ObservableField<String> sexField = model != null ? model.getPhone() : null;
                 this.updateRegistration(1, sexField);
                 if(sexField != null) {
                     sex = sexField.get();
@@ -225,7 +225,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding   {
             if((dirty & 196) != 0) {
                 ObservableField<String> avatarField = null;
                 if(model != null) {
-                    avatarSize = model.getAvatarSize();
+                    avatarSize = model.getAvatarResId();
                     avatarField = model.getAvatar();
                 }
                 this.updateRegistration(2, avatarField);
@@ -235,7 +235,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding   {
             }
 
             if((dirty & 200) != 0) {
-                ObservableField<String> emailField = model != null ? model.getEmail() : null;
+                ObservableField<String> emailField = model != null ? model.getInviteCode() : null;
                 this.updateRegistration(3, emailField);
                 if(emailField != null) {
                     email = emailField.get();
@@ -245,7 +245,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding   {
             if((dirty & 208) != 0) {
                 // With no model or no field, visibility stays 0, so the level row is set to that
                 // value, not left as it was.
-                ObservableInt levelVisibilityField = model != null ? model.getLevelVisibility() : null;
+                ObservableInt levelVisibilityField = model != null ? model.getVisibility() : null;
                 this.updateRegistration(4, levelVisibilityField);
                 if(levelVisibilityField != null) {
                     levelVisibility = levelVisibilityField.get();

@@ -155,7 +155,7 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding   {
         if((dirty & 63) != 0) {
             // Mask 49 = 32|16|1: refreshed on a full rebind, a new model, or a change in slot 0.
             if((dirty & 49) != 0) {
-                ObservableField<String> amountField = viewModel != null ? viewModel.getAmount() : null;
+                ObservableField<String> amountField = viewModel != null ? viewModel.getWithdrawInput() : null;
                 this.updateRegistration(0, amountField);
                 if(amountField != null) {
                     amount = amountField.get();
@@ -165,15 +165,15 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding   {
             // Listeners and the submit click are read only on a full rebind or a model swap (48 =
             // 32|16). Field changes leave them as they are.
             if((dirty & 48) != 0 && viewModel != null) {
-                nameTextChanged = viewModel.getNameTextChanged();
-                submitClick = viewModel.getSubmitClick();
-                amountTextChanged = viewModel.getAmountTextChanged();
-                accountTextChanged = viewModel.getAccountTextChanged();
+                nameTextChanged = viewModel.getPayeeNameConsumer();
+                submitClick = viewModel.getSubmitConsumer();
+                amountTextChanged = viewModel.getInputConsumer();
+                accountTextChanged = viewModel.getAlipayAccountConsumer();
             }
 
             // 50 = 32|16|2. Slot 1 carries the info text.
             if((dirty & 50) != 0) {
-                ObservableField<String> infoField = viewModel != null ? viewModel.getInfo() : null;
+                ObservableField<String> infoField = viewModel != null ? viewModel.getWithdrawAmount() : null;
                 this.updateRegistration(1, infoField);
                 if(infoField != null) {
                     info = infoField.get();
@@ -181,7 +181,7 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding   {
             }
 
             if((dirty & 52) != 0) {
-                ObservableField<String> nameField = viewModel != null ? viewModel.getName() : null;
+                ObservableField<String> nameField = viewModel != null ? viewModel.getPayeeName() : null;
                 this.updateRegistration(2, nameField);
                 if(nameField != null) {
                     name = nameField.get();
@@ -190,7 +190,7 @@ public class ActivityWithDrawBindingImpl extends ActivityWithDrawBinding   {
 
             // 56 = 32|16|8. Slot 3 carries the account text.
             if((dirty & 56) != 0) {
-                ObservableField<String> accountField = viewModel != null ? viewModel.getAccount() : null;
+                ObservableField<String> accountField = viewModel != null ? viewModel.getAlipayAccount() : null;
                 this.updateRegistration(3, accountField);
                 if(accountField != null) {
                     account = accountField.get();

@@ -390,23 +390,23 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         // Click and refresh handlers are plain getters, not observables. They refresh only on a
         // model change (0x800) or invalidate-all (0x1000).
         if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
-            avatarClick = viewModel.getAvatarClick();
-            llEarningsClick = viewModel.getLlEarningsClick();
-            thirdRowClick = viewModel.getThirdRowClick();
-            fifthRowClick = viewModel.getFifthRowClick();
-            onRefreshListener = viewModel.getOnRefreshListener();
-            ruleTextClick = viewModel.getRuleTextClick();
-            seventhRowClick = viewModel.getSeventhRowClick();
-            rvRuleItemClick = viewModel.getRvRuleItemClick();
-            firstRowClick = viewModel.getFirstRowClick();
-            cardClick = viewModel.getCardClick();
-            sixthRowClick = viewModel.getSixthRowClick();
-            withDrawClick = viewModel.getWithDrawClick();
+            avatarClick = viewModel.getUserInfoClick();
+            llEarningsClick = viewModel.getCopyInviteClick();
+            thirdRowClick = viewModel.getTeamClick();
+            fifthRowClick = viewModel.getHelpClick();
+            onRefreshListener = viewModel.getRefreshClick();
+            ruleTextClick = viewModel.getNoopClick();
+            seventhRowClick = viewModel.getPrivacyClick();
+            rvRuleItemClick = viewModel.getCollectionClick();
+            firstRowClick = viewModel.getOrderClick();
+            cardClick = viewModel.getPurseClick();
+            sixthRowClick = viewModel.getContactClick();
+            withDrawClick = viewModel.getWithdrawClick();
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             ObservableField<String> inviteCodeTextField = null;
             if (viewModel != null) {
-                inviteCodeTextField = viewModel.getInviteCodeText();
+                inviteCodeTextField = viewModel.getInviteCodeLabel();
             }
             // Registration happens even when the field is null, so any listener on a previously
             // registered observable in slot 0 is released when the model goes away.
@@ -420,8 +420,8 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
             if (viewModel != null) {
                 // avatarSize is a plain int read alongside the avatar observable. A change to the
                 // size alone does not trigger a rebind until bit 0x2 or the model bit is set.
-                avatarSize = viewModel.getAvatarSize();
-                avatarField = viewModel.getAvatar();
+                avatarSize = viewModel.getAvatarResId();
+                avatarField = viewModel.getPhone();
             }
             updateRegistration(1, avatarField);
             if (avatarField != null) {
@@ -431,7 +431,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1804L) != 0) {
             ObservableField<String> nickNameField = null;
             if (viewModel != null) {
-                nickNameField = viewModel.getNickName();
+                nickNameField = viewModel.getNickname();
             }
             updateRegistration(2, nickNameField);
             if (nickNameField != null) {
@@ -441,7 +441,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1808L) != 0) {
             ObservableField<String> nowEstimateViewRightField = null;
             if (viewModel != null) {
-                nowEstimateViewRightField = viewModel.getNowEstimateViewRight();
+                nowEstimateViewRightField = viewModel.getMonthEstimate();
             }
             updateRegistration(3, nowEstimateViewRightField);
             if (nowEstimateViewRightField != null) {
@@ -451,7 +451,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1810L) != 0) {
             ObservableInt inviteCodeViewShowField = null;
             if (viewModel != null) {
-                inviteCodeViewShowField = viewModel.getInviteCodeViewShow();
+                inviteCodeViewShowField = viewModel.getInviteCodeVisibility();
             }
             updateRegistration(4, inviteCodeViewShowField);
             if (inviteCodeViewShowField != null) {
@@ -461,7 +461,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1820L) != 0) {
             ObservableField<String> hasSettledViewRightField = null;
             if (viewModel != null) {
-                hasSettledViewRightField = viewModel.getHasSettledViewRight();
+                hasSettledViewRightField = viewModel.getMonthSettled();
             }
             updateRegistration(5, hasSettledViewRightField);
             if (hasSettledViewRightField != null) {
@@ -471,7 +471,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1840L) != 0) {
             ObservableField<String> nowEstimateViewLeftField = null;
             if (viewModel != null) {
-                nowEstimateViewLeftField = viewModel.getNowEstimateViewLeft();
+                nowEstimateViewLeftField = viewModel.getTodayEstimate();
             }
             updateRegistration(6, nowEstimateViewLeftField);
             if (nowEstimateViewLeftField != null) {
@@ -491,7 +491,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1900L) != 0) {
             ObservableField<String> title2Field = null;
             if (viewModel != null) {
-                title2Field = viewModel.getTitle2();
+                title2Field = viewModel.getBalance();
             }
             updateRegistration(8, title2Field);
             if (title2Field != null) {
@@ -501,7 +501,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1a00L) != 0) {
             ObservableField<String> ruleTextField = null;
             if (viewModel != null) {
-                ruleTextField = viewModel.getRuleText();
+                ruleTextField = viewModel.getExtraText();
             }
             updateRegistration(9, ruleTextField);
             if (ruleTextField != null) {
@@ -511,7 +511,7 @@ public class FragmentCashBackMineBindingImpl extends FragmentCashBackMineBinding
         if ((dirtyFlags & 0x1c00L) != 0) {
             ObservableInt nickNameViewShowField = null;
             if (viewModel != null) {
-                nickNameViewShowField = viewModel.getNickNameViewShow();
+                nickNameViewShowField = viewModel.getBadgeCount();
             }
             updateRegistration(10, nickNameViewShowField);
             if (nickNameViewShowField != null) {

@@ -36,7 +36,7 @@ public abstract class FragmentCashackMakeMoneyBinding extends ViewDataBinding {
   public final LineBridgeWebView webView;
 
   @Bindable
-  protected CashackMakeMoneyViewModel viewModel;
+  protected CashackMakeMoneyViewModel mViewModel;
 
   /**
    * The view arguments must come in this order from the generated subclass's bindings array.
@@ -63,7 +63,7 @@ public abstract class FragmentCashackMakeMoneyBinding extends ViewDataBinding {
 
   @Nullable
   public CashackMakeMoneyViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

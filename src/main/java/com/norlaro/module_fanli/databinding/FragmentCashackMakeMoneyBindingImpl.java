@@ -229,14 +229,14 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
 			// changes or everything is invalidated, not on field changes.
 			if ((dirtyFlags & 0x30L) != 0) {
 					if (viewModel != null) {
-						subtitleClick = viewModel.getSubtitleClick();
-						titleClick = viewModel.getTitleClick();
-						onRefresh = viewModel.getOnRefresh();
+						subtitleClick = viewModel.getRecommendClick();
+						titleClick = viewModel.getPosterClick();
+						onRefresh = viewModel.getRefreshConsumer();
 					}
 			}
 			if ((dirtyFlags & 0x31L) != 0) {
 					if (viewModel != null) {
-						viewModelThirdText = viewModel.getThirdText();
+						viewModelThirdText = viewModel.getTotalIncome();
 					}
 					// Called even with null. This moves slot 0's listener to the new observable,
 					// or drops it if there is none.
@@ -248,7 +248,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
 			}
 			if ((dirtyFlags & 0x32L) != 0) {
 					if (viewModel != null) {
-						viewModelLayoutState = viewModel.getLayoutState();
+						viewModelLayoutState = viewModel.getTabIndex();
 					}
 					updateRegistration(1, viewModelLayoutState);
 
@@ -260,7 +260,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
 					if (viewModel != null) {
-						viewModelFirstText = viewModel.getFirstText();
+						viewModelFirstText = viewModel.getInviteCount();
 					}
 					updateRegistration(2, viewModelFirstText);
 
@@ -270,7 +270,7 @@ public class FragmentCashackMakeMoneyBindingImpl extends FragmentCashackMakeMone
 			}
 			if ((dirtyFlags & 0x38L) != 0) {
 					if (viewModel != null) {
-						viewModelSecondText = viewModel.getSecondText();
+						viewModelSecondText = viewModel.getCashBalance();
 					}
 					updateRegistration(3, viewModelSecondText);
 

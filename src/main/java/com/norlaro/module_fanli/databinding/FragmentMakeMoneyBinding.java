@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentMakeMoneyBinding extends ViewDataBinding {
 	@NonNull
-	public final AppCompatImageView imageView;
+	public final AppCompatImageView ivAvatar;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentMakeMoneyBinding extends ViewDataBinding {
 			, NestedScrollView scrollView
 			) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.imageView = imageView;
+		this.ivAvatar = imageView;
 		this.refreshLayout = refreshLayout;
 		this.scrollView = scrollView;
 	}

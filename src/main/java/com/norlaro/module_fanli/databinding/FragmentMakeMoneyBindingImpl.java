@@ -579,9 +579,9 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
                         modelCopyInviteCodeClick = model.getCopyInviteCodeClick();
                         modelMakeMoneyClick = model.getMakeMoneyClick();
                         modelPurseClick = model.getPurseClick();
-                        modelRefreshCommand = model.getRefreshCommand();
-                        modelActionClick = model.getActionClick();
-                        modelItemClick = model.getItemClick();
+                        modelRefreshCommand = model.getRefreshConsumer();
+                        modelActionClick = model.getPosterClick();
+                        modelItemClick = model.getEmptyClick();
                     }
             }
             if ((dirtyFlags & 0x300001L) != 0) {
@@ -752,7 +752,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
 
                     if (model != null) {
                         // read model.tabVisibility
-                        modelTabVisibility = model.getTabVisibility();
+                        modelTabVisibility = model.getTabIndex();
                     }
                     // Slot 11 goes with bit 0x800. Its value later drives mboundView26 and
                     // mboundView7 together.
@@ -866,7 +866,7 @@ public class FragmentMakeMoneyBindingImpl extends FragmentMakeMoneyBinding {
 
                     if (model != null) {
                         // read model.vipLevelVisibility
-                        modelVipLevelVisibility = model.getVipLevelVisibility();
+                        modelVipLevelVisibility = model.getLevelProgress();
                     }
                     // Slot 19 is the highest registered slot and goes with bit 0x80000.
                     updateRegistration(19, modelVipLevelVisibility);
