@@ -185,7 +185,8 @@ public final class FanliEndpoints implements Endpoints {
             case "getsucaichannellist": return suc().add("msg", data.get("materialChannels")).json();
             case "getsucailist": return materials(params.getOrDefault("channelid", ""));
             case "getfenxiangdatanew": return shareStats();
-            case "gethaibao": return suc().add("haibaourl", "https://img.example/poster.jpg").json();
+            // the poster JSON, then "qrcode:" and the invite QR image in Base64 (PosterViewModel splits there)
+            case "gethaibao": return suc().add("haibaourl", "https://img.example/poster1.jpg,https://img.example/poster2.jpg").json() + "qrcode:" + QR_PNG;
             case "getfirstpage": return homePopup();
             case "addsucaifenxiang": return suc().add("msg", "").json();
             default: return null;
