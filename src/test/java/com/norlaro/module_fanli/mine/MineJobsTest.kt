@@ -177,4 +177,21 @@ class MineJobsTest {
         assertEquals("新昵称", FanliEndpoints.get().userField("nickname"))
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun pickedAvatarIsShownAndSent() {
+        val picked = java.io.File(screen.cacheDir, "picked.png")
+        val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        picked.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val viewModel = UserInfoViewModel().onScreen()
+
+        viewModel.onActivityResult(viewModel.requestCode, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        waitFor { FanliEndpoints.get().userField("photo").let { it.isNotEmpty() && !it.startsWith("http") } }
+
+        // the screen shows the compressed file at once; the server gets its JPEG in Base64
+        assertTrue(java.io.File(viewModel.avatar.get().orEmpty()).exists())
+        val sent = android.util.Base64.decode(FanliEndpoints.get().userField("photo"), android.util.Base64.DEFAULT)
+        assertTrue(sent.isNotEmpty())
+    }
 }
