@@ -25,7 +25,6 @@ public class CarLimitsAndCouponsTest {
 
     @Before
     public void setUp() {
-        CarTestSupport.startRouter();
         server = CarTestSupport.startBackend();
         CarTestSupport.logIn();
     }

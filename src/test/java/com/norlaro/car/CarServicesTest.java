@@ -37,7 +37,6 @@ public class CarServicesTest {
 
     @Before
     public void setUp() {
-        CarTestSupport.startRouter();
         server = CarTestSupport.startBackend();
         CarTestSupport.logIn();
     }

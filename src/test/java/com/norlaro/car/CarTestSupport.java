@@ -1,12 +1,9 @@
 package com.norlaro.car;
 
-import org.litepal.LitePal;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.norlaro.library.router.api.RouteIndex;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -56,7 +53,6 @@ final class CarTestSupport {
     }
 
     static BackendServer startBackend() {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
         // Only the per-call handler: an init handler would become AndroidSchedulers' lasting
         // default for every later test class in the same sandbox.
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> new MainThreadNow());
@@ -65,19 +61,6 @@ final class CarTestSupport {
         BackendServer server = BackendServer.start();
         server.clear();
         return server;
-    }
-
-    /** The app's routes, as its start registers them (no dex scan in this host). */
-    static void startRouter() {
-        // ARouter keeps the application it was started with; each test has a new one.
-        ARouter.openDebug();
-        try {
-            ARouter.getInstance().destroy();
-        } catch (com.alibaba.android.arouter.exception.InitException notStartedYet) {
-            // the first test of the run
-        }
-        RouteIndex.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /** Follows a route as the app's tool grid and cards do, and starts the screen it leads to. */

@@ -28,7 +28,6 @@ public class CouponPurchaseTest {
 
     @Before
     public void setUp() {
-        CarTestSupport.startRouter();
         server = CarTestSupport.startBackend();
     }
 

@@ -29,7 +29,6 @@ public class LicensePointsTest {
 
     @Before
     public void setUp() {
-        CarTestSupport.startRouter();
         server = CarTestSupport.startBackend();
         CarTestSupport.logIn();
     }

@@ -28,7 +28,6 @@ public class ReportPaymentTest {
 
     @Before
     public void setUp() {
-        CarTestSupport.startRouter();
         server = CarTestSupport.startBackend();
         CarTestSupport.logIn();
     }

@@ -26,7 +26,6 @@ public class ResidualValueTest {
 
     @Before
     public void setUp() {
-        CarTestSupport.startRouter();
         CarTestSupport.startBackend();
         CarTestSupport.logIn();
     }

@@ -30,7 +30,6 @@ public class ViolationLookupTest {
 
     @Before
     public void setUp() {
-        CarTestSupport.startRouter();
         server = CarTestSupport.startBackend();
         CarTestSupport.logIn();
     }

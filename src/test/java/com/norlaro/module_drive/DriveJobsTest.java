@@ -14,7 +14,6 @@ import com.norlaro.module_drive.model.pojo.ErrorCount;
 import com.norlaro.module_drive.model.pojo.Question;
 import com.norlaro.module_drive.model.pojo.TestCount;
 import com.norlaro.module_drive.model.pojo.UserQuestionInfo;
-import com.norlaro.library.router.api.RouteIndex;
 import com.norlaro.module_drive.view.activity.DriveTestActivity;
 import com.norlaro.module_drive.view.activity.DriveTestResultActivity;
 import com.norlaro.module_drive.viewmodel.DriveAnswerModeViewModel;
@@ -22,15 +21,12 @@ import com.norlaro.module_drive.viewmodel.DriveErrorViewModel;
 import com.norlaro.module_drive.viewmodel.DriveMainViewModel;
 import com.norlaro.module_drive.viewmodel.DriveModeViewModel;
 import com.norlaro.module_drive.viewmodel.DriveTestInitViewModel;
-import com.alibaba.android.arouter.exception.InitException;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -66,7 +62,6 @@ public class DriveJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
         BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -197,15 +192,6 @@ public class DriveJobsTest {
     public void whenTheExamTimeRunsOutTheTestIsHandedInAndItsResultOpens() {
         chooseBank("driver-late", 1);
         String configId = bankInfo(1).getConfigId();
-        try {
-            ARouter.getInstance();
-            ARouter.openDebug();
-            ARouter.getInstance().destroy();
-        } catch (InitException notStarted) {
-            // first start in this run
-        }
-        RouteIndex.register();
-        ARouter.init(app);
         Intent exam = new Intent(app, DriveTestActivity.class)
                 .putExtra("configId", configId).putExtra("queModel", 4).putExtra("kMType", 1);
         Robolectric.buildActivity(DriveTestActivity.class, exam).setup();

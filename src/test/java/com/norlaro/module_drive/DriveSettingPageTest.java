@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.norlaro.library.router.api.RouteIndex;
 import com.norlaro.module_drive.view.activity.DriveMainActivity;
 import com.norlaro.module_drive.view.activity.DriveSettingActivity;
 
@@ -21,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,20 +48,9 @@ public class DriveSettingPageTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
         BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        try {
-            // another test class may have started ARouter on its own application
-            ARouter.getInstance();
-            ARouter.openDebug();
-            ARouter.getInstance().destroy();
-        } catch (com.alibaba.android.arouter.exception.InitException notStarted) {
-            // first start in this run
-        }
-        RouteIndex.register();
-        ARouter.init(app);
     }
 
     @After

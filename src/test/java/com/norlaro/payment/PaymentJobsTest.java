@@ -10,11 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.norlaro.chaweizhang.wxapi.WXPayEntryActivity;
-import com.norlaro.library.router.api.RouteIndex;
 import com.norlaro.payment.model.PaymentModel;
 import com.norlaro.payment.model.pojo.LocalOrderEntity;
 import com.norlaro.payment.model.pojo.OrderListBean;
@@ -31,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -68,20 +65,9 @@ public class PaymentJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
         server = BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        // ARouter keeps the application it was started with: start it afresh on this test's one
-        try {
-            ARouter.getInstance();
-            ARouter.openDebug();
-            ARouter.getInstance().destroy();
-        } catch (com.alibaba.android.arouter.exception.InitException notStarted) {
-            // first start in this run
-        }
-        RouteIndex.register();
-        ARouter.init(app);
         screen = Robolectric.buildActivity(Screen.class).setup().get();
         UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
         login.setResult("suc");

@@ -9,15 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.norlaro.library.router.api.RouteIndex;
 import com.norlaro.payment.model.pojo.OrderType;
 import com.norlaro.payment.view.activity.PaymentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,18 +43,7 @@ public class PaymentPageTest {
     @Test
     public void thePayPageOpensFromItsRouteWithTheOrderLaidOut() {
         Application app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
         BackendServer server = BackendServer.start();
-        try {
-            // another test class may have started ARouter on its own application
-            ARouter.getInstance();
-            ARouter.openDebug();
-            ARouter.getInstance().destroy();
-        } catch (com.alibaba.android.arouter.exception.InitException notStarted) {
-            // first start in this run
-        }
-        RouteIndex.register();
-        ARouter.init(app);
         JsonObject fields = new JsonObject();
         fields.addProperty("Price", "19.9");
         fields.addProperty("Vin", "LSVAA4182E2000001");

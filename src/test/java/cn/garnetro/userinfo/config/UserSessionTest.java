@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +25,6 @@ public class UserSessionTest {
 
     @Before
     public void setUp() {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
         server = BackendServer.start();
     }
 

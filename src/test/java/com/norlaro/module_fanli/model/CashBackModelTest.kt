@@ -9,13 +9,11 @@ import com.norlaro.module_fanli.product.list.SearchWord
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.net.ko.decryptAes
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -31,11 +29,6 @@ class CashBackModelTest {
     fun setUp() {
         startFanliKoin()
         model = CashBackModel()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private inline fun <reified T> answer(noinline block: suspend () -> retrofit2.Response<com.zalrevio.mvvm.net.ko.BaseEntity<com.zalrevio.mvvm.net.ko.DEntity>>): T =

@@ -3,6 +3,7 @@ package com.zalrevio.mvvm.coroutines
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.sun.net.httpserver.HttpServer
+import com.zalrevio.mvvm.config.AppConfigOptions
 import com.zalrevio.mvvm.net.NetworkClient
 import com.zalrevio.mvvm.net.RemoteService
 import com.zalrevio.mvvm.net.RetrofitResult
@@ -99,7 +100,9 @@ class CallRemoteLiveDataTest {
         val results = collect(callRemoteLiveDataAsync { api().post(encryptParams("type", "getsearchkeys", "token", "t1")) })
         assertEquals(RetrofitResult.Loading, results[0])
         val entity = (results[1] as RetrofitResult.Success).data
-        assertEquals("{\"result\":\"suc\",\"echo\":{\"type\":\"getsearchkeys\",\"token\":\"t1\"}}", entity.decryptAes())
+        // the app runs the base in SDK mode: its parameters carry the SDK secret as appid_forsqb
+        val appId = AppConfigOptions.options.sdkAppSecretId
+        assertEquals("{\"result\":\"suc\",\"echo\":{\"type\":\"getsearchkeys\",\"token\":\"t1\",\"appid_forsqb\":\"$appId\"}}", entity.decryptAes())
     }
 
     @Test

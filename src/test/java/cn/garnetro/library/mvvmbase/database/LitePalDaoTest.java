@@ -11,12 +11,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.norlaro.module_fanli.model.ko.do_.PrivacyDao;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -27,11 +25,6 @@ import cn.garnetro.thirdlib.dao.GPushPayloadBean;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LitePalDaoTest {
-
-    @Before
-    public void setUp() {
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void searchKeysListNewestFirstWithoutDuplicates() {

@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import cn.garnetro.library.mvvmbase.component.router.RouterManager;
-import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norlaro.car.view.fragment.ScanFrameNumberFragment;
 import com.norlaro.car.view.fragment.TakeDrivingLicenseFragment;
-import com.norlaro.library.router.module.RouterModule;
 import com.norlaro.payment.PaymentRouter;
 import com.norlaro.payment.view.activity.PaymentActivity;
 import com.norlaro.payment.view.activity.PaymentFailActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * ARouter's generated route groups reach this host through RouteIndex (RouterModule starts the
- * router), so a built route opens the annotated screen.
+ * ARouter's generated route groups reach this host through RouteIndex (the app's start runs
+ * RouterModule, which starts the router), so a built route opens the annotated screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteIndexTest {
@@ -33,21 +30,8 @@ public class RouteIndexTest {
     private Application app;
 
     @Before
-    public void startRouter() {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // ARouter keeps the Application it started with, and each test has a new one
-        try {
-            ARouter.getInstance().destroy();
-        } catch (InitException notStartedYet) {
-            // the first start in this run
-        }
-        new RouterModule().init(app);
-    }
-
-    @After
-    public void stopRouter() {
-        // the next test starts the router on its own Application
-        ARouter.getInstance().destroy();
     }
 
     @Test

@@ -5,13 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norlaro.module_fanli.startFanliKoin
 import com.norlaro.module_fanli.model.CashBackModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,11 +24,6 @@ class WithDrawRecordViewModelTest {
     @Before
     fun setUp() {
         startFanliKoin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

@@ -7,31 +7,16 @@ import static org.junit.Assert.assertSame;
 
 import org.robolectric.RuntimeEnvironment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.koin.core.context.ContextFunctionsKt;
 
-import com.zalrevio.mvvm.config.AppConfigOptions;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The app's Application starts: its services, the city lists and the user config are set up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RxApplication.class)
 public class RxApplicationTest {
-
-    /**
-     * Koin and the MVVM base's settings are one per process; the next test's Application starts
-     * them again from their defaults.
-     */
-    @After
-    public void resetProcessState() {
-        ContextFunctionsKt.stopKoin();
-        new AppConfigOptions(RuntimeEnvironment.getApplication()).initialize();
-    }
 
     @Test
     public void applicationStartsItsServices() {

@@ -1,0 +1,64 @@
+package cn.garnetro.rongxie.norlaro.android_norlaro.config;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.koin.core.module.Module;
+
+import org.koin.core.context.ContextFunctionsKt;
+import org.robolectric.TestLifecycleApplication;
+
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalrevio.mvvm.config.AppConfigOptions;
+import com.zalrevio.mvvm.module.KoinModuleKt;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The manifest's application as Robolectric makes it for each test (it takes `Test` + the
+ * manifest's class name by itself): the app starts as it does on a device, save that its start's
+ * work on the io scheduler (the check of the stored user, which clears the user's keys of the
+ * config file a test's login writes too) is done before the test begins. Koin (and the module
+ * list its start adds to), the MVVM base's settings and ARouter are one per process, so after each
+ * test they are taken down and the next test's application starts them afresh, with itself as
+ * their context.
+ */
+public class TestRxApplication extends RxApplication implements TestLifecycleApplication {
+
+    private final List<Module> modulesBeforeStart = new ArrayList<>(KoinModuleKt.getModules());
+
+    @Override
+    public void onCreate() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            super.onCreate();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        ContextFunctionsKt.stopKoin();
+        KoinModuleKt.getModules().retainAll(modulesBeforeStart);
+        new AppConfigOptions(this).initialize();
+        // ARouter lets itself be taken down in debug mode only; its next init keeps the next application
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // a test took it down itself
+        }
+    }
+}
