@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Parcelable so a group can be passed in a Bundle; listP may hold null entries.
+ * Parcelable so a group can be passed in a Bundle.
  */
 data class ListP(
     @SerializedName("id")
@@ -13,7 +13,7 @@ data class ListP(
     @SerializedName("product_type")
     var productType: String? = null,
     @SerializedName("list_p")
-    var listP: List<P?>? = null
+    var listP: List<P>? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -28,7 +28,7 @@ data class ListP(
         override fun createFromParcel(source: Parcel): ListP = ListP(
             source.readString(),
             source.readString(),
-            source.createTypedArrayList(P.CREATOR)
+            source.createTypedArrayList(P)
         )
 
         override fun newArray(size: Int): Array<ListP?> = arrayOfNulls(size)

@@ -70,4 +70,34 @@ data class P(
      */
     val txtSalesCount: CharSequence get() =  "已兑换${salesCount}件"
 
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(imgurl)
+        dest.writeString(jifen)
+        dest.writeString(productId)
+        dest.writeString(productName)
+        dest.writeString(salesCount)
+        dest.writeString(sqbPrice)
+        dest.writeString(id)
+        dest.writeString(pinpai)
+        dest.writeString(weburl)
+    }
+
+    companion object CREATOR : Parcelable.Creator<P> {
+        override fun createFromParcel(source: Parcel): P = P(
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString()
+        )
+
+        override fun newArray(size: Int): Array<P?> = arrayOfNulls(size)
+    }
+
 }

@@ -1,7 +1,9 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.generated.callback;
 
-import android.view.View;
-
+/**
+ * The app's data-binding click callback: one instance per source view; sourceId tells the binding
+ * which view was clicked.
+ */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
@@ -12,11 +14,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
+    public void onClick(android.view.View callbackArg_0) {
         mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }
