@@ -25,36 +25,6 @@ data class P(
         var weburl: String? = null
 ) : Parcelable {
 
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(imgurl)
-        dest.writeString(jifen)
-        dest.writeString(productId)
-        dest.writeString(productName)
-        dest.writeString(salesCount)
-        dest.writeString(sqbPrice)
-        dest.writeString(id)
-        dest.writeString(pinpai)
-        dest.writeString(weburl)
-    }
-
-    companion object CREATOR : Parcelable.Creator<P> {
-        override fun createFromParcel(source: Parcel): P = P(
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString()
-        )
-
-        override fun newArray(size: Int): Array<P?> = arrayOfNulls(size)
-    }
-
     /**
      * A null sqbPrice is interpolated as the text "null", e.g. "¥null".
      */
