@@ -122,6 +122,18 @@ class CarModel(application: Application?) : BaseModel(application) {
     }
 
     /**
+     * Places a VIP order for the chosen plan (VipInsert); the result names the order to pay.
+     */
+    fun createVipOrder(param: HashMap<String, Any>): Observable<VipResult> {
+        return mRetrofitClient
+            .createCarAPiService(CarService::class.java)
+            .insertVip(param)
+            .map(RetrofitUtils.mapAesToEntity(VipResult::class.java))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
      * The same WeizhangBean type is returned by wzHistoryRecordDetail2, so both screens can read
      * the result the same way.
      */

@@ -100,7 +100,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                 String iconUrl = map.get("iconurl");
                 String openId = map.get("openid");
                 String unionid = map.get("unionid");
-                LogUtils.d("onComplete: "
+                LogUtils.logDebug("onComplete: "
                         + "uid : " + uid
                         + " name :" + name
                         + " iconurl :" + iconUrl
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                             @Override
                             public void onResult(UserLoginEntity.LoginBean loginBean) {
                                 String result = loginBean.getResult();
-                                LogUtils.d("result :" + result);
+                                LogUtils.logDebug("result :" + result);
                                 // "replenish" opens the supplement screen and finishes this one.
                                 // "suc" stores the login and closes. Any other result shows the
                                 // server message.
@@ -172,24 +172,24 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 hideLoading();
-                LogUtils.d("onError" + throwable.getMessage());
+                LogUtils.logDebug("onError" + throwable.getMessage());
                 ToastUtils.showToast("授权出错");
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 hideLoading();
-                LogUtils.d("onCancel");
+                LogUtils.logDebug("onCancel");
                 ToastUtils.showToast("授权取消");
             }
         };
-        binding.phoneInput.label.setText(R.string.phone_number);
-        binding.phoneInput.input.setHint(R.string.input_phone_number);
-        binding.captchaInput.row.label.setText(R.string.message_number);
-        binding.captchaInput.row.input.setHint(R.string.input_message_number);
-        binding.titlebar.title.setText("登录");
+        binding.phoneInput.tvContent.setText(R.string.phone_number);
+        binding.phoneInput.etContent.setHint(R.string.input_phone_number);
+        binding.captchaInput.viewText.tvContent.setText(R.string.message_number);
+        binding.captchaInput.viewText.etContent.setHint(R.string.input_message_number);
+        binding.titlebar.tvTitlebarTitle.setText("登录");
 
-        binding.titlebar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titlebar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishActivity();
@@ -197,25 +197,25 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
         });
 
         // The code field is limited to 4 characters.
-        setMaxLength(binding.captchaInput.row.input, 4);
-        binding.captchaInput.sendButton.setText(R.string.get_message_number);
-        binding.loginButton.button.setText(R.string.login);
+        setMaxLength(binding.captchaInput.viewText.etContent, 4);
+        binding.captchaInput.btnClick.setText(R.string.get_message_number);
+        binding.loginButton.btnConfirm.setText(R.string.login);
         // A phone number passed in the intent fills the input, unless it is null or empty.
         if (!(getIntent().getStringExtra("phone") == null || getIntent().getStringExtra("phone").isEmpty()))
-            binding.phoneInput.input.setText(getIntent().getStringExtra("phone"));
+            binding.phoneInput.etContent.setText(getIntent().getStringExtra("phone"));
     }
 
     @Override
     protected void initListener() {
         // throttleFirst drops extra taps within one second, so a double tap can't send two SMS
         // requests or two logins.
-        Observable<Unit> registerClicks = RxView.clicks(binding.captchaInput.sendButton);
+        Observable<Unit> registerClicks = RxView.clicks(binding.captchaInput.btnClick);
         registerClicks.throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> onRegisterModeClick(unit));
         Observable<Unit> loginClicks = RxView.clicks(binding.voiceText);
         loginClicks.throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> onLoginModeClick(unit));
-        Observable<Unit> submitClicks = RxView.clicks(binding.loginButton.button);
+        Observable<Unit> submitClicks = RxView.clicks(binding.loginButton.btnConfirm);
         submitClicks.throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> submitLogin(unit));
         RxViewUtils.setOnClick(binding.agreementText, this::openUserAgreement);
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
 
     //发送短信验证码
     private void sendSmsCode(final String type) {
-        final String phone = binding.phoneInput.input.getText().toString();
+        final String phone = binding.phoneInput.etContent.getText().toString();
         if (RegexUtils.isMobile(phone)) {
             userInfoViewModel.requestSmsCode(type, phone, new RetrofitNetListener<DuanxinEntity.DuanxinBean>() {
 
@@ -246,7 +246,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                         // user can request a code again. Which button gets reset depends on
                         // isRegisterMode.
                         if (isRegisterMode) {
-                            TextTimerUtils.resetTimer(loginTimer, binding.captchaInput.sendButton, 1);
+                            TextTimerUtils.resetTimer(loginTimer, binding.captchaInput.btnClick, 1);
                         } else {
                             TextTimerUtils.resetTimer(registerTimer, binding.voiceText, 2);
                         }
@@ -260,7 +260,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
                     // A network failure resets a button in the same way but doesn't dispose the
                     // timers first.
                     if (isRegisterMode) {
-                        TextTimerUtils.resetTimer(loginTimer, binding.captchaInput.sendButton, 1);
+                        TextTimerUtils.resetTimer(loginTimer, binding.captchaInput.btnClick, 1);
                     } else {
                         TextTimerUtils.resetTimer(registerTimer, binding.voiceText, 2);
                     }
@@ -302,8 +302,8 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
     }
 
     private void submitLogin(Unit unit) throws Exception {
-        String mobile = binding.phoneInput.input.getText().toString();
-        String smsCode = binding.captchaInput.row.input.getText().toString();
+        String mobile = binding.phoneInput.etContent.getText().toString();
+        String smsCode = binding.captchaInput.viewText.etContent.getText().toString();
 
         // The checks run in order: agreement checkbox, then phone format, then a non-empty code.
         // Only the first failure is reported.
@@ -418,10 +418,10 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> {
         if (isRegisterMode) {
             disposeTimers();
             TextTimerUtils.resetTimer(registerTimer, binding.voiceText, 2);
-            registerTimer = TextTimerUtils.startTimer(binding.captchaInput.sendButton);
+            registerTimer = TextTimerUtils.startTimer(binding.captchaInput.btnClick);
         } else if (isLoginMode) {
             disposeTimers();
-            TextTimerUtils.resetTimer(loginTimer, binding.captchaInput.sendButton, 1);
+            TextTimerUtils.resetTimer(loginTimer, binding.captchaInput.btnClick, 1);
             loginTimer = TextTimerUtils.startTimer(binding.voiceText);
         }
     }

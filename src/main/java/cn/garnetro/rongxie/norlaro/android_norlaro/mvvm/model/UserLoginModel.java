@@ -42,8 +42,8 @@ public class UserLoginModel extends BaseModel {
      * Only the first row of the response is decrypted; an empty rows list throws, and the
      * exception reaches the subscriber as onError.
      */
-    private BaseEntity parseRegisterResponse(AesEntity aesEntity) throws Exception {
-        return GsonUtil.fromJsonByType(
+    private BaseEntity<BaseEntity> parseRegisterResponse(AesEntity aesEntity) throws Exception {
+        return GsonUtil.fromJsonType(
                 RetrofitUtils.decrypt(aesEntity.getRows().get(0).getD()),
                 new TypeToken<BaseEntity<BaseEntity>>() {
                 }
@@ -54,8 +54,8 @@ public class UserLoginModel extends BaseModel {
      * Parses the same way as parseRegisterResponse and is kept separate only so the SMS path has
      * its own parser.
      */
-    private BaseEntity parseSmsResponse(AesEntity aesEntity) throws Exception {
-        return GsonUtil.fromJsonByType(RetrofitUtils.decrypt(aesEntity.getRows().get(0).getD()),
+    private BaseEntity<BaseEntity> parseSmsResponse(AesEntity aesEntity) throws Exception {
+        return GsonUtil.fromJsonType(RetrofitUtils.decrypt(aesEntity.getRows().get(0).getD()),
                 new TypeToken<BaseEntity<BaseEntity>>() {
                 }
         );
@@ -68,24 +68,24 @@ public class UserLoginModel extends BaseModel {
         // A flag of 0 asks for a text code; any other value asks for a voice call.
         String typeValue = flag == 0 ? "BindMobileSMS" : "BindMobileSpeech";
 
-        return retrofitClient.create(AppNetService.class)
+        return mRetrofitClient.create(AppNetService.class)
                 .request(RetrofitUtils.encryptParams("type", typeValue,
                         "mob", phone, "clientid", jpushId))
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(this::parseRegisterResponse)
-                .compose(RxUtils.applySchedulers());
+                .compose(RxUtils.applyIoMainSchedulers());
     }
     public Observable<BaseEntity<BaseEntity>> sendRegisterSms(int flag, String phone) {
         String jpushId = ThirdLibConfig.getClientId();
         // A flag of 0 asks for a registration SMS; any other value picks the voice-login type.
         String typeValue = flag == 0 ? "UserRegisteredSMS_ZJC" : "UserLoginSpeechNO99";
 
-        return retrofitClient.create(AppNetService.class)
+        return mRetrofitClient.create(AppNetService.class)
                 .request(RetrofitUtils.encryptParams("type", typeValue,
                         "mob", phone, "clientid", jpushId))
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(this::parseSmsResponse)
-                .compose(RxUtils.applySchedulers());
+                .compose(RxUtils.applyIoMainSchedulers());
     }
 
     /**
@@ -95,12 +95,12 @@ public class UserLoginModel extends BaseModel {
         String jpushId = ThirdLibConfig.getClientId();
         String city = AppConfig.getCity();
         String appName = AppConfig.getAppName();
-        String token = AppConfig.getToken();
+        String token = AppConfig.getUniqueId();
         // The value is the channel name even though the variable is called versionCode; it is sent
         // as channel_name.
-        String versionCode = AppConfig.getChannelName();
+        String versionCode = AppConfig.getChannel();
         String shibieid = AppConfig.getDeviceId();
-        return retrofitClient.create(AppNetService.class)
+        return mRetrofitClient.create(AppNetService.class)
                 .request(RetrofitUtils.encryptParams("type", "ToolUserRegistered", "mob", userPhone,
                         "token", token, "yzm", userYZM,
                         "xitong", "Android", "laiyuan", appName,
@@ -115,10 +115,10 @@ public class UserLoginModel extends BaseModel {
                     return GsonUtil.fromJson(resultData, UserLoginEntity.class);
                 })
                 .flatMap(loginEntity -> Observable.fromIterable(loginEntity.getRows()))
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applyIoMainSchedulers())
                 .filter(loginBean -> {
                     if ("2".equals(loginBean.getLoginStatus())) {
-                        ToastUtils.show("用户已注销,无法登录");
+                        ToastUtils.showToast("用户已注销,无法登录");
                         return false;
                     }
                     return true;
@@ -132,8 +132,8 @@ public class UserLoginModel extends BaseModel {
         String jpushId = ThirdLibConfig.getClientId();
         String city = AppConfig.getCity();
         String appName = AppConfig.getAppName();
-        String token = AppConfig.getToken();
-        String versionCode = AppConfig.getChannelName();
+        String token = AppConfig.getUniqueId();
+        String versionCode = AppConfig.getChannel();
         String shibieid = AppConfig.getDeviceId();
         // Unlike the other logins, the encrypted parameters are wrapped under the key "d" and sent
         // through requestByMap.
@@ -153,7 +153,7 @@ public class UserLoginModel extends BaseModel {
                         "channel_name", versionCode, "AppKey", "YOUR_APP_KEY"
                         ,"shebeiID", shibieid.isEmpty() ? token : shibieid
                 ));
-        return retrofitClient.create(AppNetService.class)
+        return mRetrofitClient.create(AppNetService.class)
                 .requestByMap(params)
                 .map(RetrofitUtils.aesEntityMapper())
                 .map(aesEntity -> {
@@ -161,10 +161,10 @@ public class UserLoginModel extends BaseModel {
                     return GsonUtil.fromJson(resultData, UserLoginEntity.class);
                 })
                 .flatMap(loginEntity -> Observable.fromIterable(loginEntity.getRows()))
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applyIoMainSchedulers())
                 .filter(loginBean -> {
                     if ("2".equals(loginBean.getLoginStatus())) {
-                        ToastUtils.show("用户已注销,无法登录");
+                        ToastUtils.showToast("用户已注销,无法登录");
                         return false;
                     }
                     return true;
@@ -177,10 +177,10 @@ public class UserLoginModel extends BaseModel {
         String jpushId = ThirdLibConfig.getClientId();
         String city = AppConfig.getCity();
         String appName = AppConfig.getAppName();
-        String token = AppConfig.getToken();
-        String versionCode = AppConfig.getChannelName();
+        String token = AppConfig.getUniqueId();
+        String versionCode = AppConfig.getChannel();
         String shibieid = AppConfig.getDeviceId();
-        return retrofitClient.create(AppNetService.class)
+        return mRetrofitClient.create(AppNetService.class)
                 .request(RetrofitUtils.encryptParams("type", "ToolThirdParty", "mobile", userPhone,
                         "token", token, "usid", uid, "name", userName, "yzm", userYZM,
                         "xitong", "Android", "laiyuan", appName,
@@ -196,10 +196,10 @@ public class UserLoginModel extends BaseModel {
                     return GsonUtil.fromJson(resultData, UserLoginEntity.class);
                 })
                 .flatMap(loginEntity -> Observable.fromIterable(loginEntity.getRows()))
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applyIoMainSchedulers())
                 .filter(loginBean -> {
                     if ("2".equals(loginBean.getLoginStatus())) {
-                        ToastUtils.show("用户已注销,无法登录");
+                        ToastUtils.showToast("用户已注销,无法登录");
                         return false;
                     }
                     return true;
@@ -213,10 +213,10 @@ public class UserLoginModel extends BaseModel {
         String jpushId = ThirdLibConfig.getClientId();
         String city = AppConfig.getCity();
         String appName = AppConfig.getAppName();
-        String token = AppConfig.getToken();
-        String versionCode = AppConfig.getChannelName();
+        String token = AppConfig.getUniqueId();
+        String versionCode = AppConfig.getChannel();
         String shibieid = AppConfig.getDeviceId();
-        return retrofitClient.create(AppNetService.class)
+        return mRetrofitClient.create(AppNetService.class)
                 .request(RetrofitUtils.encryptParams("type", "VerifyThirdPartyUsers",
                         "token", token, "usid", usid, "name", name, "iconurl", iconurl, "gender", gender,
                         "clientid", jpushId, "loginType", loginType, "xitong", "Android", "laiyuan", appName,"city", city, "channel_name", versionCode,
@@ -229,10 +229,10 @@ public class UserLoginModel extends BaseModel {
                     return GsonUtil.fromJson(resultData, UserLoginEntity.class);
                 })
                 .flatMap(loginEntity -> Observable.fromIterable(loginEntity.getRows()))
-                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.applyIoMainSchedulers())
                 .filter(loginBean -> {
                     if ("2".equals(loginBean.getLoginStatus())) {
-                        ToastUtils.show("用户已注销,无法登录");
+                        ToastUtils.showToast("用户已注销,无法登录");
                         return false;
                     }
                     return true;

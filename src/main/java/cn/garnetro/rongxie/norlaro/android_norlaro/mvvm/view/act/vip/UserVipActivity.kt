@@ -16,7 +16,7 @@ class UserVipActivity : BaseActivity<ActUserVipBinding, UserVipViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.act_user_vip
 
     override fun initVariableId() = 8
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtil.setTranslucentForImageView(this@UserVipActivity, 0, null)
     }
 
@@ -26,17 +26,17 @@ class UserVipActivity : BaseActivity<ActUserVipBinding, UserVipViewModel>() {
         // reloaded in onResume.
         val user = UserInfoStatusConfig.loadUser()
         if (user.isVip) {
-            viewModel.vipButtonText.value = "会员有效期至：${user.expireTime}"
-            viewModel.agreementText.value = "续费"
+            viewModel.vipRangDate.value = "会员有效期至：${user.expireTime}"
+            viewModel.vipActionText.value = "续费"
             viewModel.tipText.value = "续费前请阅读"
         } else {
-            viewModel.vipButtonText.value = "即刻充值，享受会员特权"
-            viewModel.agreementText.value = "确认协议并支付"
+            viewModel.vipRangDate.value = "即刻充值，享受会员特权"
+            viewModel.vipActionText.value = "确认协议并支付"
             viewModel.tipText.value = "开通前请阅读"
         }
         // Without an orderCode extra the VIP order type is used as the source, which is also
         // written to the action log.
-        viewModel.setVipSource(
+        viewModel.vipSource = (
             intent.getIntExtra(
                 "orderCode",
                 OrderType.VIP.orderType
@@ -70,7 +70,7 @@ class UserVipActivity : BaseActivity<ActUserVipBinding, UserVipViewModel>() {
             binding.tvPhone.text = "($phone)"
 
             var ptoho = viewModel.userInfoModel.userPhoto
-            Glide.with(context)
+            Glide.with(mContext)
                 .load(ptoho)
                 .centerCrop()
                 .error(R.drawable.mq_morentouxiang)

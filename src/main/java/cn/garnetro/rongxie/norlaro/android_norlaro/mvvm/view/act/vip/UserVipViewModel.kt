@@ -44,15 +44,15 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
      */
     init {
         userInfoModel = UserInfoModel.getInstance()
-        initData()
+        initModel()
     }
 
-    var emptyState = ObservableBoolean(false)
-    var vipButtonText = MutableLiveData("即刻充值，享受会员特权")
-    var continueFlag = MutableLiveData(false)
-    var agreementText = MutableLiveData("确认协议并支付")
+    var emptyViewVisible = ObservableBoolean(false)
+    var vipRangDate = MutableLiveData("即刻充值，享受会员特权")
+    var isVipContinue = MutableLiveData(false)
+    var vipActionText = MutableLiveData("确认协议并支付")
     var tipText = MutableLiveData("开通前请阅读")
-    var tishiText = MutableLiveData("")
+    var vipAgreementText = MutableLiveData("")
     /**
      * Index into vipTypeAdapter.data of the highlighted plan; onPayClick and the item listener
      * both read it, so it must stay in range of the current list.
@@ -60,24 +60,24 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var selectedIndex = 0
     var vipSource = 0
     var backCommand = BindingCommand<Unit>(BindingAction { finish() })
-    var payCommand = BindingCommand<Unit>(BindingAction { onPayClick() })
+    var openVipCommand = BindingCommand<Unit>(BindingAction { onPayClick() })
     var agreementCommand = BindingCommand<Unit>(BindingAction { openAgreement() })
-    var closeCommand = BindingCommand<Unit>(BindingAction { finish() })
+    var continueAgreementCommand = BindingCommand<Unit>(BindingAction { finish() })
 
     var vipTypeAdapter: VipTypeAdapter = VipTypeAdapter().apply {
         // On tap, clear the flag on the previously selected item before moving the index, so
         // exactly one entity has isSelected true.
-        x { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
+        setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             val vipTypeOld = (adapter.data[selectedIndex] as VipTypeEntity)
             vipTypeOld.isSelected = false
             val vipTypeEntity: VipTypeEntity = adapter.data[i] as VipTypeEntity
             selectedIndex = i
             vipTypeEntity.isSelected = true
             notifyDataSetChanged()
-            // Auto-renew is signalled by isContinue() equal to 1; any other value means a one-off
+            // Auto-renew is signalled by isContinue equal to 1; any other value means a one-off
             // purchase.
-            continueFlag.setValue(vipTypeEntity.isContinue() == 1)
-            tishiText.setValue(vipTypeEntity.getTishiText())
+            isVipContinue.setValue(vipTypeEntity.isContinue == 1)
+            vipAgreementText.setValue(vipTypeEntity.tishiText)
         }
     }
 
@@ -86,7 +86,7 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
         super.registerRxBus()
         // Bus code 50001 with a true payload closes the screen; 50002 only marks the result as
         // RESULT_OK, leaving the screen open.
-        subscription = RxBus.getDefault().toObservable(0, RxBusBaseMessage::class.java)
+        subscription = RxBus.getInstance().toObservableOfType(RxBusBaseMessage::class.java)
             .subscribe({ stringRxBusMessage ->
                 when (stringRxBusMessage.code) {
                     50001 -> {
@@ -135,7 +135,7 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
 
     fun loadVipStatus() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         val tokenUser = UserInfoStatusConfig.getUserToken()
         map["token"] = tokenUser
 
@@ -157,12 +157,12 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     UserInfoStatusConfig.saveUser(user)
 
                     if (user.isVip) {
-                        vipButtonText.setValue("会员有效期至：${user.expireTime}")
-                        agreementText.setValue("续费")
+                        vipRangDate.setValue("会员有效期至：${user.expireTime}")
+                        vipActionText.setValue("续费")
                         tipText.setValue("续费前请阅读")
                     } else {
-                        vipButtonText.setValue("即刻充值，享受会员特权")
-                        agreementText.setValue("确认协议并支付")
+                        vipRangDate.setValue("即刻充值，享受会员特权")
+                        vipActionText.setValue("确认协议并支付")
                         tipText.setValue("开通前请阅读")
                     }
                 }
@@ -180,7 +180,7 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
 
     fun loadVipConfigure(callback: (VipConfigureBean?) -> Unit) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         val tokenUser = UserInfoStatusConfig.getUserToken()
         map["SourceToken"] = tokenUser
 
@@ -195,21 +195,21 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                 override fun onResult(vipConfigureBean: VipConfigureBean) {
                     // An empty or missing plan list only sets the empty state; the adapter keeps
                     // its old items, but the interests list and callback still run.
-                    if (vipConfigureBean.getVipConfigure().isNullOrEmpty()) {
-                        emptyState.set(true)
+                    if (vipConfigureBean.vipConfigure.isNullOrEmpty()) {
+                        emptyViewVisible.set(true)
                     } else {
-                        emptyState.set(false)
+                        emptyViewVisible.set(false)
                         // The first plan is preselected and selectedIndex reset to match before
                         // the list is handed to the adapter.
                         selectedIndex = 0
                         val vipTypeEntity: VipTypeEntity = vipConfigureBean.vipConfigure[0]
                         vipTypeEntity.isSelected = true
-                        continueFlag.setValue(vipTypeEntity.isContinue() == 1)
-                        tishiText.setValue(vipTypeEntity.getTishiText())
-                        vipTypeAdapter.O(vipConfigureBean.vipConfigure)
+                        isVipContinue.setValue(vipTypeEntity.isContinue == 1)
+                        vipAgreementText.setValue(vipTypeEntity.tishiText)
+                        vipTypeAdapter.setList(vipConfigureBean.vipConfigure)
                     }
 
-                    vipInterestsAdapter.L1(vipConfigureBean.vipTequan)
+                    vipInterestsAdapter.setList(vipConfigureBean.vipTequan)
                     callback(vipConfigureBean)
                 }
 
@@ -232,7 +232,7 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
 
     fun payVip(vipguid: String) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["vipguid"] = vipguid
         val tokenUser = UserInfoStatusConfig.getUserToken()
         map["token"] = tokenUser
@@ -252,13 +252,13 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     // The order id, balance and price from the server are packed into a
                     // LocalOrderEntity and passed as JSON to the payment route.
                     val entity = LocalOrderEntity(
-                        orderId = vipResult.dywzid,
-                        payMoney = vipResult.yue,
-                        orderAmount = vipResult.price,
-                        comment = "会员充值",
+                        dywzid = vipResult.dywzid,
+                        zhanghu = vipResult.yue,
+                        price = vipResult.price,
+                        title = "会员充值",
                         userOrderId = vipResult.userOrderId,
-                        orderType = OrderType.VIP.orderType,
-                        orderSource = vipSource
+                        orderCode = OrderType.VIP.orderType,
+                        originalOrderCode = vipSource
                     )
                     RouterManager.getInstance()
                         .buildPostcard("/payment/pager_payment")

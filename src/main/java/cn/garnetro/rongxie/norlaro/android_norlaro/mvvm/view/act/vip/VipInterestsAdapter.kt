@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip
 
 import android.graphics.Color
+import androidx.databinding.DataBindingUtil
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -16,7 +17,7 @@ class VipInterestsAdapter :
     override fun convert(holder: BaseViewHolder, item: VipInterestsEntity) {
         super.convert(holder, item)
         if (holder != null) {
-            val dataBinding = holder.getBinding<UserVipInterestsItemBinding>()
+            val dataBinding = DataBindingUtil.getBinding<UserVipInterestsItemBinding>(holder.itemView)
         }
     }
 
