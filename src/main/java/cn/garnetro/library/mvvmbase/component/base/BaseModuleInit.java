@@ -5,9 +5,10 @@ import android.app.Application;
 import org.litepal.LitePal;
 
 import cn.garnetro.library.mvvmbase.config.AppConfig;
+import cn.garnetro.library.mvvmbase.utils.SpUtils;
 
 /**
- * This library's initialiser: the database context and the app settings.
+ * This library's initialiser: the database context, the app settings and the preferences.
  */
 public class BaseModuleInit implements IModuleInit {
 
@@ -15,6 +16,7 @@ public class BaseModuleInit implements IModuleInit {
     public boolean onInitAhead(Application application) {
         LitePal.initialize(application);
         AppConfig.getInstance(application);
+        SpUtils.init(application);
         return false;
     }
 

@@ -141,7 +141,7 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserLoginViewModel viewModel = viewModel;
+        UserLoginViewModel viewModel = this.viewModel;
         String viewModelPhoneNumberValue = null;
         BindingCommand<Unit> viewModelLoginCommand = null;
         BindingCommand<Unit> viewModelBackCommand = null;
@@ -204,7 +204,7 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
             // Inverse of viewModel.phoneNumber.getValue()
             //         is viewModel.phoneNumber.setValue((String) callbackArg)
             String callbackArg = TextViewBindingAdapter.getTextString(mboundView2);
-            UserLoginViewModel viewModel = viewModel;
+            UserLoginViewModel viewModel = ActUserPhoneLoginBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phoneNumber

@@ -1,0 +1,101 @@
+package cn.garnetro.rongxie.norlaro.android_norlaro.act.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.LoanFragment;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.MainFragment;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.MineFragment;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.OliFragment;
+
+/**
+ * The app starts from its launcher: the splash asks for the privacy consent, sends the review request to the
+ * backend and opens the main screen, whose four tabs open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void launcherReachesMainWithItsFourTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.tv_agree).performClick();
+
+        Intent next = awaitStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("getcidstart", server.requests().get(0).string("type"));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("0") instanceof MainFragment);
+
+        main.findViewById(R.id.ll_fanli).performClick();
+        assertShown(main, "1", LoanFragment.class);
+        main.findViewById(R.id.ll_wode).performClick();
+        assertShown(main, "2", MineFragment.class);
+        main.findViewById(R.id.ll_sale_car).performClick();
+        assertShown(main, "3", OliFragment.class);
+    }
+
+    private static void assertShown(MainActivity main, String tag, Class<? extends Fragment> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(type.isInstance(fragment));
+        assertTrue(fragment.isVisible());
+    }
+
+    /** Runs the main looper until the splash starts its next screen (the review request runs on the io threads). */
+    private static Intent awaitStarted(SplashActivity splash) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull("the splash opened no screen", null);
+        return null;
+    }
+}
