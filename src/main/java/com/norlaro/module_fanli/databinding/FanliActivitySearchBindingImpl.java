@@ -293,21 +293,21 @@ public class FanliActivitySearchBindingImpl extends FanliActivitySearchBinding {
         // full rebind (0x40).
         if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    viewModelClearHistoryClick = viewModel.getClearHistoryClick();
-                    viewModelHotKeywords = viewModel.getHotKeywords();
-                    viewModelTabSelected = viewModel.getTabSelected();
-                    viewModelHotKeyClick = viewModel.getHotKeyClick();
-                    viewModelDeleteClick = viewModel.getDeleteClick();
-                    viewModelTabTitles = viewModel.getTabTitles();
-                    viewModelSearchClick = viewModel.getSearchClick();
-                    viewModelKeywordChanged = viewModel.getKeywordChanged();
-                    viewModelEditorAction = viewModel.getEditorAction();
-                    viewModelKeyAdapter = viewModel.getKeyAdapter();
+                    viewModelClearHistoryClick = viewModel.getClearHistoryConsumer();
+                    viewModelHotKeywords = viewModel.getSearchKeys();
+                    viewModelTabSelected = viewModel.getTabSelectConsumer();
+                    viewModelHotKeyClick = viewModel.getHistoryItemConsumer();
+                    viewModelDeleteClick = viewModel.getClearInputConsumer();
+                    viewModelTabTitles = viewModel.getPlatforms();
+                    viewModelSearchClick = viewModel.getRefreshConsumer();
+                    viewModelKeywordChanged = viewModel.getSearchConsumer();
+                    viewModelEditorAction = viewModel.getSubmitConsumer();
+                    viewModelKeyAdapter = viewModel.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelCurrentTab = viewModel.getCurrentTab();
+                    viewModelCurrentTab = viewModel.getTabIndex();
                 }
                 updateRegistration(1, viewModelCurrentTab);
                 if (viewModelCurrentTab != null) {
@@ -316,8 +316,8 @@ public class FanliActivitySearchBindingImpl extends FanliActivitySearchBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelHistoryKeyClick = viewModel.getHistoryKeyClick();
-                    viewModelHistoryKeywords = viewModel.getHistoryKeywords();
+                    viewModelHistoryKeyClick = viewModel.getHotKeyConsumer();
+                    viewModelHistoryKeywords = viewModel.getHotSearchKeys();
                 }
                 updateRegistration(2, viewModelHistoryKeywords);
                 if (viewModelHistoryKeywords != null) {
@@ -326,7 +326,7 @@ public class FanliActivitySearchBindingImpl extends FanliActivitySearchBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelKeyListVisibility = viewModel.getKeyListVisibility();
+                    viewModelKeyListVisibility = viewModel.getEmptyVisibility();
                 }
                 updateRegistration(3, viewModelKeyListVisibility);
                 if (viewModelKeyListVisibility != null) {
@@ -335,7 +335,7 @@ public class FanliActivitySearchBindingImpl extends FanliActivitySearchBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    viewModelHistoryVisibility = viewModel.getHistoryVisibility();
+                    viewModelHistoryVisibility = viewModel.getHotKeysVisibility();
                 }
                 updateRegistration(4, viewModelHistoryVisibility);
                 if (viewModelHistoryVisibility != null) {

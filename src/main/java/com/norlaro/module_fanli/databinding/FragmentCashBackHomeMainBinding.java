@@ -52,7 +52,7 @@ public abstract class FragmentCashBackHomeMainBinding extends ViewDataBinding {
      * Set by the Impl's setViewModel, which is not shown in this class.
      */
     @Bindable
-        protected CashBackHomeMainViewModel mViewModel;
+        protected CashBackHomeMainViewModel viewModel;
         @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
         @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentCashBackHomeMainBinding extends ViewDataBinding {
         @NonNull
     public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
         @NonNull
-    public final androidx.recyclerview.widget.RecyclerView categoryList;
+    public final androidx.recyclerview.widget.RecyclerView topRecyclerView;
         @NonNull
     public final android.widget.FrameLayout headerLayout;
         @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentCashBackHomeMainBinding extends ViewDataBinding {
         this.bannerMiddle = bannerMiddle;
         this.bannerTop = bannerTop;
         this.backgroundImage = backgroundImage;
-        this.categoryList = categoryList;
+        this.topRecyclerView = categoryList;
         this.headerLayout = headerLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
@@ -107,6 +107,6 @@ public abstract class FragmentCashBackHomeMainBinding extends ViewDataBinding {
 
         @Nullable
         public CashBackHomeMainViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

@@ -502,8 +502,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30001L) != 0) {
                 ObservableInt viewModelRecommendVisibilityField = null;
                 if (viewModel != null) {
-                    // read viewModel.getRecommendVisibility()
-                    viewModelRecommendVisibilityField = viewModel.getRecommendVisibility();
+                    // read viewModel.getHotRecommendVisible()
+                    viewModelRecommendVisibilityField = viewModel.getHotRecommendVisible();
                 }
                 // Local field id 0 must match case 0 in onFieldChange and flag 0x1. The three
                 // numbers are tied together, so renumbering one without the others makes changes
@@ -518,33 +518,33 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         // model will not reach the views until setViewModel or invalidateAll runs again.
         if ((dirtyFlags & 0x30000L) != 0) {
                 if (viewModel != null) {
-                    viewModelScrollStateConsumer = viewModel.getScrollStateConsumer();
-                    viewModelLoadMoreConsumer = viewModel.getLoadMoreConsumer();
-                    viewModelTabSelectConsumer = viewModel.getTabSelectConsumer();
-                    viewModelClassifyAdapter = viewModel.getClassifyAdapter();
-                    viewModelScrolledConsumer = viewModel.getScrolledConsumer();
-                    viewModelEntryClick1 = viewModel.getEntryClick1();
-                    viewModelAppBarOffsetConsumer = viewModel.getAppBarOffsetConsumer();
-                    viewModelEntryClick2 = viewModel.getEntryClick2();
-                    viewModelProductAdapter = viewModel.getProductAdapter();
-                    viewModelTopTextClick = viewModel.getTopTextClick();
-                    viewModelMoreClick = viewModel.getMoreClick();
-                    viewModelActiveBannerAdapter2 = viewModel.getActiveBannerAdapter2();
+                    viewModelScrollStateConsumer = viewModel.getScrollStateChangedConsumer();
+                    viewModelLoadMoreConsumer = viewModel.getLoadmoreConsumer();
+                    viewModelTabSelectConsumer = viewModel.getTabSelectChanged();
+                    viewModelClassifyAdapter = viewModel.getAdapterClassify();
+                    viewModelScrolledConsumer = viewModel.getRvScrollConsumer();
+                    viewModelEntryClick1 = viewModel.getImage1Click();
+                    viewModelAppBarOffsetConsumer = viewModel.getScrollConsumer();
+                    viewModelEntryClick2 = viewModel.getImage2Click();
+                    viewModelProductAdapter = viewModel.getAdapter();
+                    viewModelTopTextClick = viewModel.getSearchClick();
+                    viewModelMoreClick = viewModel.getPageClickConsumer();
+                    viewModelActiveBannerAdapter2 = viewModel.getAdapterActive2();
                     viewModelRefreshConsumer = viewModel.getRefreshConsumer();
-                    viewModelTopImageClick = viewModel.getTopImageClick();
-                    viewModelFloatImageClick = viewModel.getFloatImageClick();
-                    viewModelActiveBannerAdapter1 = viewModel.getActiveBannerAdapter1();
-                    viewModelRecommendAdapter = viewModel.getRecommendAdapter();
-                    viewModelEntryClick3 = viewModel.getEntryClick3();
-                    viewModelEntryClick4 = viewModel.getEntryClick4();
-                    viewModelTopBannerClick = viewModel.getTopBannerClick();
+                    viewModelTopImageClick = viewModel.getBackClick();
+                    viewModelFloatImageClick = viewModel.getTopClick();
+                    viewModelActiveBannerAdapter1 = viewModel.getAdapterActive1();
+                    viewModelRecommendAdapter = viewModel.getAdapterHot();
+                    viewModelEntryClick3 = viewModel.getImage3Click();
+                    viewModelEntryClick4 = viewModel.getImage4Click();
+                    viewModelTopBannerClick = viewModel.getActiveTopImageClick();
                 }
         }
         if ((dirtyFlags & 0x30002L) != 0) {
                 ObservableField<String> viewModelListTitleField = null;
                 if (viewModel != null) {
-                    // read viewModel.getListTitle()
-                    viewModelListTitleField = viewModel.getListTitle();
+                    // read viewModel.getProducTitle()
+                    viewModelListTitleField = viewModel.getProducTitle();
                 }
                 // Field id 1 is dispatched to onPropertyChanged2, whose numbering is crossed with
                 // onPropertyChanged1. What matters is that id 1 sets flag 0x2, which is read here.
@@ -557,8 +557,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30004L) != 0) {
                 ObservableField<String> viewModelBackgroundImageUrlField = null;
                 if (viewModel != null) {
-                    // read viewModel.getBackgroundImageUrl()
-                    viewModelBackgroundImageUrlField = viewModel.getBackgroundImageUrl();
+                    // read viewModel.getActiveBgImage()
+                    viewModelBackgroundImageUrlField = viewModel.getActiveBgImage();
                 }
                 // Field id 2 goes through onPropertyChanged1 and sets flag 0x4, the same bit this
                 // block tests.
@@ -570,8 +570,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30008L) != 0) {
                 ObservableInt viewModelMiddleBannerVisibilityField = null;
                 if (viewModel != null) {
-                    // read viewModel.getMiddleBannerVisibility()
-                    viewModelMiddleBannerVisibilityField = viewModel.getMiddleBannerVisibility();
+                    // read viewModel.getBannerMiddleVisible()
+                    viewModelMiddleBannerVisibilityField = viewModel.getBannerMiddleVisible();
                 }
                 updateRegistration(3, viewModelMiddleBannerVisibilityField);
                 if (viewModelMiddleBannerVisibilityField != null) {
@@ -581,8 +581,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30010L) != 0) {
                 ObservableInt viewModelFloatImageVisibilityField = null;
                 if (viewModel != null) {
-                    // read viewModel.getFloatImageVisibility()
-                    viewModelFloatImageVisibilityField = viewModel.getFloatImageVisibility();
+                    // read viewModel.getTopIconVisible()
+                    viewModelFloatImageVisibilityField = viewModel.getTopIconVisible();
                 }
                 updateRegistration(4, viewModelFloatImageVisibilityField);
                 if (viewModelFloatImageVisibilityField != null) {
@@ -592,8 +592,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30020L) != 0) {
                 ObservableField<String> viewModelEntryImageUrl2Field = null;
                 if (viewModel != null) {
-                    // read viewModel.getEntryImageUrl2()
-                    viewModelEntryImageUrl2Field = viewModel.getEntryImageUrl2();
+                    // read viewModel.getImage2Obs()
+                    viewModelEntryImageUrl2Field = viewModel.getImage2Obs();
                 }
                 updateRegistration(5, viewModelEntryImageUrl2Field);
                 if (viewModelEntryImageUrl2Field != null) {
@@ -603,8 +603,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30040L) != 0) {
                 ObservableField<String> viewModelSectionTitle1Field = null;
                 if (viewModel != null) {
-                    // read viewModel.getSectionTitle1()
-                    viewModelSectionTitle1Field = viewModel.getSectionTitle1();
+                    // read viewModel.getHourTime()
+                    viewModelSectionTitle1Field = viewModel.getHourTime();
                 }
                 updateRegistration(6, viewModelSectionTitle1Field);
                 if (viewModelSectionTitle1Field != null) {
@@ -614,8 +614,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30080L) != 0) {
                 ObservableField<String> viewModelEntryImageUrl3Field = null;
                 if (viewModel != null) {
-                    // read viewModel.getEntryImageUrl3()
-                    viewModelEntryImageUrl3Field = viewModel.getEntryImageUrl3();
+                    // read viewModel.getImage3Obs()
+                    viewModelEntryImageUrl3Field = viewModel.getImage3Obs();
                 }
                 updateRegistration(7, viewModelEntryImageUrl3Field);
                 if (viewModelEntryImageUrl3Field != null) {
@@ -625,8 +625,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if (topBannerImageChanged) {
                 ObservableField<String> viewModelTopBannerImageUrlField = null;
                 if (viewModel != null) {
-                    // read viewModel.getTopBannerImageUrl()
-                    viewModelTopBannerImageUrlField = viewModel.getTopBannerImageUrl();
+                    // read viewModel.getActiveTopImage()
+                    viewModelTopBannerImageUrlField = viewModel.getActiveTopImage();
                 }
                 updateRegistration(8, viewModelTopBannerImageUrlField);
                 if (viewModelTopBannerImageUrlField != null) {
@@ -636,8 +636,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30200L) != 0) {
                 ObservableField<String> viewModelSectionTitle3Field = null;
                 if (viewModel != null) {
-                    // read viewModel.getSectionTitle3()
-                    viewModelSectionTitle3Field = viewModel.getSectionTitle3();
+                    // read viewModel.getSecondTime()
+                    viewModelSectionTitle3Field = viewModel.getSecondTime();
                 }
                 updateRegistration(9, viewModelSectionTitle3Field);
                 if (viewModelSectionTitle3Field != null) {
@@ -647,8 +647,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30400L) != 0) {
                 ObservableInt viewModelTopBannerVisibilityField = null;
                 if (viewModel != null) {
-                    // read viewModel.getTopBannerVisibility()
-                    viewModelTopBannerVisibilityField = viewModel.getTopBannerVisibility();
+                    // read viewModel.getActiveVisible()
+                    viewModelTopBannerVisibilityField = viewModel.getActiveVisible();
                 }
                 updateRegistration(10, viewModelTopBannerVisibilityField);
                 if (viewModelTopBannerVisibilityField != null) {
@@ -658,8 +658,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x30800L) != 0) {
                 ObservableField<List<String>> viewModelTabTitlesField = null;
                 if (viewModel != null) {
-                    // read viewModel.getTabTitles()
-                    viewModelTabTitlesField = viewModel.getTabTitles();
+                    // read viewModel.getTabtitles()
+                    viewModelTabTitlesField = viewModel.getTabtitles();
                 }
                 updateRegistration(11, viewModelTabTitlesField);
                 if (viewModelTabTitlesField != null) {
@@ -669,8 +669,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x31000L) != 0) {
                 ObservableField<String> viewModelSectionTitle2Field = null;
                 if (viewModel != null) {
-                    // read viewModel.getSectionTitle2()
-                    viewModelSectionTitle2Field = viewModel.getSectionTitle2();
+                    // read viewModel.getMiniteTime()
+                    viewModelSectionTitle2Field = viewModel.getMiniteTime();
                 }
                 updateRegistration(12, viewModelSectionTitle2Field);
                 if (viewModelSectionTitle2Field != null) {
@@ -680,8 +680,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x32000L) != 0) {
                 ObservableField<String> viewModelEntryImageUrl1Field = null;
                 if (viewModel != null) {
-                    // read viewModel.getEntryImageUrl1()
-                    viewModelEntryImageUrl1Field = viewModel.getEntryImageUrl1();
+                    // read viewModel.getImage1Obs()
+                    viewModelEntryImageUrl1Field = viewModel.getImage1Obs();
                 }
                 updateRegistration(13, viewModelEntryImageUrl1Field);
                 if (viewModelEntryImageUrl1Field != null) {
@@ -691,8 +691,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x34000L) != 0) {
                 ObservableField<String> viewModelEntryImageUrl4Field = null;
                 if (viewModel != null) {
-                    // read viewModel.getEntryImageUrl4()
-                    viewModelEntryImageUrl4Field = viewModel.getEntryImageUrl4();
+                    // read viewModel.getImage4Obs()
+                    viewModelEntryImageUrl4Field = viewModel.getImage4Obs();
                 }
                 updateRegistration(14, viewModelEntryImageUrl4Field);
                 if (viewModelEntryImageUrl4Field != null) {
@@ -702,8 +702,8 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
         if ((dirtyFlags & 0x38000L) != 0) {
                 ObservableInt viewModelBottomBannerVisibilityField = null;
                 if (viewModel != null) {
-                    // read viewModel.getBottomBannerVisibility()
-                    viewModelBottomBannerVisibilityField = viewModel.getBottomBannerVisibility();
+                    // read viewModel.getBannerFootVisible()
+                    viewModelBottomBannerVisibilityField = viewModel.getBannerFootVisible();
                 }
                 updateRegistration(15, viewModelBottomBannerVisibilityField);
                 if (viewModelBottomBannerVisibilityField != null) {
@@ -812,22 +812,22 @@ public class FragmentCashBackHomeMainBindingImpl extends FragmentCashBackHomeMai
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getRecommendVisibility()
-        flag 1 (0x2L): viewModel.getListTitle()
-        flag 2 (0x4L): viewModel.getBackgroundImageUrl()
-        flag 3 (0x8L): viewModel.getMiddleBannerVisibility()
-        flag 4 (0x10L): viewModel.getFloatImageVisibility()
-        flag 5 (0x20L): viewModel.getEntryImageUrl2()
-        flag 6 (0x40L): viewModel.getSectionTitle1()
-        flag 7 (0x80L): viewModel.getEntryImageUrl3()
-        flag 8 (0x100L): viewModel.getTopBannerImageUrl()
-        flag 9 (0x200L): viewModel.getSectionTitle3()
-        flag 10 (0x400L): viewModel.getTopBannerVisibility()
-        flag 11 (0x800L): viewModel.getTabTitles()
-        flag 12 (0x1000L): viewModel.getSectionTitle2()
-        flag 13 (0x2000L): viewModel.getEntryImageUrl1()
-        flag 14 (0x4000L): viewModel.getEntryImageUrl4()
-        flag 15 (0x8000L): viewModel.getBottomBannerVisibility()
+        flag 0 (0x1L): viewModel.getHotRecommendVisible()
+        flag 1 (0x2L): viewModel.getProducTitle()
+        flag 2 (0x4L): viewModel.getActiveBgImage()
+        flag 3 (0x8L): viewModel.getBannerMiddleVisible()
+        flag 4 (0x10L): viewModel.getTopIconVisible()
+        flag 5 (0x20L): viewModel.getImage2Obs()
+        flag 6 (0x40L): viewModel.getHourTime()
+        flag 7 (0x80L): viewModel.getImage3Obs()
+        flag 8 (0x100L): viewModel.getActiveTopImage()
+        flag 9 (0x200L): viewModel.getSecondTime()
+        flag 10 (0x400L): viewModel.getActiveVisible()
+        flag 11 (0x800L): viewModel.getTabtitles()
+        flag 12 (0x1000L): viewModel.getMiniteTime()
+        flag 13 (0x2000L): viewModel.getImage1Obs()
+        flag 14 (0x4000L): viewModel.getImage4Obs()
+        flag 15 (0x8000L): viewModel.getBannerFootVisible()
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): null
     flag mapping end*/
