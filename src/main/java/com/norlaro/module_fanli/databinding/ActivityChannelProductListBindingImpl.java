@@ -130,11 +130,11 @@ public class ActivityChannelProductListBindingImpl extends ActivityChannelProduc
                 // calls below.
                 if(currentViewModel!=null){
                     // read viewModel.tabSelectedConsumer
-                    viewModelTabSelectedConsumer = currentViewModel.getTabSelectedConsumer();
+                    viewModelTabSelectedConsumer = currentViewModel.getTabSelectConsumer();
                     // read viewModel.imageClickConsumer
-                    viewModelImageClickConsumer = currentViewModel.getImageClickConsumer();
+                    viewModelImageClickConsumer = currentViewModel.getReloadConsumer();
                     // read viewModel.tabTitles
-                    viewModelTabTitles = currentViewModel.getTabTitles();
+                    viewModelTabTitles = currentViewModel.getTabNames();
                 }
         }
         // batch finished

@@ -170,7 +170,7 @@ public class ActivityProductBindingImpl extends ActivityProductBinding
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 ObservableInt visibilityField;
                 if (viewModel != null) {
-                    visibilityField = viewModel.getTextVisibility();
+                    visibilityField = viewModel.getContentVisibility();
                 }
                 else {
                     visibilityField = null;
@@ -199,10 +199,10 @@ public class ActivityProductBindingImpl extends ActivityProductBinding
             // With a null view model, the consumers and adapters stay null and are passed on as
             // null to the binding helpers.
             if ((dirtyFlags & 0xCL) != 0x0L && viewModel != null) {
-                imageClickConsumer = viewModel.getImageClickConsumer();
-                searchTextConsumer = viewModel.getSearchTextConsumer();
-                clearClickConsumer = viewModel.getClearClickConsumer();
-                searchEditConsumer = viewModel.getSearchEditConsumer();
+                imageClickConsumer = viewModel.getBackConsumer();
+                searchTextConsumer = viewModel.getTextConsumer();
+                clearClickConsumer = viewModel.getClearConsumer();
+                searchEditConsumer = viewModel.getToastConsumer();
                 otherBusinessAdapter = viewModel.getOtherBusinessAdapter();
                 productListAdapter = viewModel.getProductListAdapter();
             }

@@ -182,7 +182,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
 
                     if (viewModel != null) {
                         // read viewModel.tags
-                        vModelTags = viewModel.getTags();
+                        vModelTags = viewModel.getTabTitles();
                     }
                     // Registration runs even with a null field, which drops any earlier listener
                     // on slot 0 when the view model changes.
@@ -200,7 +200,7 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
 
                     if (viewModel != null) {
                         // read viewModel.imageVisibility
-                        vModelPosition = viewModel.getImageVisibility();
+                        vModelPosition = viewModel.getBackToTopVisibility();
                     }
                     updateRegistration(1, vModelPosition);
 
@@ -216,13 +216,13 @@ public class ActivitySingleProductListBindingImpl extends ActivitySingleProductL
             if ((type & 0x18) != 0x0) {
                     if (viewModel != null) {
                         // read viewModel.scrolledConsumer
-                        vModelLoadConsumer = viewModel.getScrolledConsumer();
+                        vModelLoadConsumer = viewModel.getScrollLoadConsumer();
                         // read viewModel.imageClickConsumer
-                        vModelRefreshClickConsumer = viewModel.getImageClickConsumer();
+                        vModelRefreshClickConsumer = viewModel.getRefreshClickConsumer();
                         // read viewModel.scrollStateConsumer
-                        vModelScrollConsumer = viewModel.getScrollStateConsumer();
+                        vModelScrollConsumer = viewModel.getScrollConsumer();
                         // read viewModel.tabSelectConsumer
-                        vModelTabClickConsumer = viewModel.getTabSelectConsumer();
+                        vModelTabClickConsumer = viewModel.getTabClickConsumer();
                         // read viewModel.adapter
                         vModelAdapter = viewModel.getAdapter();
                         // read viewModel.refreshConsumer

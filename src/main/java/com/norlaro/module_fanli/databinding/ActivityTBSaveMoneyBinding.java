@@ -31,7 +31,7 @@ public final AppBarLayout appBarLayout;
   @NonNull
 public final Banner banner;
   @NonNull
-public final FrameLayout frameLayout;
+public final FrameLayout flVisibility;
   @NonNull
 public final LinearLayout linearLayout;
   @NonNull
@@ -39,9 +39,9 @@ public final RecyclerView topRecyclerView;
   @NonNull
 public final SmartRefreshLayout refreshLayout;
   @NonNull
-public final RecyclerView middleRecyclerView;
+public final RecyclerView rvMiddle;
   @NonNull
-public final RecyclerView bottomRecyclerView;
+public final RecyclerView rvGoods;
   @NonNull
 public final AdvancedTabLayout tabLayout;
   @NonNull
@@ -62,12 +62,12 @@ public final View spaceView;
         super( _bindingComponent, _root, _localFieldCount);
             this.appBarLayout = appBarLayout;
             this.banner = banner;
-            this.frameLayout = frameLayout;
+            this.flVisibility = frameLayout;
             this.linearLayout = linearLayout;
             this.topRecyclerView = topRecyclerView;
             this.refreshLayout = refreshLayout;
-            this.middleRecyclerView = middleRecyclerView;
-            this.bottomRecyclerView = bottomRecyclerView;
+            this.rvMiddle = middleRecyclerView;
+            this.rvGoods = bottomRecyclerView;
             this.tabLayout = tabLayout;
             this.spaceView = spaceView;
     }

@@ -228,16 +228,16 @@ public class ActivityTBSaveMoneyBindingImpl extends ActivityTBSaveMoneyBinding {
                 // rebind; a change to an observed field alone leaves them as they are.
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (viewModel != null) {
-                            viewModelOnScrolledConsumer = viewModel.getOnScrolledConsumer();
-                            viewModelImageClickConsumer = viewModel.getImageClickConsumer();
+                            viewModelOnScrolledConsumer = viewModel.getScrollLoadConsumer();
+                            viewModelImageClickConsumer = viewModel.getRetryConsumer();
                             viewModelGuideAdapter = viewModel.getGuideAdapter();
-                            viewModelOnBackToTopConsumer = viewModel.getOnBackToTopConsumer();
-                            viewModelOffsetConsumer = viewModel.getOffsetConsumer();
+                            viewModelOnBackToTopConsumer = viewModel.getBackToTopConsumer();
+                            viewModelOffsetConsumer = viewModel.getTitleConsumer();
                             viewModelMiddleImageAdapter = viewModel.getMiddleImageAdapter();
-                            viewModelTabSelectedConsumer = viewModel.getTabSelectedConsumer();
+                            viewModelTabSelectedConsumer = viewModel.getTabSelectConsumer();
                             viewModelProductAdapter = viewModel.getProductAdapter();
-                            viewModelOnRefreshConsumer = viewModel.getOnRefreshConsumer();
-                            viewModelEndRefreshConsumer = viewModel.getEndRefreshConsumer();
+                            viewModelOnRefreshConsumer = viewModel.getRefreshConsumer();
+                            viewModelEndRefreshConsumer = viewModel.getLoadMoreConsumer();
                         }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {

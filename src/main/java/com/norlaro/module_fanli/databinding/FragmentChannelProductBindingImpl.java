@@ -209,18 +209,18 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 			// Swapping the adapter inside the same model is not picked up here.
 			if ((dirtyFlags & 0x18L) != 0) {
 					if (viewModel != null) {
-						viewModelOnScrollStateChanged = viewModel.getOnScrollStateChanged();
-						viewModelOnScrolled = viewModel.getOnScrolled();
-						viewModelOnLoadMore = viewModel.getOnLoadMore();
-						viewModelOnRefresh = viewModel.getOnRefresh();
-						viewModelOnTabSelected = viewModel.getOnTabSelected();
-						viewModelIconClick = viewModel.getIconClick();
+						viewModelOnScrollStateChanged = viewModel.getRecyclerVisibleConsumer();
+						viewModelOnScrolled = viewModel.getRecyclerScrollConsumer();
+						viewModelOnLoadMore = viewModel.getLoadMoreConsumer();
+						viewModelOnRefresh = viewModel.getRefreshConsumer();
+						viewModelOnTabSelected = viewModel.getTabSelectConsumer();
+						viewModelIconClick = viewModel.getDismissConsumer();
 						viewModelAdapter = viewModel.getAdapter();
 					}
 			}
 			if ((dirtyFlags & 0x19L) != 0) {
 					if (viewModel != null) {
-						viewModelSubtitleText = viewModel.getSubtitleText();
+						viewModelSubtitleText = viewModel.getDescriptionField();
 					}
 					// Registering null removes the old listener, so a replaced model stops
 					// triggering this binding.
@@ -232,7 +232,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 			}
 			if ((dirtyFlags & 0x1cL) != 0) {
 					if (viewModel != null) {
-						viewModelTitleText = viewModel.getTitleText();
+						viewModelTitleText = viewModel.getTitleField();
 					}
 					// Slot 2 is title text, not slot 1. The slot numbers must keep matching the
 					// cases in onFieldChange.
@@ -244,7 +244,7 @@ public class FragmentChannelProductBindingImpl extends FragmentChannelProductBin
 			}
 			if ((dirtyFlags & 0x1aL) != 0) {
 					if (viewModel != null) {
-						viewModelIconVisibility = viewModel.getIconVisibility();
+						viewModelIconVisibility = viewModel.getBackTopVisibility();
 					}
 					updateRegistration(1, viewModelIconVisibility);
 
