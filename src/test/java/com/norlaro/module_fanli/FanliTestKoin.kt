@@ -3,8 +3,9 @@ package com.norlaro.module_fanli
 import backend.BackendServer
 
 /**
- * Starts the backend; the Koin that the app's start began already holds the module's own Koin module
- * (cashBackModule, through FanliSdkClient.init and CashBackModule), so the classes inject as in the app.
+ * Starts the backend. The module's own Koin module (CashBackKoinModuleKt: the service on the
+ * network client, which sends each request to app.baseUrl, and the model) is loaded by the app's
+ * start (FanliSdkClient.init through CashBackModule).
  */
 fun startFanliKoin() {
     BackendServer.start()
