@@ -7,13 +7,11 @@ import com.norlaro.module_fanli.material.fragment.MaterialViewModel
 import com.norlaro.module_fanli.model.ko.MaterialClassifyEntity
 import com.norlaro.module_fanli.startFanliKoin
 import com.zalrevio.mvvm.base.BaseViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,11 +29,6 @@ class MakeMoneyJobsTest {
     fun setUp() {
         startFanliKoin()
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
