@@ -3,6 +3,7 @@ package com.norlaro.module_fanli.makemoney
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.norlaro.module_fanli.makemoney.hb.PosterViewModel
+import com.norlaro.module_fanli.material.fragment.MaterialInnerViewModel
 import com.norlaro.module_fanli.material.fragment.MaterialViewModel
 import com.norlaro.module_fanli.model.ko.MaterialClassifyEntity
 import com.norlaro.module_fanli.startFanliKoin
@@ -61,12 +62,17 @@ class MakeMoneyJobsTest {
     }
 
     @Test
-    fun materialChannelsBecomeTabs() {
+    fun materialChannelsAndTheirMaterials() {
         val viewModel = MaterialViewModel().onScreen()
         var channels: List<MaterialClassifyEntity?>? = null
         viewModel.classifyLiveData.observe(screen) { channels = it }
         viewModel.getData()
         waitFor { channels != null }
         assertEquals(listOf("每日爆款", "宣传素材"), channels?.map { it?.title })
+
+        val inner = MaterialInnerViewModel(channels!!.first()!!.id!!).onScreen()
+        inner.loadData()
+        waitFor { inner.adapter.data.isNotEmpty() }
+        assertEquals(listOf("tb1001"), inner.adapter.data.map { it?.item_id })
     }
 }
