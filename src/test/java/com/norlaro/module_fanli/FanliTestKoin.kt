@@ -3,9 +3,8 @@ package com.norlaro.module_fanli
 import backend.BackendServer
 
 /**
- * Starts the backend. The service and the model the module's classes inject come from the
- * module's own Koin module (CashBackKoinModuleKt), which the app's start loads through
- * FanliSdkClient; the service's network client sends each request to app.baseUrl.
+ * Starts the backend; the Koin that the app's start began already holds the module's own Koin module
+ * (cashBackModule, through FanliSdkClient.init and CashBackModule), so the classes inject as in the app.
  */
 fun startFanliKoin() {
     BackendServer.start()
