@@ -115,9 +115,9 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if(currentViewModel!=null){
                     // read viewModel.adapter
-                    viewModelAdapter = currentViewModel.getAdapter();
+                    viewModelAdapter = currentViewModel.getProductAdapter();
                     // read viewModel.loadMoreConsumer
-                    viewModelLoadMoreConsumer = currentViewModel.getLoadMoreConsumer();
+                    viewModelLoadMoreConsumer = currentViewModel.getRefreshConsumer();
                 }
         }
         // batch finished
