@@ -1,3 +1,6 @@
+// Job's members for kotlinx's own use (ChildJob, ChildHandle, plus) are deprecated at error level
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.zalrevio.mvvm.coroutines
 
 import android.view.View
@@ -104,7 +107,9 @@ class AutoDisposableJob(private val view: View, private val wrappedJob: Job) : J
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
     override fun cancel(cause: Throwable?): Boolean {
-        return wrappedJob.cancel(cause)
+        // the wrapped job's own form of this is hidden: it cancels with the cause as a CancellationException
+        wrappedJob.cancel(cause as? CancellationException ?: CancellationException(cause?.message))
+        return true
     }
 
     /**

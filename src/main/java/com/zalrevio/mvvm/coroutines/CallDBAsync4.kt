@@ -8,7 +8,7 @@ suspend fun callDBAsync4(dbCall: suspend () -> Unit, onCallExecuted: () -> Unit)
     // instead.
     supervisorScope {
         try {
-            val job = async(dbDispatcher()) { dbCall() }
+            val job = async(dbCoroutineContext) { dbCall() }
             job.await()
         } catch (e: Throwable) {
             e.printStackTrace()

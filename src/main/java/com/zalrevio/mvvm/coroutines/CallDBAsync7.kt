@@ -11,7 +11,7 @@ suspend fun callDBAsync7(
     // Lets the failure surface at await, so the catch below sees it.
     supervisorScope {
         try {
-            async(dbDispatcher()) { dbCall() }.await()
+            async(dbCoroutineContext) { dbCall() }.await()
         } catch (e: Throwable) {
             e.printStackTrace()
             // Called only on failure, before onCallExecuted in finally.

@@ -28,18 +28,18 @@ fun AndroidViewModel.callDBFlow(
     scope.launch {
         try {
             dbCall().collect {
-                // Each value is handed back through launchInViewModel, so onCalled never runs in
+                // Each value is handed back through launchOnUI, so onCalled never runs in
                 // the collecting coroutine itself.
-                launchInViewModel(this@callDBFlow) { onCalled(it) }
+                this@callDBFlow.launchOnUI { onCalled(it) }
             }
         } catch(e: Throwable) {
             // Any Throwable caught here ends the collection; onErrorAction runs directly in the
-            // scope's coroutine, not through launchInViewModel.
+            // scope's coroutine, not through launchOnUI.
             onErrorAction(e)
         } finally {
             // Runs after success, error or cancellation alike, so onCallExecuted is always
             // requested once.
-            launchInViewModel(this@callDBFlow) { onCallExecuted() }
+            this@callDBFlow.launchOnUI { onCallExecuted() }
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.supervisorScope
  */
 internal suspend fun callDbAsyncBody(
     dbCall: suspend () -> Any?,
-    dbResult: MutableLiveData<Any?>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     includeEmptyData: Boolean
 ) = supervisorScope {
     // supervisorScope keeps a failure of the background task from cancelling the caller's scope;

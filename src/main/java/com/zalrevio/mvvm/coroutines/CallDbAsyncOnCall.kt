@@ -12,7 +12,7 @@ fun CoroutineScope.callDBAsync(
     launch {
         supervisorScope {
             try {
-                val deferred = async(dbDispatcher()) {
+                val deferred = async(dbCoroutineContext) {
                     dbCall()
                 }
                 // await rethrows dbCall's exception here; it is only printed, with no error

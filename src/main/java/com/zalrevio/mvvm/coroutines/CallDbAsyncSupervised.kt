@@ -18,7 +18,7 @@ fun CoroutineScope.callDBAsync(
         // parent, so the catch below can handle the error.
         supervisorScope {
             try {
-                val deferred = async(dbDispatcher()) {
+                val deferred = async(dbCoroutineContext) {
                     dbCall()
                 }
                 deferred.await()

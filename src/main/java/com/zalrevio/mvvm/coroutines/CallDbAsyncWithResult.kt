@@ -1,8 +1,8 @@
 package com.zalrevio.mvvm.coroutines
 
 import androidx.lifecycle.MutableLiveData
-import com.zalrevio.mvvm.database.applyDbError
-import com.zalrevio.mvvm.database.applyDbResult
+import com.zalrevio.mvvm.database.postError
+import com.zalrevio.mvvm.database.postResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -10,23 +10,23 @@ import kotlinx.coroutines.supervisorScope
 
 fun CoroutineScope.callDBAsync(
     dbCall: suspend () -> Any?,
-    dbResult: MutableLiveData<Any?>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     includeEmptyData: Boolean
 ) {
     launch {
         supervisorScope {
             try {
-                val deferred = async(dbDispatcher()) {
+                val deferred = async(dbCoroutineContext) {
                     dbCall()
                 }
-                // applyDbResult receives the awaited value, which may be null, along with
+                // postResult receives the awaited value, which may be null, along with
                 // includeEmptyData.
-                applyDbResult(dbResult, deferred.await(), includeEmptyData)
+                dbResult.postResult(deferred.await(), includeEmptyData)
             } catch (ex: Throwable) {
                 ex.printStackTrace()
                 // Any throwable from dbCall, including cancellation, is routed into dbResult
                 // instead of propagating.
-                applyDbError(dbResult, ex)
+                dbResult.postError(ex)
             }
         }
     }

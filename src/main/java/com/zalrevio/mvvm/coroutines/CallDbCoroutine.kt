@@ -9,7 +9,7 @@ import kotlinx.coroutines.supervisorScope
  * an empty result is published.
  */
 internal class CallDbCoroutine(
-    val dbResult: MutableLiveData<Any?>,
+    val dbResult: MutableLiveData<OpState<Any?>>,
     val queryModel: Any?,
     val includeEmptyData: Boolean
 ) {

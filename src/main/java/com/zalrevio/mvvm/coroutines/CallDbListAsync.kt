@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.supervisorScope
 
 @Suppress("DeferredResultUnused")
-suspend fun <T> callDBListAsync(dbResult: MutableLiveData<T>, dbCall: suspend () -> T, includeEmptyData: Boolean) {
-    // supervisorScope keeps a failing child from cancelling the caller's scope while queryDbList
+suspend fun <T> callDBListAsync(dbResult: MutableLiveData<OpState<Any?>>, dbCall: suspend () -> T, includeEmptyData: Boolean) {
+    // supervisorScope keeps a failing child from cancelling the caller's scope while the load
     // runs.
     supervisorScope {
-        queryDbList(dbResult, dbCall, includeEmptyData)
+        callDbListCallLoad(dbCall, dbResult, includeEmptyData)
     }
 }

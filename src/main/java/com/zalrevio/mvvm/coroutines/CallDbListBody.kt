@@ -11,7 +11,7 @@ import kotlinx.coroutines.supervisorScope
  * @param includeEmptyData Whether empty list data is included in the result.
  */
 internal suspend fun callDbListBody(
-    dbResult: MutableLiveData<Any?>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     queryModel: Any?,
     includeEmptyData: Boolean
 ) = supervisorScope {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.supervisorScope
  * @param includeEmptyData Whether empty list data is included in the result.
  */
 internal suspend fun callDbListCallBody(
-    dbResult: MutableLiveData<Any?>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     dbCall: suspend () -> Any?,
     includeEmptyData: Boolean
 ) = supervisorScope {

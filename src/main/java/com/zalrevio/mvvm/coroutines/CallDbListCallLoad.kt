@@ -1,8 +1,8 @@
 package com.zalrevio.mvvm.coroutines
 
 import androidx.lifecycle.MutableLiveData
-import com.zalrevio.mvvm.database.setError
-import com.zalrevio.mvvm.database.setListResult
+import com.zalrevio.mvvm.database.postError
+import com.zalrevio.mvvm.database.postResult
 import com.zalrevio.mvvm.database.setLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -16,19 +16,19 @@ import kotlinx.coroutines.async
  */
 internal suspend fun CoroutineScope.callDbListCallLoad(
     dbCall: suspend () -> Any?,
-    dbResult: MutableLiveData<Any?>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     includeEmptyData: Boolean
 ) {
     // Loading is posted first so observers always see loading before either a result or an error.
-    setLoading(dbResult)
+    dbResult.setLoading()
     try {
-        val dbCallAsync = async(backgroundDispatcher()) {
+        val dbCallAsync = async(ioDispatcher()) {
             dbCall()
         }
-        // await rethrows any exception from dbCall, routing it to setError; the error replaces the
+        // await rethrows any exception from dbCall, routing it to postError; the error replaces the
         // loading state set above.
-        setListResult(dbResult, dbCallAsync.await(), includeEmptyData)
+        dbResult.postResult(dbCallAsync.await(), includeEmptyData)
     } catch (e: Throwable) {
-        setError(dbResult, e)
+        dbResult.postError(e)
     }
 }

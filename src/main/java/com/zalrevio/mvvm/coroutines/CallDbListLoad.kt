@@ -1,8 +1,8 @@
 package com.zalrevio.mvvm.coroutines
 
 import androidx.lifecycle.MutableLiveData
-import com.zalrevio.mvvm.database.setError
-import com.zalrevio.mvvm.database.setListResult
+import com.zalrevio.mvvm.database.postError
+import com.zalrevio.mvvm.database.postResult
 import com.zalrevio.mvvm.database.setLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -16,19 +16,19 @@ import kotlinx.coroutines.async
  */
 internal suspend fun CoroutineScope.callDbListLoad(
     queryModel: Any?,
-    dbResult: MutableLiveData<Any?>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     includeEmptyData: Boolean
 ) {
     // Loading is set before the try so observers see it even when the load then fails.
-    setLoading(dbResult)
+    dbResult.setLoading()
     try {
-        val dbCall = async(backgroundDispatcher()) {
+        val dbCall = async(ioDispatcher()) {
             // The model is already built, so this task only returns it; any query work happens
-            // later when setListResult consumes it.
+            // later when postResult consumes it.
             queryModel
         }
-        setListResult(dbResult, dbCall.await(), includeEmptyData)
+        dbResult.postResult(dbCall.await(), includeEmptyData)
     } catch (e: Throwable) {
-        setError(dbResult, e)
+        dbResult.postError(e)
     }
 }

@@ -16,7 +16,7 @@ suspend fun <T> callRemoteAsync(apiCall: suspend () -> Response<T>?,
         try {
             // supervisorScope keeps the failing async from cancelling the caller, so the exception
             // surfaces at await and reaches onError.
-            response = async(backGround) { apiCall.invoke() }.await()
+            response = async(requestContext) { apiCall.invoke() }.await()
         } catch (e: Throwable) {
             onError(e)
             return@supervisorScope

@@ -9,25 +9,25 @@ import kotlinx.coroutines.supervisorScope
 import retrofit2.Response
 
 @Suppress("DeferredResultUnused")
-suspend fun <T> callRemoteAsync(retrofitResult: MutableLiveData<T>, response: Response<T>, includeEmptyData: Boolean) {
+suspend fun <T> callRemoteAsync(retrofitResult: MutableLiveData<RemoteResult<T>>, response: Response<T>, includeEmptyData: Boolean) {
     supervisorScope {
-        showLoading(retrofitResult)
+        retrofitResult.showLoading()
         val data: Response<T>
         try {
             // The response is already built by the caller, so the background async only hands it
             // back; failures here post an error and skip the result.
-            data = async(backGround) { response }.await()
+            data = async(requestContext) { response }.await()
         } catch (e: Throwable) {
-            postError(retrofitResult, e)
+            retrofitResult.postError(e)
             return@supervisorScope
         }
 
         try {
             // A separate try means a throw while unpacking the response still reaches
             // retrofitResult as an error.
-            postResult(retrofitResult, data, includeEmptyData)
+            retrofitResult.postResult(data, includeEmptyData)
         } catch (e: Throwable) {
-            postError(retrofitResult, e)
+            retrofitResult.postError(e)
         }
     }
 }

@@ -7,6 +7,6 @@ import retrofit2.Response
 suspend fun <T> callRemoteAsync(apiCall: suspend () -> Response<T>?): Response<T>? {
     return supervisorScope {
         // Exceptions from apiCall are rethrown to the caller, not caught.
-        async(backGround) { apiCall.invoke() }.await()
+        async(requestContext) { apiCall.invoke() }.await()
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun dbCallSupervisor(
     onErrorAction: (Throwable) -> Unit
 ) = supervisorScope {
     try {
-        async(dbDispatcher()) { dbCall() }.await()
+        async(dbCoroutineContext) { dbCall() }.await()
     } catch (t: Throwable) {
         t.printStackTrace()
         onErrorAction(t)

@@ -1,8 +1,8 @@
 package com.zalrevio.mvvm.coroutines
 
-import com.zalrevio.mvvm.database.error
-import com.zalrevio.mvvm.database.loading
-import com.zalrevio.mvvm.database.success
+import com.zalrevio.mvvm.database.postError
+import com.zalrevio.mvvm.database.postResult
+import com.zalrevio.mvvm.database.setLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -18,13 +18,13 @@ internal class DbResultCoroutine(val owner: CallDbCoroutine) {
      *
      * @param scope The coroutine scope to perform the operation execution.
      *
-     * @see [error]
+     * @see [postError]
      */
     @Suppress("UndocumentedPublicFunction")
     suspend operator fun invoke(scope: CoroutineScope) = with(owner) {
         // Loading is posted before the query starts, so observers always see loading first, then
         // exactly one of success or error.
-        dbResult.loading()
+        dbResult.setLoading()
 
         try {
             // The query runs on the io dispatcher and is awaited here, so this call suspends until
@@ -33,11 +33,11 @@ internal class DbResultCoroutine(val owner: CallDbCoroutine) {
                 QueryTask(this@DbResultCoroutine).invoke(this)
             }.await()
 
-            dbResult.success(localData, includeEmptyData)
+            dbResult.postResult(localData, includeEmptyData)
         } catch (error: Throwable) {
             // Any throwable from the query, including cancellation, becomes an error state instead
             // of propagating.
-            dbResult.error(error)
+            dbResult.postError(error)
         }
         Unit
     }

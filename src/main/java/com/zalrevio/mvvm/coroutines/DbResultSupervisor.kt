@@ -3,22 +3,22 @@ package com.zalrevio.mvvm.coroutines
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.database.postError
 import com.zalrevio.mvvm.database.postResult
-import com.zalrevio.mvvm.database.showLoading
+import com.zalrevio.mvvm.database.setLoading
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 
 internal suspend fun dbResultSupervisor(
-    dbResult: MutableLiveData<Any>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     dbCall: suspend () -> Any?,
     includeEmptyData: Boolean
 ) = supervisorScope {
-    showLoading(dbResult)
+    dbResult.setLoading()
     try {
         // supervisorScope stops the failed async from cancelling the caller's scope; await
         // rethrows the error, so the catch posts it to dbResult instead.
-        val data = async(dbDispatcher()) { dbCall()}.await()
-        postResult(dbResult, data, includeEmptyData)
+        val data = async(dbCoroutineContext) { dbCall()}.await()
+        dbResult.postResult(data, includeEmptyData)
     } catch (t: Throwable) {
-        postError(dbResult, t)
+        dbResult.postError(t)
     }
 }

@@ -3,24 +3,24 @@ package com.zalrevio.mvvm.coroutines
 import androidx.lifecycle.MutableLiveData
 import com.zalrevio.mvvm.database.postError
 import com.zalrevio.mvvm.database.postResult
-import com.zalrevio.mvvm.database.showLoading
+import com.zalrevio.mvvm.database.setLoading
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 
 internal suspend fun dbResultSupervisorAlt(
-    dbResult: MutableLiveData<Any>,
+    dbResult: MutableLiveData<OpState<Any?>>,
     dbCall: suspend () -> Any?,
     includeEmptyData: Boolean
 ) = supervisorScope {
-    showLoading(dbResult)
+    dbResult.setLoading()
     try {
         // Same flow as dbResultSupervisor, with the Deferred as the receiver. Loading is shown
         // first, and any Throwable, including cancellation, ends as a posted error.
-        with(async(dbDispatcher()){ dbCall() } ){
+        with(async(dbCoroutineContext){ dbCall() } ){
             val data = this.await()
-            postResult(dbResult, data, includeEmptyData)
+            dbResult.postResult(data, includeEmptyData)
         }
     } catch (t: Throwable) {
-        postError(dbResult, t)
+        dbResult.postError(t)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalrevio.mvvm.coroutines
 
 import androidx.lifecycle.MutableLiveData
-import com.zalrevio.mvvm.net.emitCallResponse
-import com.zalrevio.mvvm.net.postFailure
-import com.zalrevio.mvvm.net.startLoading
+import com.zalrevio.mvvm.net.postError
+import com.zalrevio.mvvm.net.postResult
+import com.zalrevio.mvvm.net.showLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
@@ -17,10 +17,10 @@ import retrofit2.Response
  */
 internal suspend fun <T> CoroutineScope.supervisedRemoteCall(
     retrofitResult: MutableLiveData<RemoteResult<T>>,
-    apiCall: suspend () -> Response<T?>?,
+    apiCall: suspend () -> Response<T>?,
     includeEmptyData: Boolean
 ) = supervisorScope {
-    retrofitResult.startLoading()
+    retrofitResult.showLoading()
 
     try {
         // Inside supervisorScope a failing apiCall is rethrown by await instead of cancelling the
@@ -29,8 +29,8 @@ internal suspend fun <T> CoroutineScope.supervisedRemoteCall(
             apiCall()
         }
         // A null Response from apiCall is passed on unchanged.
-        retrofitResult.emitCallResponse(task.await(), includeEmptyData)
+        retrofitResult.postResult(task.await(), includeEmptyData)
     } catch (e: Throwable) {
-        retrofitResult.postFailure(e)
+        retrofitResult.postError(e)
     }
 }
