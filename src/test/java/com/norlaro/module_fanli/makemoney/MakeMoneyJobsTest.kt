@@ -5,15 +5,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norlaro.module_fanli.makemoney.hb.PosterViewModel
 import com.norlaro.module_fanli.material.fragment.MaterialViewModel
 import com.norlaro.module_fanli.model.ko.MaterialClassifyEntity
-import com.norlaro.module_fanli.startFanliKoin
+import backend.BackendServer
 import com.zalrevio.mvvm.base.BaseViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,13 +27,8 @@ class MakeMoneyJobsTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
+        BackendServer.start()
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }

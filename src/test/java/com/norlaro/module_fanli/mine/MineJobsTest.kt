@@ -4,13 +4,11 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import backend.BackendServer
 import backend.FanliEndpoints
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.alibaba.android.arouter.exception.InitException
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
-import com.norlaro.library.router.module.RouterModule
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.mine.contact.ContactUsViewModel
 import com.norlaro.module_fanli.mine.main.CashBackMineViewModel
@@ -20,19 +18,15 @@ import com.norlaro.module_fanli.mine.purse.WithDrawViewModel
 import com.norlaro.module_fanli.mine.team.RecommendListViewModel
 import com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel
 import com.norlaro.module_fanli.mine.user.UserInfoViewModel
-import com.norlaro.module_fanli.startFanliKoin
 import com.zalrevio.mvvm.base.BaseViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -48,20 +42,8 @@ class MineJobsTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
-        try {
-            ARouter.getInstance().destroy()
-        } catch (notStartedYet: InitException) {
-            // the first start in this run
-        }
-        RouterModule().init(RuntimeEnvironment.getApplication())
+        BackendServer.start()
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        ARouter.getInstance().destroy()
-        stopKoin()
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }

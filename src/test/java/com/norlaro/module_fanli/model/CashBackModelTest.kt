@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.model
 
-import com.norlaro.module_fanli.startFanliKoin
+import backend.BackendServer
 import backend.FanliEndpoints
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
@@ -27,7 +27,7 @@ class CashBackModelTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
+        BackendServer.start()
         model = CashBackModel()
     }
 

@@ -2,7 +2,7 @@ package com.norlaro.module_fanli.mine.purse
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.norlaro.module_fanli.startFanliKoin
+import backend.BackendServer
 import com.norlaro.module_fanli.model.CashBackModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ class WithDrawRecordViewModelTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
+        BackendServer.start()
     }
 
     @Test
