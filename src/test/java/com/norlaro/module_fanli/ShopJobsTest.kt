@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli
 
+import backend.BackendServer
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -49,7 +50,7 @@ class ShopJobsTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
+        BackendServer.start()
         try {
             ARouter.getInstance().destroy()
         } catch (notStartedYet: InitException) {
