@@ -3,17 +3,16 @@ package com.norlaro.module_fanli.makemoney
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.norlaro.module_fanli.makemoney.hb.PosterViewModel
+import com.norlaro.module_fanli.material.fragment.MaterialInnerViewModel
 import com.norlaro.module_fanli.material.fragment.MaterialViewModel
 import com.norlaro.module_fanli.model.ko.MaterialClassifyEntity
-import com.norlaro.module_fanli.startFanliKoin
+import backend.BackendServer
 import com.zalrevio.mvvm.base.BaseViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,13 +28,8 @@ class MakeMoneyJobsTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
+        BackendServer.start()
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
@@ -68,12 +62,17 @@ class MakeMoneyJobsTest {
     }
 
     @Test
-    fun materialChannelsBecomeTabs() {
+    fun materialChannelsAndTheirMaterials() {
         val viewModel = MaterialViewModel().onScreen()
         var channels: List<MaterialClassifyEntity?>? = null
         viewModel.classifyLiveData.observe(screen) { channels = it }
         viewModel.getData()
         waitFor { channels != null }
         assertEquals(listOf("每日爆款", "宣传素材"), channels?.map { it?.title })
+
+        val inner = MaterialInnerViewModel(channels!!.first()!!.id!!).onScreen()
+        inner.loadData()
+        waitFor { inner.adapter.data.isNotEmpty() }
+        assertEquals(listOf("tb1001"), inner.adapter.data.map { it?.item_id })
     }
 }
