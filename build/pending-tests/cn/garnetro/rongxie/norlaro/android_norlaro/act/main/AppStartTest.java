@@ -9,7 +9,12 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
@@ -32,9 +42,12 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.OliFragment;
 
 /**
  * The app starts from its launcher: the splash asks for the privacy consent, sends the review request to the
- * backend and opens the main screen, whose four tabs open.
+ * backend and opens the main screen, whose four tabs open. Run alone, it is the start command (README): it
+ * prints the texts the main screen shows and saves a PNG of it (system property app.screenshot, by default
+ * target/main-screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     private BackendServer server;
@@ -69,6 +82,7 @@ public class AppStartTest {
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("0") instanceof MainFragment);
+        showMainScreen(main);
 
         main.findViewById(R.id.ll_fanli).performClick();
         assertShown(main, "1", LoanFragment.class);
@@ -76,6 +90,36 @@ public class AppStartTest {
         assertShown(main, "2", MineFragment.class);
         main.findViewById(R.id.ll_sale_car).performClick();
         assertShown(main, "3", OliFragment.class);
+    }
+
+    /** Prints the texts the main screen shows and saves a picture of it. */
+    private static void showMainScreen(MainActivity main) throws Exception {
+        View root = main.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        System.out.println("Main screen shows:" + texts);
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        File file = new File(System.getProperty("app.screenshot", "target/main-screen.png"));
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Main screen picture: " + file.getAbsolutePath());
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static void assertShown(MainActivity main, String tag, Class<? extends Fragment> type) {
