@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.model
 
-import backend.BackendServer
+import com.norlaro.module_fanli.startFanliKoin
 import backend.FanliEndpoints
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
@@ -27,7 +27,7 @@ class CashBackModelTest {
 
     @Before
     fun setUp() {
-        BackendServer.start()
+        startFanliKoin()
         model = CashBackModel()
     }
 
