@@ -4,9 +4,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.koin.core.module.Module;
-
 import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.module.Module;
 import org.robolectric.TestLifecycleApplication;
 
 import com.alibaba.android.arouter.exception.InitException;
