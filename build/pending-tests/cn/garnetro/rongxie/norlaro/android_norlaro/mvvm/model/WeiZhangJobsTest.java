@@ -8,9 +8,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.koin.core.context.ContextFunctionsKt;
+import com.zalrevio.mvvm.config.AppConfigOptions;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
+import cn.garnetro.rongxie.norlaro.android_norlaro.config.RxApplication;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.AlipayWzdjEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.CheWeiZhangItemEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.MyOrderListEntity;
@@ -27,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
  * fines (owner, order, unpaid Alipay answer, my orders), J7 the on-site ticket.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RxApplication.class)
 public class WeiZhangJobsTest {
 
     private static final String TOKEN = "weizhang-test";
@@ -41,9 +47,11 @@ public class WeiZhangJobsTest {
     }
 
     @After
-    public void resetRx() {
+    public void reset() {
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
+        ContextFunctionsKt.stopKoin();
+        new AppConfigOptions(RuntimeEnvironment.getApplication()).initialize();
     }
 
     private static <T> T value(androidx.lifecycle.LiveData<T> liveData) {
