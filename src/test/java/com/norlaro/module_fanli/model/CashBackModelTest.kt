@@ -1,6 +1,6 @@
 package com.norlaro.module_fanli.model
 
-import com.norlaro.module_fanli.startFanliKoin
+import backend.BackendServer
 import backend.FanliEndpoints
 import com.norlaro.module_fanli.model.ko.CashBackEntity
 import com.norlaro.module_fanli.model.ko.HomePageDataEntity
@@ -9,13 +9,11 @@ import com.norlaro.module_fanli.product.list.SearchWord
 import com.zalrevio.mvvm.ext.fromJson
 import com.zalrevio.mvvm.net.ko.decryptAes
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,13 +27,8 @@ class CashBackModelTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
+        BackendServer.start()
         model = CashBackModel()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private inline fun <reified T> answer(noinline block: suspend () -> retrofit2.Response<com.zalrevio.mvvm.net.ko.BaseEntity<com.zalrevio.mvvm.net.ko.DEntity>>): T =

@@ -2,16 +2,14 @@ package com.norlaro.module_fanli.mine.purse
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.norlaro.module_fanli.startFanliKoin
+import backend.BackendServer
 import com.norlaro.module_fanli.model.CashBackModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,12 +23,7 @@ class WithDrawRecordViewModelTest {
 
     @Before
     fun setUp() {
-        startFanliKoin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
+        BackendServer.start()
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip
 
 import android.graphics.Color
+import androidx.databinding.DataBindingUtil
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -13,14 +14,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class VipInterestsAdapter :
     BaseDataBindingAdapter<VipInterestsEntity, UserVipInterestsItemBinding>(R.layout.user_vip_interests_item) {
 
-    override fun a0(holder: BaseViewHolder?, item: VipInterestsEntity) {
-        super.a0(holder, item)
+    override fun convert(holder: BaseViewHolder, item: VipInterestsEntity) {
+        super.convert(holder, item)
         if (holder != null) {
-            val dataBinding = holder.getBinding<UserVipInterestsItemBinding>()
+            val dataBinding = DataBindingUtil.getBinding<UserVipInterestsItemBinding>(holder.itemView)
         }
     }
 
-    override fun W1(
+    override fun bindItem(
         binding: UserVipInterestsItemBinding?,
         item: VipInterestsEntity
     ) {
