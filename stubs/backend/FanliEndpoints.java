@@ -264,6 +264,8 @@ public final class FanliEndpoints implements Endpoints {
         String keyword = params.getOrDefault("keyword", "");
         if (byKeyword && keyword.trim().isEmpty()) return failList("请输入搜索关键词");
         String code = params.getOrDefault("code", params.getOrDefault("loudongcode", ""));
+        // Taobao channel tabs send their category as materialType and "0" as the code
+        if (code.isEmpty() || "0".equals(code)) code = params.getOrDefault("materialType", "0").equals("0") ? "" : params.get("materialType");
         String platform = platformName(params.getOrDefault("pingtai", ""));
         boolean couponOnly = "true".equals(params.get("has_coupon"));
         List<JsonObject> list = new ArrayList<>();

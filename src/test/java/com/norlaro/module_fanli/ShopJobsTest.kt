@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.exception.InitException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$fanliWeb`
+import com.google.gson.JsonParser
 import com.norlaro.library.router.module.RouterModule
 import com.norlaro.module_fanli.classify.main.CashBackClassifyViewModel
 import com.norlaro.module_fanli.home.main.AppH5Activity
@@ -87,7 +88,7 @@ class ShopJobsTest {
         assertTrue(viewModel.image1Obs.get().orEmpty().isNotEmpty())
 
         viewModel.tabSelectChanged.accept(1)
-        waitFor { viewModel.adapter.data.isNotEmpty() }
+        waitFor { viewModel.adapter.data.map { it?.item_id } == listOf("tb1002") }
         assertEquals("女装推荐", viewModel.producTitle.get())
         assertEquals(listOf("tb1002"), viewModel.adapter.data.map { it?.item_id })
     }
@@ -127,7 +128,7 @@ class ShopJobsTest {
         val viewModel = ChannelProductViewModel("精选", "", "淘宝", "jiaju").onScreen()
         viewModel.selectTab(null, 0)
         waitFor { viewModel.adapter.data.isNotEmpty() }
-        assertEquals(listOf("tm2001"), viewModel.adapter.data.map { it?.item_id })
+        assertEquals(listOf("tm2001", "pdd4001"), viewModel.adapter.data.map { it?.item_id })
 
         val empty = ChannelProductViewModel("精选", "", "淘宝", "no_such_channel").onScreen()
         empty.selectTab(null, 0)
@@ -184,7 +185,8 @@ class ShopJobsTest {
         viewModel.loadData()
         waitFor { viewModel.contentVisibility.get() == View.VISIBLE }
         assertEquals(View.VISIBLE, viewModel.contentVisibility.get())
-        assertTrue(viewModel.otherBusinessAdapter.data.isNotEmpty())
+        val answer = FanliEndpoints.get().answer(mapOf("type" to "getProductInfoByurl", "url" to "tb1001"))
+        assertEquals(JsonParser.parseString(answer).asJsonObject["tkl"].asString, viewModel.tkl)
     }
 
     @Test
