@@ -27,19 +27,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityProductListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText searchEditText;
+  public final AppCompatEditText etSearch;
 
   @NonNull
   public final FrameLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView backImageView;
+  public final AppCompatImageView ivSearch;
 
   @NonNull
-  public final AppCompatImageView searchImageView;
+  public final AppCompatImageView ivPriceIcon;
 
   @NonNull
-  public final AppCompatImageView clearImageView;
+  public final AppCompatImageView ivCountIcon;
 
   @NonNull
   public final LinearLayout headerLayout;
@@ -48,10 +48,10 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvProduct;
 
   @NonNull
-  public final RecyclerView secondaryListView;
+  public final RecyclerView rvSearchKey;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -74,15 +74,15 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     // _localFieldCount is the number of observable fields the subclass tracks; the view fields
     // below are set once and never change.
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEditText = searchEditText;
+    this.etSearch = searchEditText;
     this.contentLayout = contentLayout;
-    this.backImageView = backImageView;
-    this.searchImageView = searchImageView;
-    this.clearImageView = clearImageView;
+    this.ivSearch = backImageView;
+    this.ivPriceIcon = searchImageView;
+    this.ivCountIcon = clearImageView;
     this.headerLayout = headerLayout;
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.secondaryListView = secondaryListView;
+    this.rvProduct = listView;
+    this.rvSearchKey = secondaryListView;
     this.coordinatorLayout = coordinatorLayout;
     this.tabLayout = tabLayout;
   }

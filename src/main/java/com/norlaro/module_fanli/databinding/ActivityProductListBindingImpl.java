@@ -385,7 +385,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6001L) != 0L) {
                 ObservableField<Integer> priceIconField;
                 if (viewModel != null) {
-                    priceIconField = viewModel.getPriceIcon();
+                    priceIconField = viewModel.getPriceArrow();
                 } else {
                     priceIconField = null;
                 }
@@ -405,20 +405,20 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6000L) != 0L && viewModel != null) {
                 searchClick = viewModel.getSearchClick();
                 searchKeyAdapter = viewModel.getSearchKeyAdapter();
-                scrollStateConsumer = viewModel.getScrollStateConsumer();
-                tabSelectConsumer = viewModel.getTabSelectConsumer();
-                searchBarClick = viewModel.getSearchBarClick();
-                refreshConsumer = viewModel.getRefreshConsumer();
-                tabTitles = viewModel.getTabTitles();
-                loadMoreConsumer = viewModel.getLoadMoreConsumer();
-                filterClick = viewModel.getFilterClick();
-                scrolledConsumer = viewModel.getScrolledConsumer();
-                sortClick = viewModel.getSortClick();
+                scrollStateConsumer = viewModel.getScrollStateListener();
+                tabSelectConsumer = viewModel.getTabSelectListener();
+                searchBarClick = viewModel.getPriceClick();
+                refreshConsumer = viewModel.getRefreshListener();
+                tabTitles = viewModel.getTabNames();
+                loadMoreConsumer = viewModel.getLoadMoreListener();
+                filterClick = viewModel.getSalesClick();
+                scrolledConsumer = viewModel.getScrollListener();
+                sortClick = viewModel.getDiscountClick();
                 backClick = viewModel.getBackClick();
-                filterIconClick = viewModel.getFilterIconClick();
-                textChangeConsumer = viewModel.getTextChangeConsumer();
-                badgeClick = viewModel.getBadgeClick();
-                editConsumer = viewModel.getEditConsumer();
+                filterIconClick = viewModel.getBackToTopClick();
+                textChangeConsumer = viewModel.getKeywordChangeListener();
+                badgeClick = viewModel.getCheckClick();
+                editConsumer = viewModel.getSearchSubmitClick();
                 productAdapter = viewModel.getProductAdapter();
             } else {
                 searchClick = null;
@@ -442,7 +442,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6002L) != 0L) {
                 ObservableField<String> countTextField;
                 if (viewModel != null) {
-                    countTextField = viewModel.getCountText();
+                    countTextField = viewModel.getSortLabel();
                 } else {
                     countTextField = null;
                 }
@@ -475,7 +475,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6008L) != 0L) {
                 ObservableInt filterIconVisibilityField;
                 if (viewModel != null) {
-                    filterIconVisibilityField = viewModel.getFilterIconVisibility();
+                    filterIconVisibilityField = viewModel.getBackToTopVisibility();
                 } else {
                     filterIconVisibilityField = null;
                 }
@@ -493,7 +493,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6010L) != 0L) {
                 ObservableField<Integer> countTextColorField;
                 if (viewModel != null) {
-                    countTextColorField = viewModel.getCountTextColor();
+                    countTextColorField = viewModel.getSalesColor();
                 } else {
                     countTextColorField = null;
                 }
@@ -507,7 +507,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6020L) != 0L) {
                 ObservableField<Integer> priceTextColorField;
                 if (viewModel != null) {
-                    priceTextColorField = viewModel.getPriceTextColor();
+                    priceTextColorField = viewModel.getPriceColor();
                 } else {
                     priceTextColorField = null;
                 }
@@ -519,7 +519,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6040L) != 0L) {
                 ObservableInt searchKeyVisibilityField;
                 if (viewModel != null) {
-                    searchKeyVisibilityField = viewModel.getSearchKeyVisibility();
+                    searchKeyVisibilityField = viewModel.getSearchListVisibility();
                 } else {
                     searchKeyVisibilityField = null;
                 }
@@ -551,7 +551,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6100L) != 0L) {
                 ObservableInt filterVisibilityField;
                 if (viewModel != null) {
-                    filterVisibilityField = viewModel.getFilterVisibility();
+                    filterVisibilityField = viewModel.getSortVisibility();
                 } else {
                     filterVisibilityField = null;
                 }
@@ -567,7 +567,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableInt badgeVisibilityField;
                 if (viewModel != null) {
-                    badgeVisibilityField = viewModel.getBadgeVisibility();
+                    badgeVisibilityField = viewModel.getDiscountVisibility();
                 } else {
                     badgeVisibilityField = null;
                 }
@@ -583,7 +583,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6400L) != 0L) {
                 ObservableField<Integer> sortTextColorField;
                 if (viewModel != null) {
-                    sortTextColorField = viewModel.getSortTextColor();
+                    sortTextColorField = viewModel.getDiscountColor();
                 } else {
                     sortTextColorField = null;
                 }
@@ -595,7 +595,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 ObservableField<Integer> countIconField;
                 if (viewModel != null) {
-                    countIconField = viewModel.getCountIcon();
+                    countIconField = viewModel.getSalesArrow();
                 } else {
                     countIconField = null;
                 }
@@ -613,7 +613,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x7000L) != 0L) {
                 ObservableInt sortIconField;
                 if (viewModel != null) {
-                    sortIconField = viewModel.getSortIcon();
+                    sortIconField = viewModel.getCheckIcon();
                 } else {
                     sortIconField = null;
                 }

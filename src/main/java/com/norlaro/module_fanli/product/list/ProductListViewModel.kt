@@ -78,6 +78,11 @@ class ProductListViewModel(
     var loading: Boolean = false
 
     /**
+     * 返回
+     * */
+    val backClick = BindConsumer<Unit> { finish() }
+
+    /**
      * 搜索框点击
      * */
     val searchClick = BindConsumer<Unit> {
