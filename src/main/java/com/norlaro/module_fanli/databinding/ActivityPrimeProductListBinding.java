@@ -60,7 +60,7 @@ public abstract class ActivityPrimeProductListBinding extends ViewDataBinding {
   public final RecyclerView subCategoryList;
 
   @Bindable
-  protected PrimeProductListViewModel mViewModel;
+  protected PrimeProductListViewModel viewModel;
 
   /**
    * The parameter order differs from the field declaration order: appBar, banner, frameContainer,
@@ -87,13 +87,13 @@ public abstract class ActivityPrimeProductListBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations must store the model in mViewModel and schedule a rebind.
+   * Implementations must store the model in viewModel and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable PrimeProductListViewModel viewModel);
 
   @Nullable
   public PrimeProductListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

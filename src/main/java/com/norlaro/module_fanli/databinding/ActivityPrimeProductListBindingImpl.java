@@ -299,7 +299,7 @@ public class ActivityPrimeProductListBindingImpl extends ActivityPrimeProductLis
         // Each mask is 0xC00 (a model change or a full invalidation) plus the field's own bit. For
         // field 0 that is 3072 + 1 = 3073.
         if ((dirtyFlags & 3073) != 0) {
-            ObservableInt categoryListState = vm != null ? vm.getCategoryListVisible() : null;
+            ObservableInt categoryListState = vm != null ? vm.getEmptyVisibility() : null;
             // Registration runs even when the object is the same one, so that a new model's
             // observables replace the listeners on the old model's observables.
             updateRegistration(0, categoryListState);
@@ -308,7 +308,7 @@ public class ActivityPrimeProductListBindingImpl extends ActivityPrimeProductLis
             }
         }
         if ((dirtyFlags & 3074) != 0) {
-            ObservableInt dividerBottomState = vm != null ? vm.getDividerBottomVisible() : null;
+            ObservableInt dividerBottomState = vm != null ? vm.getBottomVisibility() : null;
             updateRegistration(1, dividerBottomState);
             if (dividerBottomState != null) {
                 dividerBottomVisible = dividerBottomState.get();
@@ -319,70 +319,70 @@ public class ActivityPrimeProductListBindingImpl extends ActivityPrimeProductLis
         // rebind them.
         if ((dirtyFlags & 3072) != 0) {
             if (vm != null) {
-                productScrollStateChanged = vm.getProductScrollStateChanged();
-                tabSelected = vm.getTabSelected();
-                classifyAdapter = vm.getClassifyAdapter();
-                refreshListener = vm.getRefreshListener();
-                loadMoreListener = vm.getLoadMoreListener();
-                productListScrolled = vm.getProductListScrolled();
-                exitClick = vm.getExitClick();
-                appBarOffsetChanged = vm.getAppBarOffsetChanged();
+                productScrollStateChanged = vm.getScrollConsumer();
+                tabSelected = vm.getChannelConsumer();
+                classifyAdapter = vm.getAdapterClassify();
+                refreshListener = vm.getReloadConsumer();
+                loadMoreListener = vm.getNextPageConsumer();
+                productListScrolled = vm.getLoadMoreConsumer();
+                exitClick = vm.getRetryConsumer();
+                appBarOffsetChanged = vm.getAppBarConsumer();
                 bannerAdapter = vm.getBannerAdapter();
-                listAdapter = vm.getListAdapter();
-                headerClick = vm.getHeaderClick();
+                listAdapter = vm.getProductAdapter();
+                headerClick = vm.getSearchClick();
             }
         }
         if ((dirtyFlags & 3076) != 0) {
-            ObservableInt topIconState = vm != null ? vm.getTopIconVisible() : null;
+            ObservableInt topIconState = vm != null ? vm.getLoadingVisibility() : null;
             updateRegistration(2, topIconState);
             if (topIconState != null) {
                 topIconVisible = topIconState.get();
             }
         }
         if ((dirtyFlags & 3080) != 0) {
-            ObservableInt contentBackgroundState = vm != null ? vm.getContentBackground() : null;
+            ObservableInt contentBackgroundState = vm != null ? vm.getAccentColor() : null;
             updateRegistration(3, contentBackgroundState);
             if (contentBackgroundState != null) {
                 contentBackground = contentBackgroundState.get();
             }
         }
         if ((dirtyFlags & 3088) != 0) {
-            ObservableInt subCategoryState = vm != null ? vm.getSubCategoryVisible() : null;
+            ObservableInt subCategoryState = vm != null ? vm.getJdVisibility() : null;
             updateRegistration(4, subCategoryState);
             if (subCategoryState != null) {
                 subCategoryVisible = subCategoryState.get();
             }
         }
         if ((dirtyFlags & 3104) != 0) {
-            ObservableInt bottomLineState = vm != null ? vm.getBottomLineBackground() : null;
+            ObservableInt bottomLineState = vm != null ? vm.getTitleTextColor() : null;
             updateRegistration(5, bottomLineState);
             if (bottomLineState != null) {
                 bottomLineBackground = bottomLineState.get();
             }
         }
         if ((dirtyFlags & 3136) != 0) {
-            ObservableField<String> listTitle = vm != null ? vm.getKeyword() : null;
+            ObservableField<String> listTitle = vm != null ? vm.getSearchHint() : null;
             updateRegistration(6, listTitle);
             if (listTitle != null) {
                 keyword = listTitle.get();
             }
         }
         if ((dirtyFlags & 3200) != 0) {
-            ObservableInt headerState = vm != null ? vm.getHeaderVisible() : null;
+            ObservableInt headerState = vm != null ? vm.getLoadVisibility() : null;
             updateRegistration(7, headerState);
             if (headerState != null) {
                 headerVisible = headerState.get();
             }
         }
         if ((dirtyFlags & 3328) != 0) {
-            LiveData<Integer> bannerVisibleData = vm != null ? vm.getBannerVisible() : null;
+            LiveData<Integer> bannerVisibleData = vm != null ? vm.getVisibilityLive() : null;
             updateLiveDataRegistration(8, bannerVisibleData);
             // safeUnbox turns a null LiveData or an unset value into 0, which leaves the banner
             // visible.
             bannerVisible = ViewDataBinding.safeUnbox(bannerVisibleData != null ? bannerVisibleData.getValue() : null);
         }
         if ((dirtyFlags & 3584) != 0) {
-            ObservableField<List<String>> listState = vm != null ? vm.getTags() : null;
+            ObservableField<List<String>> listState = vm != null ? vm.getTitles() : null;
             updateRegistration(9, listState);
             if (listState != null) {
                 tags = listState.get();
