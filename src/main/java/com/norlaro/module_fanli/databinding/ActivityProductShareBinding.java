@@ -36,34 +36,34 @@ public abstract class ActivityProductShareBinding extends ViewDataBinding {
   public final FrameLayout flContent;
 
   @NonNull
-  public final AppCompatImageView ivCover;
+  public final AppCompatImageView mivPromotionPoster;
 
   @NonNull
-  public final AppCompatImageView ivQrCode;
+  public final AppCompatImageView mivQrcode;
 
   @NonNull
-  public final LinearLayout llActions;
+  public final LinearLayout mllRoot;
 
   @NonNull
   public final ShapeLinearLayout slBottomSheet;
 
   @NonNull
-  public final RecyclerView rvShareChannels;
+  public final RecyclerView mrvList;
 
   @NonNull
-  public final NestedScrollView svContent;
+  public final NestedScrollView msLayoutHeader;
 
   @NonNull
-  public final AppCompatTextView tvPrice;
+  public final AppCompatTextView mtvSharedCount;
 
   @NonNull
-  public final AppCompatTextView tvProductName;
+  public final AppCompatTextView mtvProductLabel;
 
   @NonNull
-  public final AppCompatTextView tvShareTitle;
+  public final AppCompatTextView mtvProductCopyLabel;
 
   @NonNull
-  public final AppCompatTextView tvShareHint;
+  public final AppCompatTextView mtvShareTips;
 
   protected ActivityProductShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContent, AppCompatImageView ivCover, AppCompatImageView ivQrCode,
@@ -74,16 +74,16 @@ public abstract class ActivityProductShareBinding extends ViewDataBinding {
     // references are stored as given and are final.
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
-    this.ivCover = ivCover;
-    this.ivQrCode = ivQrCode;
-    this.llActions = llActions;
+    this.mivPromotionPoster = ivCover;
+    this.mivQrcode = ivQrCode;
+    this.mllRoot = llActions;
     this.slBottomSheet = slBottomSheet;
-    this.rvShareChannels = rvShareChannels;
-    this.svContent = svContent;
-    this.tvPrice = tvPrice;
-    this.tvProductName = tvProductName;
-    this.tvShareTitle = tvShareTitle;
-    this.tvShareHint = tvShareHint;
+    this.mrvList = rvShareChannels;
+    this.msLayoutHeader = svContent;
+    this.mtvSharedCount = tvPrice;
+    this.mtvProductLabel = tvProductName;
+    this.mtvProductCopyLabel = tvShareTitle;
+    this.mtvShareTips = tvShareHint;
   }
 
   public abstract void setViewModel(@Nullable ProductShareViewModel viewModel);

@@ -363,8 +363,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc001L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSharedCountText = null;
                 if (viewModel != null) {
-                    // read viewModel.getSharedCountText()
-                    viewModelSharedCountText = viewModel.getSharedCountText();
+                    // read viewModel.getOriginalPriceText()
+                    viewModelSharedCountText = viewModel.getOriginalPriceText();
                 }
                 // Registration happens even when the field is null, so the listener from a
                 // previous view model's field is dropped instead of firing into this binding.
@@ -376,8 +376,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc002L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelProductCopyText = null;
                 if (viewModel != null) {
-                    // read viewModel.getProductCopyText()
-                    viewModelProductCopyText = viewModel.getProductCopyText();
+                    // read viewModel.getCopywriting()
+                    viewModelProductCopyText = viewModel.getCopywriting();
                 }
                 updateRegistration(1, viewModelProductCopyText);
                 if (viewModelProductCopyText != null) {
@@ -387,8 +387,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc004L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelShareTipsText = null;
                 if (viewModel != null) {
-                    // read viewModel.getShareTipsText()
-                    viewModelShareTipsText = viewModel.getShareTipsText();
+                    // read viewModel.getSharePriceText()
+                    viewModelShareTipsText = viewModel.getSharePriceText();
                 }
                 updateRegistration(2, viewModelShareTipsText);
                 if (viewModelShareTipsText != null) {
@@ -398,8 +398,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc008L) != 0) {
                 androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelPosterBitmap = null;
                 if (viewModel != null) {
-                    // read viewModel.getPosterBitmap()
-                    viewModelPosterBitmap = viewModel.getPosterBitmap();
+                    // read viewModel.getQrCode()
+                    viewModelPosterBitmap = viewModel.getQrCode();
                 }
                 updateRegistration(3, viewModelPosterBitmap);
                 if (viewModelPosterBitmap != null) {
@@ -411,12 +411,12 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             // inside the same view model shows up only after one of those.
             if ((dirtyFlags & 0xc000L) != 0) {
                 if (viewModel != null) {
-                    viewModelShareMomentAction = viewModel.getShareMomentAction();
+                    viewModelShareMomentAction = viewModel.getShareMomentsAction();
                     viewModelSaveImageAction = viewModel.getSaveImageAction();
                     viewModelCopyLinkAction = viewModel.getCopyLinkAction();
-                    viewModelShareQQAction = viewModel.getShareQQAction();
+                    viewModelShareQQAction = viewModel.getShareQqAction();
                     viewModelToggleCheckAction = viewModel.getToggleCheckAction();
-                    viewModelAdapter = viewModel.getAdapter();
+                    viewModelAdapter = viewModel.getImageAdapter();
                     viewModelCopyTklAction = viewModel.getCopyTklAction();
                     viewModelCopyWenanAction = viewModel.getCopyWenanAction();
                     viewModelShareWechatAction = viewModel.getShareWechatAction();
@@ -425,8 +425,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc010L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelDescriptionText = null;
                 if (viewModel != null) {
-                    // read viewModel.getDescriptionText()
-                    viewModelDescriptionText = viewModel.getDescriptionText();
+                    // read viewModel.getFinalPriceText()
+                    viewModelDescriptionText = viewModel.getFinalPriceText();
                 }
                 updateRegistration(4, viewModelDescriptionText);
                 if (viewModelDescriptionText != null) {
@@ -436,8 +436,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc020L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelProductLabelText = null;
                 if (viewModel != null) {
-                    // read viewModel.getProductLabelText()
-                    viewModelProductLabelText = viewModel.getProductLabelText();
+                    // read viewModel.getShareTitle()
+                    viewModelProductLabelText = viewModel.getShareTitle();
                 }
                 updateRegistration(5, viewModelProductLabelText);
                 if (viewModelProductLabelText != null) {
@@ -447,8 +447,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc040L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelLabelText = null;
                 if (viewModel != null) {
-                    // read viewModel.getLabelText()
-                    viewModelLabelText = viewModel.getLabelText();
+                    // read viewModel.getCouponText()
+                    viewModelLabelText = viewModel.getCouponText();
                 }
                 updateRegistration(6, viewModelLabelText);
                 if (viewModelLabelText != null) {
@@ -458,8 +458,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc080L) != 0) {
                 androidx.databinding.ObservableInt viewModelLabelIconRes = null;
                 if (viewModel != null) {
-                    // read viewModel.getLabelIconRes()
-                    viewModelLabelIconRes = viewModel.getLabelIconRes();
+                    // read viewModel.getCheckIcon()
+                    viewModelLabelIconRes = viewModel.getCheckIcon();
                 }
                 updateRegistration(7, viewModelLabelIconRes);
                 if (viewModelLabelIconRes != null) {
@@ -473,10 +473,10 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
                 androidx.databinding.ObservableInt viewModelProductLabelSpanColor = null;
                 androidx.databinding.ObservableField<java.lang.String> viewModelProductLabelSpanText = null;
                 if (viewModel != null) {
-                    // read viewModel.getProductLabelSpanColor()
-                    viewModelProductLabelSpanColor = viewModel.getProductLabelSpanColor();
-                    // read viewModel.getProductLabelSpanText()
-                    viewModelProductLabelSpanText = viewModel.getProductLabelSpanText();
+                    // read viewModel.getPlatformTagColor()
+                    viewModelProductLabelSpanColor = viewModel.getPlatformTagColor();
+                    // read viewModel.getPlatformTag()
+                    viewModelProductLabelSpanText = viewModel.getPlatformTag();
                 }
                 updateRegistration(8, viewModelProductLabelSpanColor);
                 updateRegistration(12, viewModelProductLabelSpanText);
@@ -501,8 +501,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc400L) != 0) {
                 androidx.databinding.ObservableInt viewModelShareTipsVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.getShareTipsVisibility()
-                    viewModelShareTipsVisibility = viewModel.getShareTipsVisibility();
+                    // read viewModel.getCouponVisibility()
+                    viewModelShareTipsVisibility = viewModel.getCouponVisibility();
                 }
                 updateRegistration(10, viewModelShareTipsVisibility);
                 if (viewModelShareTipsVisibility != null) {
@@ -512,8 +512,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc800L) != 0) {
                 androidx.databinding.ObservableInt viewModelCopyTklVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.getCopyTklVisibility()
-                    viewModelCopyTklVisibility = viewModel.getCopyTklVisibility();
+                    // read viewModel.getPlatformVisibility()
+                    viewModelCopyTklVisibility = viewModel.getPlatformVisibility();
                 }
                 updateRegistration(11, viewModelCopyTklVisibility);
                 if (viewModelCopyTklVisibility != null) {
@@ -525,8 +525,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xe000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelQrcodeUrl = null;
                 if (viewModel != null) {
-                    // read viewModel.getQrcodeUrl()
-                    viewModelQrcodeUrl = viewModel.getQrcodeUrl();
+                    // read viewModel.getMainImageUrl()
+                    viewModelQrcodeUrl = viewModel.getMainImageUrl();
                 }
                 updateRegistration(13, viewModelQrcodeUrl);
                 if (viewModelQrcodeUrl != null) {

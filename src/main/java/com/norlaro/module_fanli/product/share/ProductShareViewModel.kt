@@ -3,6 +3,7 @@ package com.norlaro.module_fanli.product.share
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.view.View
@@ -142,6 +143,13 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
     )
 
     val qrCode = ObservableField<Bitmap>()
+
+    val platformTagColor = ObservableInt(Color.RED)
+
+    val copyLinkAction = BindConsumer<Unit> {
+        ClipboardUtils.copyText(shareUrl.get() ?: "")
+        toast("复制链接成功")
+    }
 
     val copyWenanAction = BindConsumer<Unit> {
         ClipboardUtils.copyText(copywriting.get() ?: "")
