@@ -8,11 +8,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import backend.FanliEndpoints
 import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.exception.InitException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$fanliWeb`
 import com.google.gson.JsonParser
-import com.norlaro.library.router.module.RouterModule
 import com.norlaro.module_fanli.classify.main.CashBackClassifyViewModel
 import com.norlaro.module_fanli.home.main.AppH5Activity
 import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel
@@ -26,7 +24,6 @@ import com.norlaro.module_fanli.product.list.fragment.ChannelProductViewModel
 import com.norlaro.module_fanli.product.share.ProductShareViewModel
 import com.norlaro.module_fanli.widget.showHomeDialog
 import com.zalrevio.mvvm.base.BaseViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,18 +49,7 @@ class ShopJobsTest {
     @Before
     fun setUp() {
         BackendServer.start()
-        try {
-            ARouter.getInstance().destroy()
-        } catch (notStartedYet: InitException) {
-            // the first start in this run
-        }
-        RouterModule().init(RuntimeEnvironment.getApplication())
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        ARouter.getInstance().destroy()
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }

@@ -18,15 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.koin.core.context.ContextFunctionsKt;
 
-import com.zalrevio.mvvm.config.AppConfigOptions;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
-import cn.garnetro.rongxie.norlaro.android_norlaro.config.RxApplication;
 
 /**
  * J20: the nearby-POI screen searches around the located position (the map stand-in finds nothing), and
@@ -38,12 +34,9 @@ public class NearbyPoiAndRouteTest {
     @After
     public void reset() {
         System.clearProperty(LocationClient.SETTING);
-        ContextFunctionsKt.stopKoin();
-        new AppConfigOptions(RuntimeEnvironment.getApplication()).initialize();
     }
 
     @Test
-    @Config(application = RxApplication.class)
     public void nearbyBanksSearchAroundTheLocatedPosition() {
         System.setProperty(LocationClient.SETTING, "30.28,120.15");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaiduSerchPoiActivity.class)
