@@ -8,14 +8,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.koin.core.context.ContextFunctionsKt;
-import com.zalrevio.mvvm.config.AppConfigOptions;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
-import cn.garnetro.rongxie.norlaro.android_norlaro.config.RxApplication;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.AlipayWzdjEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.CheWeiZhangItemEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.MyOrderListEntity;
@@ -32,7 +27,6 @@ import io.reactivex.schedulers.Schedulers;
  * fines (owner, order, unpaid Alipay answer, my orders), J7 the on-site ticket.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RxApplication.class)
 public class WeiZhangJobsTest {
 
     private static final String TOKEN = "weizhang-test";
@@ -50,8 +44,6 @@ public class WeiZhangJobsTest {
     public void reset() {
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
-        ContextFunctionsKt.stopKoin();
-        new AppConfigOptions(RuntimeEnvironment.getApplication()).initialize();
     }
 
     private static <T> T value(androidx.lifecycle.LiveData<T> liveData) {
