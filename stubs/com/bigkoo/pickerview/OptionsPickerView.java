@@ -86,7 +86,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         public Builder setCyclic(boolean c1, boolean c2, boolean c3) { return this; }
         public Builder isCenterLabel(boolean centerLabel) { return this; }
         public Builder isDialog(boolean dialog) { return this; }
-        public Builder setLinkage(boolean linkage) { return this; }
 
         public Builder setSelectOptions(int option1, int option2, int option3) {
             this.option1 = option1;
