@@ -816,7 +816,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000001L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getTitleText();
+                    observableField = viewModel.getXiadanPrice();
                 } else {
                     observableField = null;
                 }
@@ -835,7 +835,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000002L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getShareVisible();
+                    observableInt = viewModel.getTuijianyuVisible();
                 } else {
                     observableInt = null;
                 }
@@ -853,7 +853,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000004L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getFilterVisible();
+                    observableInt = viewModel.getAboutProductsVisible();
                 } else {
                     observableInt = null;
                 }
@@ -869,15 +869,15 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             // Listeners and the adapter are not observable. They are only refreshed when the view
             // model changes or on the initial bind, and are nulled when there is no view model.
             if ((dirtyFlags & 0xc00000000L) != 0L && viewModel != null) {
-                scrollStateConsumer = viewModel.getScrollStateConsumer();
-                refreshConsumer = viewModel.getRefreshConsumer();
-                scrolledConsumer = viewModel.getScrolledConsumer();
-                contentLayoutClick = viewModel.getContentLayoutClick();
-                appBarOffsetConsumer = viewModel.getAppBarOffsetConsumer();
+                scrollStateConsumer = viewModel.getScrollStateChangedConsumer();
+                refreshConsumer = viewModel.getLoadmoreConsumer();
+                scrolledConsumer = viewModel.getRvScrollConsumer();
+                contentLayoutClick = viewModel.getYhqClick();
+                appBarOffsetConsumer = viewModel.getScrollConsumer();
                 adapter = viewModel.getAdapter();
-                shapeImageClick = viewModel.getShapeImageClick();
-                arrowClick = viewModel.getArrowClick();
-                titleTextClick = viewModel.getTitleTextClick();
+                shapeImageClick = viewModel.getCollectClick();
+                arrowClick = viewModel.getTopClick();
+                titleTextClick = viewModel.getBuyTextClick();
             } else {
                 scrollStateConsumer = null;
                 refreshConsumer = null;
@@ -892,7 +892,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000008L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getCountText();
+                    observableField = viewModel.getYuexiao();
                 } else {
                     observableField = null;
                 }
@@ -908,7 +908,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000010L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getArrowVisible();
+                    observableInt = viewModel.getTopIconVisible();
                 } else {
                     observableInt = null;
                 }
@@ -924,7 +924,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000020L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getSubtitleText();
+                    observableField = viewModel.getFxText();
                 } else {
                     observableField = null;
                 }
@@ -940,7 +940,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000040L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getPriceLayoutVisible();
+                    observableInt = viewModel.getQhjTextVisible();
                 } else {
                     observableInt = null;
                 }
@@ -956,7 +956,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000080L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getPrimaryText();
+                    observableField = viewModel.getTitle();
                 } else {
                     observableField = null;
                 }
@@ -972,7 +972,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000100L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getBadgeImage();
+                    observableInt = viewModel.getCollectImage();
                 } else {
                     observableInt = null;
                 }
@@ -992,8 +992,8 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
                 ObservableInt spanValueObservable;
                 ObservableField<String> spanTextObservable;
                 if (viewModel != null) {
-                    spanValueObservable = viewModel.getPrimarySpanValue();
-                    spanTextObservable = viewModel.getPrimarySpanText();
+                    spanValueObservable = viewModel.getTitleDrawableRes();
+                    spanTextObservable = viewModel.getTitleSubstring();
                 } else {
                     spanTextObservable = null;
                     spanValueObservable = null;
@@ -1015,7 +1015,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000400L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getDiscountText();
+                    observableField = viewModel.getVipshopZhekouText();
                 } else {
                     observableField = null;
                 }
@@ -1031,7 +1031,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000800L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getContentLayoutVisible();
+                    observableInt = viewModel.getYhqVisible();
                 } else {
                     observableInt = null;
                 }
@@ -1047,7 +1047,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00002000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getHintText();
+                    observableField = viewModel.getTuijianyu();
                 } else {
                     observableField = null;
                 }
@@ -1063,7 +1063,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00004000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getRatingVisible();
+                    observableInt = viewModel.getCuxiaoVisible();
                 } else {
                     observableInt = null;
                 }
@@ -1079,7 +1079,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00008000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getLabelVisible();
+                    observableInt = viewModel.getKaolaInfoTextVisible();
                 } else {
                     observableInt = null;
                 }
@@ -1095,7 +1095,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00010000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getPriceText();
+                    observableField = viewModel.getQhj();
                 } else {
                     observableField = null;
                 }
@@ -1111,7 +1111,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00020000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getCouponText();
+                    observableField = viewModel.getYhq();
                 } else {
                     observableField = null;
                 }
@@ -1127,7 +1127,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00040000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getSecondaryText();
+                    observableField = viewModel.getBuyText();
                 } else {
                     observableField = null;
                 }
@@ -1143,7 +1143,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00080000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getLabelText();
+                    observableField = viewModel.getKaolaInfoText();
                 } else {
                     observableField = null;
                 }
@@ -1161,7 +1161,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00100000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getRefreshEnabled();
+                    observableBoolean = viewModel.getLoadmoreEnable();
                 } else {
                     observableBoolean = null;
                 }
@@ -1177,7 +1177,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00200000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getShippingText();
+                    observableField = viewModel.getShopTitle();
                 } else {
                     observableField = null;
                 }
@@ -1193,7 +1193,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00400000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getOriginalPriceText();
+                    observableField = viewModel.getYuanjia();
                 } else {
                     observableField = null;
                 }
@@ -1209,7 +1209,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00800000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getTagText();
+                    observableField = viewModel.getLevelUpText();
                 } else {
                     observableField = null;
                 }
@@ -1225,7 +1225,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc01000000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getAvatarImage();
+                    observableInt = viewModel.getShopImage();
                 } else {
                     observableInt = null;
                 }
@@ -1241,7 +1241,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc02000000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getOriginalPriceVisible();
+                    observableInt = viewModel.getYjTextVisible();
                 } else {
                     observableInt = null;
                 }
@@ -1257,7 +1257,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc04000000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getLimitText();
+                    observableField = viewModel.getYhqDeadLine();
                 } else {
                     observableField = null;
                 }
@@ -1273,7 +1273,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc08000000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getBackImage();
+                    observableInt = viewModel.getShopImageL();
                 } else {
                     observableInt = null;
                 }
@@ -1289,7 +1289,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc10000000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getStockVisible();
+                    observableInt = viewModel.getLevelUpVisible();
                 } else {
                     observableInt = null;
                 }
@@ -1305,7 +1305,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc20000000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getDiscountVisible();
+                    observableInt = viewModel.getVipshopZhekouTextVisible();
                 } else {
                     observableInt = null;
                 }
@@ -1321,7 +1321,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc40000000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getRebateVisible();
+                    observableInt = viewModel.getFxTextVisible();
                 } else {
                     observableInt = null;
                 }
@@ -1337,7 +1337,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc80000000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getDescriptionText();
+                    observableField = viewModel.getCuxiaoText();
                 } else {
                     observableField = null;
                 }
@@ -1355,7 +1355,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xd00000000L) != 0L) {
                 ObservableInt observableInt;
                 if (viewModel != null) {
-                    observableInt = viewModel.getFrameLayoutVisible();
+                    observableInt = viewModel.getLayoutVisible();
                 } else {
                     observableInt = null;
                 }
