@@ -7,10 +7,8 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import backend.FanliEndpoints
-import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.exception.InitException
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$fanliWeb`
 import com.google.gson.JsonParser
 import com.norlaro.library.router.module.RouterModule
 import com.norlaro.module_fanli.classify.main.CashBackClassifyViewModel
@@ -25,6 +23,8 @@ import com.norlaro.module_fanli.product.list.ProductListViewModel
 import com.norlaro.module_fanli.product.list.fragment.ChannelProductViewModel
 import com.norlaro.module_fanli.product.share.ProductShareViewModel
 import com.norlaro.module_fanli.widget.showHomeDialog
+import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.zalrevio.mvvm.config.FanliSdkClient
 import com.zalrevio.mvvm.base.BaseViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -166,7 +166,6 @@ class ShopJobsTest {
 
     @Test
     fun detailCollectsAndBuysThroughTheWebPage() {
-        LogisticsCenter.addRouteGroupDynamic("fanliWeb", `ARouter$$Group$$fanliWeb`())
         val viewModel = ProductDetailViewModel(product("tb1001"), false).onScreen()
         viewModel.collectStatus = "1"
         viewModel.collectClick.accept(Unit)
@@ -208,5 +207,17 @@ class ShopJobsTest {
         showHomeDialog(screen)
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun sdkStartOpensTheMainPageOnTheHomeTab() {
+        FanliSdkClient.start(screen)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CashBackMainActivity::class.java.name, started?.component?.className)
+
+        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("0") is com.norlaro.module_fanli.home.main.CashBackHomeMainFragment)
+        assertTrue(main.findViewById<View>(R.id.ll_home).isSelected)
     }
 }

@@ -56,7 +56,8 @@ data class ProductEntity(
     var cid2: String? = null,
     var cid3: String? = null,
     var result: String? = null, // the detail answer: "suc" or "fail"
-    var msg: String? = null
+    var msg: String? = null,
+    var addtime: String? = null // 收藏时间，收藏列表翻页用
 ) : LitePalSupport(), Parcelable {
 
     override fun describeContents(): Int = 0
@@ -109,10 +110,12 @@ data class ProductEntity(
         dest.writeString(cid3)
         dest.writeString(result)
         dest.writeString(msg)
+        dest.writeString(addtime)
     }
 
     companion object CREATOR : Parcelable.Creator<ProductEntity> {
         override fun createFromParcel(source: Parcel): ProductEntity = ProductEntity(
+            source.readString(),
             source.readString(),
             source.readString(),
             source.readString(),
