@@ -6,7 +6,7 @@ import com.norlaro.module_fanli.makemoney.hb.PosterViewModel
 import com.norlaro.module_fanli.material.fragment.MaterialInnerViewModel
 import com.norlaro.module_fanli.material.fragment.MaterialViewModel
 import com.norlaro.module_fanli.model.ko.MaterialClassifyEntity
-import backend.BackendServer
+import com.norlaro.module_fanli.startFanliKoin
 import com.zalrevio.mvvm.base.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,7 +28,7 @@ class MakeMoneyJobsTest {
 
     @Before
     fun setUp() {
-        BackendServer.start()
+        startFanliKoin()
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
