@@ -48,6 +48,7 @@ public final class FanliEndpoints implements Endpoints {
     private final List<JsonObject> withdrawals = new ArrayList<>();
     private final JsonObject user;
     private double balance;
+    private long lastFavoriteTime;
 
     /** Made by the server core when it starts (BackendServer.ENDPOINT_CLASSES). */
     public FanliEndpoints() {
@@ -168,7 +169,7 @@ public final class FanliEndpoints implements Endpoints {
             case "loudongjichu":
                 return bannerList();
             case "getjingxuanfenlei_jd": return suc().add("data", new JsonArray()).json();
-            case "getshoucanglist": return suc().add("msg", favoriteList()).json();
+            case "getshoucanglist": return suc().add("msg", favoriteList(params.getOrDefault("addtime", ""))).json();
             case "setshoucang": return addFavorite(params);
             case "cancelshoucang": return cancelFavorite(params.getOrDefault("item_id", ""));
             case "getqianbaonew": return wallet();
@@ -349,8 +350,16 @@ public final class FanliEndpoints implements Endpoints {
 
     // ---- favorites
 
-    private JsonArray favoriteList() {
-        return toArray(new ArrayList<>(favorites.values()));
+    /** Newest first, a page at a time: those added before {@code before} (the last addtime shown), or the first page. */
+    private JsonArray favoriteList(String before) {
+        List<JsonObject> newestFirst = new ArrayList<>(favorites.values());
+        java.util.Collections.reverse(newestFirst);
+        List<JsonObject> page = new ArrayList<>();
+        for (JsonObject f : newestFirst) {
+            if (!before.isEmpty() && parse(str(f, "addtime")) >= parse(before)) continue;
+            if (page.size() < PAGE_SIZE) page.add(f);
+        }
+        return toArray(page);
     }
 
     private String addFavorite(Map<String, String> params) {
@@ -362,6 +371,10 @@ public final class FanliEndpoints implements Endpoints {
         for (Map.Entry<String, String> e : params.entrySet()) {
             if (!"type".equals(e.getKey()) && !"token".equals(e.getKey())) f.addProperty(e.getKey(), e.getValue());
         }
+        // when it was added (milliseconds, one apart at least): the list's paging cursor
+        lastFavoriteTime = Math.max(lastFavoriteTime + 1, System.currentTimeMillis());
+        f.addProperty("addtime", String.valueOf(lastFavoriteTime));
+        favorites.remove(itemId);
         favorites.put(itemId, f);
         return suc().add("msg", "收藏成功").json();
     }
