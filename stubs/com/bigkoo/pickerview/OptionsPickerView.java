@@ -82,6 +82,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         public Builder setSubmitColor(int color) { return this; }
         public Builder setCancelColor(int color) { return this; }
         public Builder setContentTextSize(int size) { return this; }
+        public Builder setLinkage(boolean linkage) { return this; }
         public Builder setCyclic(boolean c1, boolean c2, boolean c3) { return this; }
         public Builder isCenterLabel(boolean centerLabel) { return this; }
         public Builder isDialog(boolean dialog) { return this; }
