@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import backend.BackendServer
 import backend.FanliEndpoints
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -18,6 +17,7 @@ import com.norlaro.module_fanli.mine.purse.WithDrawViewModel
 import com.norlaro.module_fanli.mine.team.RecommendListViewModel
 import com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel
 import com.norlaro.module_fanli.mine.user.UserInfoViewModel
+import com.norlaro.module_fanli.startFanliKoin
 import com.zalrevio.mvvm.base.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +42,7 @@ class MineJobsTest {
 
     @Before
     fun setUp() {
-        BackendServer.start()
+        startFanliKoin()
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

@@ -41,7 +41,7 @@ public class WeiZhangJobsTest {
     }
 
     @After
-    public void resetRx() {
+    public void reset() {
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
     }
