@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import cn.garnetro.library.mvvmbase.net.RetrofitUtils;
+import cn.garnetro.library.mvvmbase.net.api.AppNetService;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.HttpUrlApi;
 
 public class WeiZhangEndpoints implements Endpoints {
@@ -56,6 +57,19 @@ public class WeiZhangEndpoints implements Endpoints {
         });
         server.on(base, INSURERS_PATH, request -> BackendServer.Response.json(data().getAsJsonArray("insurers").toString()));
 
+        // J24 vouchers: the classes with their brands, and a brand's vouchers (one page)
+        String fanliApi = cn.garnetro.library.mvvmbase.net.HttpUrlApi.FANLI_API_BASE;
+        server.onType(fanliApi, AppNetService.API_PATH, "getReMen", request -> {
+            JsonObject answer = result("suc", "");
+            answer.add("list", data().getAsJsonArray("voucher_classes"));
+            return server.aesRows(answer);
+        });
+        server.onType(fanliApi, AppNetService.API_PATH, "getKaQuanList", request -> {
+            JsonElement vouchers = data().getAsJsonObject("vouchers").get(request.string("pinpai"));
+            JsonObject answer = result("suc", "");
+            answer.add("list", vouchers == null || !"1".equals(request.string("PageCount")) ? new JsonArray() : vouchers);
+            return server.aesRows(answer);
+        });
         server.onType(base, VIOLATION_PATH, "getline", request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("type", "1");
@@ -254,6 +268,11 @@ public class WeiZhangEndpoints implements Endpoints {
         car.addProperty("frameNo", frameNo);
         car.addProperty("carType", request.string("carType"));
         car.addProperty("city", string(rules, "cityname"));
+        // the fields the app's "my cars" list reads (MyCarinfo)
+        car.addProperty("Plate", carNo);
+        car.addProperty("Engine", engineNo);
+        car.addProperty("Vin", frameNo);
+        car.addProperty("CarType", request.string("carType"));
         server.table("cars").add(car);
         return row(loadUrl("suc", "添加成功"));
     }

@@ -22,6 +22,10 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.MyOrderLis
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.UpLoadFilesEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.WeiZhangDaiJiaoEntity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.entity.WeiChangeEntuty;
+import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitNetListener;
+import com.norlaro.car.model.pojo.MyCarinfo;
+import java.util.ArrayList;
+import java.util.List;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -113,5 +117,27 @@ public class WeiZhangJobsTest {
         assertEquals("fail", model.submitOrderXianChangDan(TOKEN, "3101", "张三", "13800138000", "", "2026-12-01").blockingFirst().getStatus());
         assertEquals("suc", model.submitOrderXianChangDan(TOKEN, "3101", "张三", "13800138000", "200", "2026-12-01").blockingFirst().getStatus());
         assertEquals("200", model.getOrderList(TOKEN).blockingFirst().getList().get(0).getTotal());
+    }
+
+    /** J18: my cars lists the added car, and a deleted car leaves the list. */
+    @Test
+    public void myCarsListsAndDeletes() {
+        value(model.queryWeiZhangEdit("addcar", "add", TOKEN, "京", "A", "12345", "", "654321", "2", "", "", "", "", "1", true));
+        List<Object> results = new ArrayList<>();
+        RetrofitNetListener<Object> listener = new RetrofitNetListener<Object>() {
+            public void start() { }
+            public void onSuccess(Object o) { results.add(o); }
+            public void complete() { }
+            public void error(Throwable e) { results.add(e); }
+        };
+        CarModel.getInstance().loadAllCars(TOKEN, (RetrofitNetListener) listener, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("京A12345", ((ArrayList<MyCarinfo>) results.get(0)).get(0).getPlate());
+
+        CarModel.getInstance().deleteCar("京", "A", "12345", TOKEN, listener);
+        ShadowLooper.idleMainLooper();
+        CarModel.getInstance().loadAllCars(TOKEN, (RetrofitNetListener) listener, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((ArrayList<MyCarinfo>) results.get(results.size() - 1)).size());
     }
 }
