@@ -7,11 +7,8 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import backend.FanliEndpoints
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.exception.InitException
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$fanliWeb`
-import com.norlaro.library.router.module.RouterModule
+import com.google.gson.JsonParser
 import com.norlaro.module_fanli.classify.main.CashBackClassifyViewModel
 import com.norlaro.module_fanli.home.main.AppH5Activity
 import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel
@@ -24,8 +21,9 @@ import com.norlaro.module_fanli.product.list.ProductListViewModel
 import com.norlaro.module_fanli.product.list.fragment.ChannelProductViewModel
 import com.norlaro.module_fanli.product.share.ProductShareViewModel
 import com.norlaro.module_fanli.widget.showHomeDialog
+import com.norlaro.module_fanli.main.CashBackMainActivity
+import com.zalrevio.mvvm.config.FanliSdkClient
 import com.zalrevio.mvvm.base.BaseViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,18 +49,7 @@ class ShopJobsTest {
     @Before
     fun setUp() {
         BackendServer.start()
-        try {
-            ARouter.getInstance().destroy()
-        } catch (notStartedYet: InitException) {
-            // the first start in this run
-        }
-        RouterModule().init(RuntimeEnvironment.getApplication())
         screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        ARouter.getInstance().destroy()
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
@@ -88,7 +75,7 @@ class ShopJobsTest {
         assertTrue(viewModel.image1Obs.get().orEmpty().isNotEmpty())
 
         viewModel.tabSelectChanged.accept(1)
-        waitFor { viewModel.adapter.data.isNotEmpty() }
+        waitFor { viewModel.adapter.data.map { it?.item_id } == listOf("tb1002") }
         assertEquals("女装推荐", viewModel.producTitle.get())
         assertEquals(listOf("tb1002"), viewModel.adapter.data.map { it?.item_id })
     }
@@ -128,7 +115,7 @@ class ShopJobsTest {
         val viewModel = ChannelProductViewModel("精选", "", "淘宝", "jiaju").onScreen()
         viewModel.selectTab(null, 0)
         waitFor { viewModel.adapter.data.isNotEmpty() }
-        assertEquals(listOf("tm2001"), viewModel.adapter.data.map { it?.item_id })
+        assertEquals(listOf("tm2001", "pdd4001"), viewModel.adapter.data.map { it?.item_id })
 
         val empty = ChannelProductViewModel("精选", "", "淘宝", "no_such_channel").onScreen()
         empty.selectTab(null, 0)
@@ -165,7 +152,6 @@ class ShopJobsTest {
 
     @Test
     fun detailCollectsAndBuysThroughTheWebPage() {
-        LogisticsCenter.addRouteGroupDynamic("fanliWeb", `ARouter$$Group$$fanliWeb`())
         val viewModel = ProductDetailViewModel(product("tb1001"), false).onScreen()
         viewModel.collectStatus = "1"
         viewModel.collectClick.accept(Unit)
@@ -185,7 +171,8 @@ class ShopJobsTest {
         viewModel.loadData()
         waitFor { viewModel.contentVisibility.get() == View.VISIBLE }
         assertEquals(View.VISIBLE, viewModel.contentVisibility.get())
-        assertTrue(viewModel.otherBusinessAdapter.data.isNotEmpty())
+        val answer = FanliEndpoints.get().answer(mapOf("type" to "getProductInfoByurl", "url" to "tb1001"))
+        assertEquals(JsonParser.parseString(answer).asJsonObject["tkl"].asString, viewModel.tkl)
     }
 
     @Test
@@ -206,5 +193,17 @@ class ShopJobsTest {
         showHomeDialog(screen)
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun sdkStartOpensTheMainPageOnTheHomeTab() {
+        FanliSdkClient.start(screen)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CashBackMainActivity::class.java.name, started?.component?.className)
+
+        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("0") is com.norlaro.module_fanli.home.main.CashBackHomeMainFragment)
+        assertTrue(main.findViewById<View>(R.id.ll_home).isSelected)
     }
 }
