@@ -9,18 +9,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.ContextFunctionsKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 import cn.garnetro.library.mvvmbase.net.RetrofitClient;
-import cn.garnetro.rongxie.norlaro.android_norlaro.config.RxApplication;
 import cn.garnetro.rongxie.norlaro.android_norlaro.entity.discount.VoucherProductEntity;
-import com.zalrevio.mvvm.config.AppConfigOptions;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +26,6 @@ import io.reactivex.schedulers.Schedulers;
  * the brands of the voucher classes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RxApplication.class)
 public class DiscountListActivityTest {
 
     @Before
@@ -45,8 +40,6 @@ public class DiscountListActivityTest {
     public void reset() {
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
-        ContextFunctionsKt.stopKoin();
-        new AppConfigOptions(RuntimeEnvironment.getApplication()).initialize();
     }
 
     @Test
