@@ -22,6 +22,8 @@ import com.norlaro.module_fanli.product.detail.ProductDetailViewModel
 import com.norlaro.module_fanli.product.list.ProductListViewModel
 import com.norlaro.module_fanli.product.list.fragment.ChannelProductViewModel
 import com.norlaro.module_fanli.product.share.ProductShareViewModel
+import com.norlaro.module_fanli.product.hotsell.HotSellRankViewModel
+import com.norlaro.module_fanli.product.tb.TBSaveMoneyViewModel
 import com.norlaro.module_fanli.widget.showHomeDialog
 import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.zalrevio.mvvm.config.FanliSdkClient
@@ -219,5 +221,20 @@ class ShopJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.supportFragmentManager.findFragmentByTag("0") is com.norlaro.module_fanli.home.main.CashBackHomeMainFragment)
         assertTrue(main.findViewById<View>(R.id.ll_home).isSelected)
+    }
+
+    @Test
+    fun tmallAndHotSellChannelsLoadTheirTabsAndProducts() {
+        val tmall = TBSaveMoneyViewModel().onScreen()
+        tmall.reloadData()
+        waitFor { tmall.productAdapter.data.isNotEmpty() }
+        assertEquals(listOf("精选", "女装", "男装", "家居"), tmall.tabTitles.get())
+        assertTrue(tmall.productAdapter.data.isNotEmpty())
+
+        val hotSell = HotSellRankViewModel().onScreen()
+        hotSell.loadTitles()
+        waitFor { hotSell.adapter.data.isNotEmpty() }
+        assertTrue(hotSell.titles.get().orEmpty().isNotEmpty())
+        assertTrue(hotSell.adapter.data.isNotEmpty())
     }
 }
