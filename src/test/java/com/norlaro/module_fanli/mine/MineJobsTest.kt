@@ -9,6 +9,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.gson.JsonParser
 import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.model.CashBackModel
+import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.mine.collect.CollectionViewModel
 import com.norlaro.module_fanli.mine.contact.ContactUsViewModel
 import com.norlaro.module_fanli.mine.main.CashBackMineViewModel
 import com.norlaro.module_fanli.mine.order.OrderInnerViewModel
@@ -19,6 +22,7 @@ import com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel
 import com.norlaro.module_fanli.mine.user.UserInfoViewModel
 import com.norlaro.module_fanli.startFanliKoin
 import com.zalrevio.mvvm.base.BaseViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -175,5 +179,15 @@ class MineJobsTest {
         assertTrue(java.io.File(viewModel.avatar.get().orEmpty()).exists())
         val sent = android.util.Base64.decode(FanliEndpoints.get().userField("photo"), android.util.Base64.DEFAULT)
         assertTrue(sent.isNotEmpty())
+    }
+
+    @Test
+    fun collectionListsTheFavorites() {
+        runBlocking { CashBackModel().addFavorite(ProductEntity(item_id = "tm2001", cp_qudao = "天猫")) }
+        val viewModel = CollectionViewModel().onScreen()
+        viewModel.loadData()
+        waitFor { viewModel.productAdapter.data.isNotEmpty() }
+        assertEquals("tm2001", viewModel.productAdapter.data.first()?.item_id)
+        assertTrue(viewModel.productAdapter.data.first()?.addtime.orEmpty().isNotEmpty())
     }
 }
