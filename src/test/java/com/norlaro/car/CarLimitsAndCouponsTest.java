@@ -36,14 +36,14 @@ public class CarLimitsAndCouponsTest {
 
     @Test
     public void relocationLimitsListEveryProvince() {
-        CarLimitActivity limits = CarTestSupport.open("/car/PagerCarLimit", CarLimitActivity.class);
+        CarLimitActivity limits = CarTestSupport.openTool(1015, CarLimitActivity.class);
         RecyclerView list = limits.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
     public void couponsOnSaleAreListed() {
-        ParkingCouponListActivity coupons = CarTestSupport.open("/car/PagerParkingCouponList", ParkingCouponListActivity.class);
+        ParkingCouponListActivity coupons = CarTestSupport.openTool(1006, ParkingCouponListActivity.class);
         ParkingCouponListViewModel list = CarTestSupport.viewModel(coupons, ParkingCouponListViewModel.class);
         assertEquals(2, list.getAdapter().getData().size());
         assertEquals("10元停车券", list.getAdapter().getData().get(0).getTitle());

@@ -61,7 +61,8 @@ public class CarServicesTest {
     @Test
     public void myCarsListsAndDeletesTheCar() {
         lookUpCar();
-        MyCarInfoActivity cars = CarTestSupport.open("/car/PagerMyCar", MyCarInfoActivity.class);
+        ARouter.getInstance().build("/car/PagerMyCar").navigation();
+        MyCarInfoActivity cars = CarTestSupport.follow(MyCarInfoActivity.class);
         MyCarInfoViewModel list = CarTestSupport.viewModel(cars, MyCarInfoViewModel.class);
         assertEquals(1, list.getAdapter().getData().size());
 
@@ -77,8 +78,7 @@ public class CarServicesTest {
     @Test
     public void smsAlertForACarIsOrderedUnpaid() {
         lookUpCar();
-        ARouter.getInstance().build("/car/PagerSmsNotify").withInt("type", 0).navigation();
-        SmsNotifyActivity sms = CarTestSupport.follow(SmsNotifyActivity.class);
+        SmsNotifyActivity sms = CarTestSupport.openTool(2001, SmsNotifyActivity.class);
         SmsNotifyViewModel alert = CarTestSupport.viewModel(sms, SmsNotifyViewModel.class);
         assertEquals("粤A12345", alert.getSelect().getValue());
         alert.getPhoneNumber().setValue("13800138000");
@@ -94,7 +94,7 @@ public class CarServicesTest {
 
     @Test
     public void moveCarCodeIsOrderedAndShownOncePaid() {
-        CarYardActivity yard = CarTestSupport.open("/car/PagerCarYard", CarYardActivity.class);
+        CarYardActivity yard = CarTestSupport.openTool(1019, CarYardActivity.class);
         CarYardViewModel form = CarTestSupport.viewModel(yard, CarYardViewModel.class);
         form.getPhoneNumber().setValue("13800138000");
         form.getSendCodeCommand().execute();

@@ -3,7 +3,7 @@ package com.norlaro.car;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -63,9 +63,9 @@ final class CarTestSupport {
         return server;
     }
 
-    /** Follows a route as the app's tool grid and cards do, and starts the screen it leads to. */
-    static <T extends android.app.Activity> T open(String path, Class<T> screen) {
-        RouterManager.getInstance().buildPostcard(path).navigation();
+    /** Taps the home menu's entry of this code, as the tool grid does, and starts the screen it leads to. */
+    static <T extends android.app.Activity> T openTool(int categoryCode, Class<T> screen) {
+        HomeMenu.open(app(), categoryCode);
         return follow(screen);
     }
 

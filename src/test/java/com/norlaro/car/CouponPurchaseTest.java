@@ -38,7 +38,7 @@ public class CouponPurchaseTest {
 
     /** Opens the list and the detail page of the first coupon, as a tap on it does. */
     private ParkingCouponDetailViewModel openFirstCoupon() {
-        ParkingCouponListActivity coupons = CarTestSupport.open("/car/PagerParkingCouponList", ParkingCouponListActivity.class);
+        ParkingCouponListActivity coupons = CarTestSupport.openTool(1006, ParkingCouponListActivity.class);
         BaseQuickAdapter<?, ?> list = CarTestSupport.viewModel(coupons, ParkingCouponListViewModel.class).getAdapter();
         list.getOnItemClickListener().onItemClick(list, coupons.getWindow().getDecorView(), 0);
         ParkingCouponDetailActivity detail = CarTestSupport.follow(ParkingCouponDetailActivity.class);

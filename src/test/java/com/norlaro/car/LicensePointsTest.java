@@ -39,7 +39,7 @@ public class LicensePointsTest {
     }
 
     private AddEditViewModel openForm() {
-        AddDriveLicenseActivity screen = CarTestSupport.open("/car/PagerAddLicense", AddDriveLicenseActivity.class);
+        AddDriveLicenseActivity screen = CarTestSupport.openTool(1002, AddDriveLicenseActivity.class);
         Fragment form = screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         return new ViewModelProvider(form).get(AddEditViewModel.class);
     }

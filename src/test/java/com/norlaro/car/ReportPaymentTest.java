@@ -39,7 +39,7 @@ public class ReportPaymentTest {
 
     @Test
     public void tailReportOrderGoesToPaymentUnpaid() {
-        CarTailActivity form = CarTestSupport.open("/car/PagerCarTail", CarTailActivity.class);
+        CarTailActivity form = CarTestSupport.openTool(1021, CarTailActivity.class);
         CarTailViewModel tail = CarTestSupport.viewModel(form, CarTailViewModel.class);
         tail.getCarNumberProvince().setValue("粤");
         tail.getCarNumber().setValue("a12345");
@@ -56,7 +56,7 @@ public class ReportPaymentTest {
 
     @Test
     public void uncheckedAgreementStopsTheOrder() {
-        CarTailActivity form = CarTestSupport.open("/car/PagerCarTail", CarTailActivity.class);
+        CarTailActivity form = CarTestSupport.openTool(1021, CarTailActivity.class);
         CarTailViewModel tail = CarTestSupport.viewModel(form, CarTailViewModel.class);
         tail.getCarNumberProvince().setValue("粤");
         tail.getCarNumber().setValue("A12345");
@@ -69,7 +69,7 @@ public class ReportPaymentTest {
 
     @Test
     public void anIdCardOfTheWrongFormIsRefused() {
-        CarExecutedActivity form = CarTestSupport.open("/car/PagerCarExecuted", CarExecutedActivity.class);
+        CarExecutedActivity form = CarTestSupport.openTool(1017, CarExecutedActivity.class);
         CarExecutedViewModel executed = CarTestSupport.viewModel(form, CarExecutedViewModel.class);
         executed.getUserName().setValue("张三");
         executed.getIdCardNumber().setValue("11010119900307");
@@ -82,7 +82,7 @@ public class ReportPaymentTest {
     @Test
     public void aUserNotLoggedInIsSentToLogin() {
         CarTestSupport.logOut();
-        CarTailActivity form = CarTestSupport.open("/car/PagerCarTail", CarTailActivity.class);
+        CarTailActivity form = CarTestSupport.openTool(1021, CarTailActivity.class);
         CarTailViewModel tail = CarTestSupport.viewModel(form, CarTailViewModel.class);
         tail.getCarNumberProvince().setValue("粤");
         tail.getCarNumber().setValue("A12345");

@@ -37,7 +37,7 @@ public class ResidualValueTest {
 
     @Test
     public void aChosenSeriesShowsItsRatesYearByYear() {
-        CarHedgingRateActivity page = CarTestSupport.open("/car/PagerCarHedgingRate", CarHedgingRateActivity.class);
+        CarHedgingRateActivity page = CarTestSupport.openTool(1014, CarHedgingRateActivity.class);
         CarHedgingRateViewModel rate = CarTestSupport.viewModel(page, CarHedgingRateViewModel.class);
         rate.getSelectCarCommand().execute();
         CarSelectActivity select = CarTestSupport.follow(CarSelectActivity.class);
@@ -60,7 +60,7 @@ public class ResidualValueTest {
 
     @Test
     public void searchWithoutACarAsksForOne() {
-        CarHedgingRateActivity page = CarTestSupport.open("/car/PagerCarHedgingRate", CarHedgingRateActivity.class);
+        CarHedgingRateActivity page = CarTestSupport.openTool(1014, CarHedgingRateActivity.class);
         CarTestSupport.viewModel(page, CarHedgingRateViewModel.class).getSearchCommand().execute();
         assertEquals("请选择车型", CarTestSupport.lastToast());
         assertNull(CarTestSupport.nextStarted());

@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norlaro.car.view.activity.ViolationSearchActivity;
 import com.norlaro.car.view.activity.ViolationSearchResultActivity;
+import com.norlaro.car.view.activity.ViolationSelectActivity;
 import com.norlaro.car.viewmodel.ViolationSearchResultViewModel;
 import com.norlaro.car.viewmodel.ViolationSearchViewModel;
+import com.norlaro.car.viewmodel.ViolationSelectViewModel;
 import com.norlaro.car.widget.CarLicenseView;
 
 import org.junit.After;
@@ -40,7 +42,9 @@ public class ViolationLookupTest {
     }
 
     private ViolationSearchActivity fill(String plate, String vin) {
-        ViolationSearchActivity search = CarTestSupport.open("/car/PagerViolationSearch", ViolationSearchActivity.class);
+        ViolationSelectActivity select = CarTestSupport.openTool(1001, ViolationSelectActivity.class);
+        CarTestSupport.viewModel(select, ViolationSelectViewModel.class).getUploadCommand().execute();
+        ViolationSearchActivity search = CarTestSupport.follow(ViolationSearchActivity.class);
         ((CarLicenseView) search.findViewById(R.id.clv_car)).setContent(plate);
         ViolationSearchViewModel form = new ViewModelProvider(search).get(ViolationSearchViewModel.class);
         form.getIdentificationCode().setValue(vin);

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import cn.garnetro.library.mvvmbase.component.router.RouterManager;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeTextView;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -36,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The driving-test entry (/drive/PagerSettings, the tool grid's 1007) from its route: it shows the
+ * The driving-test entry (/drive/PagerSettings) from the home menu's tool 1007: it shows the
  * banks' question counts; starting is gated for a user without VIP (the reward-video dialog) and
  * goes on to the practice page for a VIP.
  */
@@ -73,7 +73,7 @@ public class DriveSettingPageTest {
         login.setToken("token-setting-" + vip);
         login.setVip(vip);
         UserInfoStatusConfig.handleLoginResult(login);
-        RouterManager.getInstance().buildPostcard("/drive/PagerSettings").navigation();
+        HomeMenu.open(app, 1007);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(DriveSettingActivity.class.getName(), opened.getComponent().getClassName());
         DriveSettingActivity page = Robolectric.buildActivity(DriveSettingActivity.class, opened).setup().get();

@@ -2,17 +2,22 @@ package com.norlaro.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.norlaro.payment.model.pojo.OrderType;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norlaro.car.view.activity.CarTailActivity;
+import com.norlaro.car.viewmodel.CarTailViewModel;
 import com.norlaro.payment.view.activity.PaymentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +28,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import backend.payment.PaymentEndpoints;
-import cn.garnetro.library.mvvmbase.component.router.RouterManager;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
+import cn.garnetro.userinfo.config.UserInfoStatusConfig;
+import cn.garnetro.userinfo.pojo.UserLoginEntity;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * The pay page as a car report's form opens it: the route /payment/pager_payment with the order's
- * JSON, laid out with the order's price, WeChat Pay chosen by default.
+ * The pay page as the app reaches it: the home menu's tool 1021 opens the tail-number report's form,
+ * whose order opens /payment/pager_payment with the order's JSON, laid out with the order's price,
+ * WeChat Pay chosen by default.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPageTest {
@@ -40,27 +50,40 @@ public class PaymentPageTest {
         }
     }
 
-    @Test
-    public void thePayPageOpensFromItsRouteWithTheOrderLaidOut() {
-        Application app = RuntimeEnvironment.getApplication();
-        BackendServer server = BackendServer.start();
-        JsonObject fields = new JsonObject();
-        fields.addProperty("Price", "19.9");
-        fields.addProperty("Vin", "LSVAA4182E2000001");
-        JsonObject order = PaymentEndpoints.addOrder(server, "token-page", OrderType.RECOGNITION.getOrderType(), fields);
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
 
-        RouterManager.getInstance().buildPostcard("/payment/pager_payment")
-                .withString("arg_payment_extras", order.toString())
-                .withString("arg_payment_source", "payment_source_order")
-                .navigation();
-        Intent opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+    @Test
+    public void thePayPageOpensFromAReportFormWithTheOrderLaidOut() {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer.start();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
+        login.setResult("suc");
+        login.setUserid("page");
+        login.setToken("token-page");
+        login.setVip("0");
+        UserInfoStatusConfig.handleLoginResult(login);
+
+        HomeMenu.open(app, 1021);
+        CarTailActivity form = Robolectric.buildActivity(CarTailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        CarTailViewModel tail = new ViewModelProvider(form).get(CarTailViewModel.class);
+        tail.getCarNumberProvince().setValue("粤");
+        tail.getCarNumber().setValue("A12345");
+        tail.getNotVipPriceCommand().execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), opened.getComponent().getClassName());
         PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, opened).setup().get();
 
         List<String> shown = new ArrayList<>();
         texts(page.getWindow().getDecorView(), shown);
-        assertTrue(shown.toString(), shown.contains("确认支付19.9元"));
-        assertTrue(shown.contains("LSVAA4182E2000001"));
+        assertTrue(shown.toString(), shown.contains("确认支付2.9元"));
+        assertTrue(shown.contains("粤A12345"));
         assertTrue(shown.contains("支付订单"));
     }
 }
