@@ -28,6 +28,7 @@ import java.util.HashMap;
 
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.MainScreen;
 
 /** J2 my cars, J3 SMS alerts, J6 the move-car QR code. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class CarServicesTest {
     @Test
     public void myCarsListsAndDeletesTheCar() {
         lookUpCar();
-        ARouter.getInstance().build("/car/PagerMyCar").navigation();
+        CarTestSupport.click(MainScreen.mineTab().requireView().findViewById(cn.garnetro.rongxie.norlaro.android_norlaro.R.id.rl_cars));
         MyCarInfoActivity cars = CarTestSupport.follow(MyCarInfoActivity.class);
         MyCarInfoViewModel list = CarTestSupport.viewModel(cars, MyCarInfoViewModel.class);
         assertEquals(1, list.getAdapter().getData().size());

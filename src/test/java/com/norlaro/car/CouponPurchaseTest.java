@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip.UserVipActivity;
 
 /** J9 buying a parking coupon: the login, VIP and WeChat checks before any order. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +53,10 @@ public class CouponPurchaseTest {
         assertTrue(coupon.getPayActionText().getValue().startsWith("会员价购买"));
 
         coupon.getBuyCommand().execute();
-        // The VIP page lives in the app's own route group; no payment page opens and no order is made.
+        // The VIP page opens for the coupon's order code; no payment page opens and no order is made.
         Intent next = CarTestSupport.nextStarted();
-        assertTrue(next == null || !PaymentActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(UserVipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1003, next.getIntExtra("orderCode", 0));
         assertTrue(server.table("orders").isEmpty());
     }
 

@@ -10,6 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.norlaro.chaweizhang.wxapi.WXPayEntryActivity;
@@ -20,6 +24,8 @@ import com.norlaro.payment.model.pojo.OrderType;
 import com.norlaro.payment.model.pojo.PayResultEntity;
 import com.norlaro.payment.view.activity.PaymentFailActivity;
 import com.norlaro.payment.view.activity.PaymentSuccessActivity;
+import com.norlaro.payment.view.activity.order.CarStatusOrderActivity;
+import com.norlaro.payment.viewmodel.OrderTabViewModel;
 import com.norlaro.payment.viewmodel.PayResultViewModel;
 import com.norlaro.payment.viewmodel.PaymentViewModel;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -38,6 +44,7 @@ import java.util.HashMap;
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.MainScreen;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -166,8 +173,18 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void myOrdersListTheUnpaidOrderUntilItIsDeleted() {
+    public void myOrdersListTheUnpaidOrderUntilItIsDeleted() throws Exception {
         LocalOrderEntity unpaid = order(OrderType.RECOGNITION.getOrderType(), "9.9");
+        // the mine tab's order grid (1001, 1003, 1004, 1006, ...): 1006 opens that report's orders
+        RecyclerView grid = MainScreen.mineTab().requireView().findViewById(cn.garnetro.rongxie.norlaro.android_norlaro.R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent opened = nextPage();
+        assertEquals(CarStatusOrderActivity.class.getName(), opened.getComponent().getClassName());
+        CarStatusOrderActivity page = Robolectric.buildActivity(CarStatusOrderActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment all = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("f0");
+        assertEquals(1, new ViewModelProvider(all).get(OrderTabViewModel.class).getCarStatusAdapter().getData().size());
+
         PaymentModel model = new PaymentModel(app);
         HashMap<String, Object> unpaidTab = new HashMap<>();
         unpaidTab.put("pageindex", 1);
