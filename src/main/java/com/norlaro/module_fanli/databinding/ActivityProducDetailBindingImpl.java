@@ -816,7 +816,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00000001L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getXiadanPrice();
+                    observableField = viewModel.getYuanjia();
                 } else {
                     observableField = null;
                 }
@@ -1193,7 +1193,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             if ((dirtyFlags & 0xc00400000L) != 0L) {
                 ObservableField<String> observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getYuanjia();
+                    observableField = viewModel.getXiadanPrice();
                 } else {
                     observableField = null;
                 }

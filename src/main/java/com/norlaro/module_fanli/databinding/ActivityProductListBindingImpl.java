@@ -551,7 +551,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6100L) != 0L) {
                 ObservableInt filterVisibilityField;
                 if (viewModel != null) {
-                    filterVisibilityField = viewModel.getSortVisibility();
+                    filterVisibilityField = viewModel.getDiscountVisibility();
                 } else {
                     filterVisibilityField = null;
                 }
@@ -567,7 +567,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding {
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableInt badgeVisibilityField;
                 if (viewModel != null) {
-                    badgeVisibilityField = viewModel.getDiscountVisibility();
+                    badgeVisibilityField = viewModel.getSortVisibility();
                 } else {
                     badgeVisibilityField = null;
                 }

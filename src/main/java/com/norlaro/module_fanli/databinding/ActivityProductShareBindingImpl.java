@@ -387,8 +387,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc004L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelShareTipsText = null;
                 if (viewModel != null) {
-                    // read viewModel.getSharePriceText()
-                    viewModelShareTipsText = viewModel.getSharePriceText();
+                    // read viewModel.getCouponText()
+                    viewModelShareTipsText = viewModel.getCouponText();
                 }
                 updateRegistration(2, viewModelShareTipsText);
                 if (viewModelShareTipsText != null) {
@@ -447,8 +447,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
             if ((dirtyFlags & 0xc040L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelLabelText = null;
                 if (viewModel != null) {
-                    // read viewModel.getCouponText()
-                    viewModelLabelText = viewModel.getCouponText();
+                    // read viewModel.getSharePriceText()
+                    viewModelLabelText = viewModel.getSharePriceText();
                 }
                 updateRegistration(6, viewModelLabelText);
                 if (viewModelLabelText != null) {
@@ -473,8 +473,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
                 androidx.databinding.ObservableInt viewModelProductLabelSpanColor = null;
                 androidx.databinding.ObservableField<java.lang.String> viewModelProductLabelSpanText = null;
                 if (viewModel != null) {
-                    // read viewModel.getPlatformTagColor()
-                    viewModelProductLabelSpanColor = viewModel.getPlatformTagColor();
+                    // read viewModel.getPlatformIcon()
+                    viewModelProductLabelSpanColor = viewModel.getPlatformIcon();
                     // read viewModel.getPlatformTag()
                     viewModelProductLabelSpanText = viewModel.getPlatformTag();
                 }

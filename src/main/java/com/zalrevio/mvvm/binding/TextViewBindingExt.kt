@@ -4,10 +4,7 @@ package com.zalrevio.mvvm.binding
 
 import android.graphics.Paint
 import android.text.Editable
-import android.text.SpannableString
-import android.text.Spanned
 import android.text.TextWatcher
-import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
@@ -49,10 +46,9 @@ fun TextView.bindTextColor(color: Int) {
     setTextColor(color)
 }
 
-/** [text] coloured with [spanColor]. */
-@BindingAdapter(value = ["spanText", "spanColor"], requireAll = false)
-fun TextView.bindSpanText(text: String?, spanColor: Int) {
-    val span = SpannableString(text ?: "")
-    span.setSpan(ForegroundColorSpan(spanColor), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-    setText(span)
+/** The first [text] in the view's text is drawn as the image [drawableRes] (a platform's logo before a title). */
+@BindingAdapter(value = ["spanText", "spanDrawable"], requireAll = false)
+fun TextView.bindSpanText(text: String?, drawableRes: Int) {
+    if (text.isNullOrEmpty() || drawableRes == 0) return
+    setTextImageSpan(text, drawableRes)
 }

@@ -3,7 +3,6 @@ package com.norlaro.module_fanli.product.share
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.view.View
@@ -143,8 +142,6 @@ class ProductShareViewModel(val productEntity: ProductEntity? = null) :
     )
 
     val qrCode = ObservableField<Bitmap>()
-
-    val platformTagColor = ObservableInt(Color.RED)
 
     val copyLinkAction = BindConsumer<Unit> {
         ClipboardUtils.copyText(shareUrl.get() ?: "")

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.module_fanli.model.ko.TitleClassEntity
 
-class SingleProductListActivityARouterAutowired: ISyringe {
+class `SingleProductListActivity$$ARouter$$Autowired`: ISyringe {
 
     private var serializationService: SerializationService? = null
 
