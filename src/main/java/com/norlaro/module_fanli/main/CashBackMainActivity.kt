@@ -99,6 +99,7 @@ private fun initFragments() {
     override fun initView() {
 
         initFragments()
+        setupClickListeners()
         // Runs after initFragments, so the home tab is already queued beneath the dialog.
         showHomeDialog(this@CashBackMainActivity)
     }

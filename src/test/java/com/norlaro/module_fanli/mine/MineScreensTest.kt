@@ -66,7 +66,7 @@ class MineScreensTest {
     fun withdrawFromTheMineTab() {
         ARouter.getInstance().build("/cash_back/pager_main").navigation()
         val main = follow(CashBackMainActivity::class.java)
-        main.onClick(main.findViewById(R.id.ll_mine))
+        main.findViewById<android.view.View>(R.id.ll_mine).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<CashBackMineFragment>().single()
         val balance = FanliEndpoints.get().answer(mapOf("type" to "getqianbaonew"))
@@ -109,7 +109,7 @@ class MineScreensTest {
     fun postersFromTheMakeMoneyTab() {
         ARouter.getInstance().build("/cash_back/pager_main").navigation()
         val main = follow(CashBackMainActivity::class.java)
-        main.onClick(main.findViewById(R.id.ll_makemoney))
+        main.findViewById<android.view.View>(R.id.ll_makemoney).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val makeMoney = main.supportFragmentManager.fragments.filterIsInstance<com.norlaro.module_fanli.makemoney.MakeMoneyFragment>().single()
         waitFor { makeMoney.viewModel!!.totalCount.get() == "10" }
@@ -125,7 +125,7 @@ class MineScreensTest {
     fun materialsFromTheMaterialTab() {
         ARouter.getInstance().build("/cash_back/pager_main").navigation()
         val main = follow(CashBackMainActivity::class.java)
-        main.onClick(main.findViewById(R.id.ll_material))
+        main.findViewById<android.view.View>(R.id.ll_material).performClick()
         waitFor { texts(main.window.decorView).any { it.contains("纯棉短袖") } }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), shown.contains("每日爆款") && shown.any { it.contains("纯棉短袖") })
