@@ -75,6 +75,7 @@ class ShopJobsTest {
         waitFor { viewModel.tabtitles.get().orEmpty().isNotEmpty() }
         assertEquals(listOf("精选", "女装", "男装", "家居"), viewModel.tabtitles.get())
         assertTrue(viewModel.image1Obs.get().orEmpty().isNotEmpty())
+        waitFor { viewModel.adapter.data.size == 5 }
 
         viewModel.tabSelectChanged.accept(1)
         waitFor { viewModel.adapter.data.map { it?.item_id } == listOf("tb1002") }

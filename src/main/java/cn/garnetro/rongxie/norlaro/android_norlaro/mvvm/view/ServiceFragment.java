@@ -60,7 +60,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
         // assumes url already has a query string.
         if (name != null && name.equals("贷款")) {
             String params = RetrofitUtils.getInstance()
-                    .buildParams(
+                    .toEncryptedJson(
                             "uid", UserInfoStatusConfig.getUserId(),
                             "mobile", UserInfoStatusConfig.getMoble(),
                             "shebeiId", AppConfig.getDeviceId(),
@@ -140,7 +140,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
                     // the tab's base url, so a page on another host never receives them.
                     if (s.contains("param=need") && isSameHost(webView.getUrl(), ServiceFragment.this.url)) {
                         String params = RetrofitUtils.getInstance()
-                                .buildParams(
+                                .toEncryptedJson(
                                         "uid", UserInfoStatusConfig.getUserId(),
                                         "mobile", UserInfoStatusConfig.getMoble(),
                                         "shebeiId", AppConfig.getDeviceId(),
@@ -172,7 +172,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
             // carrying the parameters, or when initData runs again on the same fragment.
             if (this.title.equals("贷款") && !this.url.contains("&d=")) {
                 String params = RetrofitUtils.getInstance()
-                        .buildParams(
+                        .toEncryptedJson(
                                 "uid", UserInfoStatusConfig.getUserId(),
                                 "mobile", UserInfoStatusConfig.getMoble(),
                                 "shebeiId", AppConfig.getDeviceId(),
