@@ -53,6 +53,7 @@ public class AppEndpoints implements Endpoints {
         on("UserInfoUpdate", this::updateUser);
         on("GetUserVipState", this::vipState);
         on("GetVipConfigure", r -> data().get("vipConfigure"));
+        on("VipInsert", this::vipOrder);
         on("Cancellation", this::cancel);
         on("getUserTingquanNum", r -> data().get("tingquan"));
     }
@@ -136,6 +137,26 @@ public class AppEndpoints implements Endpoints {
         state.add("VipLevel", user.get("VipLevel"));
         state.add("VipEndtime", user.get("VipEndtime"));
         return state;
+    }
+
+    /** An unpaid order for one of the VIP plans of the data file; an unknown plan is refused. */
+    private Object vipOrder(BackendServer.Request r) {
+        userByToken(r);
+        String guid = nonNull(r.string("vipguid"));
+        for (JsonElement plan : data().getAsJsonObject("vipConfigure").getAsJsonArray("VipConfigure")) {
+            if (guid.equals(plan.getAsJsonObject().get("Vipguid").getAsString())) {
+                int number = server.table("app.vipOrders").size() + 1;
+                JsonObject order = new JsonObject();
+                order.addProperty("Dywzid", guid + "-" + number);
+                order.addProperty("Price", plan.getAsJsonObject().get("VipPrice").getAsString());
+                order.addProperty("UserOrderId", "VIP" + (100000 + number));
+                order.addProperty("Yue", "0");
+                order.addProperty("IsPay", 0);
+                server.table("app.vipOrders").add(order);
+                return order;
+            }
+        }
+        throw new Refused(400, "会员套餐不存在");
     }
 
     /** Cancels the account of the signed-in user after a matching SMS code. */
