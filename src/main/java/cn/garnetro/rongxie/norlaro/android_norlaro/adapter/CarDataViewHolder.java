@@ -86,7 +86,7 @@ public abstract class CarDataViewHolder implements Holder<MyCarinfo> {
 
     public abstract void onDeleteClick(int position, CarDataEntry entry);
 
-    public abstract void onViolationAnnualInspectionClick(CarDataEntry entry);
+    public abstract void onViolationDetailClick(CarDataEntry entry);
 
     public abstract void onAnnualInspectionClick(CarDataEntry entry);
 

@@ -879,7 +879,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
             }
 
             @Override
-            public void onViolationAnnualInspectionClick(CarDataEntry carDataEntry) {
+            public void onViolationDetailClick(CarDataEntry carDataEntry) {
                 UtilItemEntity utilItemEntity = new UtilItemEntity();
                 utilItemEntity.setCode("1102");
                 utilItemEntity.setName("违章详情");
