@@ -2,13 +2,14 @@
  * Backend replacement (package backend, in stubs/): the endpoints of the app module's violation jobs
  * (issue 7): the plate-prefix and query rules of a city, adding and changing a car, its violations,
  * the fine-payment orders (owner details, document photos, order, Alipay and WeChat pay, my orders),
- * the on-site ticket, my cars and the insurers. They answer the app's violation API on its tools
- * server (net.HttpUrlApi.toolsBaseUrl; paths of net.RXNetService): one path for all actions, chosen
- * by the form field "type", with the parameters in the encrypted field d; an answer is one row
- * {"d": <encrypted JSON>}. Cars, owners, orders and images are kept in memory; plate prefixes, rules,
- * insurers and violations come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a
- * payment report with Alipay's success status 9000 (which the pay stand-in gives only when a test asks
- * it to) marks an order paid.
+ * the on-site ticket, my cars, the insurers and the driving licences (points, list, bound cars). They
+ * answer the app's violation API on its tools server (net.HttpUrlApi.toolsBaseUrl; paths of
+ * net.RXNetService): one path for all actions, chosen by the form field "type", with the parameters
+ * in the encrypted field d; an answer is one row {"d": <encrypted JSON>}. Cars, owners, orders,
+ * images, captchas and licences are kept in memory; plate prefixes, rules, insurers, violations,
+ * licence offices and the licences' points come from stubs/weizhang/weizhang_data.json. Orders are
+ * never paid: only a payment report with Alipay's success status 9000 (which the pay stand-in gives
+ * only when a test asks it to) marks an order paid.
  */
 package backend;
 
@@ -37,6 +38,8 @@ public class WeiZhangEndpoints implements Endpoints {
     static final String PREFIX_PATH = "che.aspx";
     /** RXNetService.getBaoXianList */
     static final String INSURERS_PATH = "Reminder_CheXian/GetBaoXianList";
+    /** RXNetService.jiaShiZhengPath */
+    static final String LICENCE_PATH = "JiaShiZhengChaFen.aspx";
     static final String DATA_FILE = "weizhang/weizhang_data.json";
 
     /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
@@ -69,6 +72,41 @@ public class WeiZhangEndpoints implements Endpoints {
             JsonObject answer = result("suc", "");
             answer.add("list", vouchers == null || !"1".equals(request.string("PageCount")) ? new JsonArray() : vouchers);
             return server.aesRows(answer);
+        });
+        // J16 driving licences: a city's licence office rules, its captcha, the points query (which
+        // keeps the licence for the user), the user's licences and binding a car to one
+        server.onType(base, LICENCE_PATH, "city", request -> {
+            JsonElement office = data().getAsJsonObject("licence_offices").get(request.string("shi"));
+            return office == null ? BackendServer.Response.status(404, "该城市暂不支持查询")
+                    : BackendServer.Response.json(office.toString());
+        });
+        server.onType(base, VIOLATION_PATH, "server_yzm", this::captcha);
+        server.onType(base, VIOLATION_PATH, "server_yzm_shua", this::captcha);
+        server.onType(base, VIOLATION_PATH, "server_fen_adnroid", this::licencePoints);
+        server.onType(base, VIOLATION_PATH, "getdata_by_uid", request -> {
+            JsonObject answer = result("suc", "");
+            JsonArray licences = new JsonArray();
+            for (JsonObject licence : server.table("licences")) {
+                if (licence.get("uid").getAsString().equals(request.string("uid"))) {
+                    licences.add(licence);
+                }
+            }
+            answer.add("ds", licences);
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "bangding", request -> {
+            for (JsonObject licence : server.table("licences")) {
+                if (licence.get("uid").getAsString().equals(request.string("uid"))
+                        && licence.get("id").getAsString().equals(request.string("id"))) {
+                    String plates = string(licence, "chepai");
+                    String plate = request.string("chepai");
+                    if (!(("," + plates + ",").contains("," + plate + ","))) {
+                        licence.addProperty("chepai", plates.isEmpty() ? plate : plates + "," + plate);
+                    }
+                    return row(result("suc", "绑定成功"));
+                }
+            }
+            return row(result("fail", "没有这本驾驶证"));
         });
         server.onType(base, VIOLATION_PATH, "getline", request -> {
             JsonObject answer = new JsonObject();
@@ -275,6 +313,63 @@ public class WeiZhangEndpoints implements Endpoints {
         car.addProperty("CarType", request.string("carType"));
         server.table("cars").add(car);
         return row(loadUrl("suc", "添加成功"));
+    }
+
+    /**
+     * A new captcha of a licence office (the same form with form_id); its code is kept with the form.
+     */
+    private BackendServer.Response captcha(BackendServer.Request request) {
+        String formId = request.string("form_id") == null ? UUID.randomUUID().toString() : request.string("form_id");
+        String code = String.format(Locale.ROOT, "%04d", new java.util.Random().nextInt(10000));
+        server.table("captchas").removeIf(captcha -> captcha.get("form_id").getAsString().equals(formId));
+        JsonObject captcha = new JsonObject();
+        captcha.addProperty("form_id", formId);
+        captcha.addProperty("code", code);
+        server.table("captchas").add(captcha);
+        JsonObject answer = result("suc", "");
+        answer.addProperty("form_id", formId);
+        answer.addProperty("yzm_base64", java.util.Base64.getEncoder().encodeToString(code.getBytes()));
+        return row(answer);
+    }
+
+    /**
+     * The points of a licence: the captcha of the form must match and the licence (with its archive
+     * number where the office needs it) be on the office's books; the licence is kept for the user.
+     */
+    private BackendServer.Response licencePoints(BackendServer.Request request) {
+        boolean captchaOk = server.table("captchas").removeIf(captcha -> captcha.get("form_id").getAsString().equals(request.string("form_id"))
+                && captcha.get("code").getAsString().equals(request.string("yzm")));
+        if (!captchaOk) {
+            return row(result("fail", "验证码错误"));
+        }
+        String number = request.string("jiashizheng");
+        JsonElement onBooks = number == null ? null : data().getAsJsonObject("licences").get(number);
+        JsonElement office = data().getAsJsonObject("licence_offices").get(request.string("city"));
+        if (onBooks == null || office == null) {
+            return row(result("fail", "驾驶证信息有误"));
+        }
+        JsonObject booked = onBooks.getAsJsonObject();
+        if (!"0".equals(string(office.getAsJsonObject(), "dlsArchiveNumber")) && !string(booked, "dangan").equals(request.string("bianhao"))) {
+            return row(result("fail", "档案编号有误"));
+        }
+        String uid = request.string("uid");
+        server.table("licences").removeIf(licence -> licence.get("uid").getAsString().equals(uid) && number.equals(string(licence, "jiashizheng")));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        JsonObject licence = new JsonObject();
+        licence.addProperty("id", String.valueOf(server.table("licences").size() + 1));
+        licence.addProperty("uid", uid);
+        licence.addProperty("jiashizheng", number);
+        licence.addProperty("dangan", request.string("bianhao"));
+        licence.addProperty("city", request.string("city"));
+        licence.addProperty("dlsDate", request.string("dlsDate"));
+        licence.addProperty("fen", string(booked, "fen"));
+        licence.addProperty("chepai", request.string("chepai") == null ? "" : request.string("chepai"));
+        licence.addProperty("lasttime", now);
+        licence.addProperty("addtime", now);
+        server.table("licences").add(licence);
+        JsonObject answer = result("suc", "");
+        answer.addProperty("lianjie", server.baseUrl() + "jiashizheng/" + licence.get("id").getAsString());
+        return row(answer);
     }
 
     /**
