@@ -2,14 +2,15 @@
  * Backend replacement (package backend, in stubs/): the endpoints of the app module's violation jobs
  * (issue 7): the plate-prefix and query rules of a city, adding and changing a car, its violations,
  * the fine-payment orders (owner details, document photos, order, Alipay and WeChat pay, my orders),
- * the on-site ticket, my cars, the insurers and the driving licences (points, list, bound cars). They
- * answer the app's violation API on its tools server (net.HttpUrlApi.toolsBaseUrl; paths of
- * net.RXNetService): one path for all actions, chosen by the form field "type", with the parameters
- * in the encrypted field d; an answer is one row {"d": <encrypted JSON>}. Cars, owners, orders,
- * images, captchas and licences are kept in memory; plate prefixes, rules, insurers, violations,
- * licence offices and the licences' points come from stubs/weizhang/weizhang_data.json. Orders are
- * never paid: only a payment report with Alipay's success status 9000 (which the pay stand-in gives
- * only when a test asks it to) marks an order paid.
+ * the on-site ticket, my cars, the insurers, the driving licences (points, list, bound cars) and the
+ * car valuation (brands, series, models, valuations). They answer the app's violation API on its
+ * tools server (net.HttpUrlApi.toolsBaseUrl; paths of net.RXNetService): one path for all actions,
+ * chosen by the form field "type", with the parameters in the encrypted field d; an answer is one row
+ * {"d": <encrypted JSON>}. Cars, owners, orders, images, captchas, licences and valuations are kept
+ * in memory; plate prefixes, rules, insurers, violations, licence offices, the licences' points and
+ * the car models with their new prices come from stubs/weizhang/weizhang_data.json. Orders are never
+ * paid: only a payment report with Alipay's success status 9000 (which the pay stand-in gives only
+ * when a test asks it to) marks an order paid.
  */
 package backend;
 
@@ -40,6 +41,8 @@ public class WeiZhangEndpoints implements Endpoints {
     static final String INSURERS_PATH = "Reminder_CheXian/GetBaoXianList";
     /** RXNetService.jiaShiZhengPath */
     static final String LICENCE_PATH = "JiaShiZhengChaFen.aspx";
+    /** RXNetService.carGuJiaPath */
+    static final String VALUATION_PATH = "CarGuJia.aspx";
     static final String DATA_FILE = "weizhang/weizhang_data.json";
 
     /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
@@ -107,6 +110,56 @@ public class WeiZhangEndpoints implements Endpoints {
                 }
             }
             return row(result("fail", "没有这本驾驶证"));
+        });
+        // J14 car valuation: brands, series and models of the data file, the valuation of a model
+        // by its age and mileage (kept for the user), and the user's valuations of a plate
+        server.onType(base, VALUATION_PATH, "Car_Brand", request -> {
+            JsonArray brands = new JsonArray();
+            for (JsonElement element : data().getAsJsonArray("car_brands")) {
+                JsonObject brand = element.getAsJsonObject().deepCopy();
+                brand.remove("series");
+                brands.add(brand);
+            }
+            return row(valuationAnswer("Success", brands));
+        });
+        server.onType(base, VALUATION_PATH, "Car_Series", request -> {
+            JsonObject brand = find(data().getAsJsonArray("car_brands"), "CarBrandID", request.string("Cid"));
+            JsonArray series = new JsonArray();
+            if (brand != null) {
+                for (JsonElement element : brand.getAsJsonArray("series")) {
+                    JsonObject one = element.getAsJsonObject().deepCopy();
+                    one.remove("models");
+                    series.add(one);
+                }
+            }
+            return row(valuationAnswer(brand == null ? "Fail" : "Success", series));
+        });
+        server.onType(base, VALUATION_PATH, "Car_Model", request -> {
+            JsonArray models = new JsonArray();
+            for (JsonElement brand : data().getAsJsonArray("car_brands")) {
+                JsonObject series = find(brand.getAsJsonObject().getAsJsonArray("series"), "CarSeriesID", request.string("Cid"));
+                if (series != null) {
+                    for (JsonElement model : series.getAsJsonArray("models")) {
+                        JsonObject one = model.getAsJsonObject().deepCopy();
+                        one.addProperty("Bid", brand.getAsJsonObject().get("CarBrandID").getAsInt());
+                        one.addProperty("Sid", series.get("CarSeriesID").getAsInt());
+                        one.addProperty("brand_name", string(brand.getAsJsonObject(), "brand_name"));
+                        one.addProperty("series_name", string(series, "CarSeriesName"));
+                        models.add(one);
+                    }
+                }
+            }
+            return row(valuationAnswer(models.size() == 0 ? "Fail" : "Success", models));
+        });
+        server.onType(base, VALUATION_PATH, "GuJia_Html", this::valuation);
+        server.onType(base, VALUATION_PATH, "get_data", request -> {
+            JsonArray valuations = new JsonArray();
+            for (JsonObject valuation : server.table("valuations")) {
+                if (string(valuation, "uid").equals(text(request, "uid")) && string(valuation, "chepai").equals(text(request, "chepai"))) {
+                    valuations.add(valuation);
+                }
+            }
+            return row(valuationAnswer(valuations.size() == 0 ? "Fail" : "Success", valuations));
         });
         server.onType(base, VIOLATION_PATH, "getline", request -> {
             JsonObject answer = new JsonObject();
@@ -313,6 +366,100 @@ public class WeiZhangEndpoints implements Endpoints {
         car.addProperty("CarType", request.string("carType"));
         server.table("cars").add(car);
         return row(loadUrl("suc", "添加成功"));
+    }
+
+    /**
+     * The prices of a model (in 10,000 yuan) from its new price, its age (first registration
+     * yyyy-MM) and mileage (10,000 km): 12% a year and 2% per 10,000 km off, at least a tenth left;
+     * dealers buy at 90% and sell at 105% of the private price, the "_f" prices are for a car in fair
+     * condition (95%), a mortgage lends 70% of the dealer's buying price.
+     */
+    private BackendServer.Response valuation(BackendServer.Request request) {
+        JsonObject model = null;
+        for (JsonElement brand : data().getAsJsonArray("car_brands")) {
+            for (JsonElement series : brand.getAsJsonObject().getAsJsonArray("series")) {
+                JsonObject found = find(series.getAsJsonObject().getAsJsonArray("models"), "specid", request.string("cid"));
+                model = found == null ? model : found;
+            }
+        }
+        double years;
+        double mileage;
+        try {
+            String[] date = request.string("shangpaidate").split("-");
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            years = (now.get(java.util.Calendar.YEAR) - Integer.parseInt(date[0])) + (now.get(java.util.Calendar.MONTH) + 1 - Integer.parseInt(date[1])) / 12.0;
+            mileage = Double.parseDouble(request.string("licheng"));
+        } catch (RuntimeException e) {
+            model = null;
+            years = mileage = 0;
+        }
+        if (model == null || years < 0 || mileage < 0) {
+            return row(valuationAnswer("Fail", new JsonArray()));
+        }
+        double newPrice = model.get("price").getAsDouble();
+        double privatePrice = newPrice * Math.max(0.1, Math.pow(0.88, years) - 0.02 * mileage);
+        JsonObject valuation = new JsonObject();
+        valuation.addProperty("uid", text(request, "ID"));
+        valuation.addProperty("delid", String.valueOf(server.table("valuations").size() + 1));
+        valuation.addProperty("carname", request.string("carname"));
+        valuation.addProperty("shangpaidate", request.string("shangpaidate"));
+        valuation.addProperty("licheng", request.string("licheng"));
+        valuation.addProperty("bid", request.string("bid"));
+        valuation.addProperty("sid", request.string("sid"));
+        valuation.addProperty("cid", request.string("cid"));
+        valuation.addProperty("X", price(newPrice));
+        valuation.addProperty("SJ_c", price(privatePrice * 0.9));
+        valuation.addProperty("SJ_c_f", price(privatePrice * 0.9 * 0.95));
+        valuation.addProperty("SJ2_c", price(privatePrice));
+        valuation.addProperty("SJ2_c_f", price(privatePrice * 0.95));
+        valuation.addProperty("SJ3_c", price(privatePrice * 1.05));
+        valuation.addProperty("SJ3_c_f", price(privatePrice * 1.05 * 0.95));
+        valuation.addProperty("diyajia", price(privatePrice * 0.9 * 0.7));
+        String plate = text(request, "chepai");
+        valuation.addProperty("chepai", plate);
+        valuation.addProperty("num1", plate.isEmpty() ? "" : plate.substring(0, 1));
+        valuation.addProperty("num2", plate.length() < 2 ? "" : plate.substring(1, 2));
+        valuation.addProperty("num3", plate.length() < 3 ? "" : plate.substring(2));
+        valuation.addProperty("src", string(model, "src"));
+        server.table("valuations").add(valuation);
+        JsonArray data = new JsonArray();
+        data.add(valuation);
+        return row(valuationAnswer("Success", data));
+    }
+
+    private static String price(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    /**
+     * A valuation answer: {"ZT": [{"ZT": status}], "data": [...]}.
+     */
+    private static JsonObject valuationAnswer(String status, JsonArray data) {
+        JsonObject answer = new JsonObject();
+        JsonArray zt = new JsonArray();
+        JsonObject one = new JsonObject();
+        one.addProperty("ZT", status);
+        zt.add(one);
+        answer.add("ZT", zt);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * The object of the array whose numeric field equals the number in the text (e.g. "12.0" finds 12).
+     */
+    private static JsonObject find(JsonArray array, String field, String number) {
+        try {
+            double wanted = Double.parseDouble(number);
+            for (JsonElement element : array) {
+                if (element.getAsJsonObject().get(field).getAsDouble() == wanted) {
+                    return element.getAsJsonObject();
+                }
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
     }
 
     /**
@@ -586,6 +733,12 @@ public class WeiZhangEndpoints implements Endpoints {
     private static String token(BackendServer.Request request) {
         String token = request.string("token");
         return token == null ? "" : token;
+    }
+
+    /** A parameter, "" when absent. */
+    private static String text(BackendServer.Request request, String name) {
+        String value = request.string(name);
+        return value == null ? "" : value;
     }
 
     private static String string(JsonObject object, String name) {
