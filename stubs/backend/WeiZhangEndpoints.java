@@ -2,15 +2,16 @@
  * Backend replacement (package backend, in stubs/): the endpoints of the app module's violation jobs
  * (issue 7): the plate-prefix and query rules of a city, adding and changing a car, its violations,
  * the fine-payment orders (owner details, document photos, order, Alipay and WeChat pay, my orders),
- * the on-site ticket, my cars, the insurers, the driving licences (points, list, bound cars) and the
- * car valuation (brands, series, models, valuations). They answer the app's violation API on its
- * tools server (net.HttpUrlApi.toolsBaseUrl; paths of net.RXNetService): one path for all actions,
- * chosen by the form field "type", with the parameters in the encrypted field d; an answer is one row
- * {"d": <encrypted JSON>}. Cars, owners, orders, images, captchas, licences and valuations are kept
- * in memory; plate prefixes, rules, insurers, violations, licence offices, the licences' points and
- * the car models with their new prices come from stubs/weizhang/weizhang_data.json. Orders are never
- * paid: only a payment report with Alipay's success status 9000 (which the pay stand-in gives only
- * when a test asks it to) marks an order paid.
+ * the on-site ticket, my cars, the insurers, the driving licences (points, list, bound cars), the
+ * car valuation (brands, series, models, valuations) and the assets (houses, others). They answer
+ * the app's violation API on its tools server (net.HttpUrlApi.toolsBaseUrl; paths of
+ * net.RXNetService): one path for all actions, chosen by the form field "type", with the parameters
+ * in the encrypted field d; an answer is one row {"d": <encrypted JSON>}. Cars, owners, orders,
+ * images, captchas, licences, valuations and assets are kept in memory; plate prefixes, rules,
+ * insurers, violations, licence offices, the licences' points and the car models with their new
+ * prices come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a payment report
+ * with Alipay's success status 9000 (which the pay stand-in gives only when a test asks it to)
+ * marks an order paid.
  */
 package backend;
 
@@ -43,6 +44,8 @@ public class WeiZhangEndpoints implements Endpoints {
     static final String LICENCE_PATH = "JiaShiZhengChaFen.aspx";
     /** RXNetService.carGuJiaPath */
     static final String VALUATION_PATH = "CarGuJia.aspx";
+    /** RXNetService.caiFuPath */
+    static final String ASSETS_PATH = "CaiFu.aspx";
     static final String DATA_FILE = "weizhang/weizhang_data.json";
 
     /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
@@ -161,6 +164,33 @@ public class WeiZhangEndpoints implements Endpoints {
             }
             return row(valuationAnswer(valuations.size() == 0 ? "Fail" : "Success", valuations));
         });
+        // J23 assets: the user's houses and other assets, and their totals
+        server.onType(base, ASSETS_PATH, "caifu_main", request -> {
+            double houses = 0;
+            for (JsonObject house : assetsOf(request, "houses")) {
+                houses += Double.parseDouble(string(house, "zonge"));
+            }
+            double others = 0;
+            for (JsonObject other : assetsOf(request, "other_assets")) {
+                others += Double.parseDouble(string(other, "zichan_jine"));
+            }
+            JsonObject answer = result("suc", "");
+            answer.addProperty("fang", amount(houses));
+            answer.addProperty("qita", amount(others));
+            return row(answer);
+        });
+        server.onType(base, ASSETS_PATH, "fang_list", request -> row(assetList(assetsOf(request, "houses"))));
+        server.onType(base, ASSETS_PATH, "fang_add", request -> saveAsset(request, "houses", false));
+        server.onType(base, ASSETS_PATH, "fang_update", request -> saveAsset(request, "houses", true));
+        server.onType(base, ASSETS_PATH, "fang_del", request -> deleteAsset(request, "houses"));
+        server.onType(base, ASSETS_PATH, "qita_xiang", request -> {
+            java.util.List<JsonObject> others = assetsOf(request, "other_assets");
+            others.removeIf(other -> !text(request, "id").isEmpty() && !string(other, "id").equals(text(request, "id")));
+            return row(assetList(others));
+        });
+        server.onType(base, ASSETS_PATH, "qita_add", request -> saveAsset(request, "other_assets", false));
+        server.onType(base, ASSETS_PATH, "qita_update", request -> saveAsset(request, "other_assets", true));
+        server.onType(base, ASSETS_PATH, "qita_del", request -> deleteAsset(request, "other_assets"));
         server.onType(base, VIOLATION_PATH, "getline", request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("type", "1");
@@ -366,6 +396,74 @@ public class WeiZhangEndpoints implements Endpoints {
         car.addProperty("CarType", request.string("carType"));
         server.table("cars").add(car);
         return row(loadUrl("suc", "添加成功"));
+    }
+
+    /**
+     * Adds (or with update, changes the one of the id) a house (address, village, area, unit price,
+     * total; the total is area times unit price when left empty) or another asset (name, amount,
+     * number, note); the address or name and the numbers must be given.
+     */
+    private BackendServer.Response saveAsset(BackendServer.Request request, String table, boolean update) {
+        boolean house = "houses".equals(table);
+        String[] fields = house ? new String[]{"address", "village", "mianji", "danjia", "zonge"}
+                : new String[]{"zichan_name", "zichan_jine", "zichan_num", "beizhu"};
+        JsonObject asset = new JsonObject();
+        for (String field : fields) {
+            asset.addProperty(field, text(request, field).trim());
+        }
+        try {
+            if (house && string(asset, "zonge").isEmpty()) {
+                asset.addProperty("zonge", amount(Double.parseDouble(string(asset, "mianji")) * Double.parseDouble(string(asset, "danjia"))));
+            }
+            Double.parseDouble(string(asset, house ? "zonge" : "zichan_jine"));
+        } catch (NumberFormatException e) {
+            return row(result("fail", house ? "请填写正确的面积和单价" : "请填写正确的金额"));
+        }
+        if (string(asset, house ? "address" : "zichan_name").isEmpty()) {
+            return row(result("fail", house ? "请填写房产地址" : "请填写资产名称"));
+        }
+        asset.addProperty("uid", text(request, "uid"));
+        if (update) {
+            if (!server.table(table).removeIf(old -> isAsset(old, request))) {
+                return row(result("fail", "没有这项资产"));
+            }
+            asset.addProperty("id", text(request, "id"));
+        } else {
+            int last = 0;
+            for (JsonObject old : server.table(table)) {
+                last = Math.max(last, Integer.parseInt(string(old, "id")));
+            }
+            asset.addProperty("id", String.valueOf(last + 1));
+        }
+        server.table(table).add(asset);
+        return row(result("suc", "保存成功"));
+    }
+
+    private BackendServer.Response deleteAsset(BackendServer.Request request, String table) {
+        boolean removed = server.table(table).removeIf(asset -> isAsset(asset, request));
+        return row(removed ? result("suc", "删除成功") : result("fail", "没有这项资产"));
+    }
+
+    private static boolean isAsset(JsonObject asset, BackendServer.Request request) {
+        return string(asset, "uid").equals(text(request, "uid")) && string(asset, "id").equals(text(request, "id"));
+    }
+
+    private java.util.List<JsonObject> assetsOf(BackendServer.Request request, String table) {
+        java.util.List<JsonObject> assets = new java.util.ArrayList<>();
+        for (JsonObject asset : server.table(table)) {
+            if (string(asset, "uid").equals(text(request, "uid"))) {
+                assets.add(asset);
+            }
+        }
+        return assets;
+    }
+
+    private static JsonObject assetList(java.util.List<JsonObject> assets) {
+        JsonObject answer = result("suc", "");
+        JsonArray list = new JsonArray();
+        assets.forEach(list::add);
+        answer.add("ds", list);
+        return answer;
     }
 
     /**

@@ -63,7 +63,7 @@ public class CaiFuModel extends BaseModel {
      * results are delivered on the main thread; the caller subscribes and handles errors.
      */
     public Observable<MainFinaceEntity> getMainFinance(String uid, String token) {
-        return RetrofitUtils.getInstance().fetchFilteredRows(
+        return RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "caifu_main",
                         "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "token", token)))
                 .subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ public class CaiFuModel extends BaseModel {
      * subscribes.
      */
     public Observable<ArrayList<HouseEntity>> getHouseList(String uid, String token) {
-        return RetrofitUtils.getInstance().fetchFilteredRows(
+        return RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "fang_list",
                         "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "token", token)))
                 .subscribeOn(Schedulers.io())
@@ -111,7 +111,7 @@ public class CaiFuModel extends BaseModel {
         MutableLiveData<BaseBean> baseBeanLive = new MutableLiveData<>();
         // The subscription is started here and not returned, so the call cannot be cancelled by
         // the caller and keeps running after the screen is gone.
-        RetrofitUtils.getInstance().fetchFilteredRows(
+        RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "fang_update",
                         "d", RetrofitUtils.getInstance().toEncryptedJson(
                                 "uid", uid, "token", token, "address", address,
@@ -173,7 +173,7 @@ public class CaiFuModel extends BaseModel {
                                        String village, String mianji, String danjia, String zonge) {
         MutableLiveData<BaseBean> baseBeanLive = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().fetchFilteredRows(
+        RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "fang_add",
                         "d", RetrofitUtils.getInstance().toEncryptedJson(
                                 "uid", uid, "token", token, "address", address,
@@ -223,7 +223,7 @@ public class CaiFuModel extends BaseModel {
     public LiveData<BaseBean> deleteHouse(String uid, String token, String id) {
         MutableLiveData<BaseBean> baseBeanLive = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().fetchFilteredRows(
+        RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "fang_del",
                         "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "token", token, "id", id)))
                 .subscribeOn(Schedulers.io())
@@ -279,7 +279,7 @@ public class CaiFuModel extends BaseModel {
      */
     public LiveData<OtherFinaceEntity> getOther(String uid, String token, String id) {
         MutableLiveData<OtherFinaceEntity> otherFinaceEntityLive = new MutableLiveData<>();
-        RetrofitUtils.getInstance().fetchFilteredRows(
+        RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "qita_xiang",
                         "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "token", token, "id", id)))
                 .subscribeOn(Schedulers.io())
@@ -332,7 +332,7 @@ public class CaiFuModel extends BaseModel {
                                           String zichan_num, String beizhu, String id) {
         MutableLiveData<BaseBean> baseBeanLive = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().fetchFilteredRows(
+        RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "qita_update",
                         "d", RetrofitUtils.getInstance().toEncryptedJson(
                                 "uid", uid, "token", token,
@@ -385,7 +385,7 @@ public class CaiFuModel extends BaseModel {
     public LiveData<BaseBean> deleteOther(String uid, String token, String id) {
         MutableLiveData<BaseBean> baseBeanLive = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().fetchFilteredRows(
+        RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "qita_del",
                         "d", RetrofitUtils.getInstance().toEncryptedJson("uid", uid, "token", token, "id", id)))
                 .subscribeOn(Schedulers.io())
@@ -436,7 +436,7 @@ public class CaiFuModel extends BaseModel {
                                        String zichan_jine, String zichan_num, String beizhu) {
         MutableLiveData<BaseBean> baseBeanLive = new MutableLiveData<>();
 
-        RetrofitUtils.getInstance().fetchFilteredRows(
+        RetrofitUtils.getInstance().fetchRowsByInfo(
                 RetrofitUtils.getInstance().toParamMap("type", "qita_add",
                         "d", RetrofitUtils.getInstance().toEncryptedJson(
                                 "uid", uid, "token", token,
