@@ -3,15 +3,16 @@
  * (issue 7): the plate-prefix and query rules of a city, adding and changing a car, its violations,
  * the fine-payment orders (owner details, document photos, order, Alipay and WeChat pay, my orders),
  * the on-site ticket, my cars, the insurers, the driving licences (points, list, bound cars), the
- * car valuation (brands, series, models, valuations) and the assets (houses, others). They answer
- * the app's violation API on its tools server (net.HttpUrlApi.toolsBaseUrl; paths of
- * net.RXNetService): one path for all actions, chosen by the form field "type", with the parameters
- * in the encrypted field d; an answer is one row {"d": <encrypted JSON>}. Cars, owners, orders,
- * images, captchas, licences, valuations and assets are kept in memory; plate prefixes, rules,
- * insurers, violations, licence offices, the licences' points and the car models with their new
- * prices come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a payment report
- * with Alipay's success status 9000 (which the pay stand-in gives only when a test asks it to)
- * marks an order paid.
+ * car valuation (brands, series, models, valuations), the assets (houses, others) and the
+ * maintenance records (items, records, next due). They answer the app's violation API on its tools
+ * server (net.HttpUrlApi.toolsBaseUrl; paths of net.RXNetService): one path for all actions, chosen
+ * by the form field "type", with the parameters in the encrypted field d; an answer is one row
+ * {"d": <encrypted JSON>}. Cars, owners, orders, images, captchas, licences, valuations, assets and
+ * maintenance records are kept in memory; plate prefixes, rules, insurers, violations, licence
+ * offices, the licences' points, the car models with their new prices and the maintenance items
+ * with their intervals come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a
+ * payment report with Alipay's success status 9000 (which the pay stand-in gives only when a test
+ * asks it to) marks an order paid.
  */
 package backend;
 
@@ -46,6 +47,8 @@ public class WeiZhangEndpoints implements Endpoints {
     static final String VALUATION_PATH = "CarGuJia.aspx";
     /** RXNetService.caiFuPath */
     static final String ASSETS_PATH = "CaiFu.aspx";
+    /** RXNetService.baoYangPath */
+    static final String MAINTENANCE_PATH = "BaoYang.aspx";
     static final String DATA_FILE = "weizhang/weizhang_data.json";
 
     /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
@@ -191,6 +194,28 @@ public class WeiZhangEndpoints implements Endpoints {
         server.onType(base, ASSETS_PATH, "qita_add", request -> saveAsset(request, "other_assets", false));
         server.onType(base, ASSETS_PATH, "qita_update", request -> saveAsset(request, "other_assets", true));
         server.onType(base, ASSETS_PATH, "qita_del", request -> deleteAsset(request, "other_assets"));
+        // J17 maintenance: the items of the data file, a car's records, and when each item is due next
+        server.onType(base, MAINTENANCE_PATH, "by_xiangmu", request -> {
+            JsonObject answer = result("suc", "");
+            answer.add("ds", data().getAsJsonArray("maintenance_items"));
+            return row(answer);
+        });
+        server.onType(base, MAINTENANCE_PATH, "addbaoyang", this::addMaintenance);
+        server.onType(base, MAINTENANCE_PATH, "by_lishi", request -> {
+            JsonArray records = new JsonArray();
+            for (JsonObject record : maintenanceOf(request)) {
+                records.add(record);
+            }
+            JsonObject answer = result("suc", "");
+            answer.add("ds", records);
+            return row(answer);
+        });
+        server.onType(base, MAINTENANCE_PATH, "by_del", request -> {
+            boolean removed = server.table("maintenance").removeIf(record -> string(record, "uid").equals(text(request, "uid"))
+                    && string(record, "id").equals(text(request, "by_id")));
+            return row(removed ? result("suc", "删除成功") : result("fail", "没有这条保养记录"));
+        });
+        server.onType(base, MAINTENANCE_PATH, "by_list", this::maintenanceDue);
         server.onType(base, VIOLATION_PATH, "getline", request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("type", "1");
@@ -396,6 +421,91 @@ public class WeiZhangEndpoints implements Endpoints {
         car.addProperty("CarType", request.string("carType"));
         server.table("cars").add(car);
         return row(loadUrl("suc", "添加成功"));
+    }
+
+    /**
+     * Keeps a maintenance record of a car: date (yyyy-MM-dd), mileage in km and the items are needed.
+     */
+    private BackendServer.Response addMaintenance(BackendServer.Request request) {
+        if (text(request, "xiangmu_id_list").isEmpty()) {
+            return row(result("fail", "请选择保养项目"));
+        }
+        int mileage;
+        try {
+            new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(text(request, "by_time"));
+            mileage = Integer.parseInt(text(request, "licheng").trim());
+        } catch (java.text.ParseException | NumberFormatException e) {
+            return row(result("fail", "请填写正确的保养时间和行驶里程"));
+        }
+        int last = 0;
+        for (JsonObject old : server.table("maintenance")) {
+            last = Math.max(last, old.get("id").getAsInt());
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        JsonObject record = new JsonObject();
+        record.addProperty("id", last + 1);
+        record.addProperty("uid", text(request, "uid"));
+        record.addProperty("chepai", text(request, "chepai"));
+        record.addProperty("bid", text(request, "bid"));
+        record.addProperty("cid", text(request, "cid"));
+        record.addProperty("specid", text(request, "specid").matches("\\d+") ? Integer.parseInt(text(request, "specid")) : 0);
+        record.addProperty("car_name", text(request, "car_name"));
+        record.addProperty("licheng", mileage);
+        record.addProperty("by_date", text(request, "by_time"));
+        record.addProperty("xiagmu_id_list", text(request, "xiangmu_id_list"));
+        record.addProperty("xiangmu_name_list", text(request, "xiangmu_name_list"));
+        record.addProperty("by_price", text(request, "by_price").matches("\\d+(\\.\\d+)?") ? Double.parseDouble(text(request, "by_price")) : 0);
+        record.addProperty("del", 0);
+        record.addProperty("addtime", now);
+        record.addProperty("updatetime", now);
+        server.table("maintenance").add(record);
+        return row(result("suc", "保存成功"));
+    }
+
+    /**
+     * A user's records of a car, newest maintenance first.
+     */
+    private java.util.List<JsonObject> maintenanceOf(BackendServer.Request request) {
+        java.util.List<JsonObject> records = new java.util.ArrayList<>();
+        for (JsonObject record : server.table("maintenance")) {
+            if (string(record, "uid").equals(text(request, "uid")) && string(record, "chepai").equals(text(request, "chepai"))) {
+                records.add(record);
+            }
+        }
+        records.sort((a, b) -> string(b, "by_date").compareTo(string(a, "by_date")));
+        return records;
+    }
+
+    /**
+     * For each item done on the car, when it is due next: its last mileage plus the item's interval
+     * in km, and the months left until its last date plus the item's interval in months.
+     */
+    private BackendServer.Response maintenanceDue(BackendServer.Request request) {
+        JsonArray due = new JsonArray();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        for (JsonElement element : data().getAsJsonArray("maintenance_items")) {
+            JsonObject item = element.getAsJsonObject();
+            for (JsonObject record : maintenanceOf(request)) {
+                if (!java.util.Arrays.asList(string(record, "xiagmu_id_list").split(",")).contains(string(item, "id"))) {
+                    continue;
+                }
+                String[] date = string(record, "by_date").split("-");
+                int monthsLeft = (Integer.parseInt(date[0]) - today.get(java.util.Calendar.YEAR)) * 12
+                        + Integer.parseInt(date[1]) - 1 - today.get(java.util.Calendar.MONTH) + item.get("months").getAsInt();
+                JsonObject next = new JsonObject();
+                for (String field : new String[]{"bid", "cid", "specid", "car_name", "licheng", "by_date"}) {
+                    next.addProperty(field, string(record, field));
+                }
+                next.addProperty("by_name", string(item, "by_name"));
+                next.addProperty("xiaci_licheng", String.valueOf(record.get("licheng").getAsInt() + item.get("km").getAsInt()));
+                next.addProperty("xiaci_yue", String.valueOf(Math.max(0, monthsLeft)));
+                due.add(next);
+                break;
+            }
+        }
+        JsonObject answer = result("suc", "");
+        answer.add("ds", due);
+        return row(answer);
     }
 
     /**
