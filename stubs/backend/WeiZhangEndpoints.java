@@ -2,13 +2,17 @@
  * Backend replacement (package backend, in stubs/): the endpoints of the app module's violation jobs
  * (issue 7): the plate-prefix and query rules of a city, adding and changing a car, its violations,
  * the fine-payment orders (owner details, document photos, order, Alipay and WeChat pay, my orders),
- * the on-site ticket, my cars and the insurers. They answer the app's violation API on its tools
+ * the on-site ticket, my cars, the insurers, the driving licences (points, list, bound cars), the
+ * car valuation (brands, series, models, valuations), the assets (houses, others) and the
+ * maintenance records (items, records, next due). They answer the app's violation API on its tools
  * server (net.HttpUrlApi.toolsBaseUrl; paths of net.RXNetService): one path for all actions, chosen
  * by the form field "type", with the parameters in the encrypted field d; an answer is one row
- * {"d": <encrypted JSON>}. Cars, owners, orders and images are kept in memory; plate prefixes, rules,
- * insurers and violations come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a
- * payment report with Alipay's success status 9000 (which the pay stand-in gives only when a test asks
- * it to) marks an order paid.
+ * {"d": <encrypted JSON>}. Cars, owners, orders, images, captchas, licences, valuations, assets and
+ * maintenance records are kept in memory; plate prefixes, rules, insurers, violations, licence
+ * offices, the licences' points, the car models with their new prices and the maintenance items
+ * with their intervals come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a
+ * payment report with Alipay's success status 9000 (which the pay stand-in gives only when a test
+ * asks it to) marks an order paid.
  */
 package backend;
 
@@ -37,6 +41,14 @@ public class WeiZhangEndpoints implements Endpoints {
     static final String PREFIX_PATH = "che.aspx";
     /** RXNetService.getBaoXianList */
     static final String INSURERS_PATH = "Reminder_CheXian/GetBaoXianList";
+    /** RXNetService.jiaShiZhengPath */
+    static final String LICENCE_PATH = "JiaShiZhengChaFen.aspx";
+    /** RXNetService.carGuJiaPath */
+    static final String VALUATION_PATH = "CarGuJia.aspx";
+    /** RXNetService.caiFuPath */
+    static final String ASSETS_PATH = "CaiFu.aspx";
+    /** RXNetService.baoYangPath */
+    static final String MAINTENANCE_PATH = "BaoYang.aspx";
     static final String DATA_FILE = "weizhang/weizhang_data.json";
 
     /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
@@ -70,6 +82,140 @@ public class WeiZhangEndpoints implements Endpoints {
             answer.add("list", vouchers == null || !"1".equals(request.string("PageCount")) ? new JsonArray() : vouchers);
             return server.aesRows(answer);
         });
+        // J16 driving licences: a city's licence office rules, its captcha, the points query (which
+        // keeps the licence for the user), the user's licences and binding a car to one
+        server.onType(base, LICENCE_PATH, "city", request -> {
+            JsonElement office = data().getAsJsonObject("licence_offices").get(request.string("shi"));
+            return office == null ? BackendServer.Response.status(404, "该城市暂不支持查询")
+                    : BackendServer.Response.json(office.toString());
+        });
+        server.onType(base, VIOLATION_PATH, "server_yzm", this::captcha);
+        server.onType(base, VIOLATION_PATH, "server_yzm_shua", this::captcha);
+        server.onType(base, VIOLATION_PATH, "server_fen_adnroid", this::licencePoints);
+        server.onType(base, VIOLATION_PATH, "getdata_by_uid", request -> {
+            JsonObject answer = result("suc", "");
+            JsonArray licences = new JsonArray();
+            for (JsonObject licence : server.table("licences")) {
+                if (licence.get("uid").getAsString().equals(request.string("uid"))) {
+                    licences.add(licence);
+                }
+            }
+            answer.add("ds", licences);
+            return row(answer);
+        });
+        server.onType(base, VIOLATION_PATH, "bangding", request -> {
+            for (JsonObject licence : server.table("licences")) {
+                if (licence.get("uid").getAsString().equals(request.string("uid"))
+                        && licence.get("id").getAsString().equals(request.string("id"))) {
+                    String plates = string(licence, "chepai");
+                    String plate = request.string("chepai");
+                    if (!(("," + plates + ",").contains("," + plate + ","))) {
+                        licence.addProperty("chepai", plates.isEmpty() ? plate : plates + "," + plate);
+                    }
+                    return row(result("suc", "绑定成功"));
+                }
+            }
+            return row(result("fail", "没有这本驾驶证"));
+        });
+        // J14 car valuation: brands, series and models of the data file, the valuation of a model
+        // by its age and mileage (kept for the user), and the user's valuations of a plate
+        server.onType(base, VALUATION_PATH, "Car_Brand", request -> {
+            JsonArray brands = new JsonArray();
+            for (JsonElement element : data().getAsJsonArray("car_brands")) {
+                JsonObject brand = element.getAsJsonObject().deepCopy();
+                brand.remove("series");
+                brands.add(brand);
+            }
+            return row(valuationAnswer("Success", brands));
+        });
+        server.onType(base, VALUATION_PATH, "Car_Series", request -> {
+            JsonObject brand = find(data().getAsJsonArray("car_brands"), "CarBrandID", request.string("Cid"));
+            JsonArray series = new JsonArray();
+            if (brand != null) {
+                for (JsonElement element : brand.getAsJsonArray("series")) {
+                    JsonObject one = element.getAsJsonObject().deepCopy();
+                    one.remove("models");
+                    series.add(one);
+                }
+            }
+            return row(valuationAnswer(brand == null ? "Fail" : "Success", series));
+        });
+        server.onType(base, VALUATION_PATH, "Car_Model", request -> {
+            JsonArray models = new JsonArray();
+            for (JsonElement brand : data().getAsJsonArray("car_brands")) {
+                JsonObject series = find(brand.getAsJsonObject().getAsJsonArray("series"), "CarSeriesID", request.string("Cid"));
+                if (series != null) {
+                    for (JsonElement model : series.getAsJsonArray("models")) {
+                        JsonObject one = model.getAsJsonObject().deepCopy();
+                        one.addProperty("Bid", brand.getAsJsonObject().get("CarBrandID").getAsInt());
+                        one.addProperty("Sid", series.get("CarSeriesID").getAsInt());
+                        one.addProperty("brand_name", string(brand.getAsJsonObject(), "brand_name"));
+                        one.addProperty("series_name", string(series, "CarSeriesName"));
+                        models.add(one);
+                    }
+                }
+            }
+            return row(valuationAnswer(models.size() == 0 ? "Fail" : "Success", models));
+        });
+        server.onType(base, VALUATION_PATH, "GuJia_Html", this::valuation);
+        server.onType(base, VALUATION_PATH, "get_data", request -> {
+            JsonArray valuations = new JsonArray();
+            for (JsonObject valuation : server.table("valuations")) {
+                if (string(valuation, "uid").equals(text(request, "uid")) && string(valuation, "chepai").equals(text(request, "chepai"))) {
+                    valuations.add(valuation);
+                }
+            }
+            return row(valuationAnswer(valuations.size() == 0 ? "Fail" : "Success", valuations));
+        });
+        // J23 assets: the user's houses and other assets, and their totals
+        server.onType(base, ASSETS_PATH, "caifu_main", request -> {
+            double houses = 0;
+            for (JsonObject house : assetsOf(request, "houses")) {
+                houses += Double.parseDouble(string(house, "zonge"));
+            }
+            double others = 0;
+            for (JsonObject other : assetsOf(request, "other_assets")) {
+                others += Double.parseDouble(string(other, "zichan_jine"));
+            }
+            JsonObject answer = result("suc", "");
+            answer.addProperty("fang", amount(houses));
+            answer.addProperty("qita", amount(others));
+            return row(answer);
+        });
+        server.onType(base, ASSETS_PATH, "fang_list", request -> row(assetList(assetsOf(request, "houses"))));
+        server.onType(base, ASSETS_PATH, "fang_add", request -> saveAsset(request, "houses", false));
+        server.onType(base, ASSETS_PATH, "fang_update", request -> saveAsset(request, "houses", true));
+        server.onType(base, ASSETS_PATH, "fang_del", request -> deleteAsset(request, "houses"));
+        server.onType(base, ASSETS_PATH, "qita_xiang", request -> {
+            java.util.List<JsonObject> others = assetsOf(request, "other_assets");
+            others.removeIf(other -> !text(request, "id").isEmpty() && !string(other, "id").equals(text(request, "id")));
+            return row(assetList(others));
+        });
+        server.onType(base, ASSETS_PATH, "qita_add", request -> saveAsset(request, "other_assets", false));
+        server.onType(base, ASSETS_PATH, "qita_update", request -> saveAsset(request, "other_assets", true));
+        server.onType(base, ASSETS_PATH, "qita_del", request -> deleteAsset(request, "other_assets"));
+        // J17 maintenance: the items of the data file, a car's records, and when each item is due next
+        server.onType(base, MAINTENANCE_PATH, "by_xiangmu", request -> {
+            JsonObject answer = result("suc", "");
+            answer.add("ds", data().getAsJsonArray("maintenance_items"));
+            return row(answer);
+        });
+        server.onType(base, MAINTENANCE_PATH, "addbaoyang", this::addMaintenance);
+        server.onType(base, MAINTENANCE_PATH, "by_lishi", request -> {
+            JsonArray records = new JsonArray();
+            for (JsonObject record : maintenanceOf(request)) {
+                records.add(record);
+            }
+            JsonObject answer = result("suc", "");
+            answer.add("ds", records);
+            return row(answer);
+        });
+        server.onType(base, MAINTENANCE_PATH, "by_del", request -> {
+            boolean removed = server.table("maintenance").removeIf(record -> string(record, "uid").equals(text(request, "uid"))
+                    && string(record, "id").equals(text(request, "by_id")));
+            return row(removed ? result("suc", "删除成功") : result("fail", "没有这条保养记录"));
+        });
+        server.onType(base, MAINTENANCE_PATH, "by_list", this::maintenanceDue);
         server.onType(base, VIOLATION_PATH, "getline", request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("type", "1");
@@ -275,6 +421,310 @@ public class WeiZhangEndpoints implements Endpoints {
         car.addProperty("CarType", request.string("carType"));
         server.table("cars").add(car);
         return row(loadUrl("suc", "添加成功"));
+    }
+
+    /**
+     * Keeps a maintenance record of a car: date (yyyy-MM-dd), mileage in km and the items are needed.
+     */
+    private BackendServer.Response addMaintenance(BackendServer.Request request) {
+        if (text(request, "xiangmu_id_list").isEmpty()) {
+            return row(result("fail", "请选择保养项目"));
+        }
+        int mileage;
+        try {
+            new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(text(request, "by_time"));
+            mileage = Integer.parseInt(text(request, "licheng").trim());
+        } catch (java.text.ParseException | NumberFormatException e) {
+            return row(result("fail", "请填写正确的保养时间和行驶里程"));
+        }
+        int last = 0;
+        for (JsonObject old : server.table("maintenance")) {
+            last = Math.max(last, old.get("id").getAsInt());
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        JsonObject record = new JsonObject();
+        record.addProperty("id", last + 1);
+        record.addProperty("uid", text(request, "uid"));
+        record.addProperty("chepai", text(request, "chepai"));
+        record.addProperty("bid", text(request, "bid"));
+        record.addProperty("cid", text(request, "cid"));
+        record.addProperty("specid", text(request, "specid").matches("\\d+") ? Integer.parseInt(text(request, "specid")) : 0);
+        record.addProperty("car_name", text(request, "car_name"));
+        record.addProperty("licheng", mileage);
+        record.addProperty("by_date", text(request, "by_time"));
+        record.addProperty("xiagmu_id_list", text(request, "xiangmu_id_list"));
+        record.addProperty("xiangmu_name_list", text(request, "xiangmu_name_list"));
+        record.addProperty("by_price", text(request, "by_price").matches("\\d+(\\.\\d+)?") ? Double.parseDouble(text(request, "by_price")) : 0);
+        record.addProperty("del", 0);
+        record.addProperty("addtime", now);
+        record.addProperty("updatetime", now);
+        server.table("maintenance").add(record);
+        return row(result("suc", "保存成功"));
+    }
+
+    /**
+     * A user's records of a car, newest maintenance first.
+     */
+    private java.util.List<JsonObject> maintenanceOf(BackendServer.Request request) {
+        java.util.List<JsonObject> records = new java.util.ArrayList<>();
+        for (JsonObject record : server.table("maintenance")) {
+            if (string(record, "uid").equals(text(request, "uid")) && string(record, "chepai").equals(text(request, "chepai"))) {
+                records.add(record);
+            }
+        }
+        records.sort((a, b) -> string(b, "by_date").compareTo(string(a, "by_date")));
+        return records;
+    }
+
+    /**
+     * For each item done on the car, when it is due next: its last mileage plus the item's interval
+     * in km, and the months left until its last date plus the item's interval in months.
+     */
+    private BackendServer.Response maintenanceDue(BackendServer.Request request) {
+        JsonArray due = new JsonArray();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        for (JsonElement element : data().getAsJsonArray("maintenance_items")) {
+            JsonObject item = element.getAsJsonObject();
+            for (JsonObject record : maintenanceOf(request)) {
+                if (!java.util.Arrays.asList(string(record, "xiagmu_id_list").split(",")).contains(string(item, "id"))) {
+                    continue;
+                }
+                String[] date = string(record, "by_date").split("-");
+                int monthsLeft = (Integer.parseInt(date[0]) - today.get(java.util.Calendar.YEAR)) * 12
+                        + Integer.parseInt(date[1]) - 1 - today.get(java.util.Calendar.MONTH) + item.get("months").getAsInt();
+                JsonObject next = new JsonObject();
+                for (String field : new String[]{"bid", "cid", "specid", "car_name", "licheng", "by_date"}) {
+                    next.addProperty(field, string(record, field));
+                }
+                next.addProperty("by_name", string(item, "by_name"));
+                next.addProperty("xiaci_licheng", String.valueOf(record.get("licheng").getAsInt() + item.get("km").getAsInt()));
+                next.addProperty("xiaci_yue", String.valueOf(Math.max(0, monthsLeft)));
+                due.add(next);
+                break;
+            }
+        }
+        JsonObject answer = result("suc", "");
+        answer.add("ds", due);
+        return row(answer);
+    }
+
+    /**
+     * Adds (or with update, changes the one of the id) a house (address, village, area, unit price,
+     * total; the total is area times unit price when left empty) or another asset (name, amount,
+     * number, note); the address or name and the numbers must be given.
+     */
+    private BackendServer.Response saveAsset(BackendServer.Request request, String table, boolean update) {
+        boolean house = "houses".equals(table);
+        String[] fields = house ? new String[]{"address", "village", "mianji", "danjia", "zonge"}
+                : new String[]{"zichan_name", "zichan_jine", "zichan_num", "beizhu"};
+        JsonObject asset = new JsonObject();
+        for (String field : fields) {
+            asset.addProperty(field, text(request, field).trim());
+        }
+        try {
+            if (house && string(asset, "zonge").isEmpty()) {
+                asset.addProperty("zonge", amount(Double.parseDouble(string(asset, "mianji")) * Double.parseDouble(string(asset, "danjia"))));
+            }
+            Double.parseDouble(string(asset, house ? "zonge" : "zichan_jine"));
+        } catch (NumberFormatException e) {
+            return row(result("fail", house ? "请填写正确的面积和单价" : "请填写正确的金额"));
+        }
+        if (string(asset, house ? "address" : "zichan_name").isEmpty()) {
+            return row(result("fail", house ? "请填写房产地址" : "请填写资产名称"));
+        }
+        asset.addProperty("uid", text(request, "uid"));
+        if (update) {
+            if (!server.table(table).removeIf(old -> isAsset(old, request))) {
+                return row(result("fail", "没有这项资产"));
+            }
+            asset.addProperty("id", text(request, "id"));
+        } else {
+            int last = 0;
+            for (JsonObject old : server.table(table)) {
+                last = Math.max(last, Integer.parseInt(string(old, "id")));
+            }
+            asset.addProperty("id", String.valueOf(last + 1));
+        }
+        server.table(table).add(asset);
+        return row(result("suc", "保存成功"));
+    }
+
+    private BackendServer.Response deleteAsset(BackendServer.Request request, String table) {
+        boolean removed = server.table(table).removeIf(asset -> isAsset(asset, request));
+        return row(removed ? result("suc", "删除成功") : result("fail", "没有这项资产"));
+    }
+
+    private static boolean isAsset(JsonObject asset, BackendServer.Request request) {
+        return string(asset, "uid").equals(text(request, "uid")) && string(asset, "id").equals(text(request, "id"));
+    }
+
+    private java.util.List<JsonObject> assetsOf(BackendServer.Request request, String table) {
+        java.util.List<JsonObject> assets = new java.util.ArrayList<>();
+        for (JsonObject asset : server.table(table)) {
+            if (string(asset, "uid").equals(text(request, "uid"))) {
+                assets.add(asset);
+            }
+        }
+        return assets;
+    }
+
+    private static JsonObject assetList(java.util.List<JsonObject> assets) {
+        JsonObject answer = result("suc", "");
+        JsonArray list = new JsonArray();
+        assets.forEach(list::add);
+        answer.add("ds", list);
+        return answer;
+    }
+
+    /**
+     * The prices of a model (in 10,000 yuan) from its new price, its age (first registration
+     * yyyy-MM) and mileage (10,000 km): 12% a year and 2% per 10,000 km off, at least a tenth left;
+     * dealers buy at 90% and sell at 105% of the private price, the "_f" prices are for a car in fair
+     * condition (95%), a mortgage lends 70% of the dealer's buying price.
+     */
+    private BackendServer.Response valuation(BackendServer.Request request) {
+        JsonObject model = null;
+        for (JsonElement brand : data().getAsJsonArray("car_brands")) {
+            for (JsonElement series : brand.getAsJsonObject().getAsJsonArray("series")) {
+                JsonObject found = find(series.getAsJsonObject().getAsJsonArray("models"), "specid", request.string("cid"));
+                model = found == null ? model : found;
+            }
+        }
+        double years;
+        double mileage;
+        try {
+            String[] date = request.string("shangpaidate").split("-");
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            years = (now.get(java.util.Calendar.YEAR) - Integer.parseInt(date[0])) + (now.get(java.util.Calendar.MONTH) + 1 - Integer.parseInt(date[1])) / 12.0;
+            mileage = Double.parseDouble(request.string("licheng"));
+        } catch (RuntimeException e) {
+            model = null;
+            years = mileage = 0;
+        }
+        if (model == null || years < 0 || mileage < 0) {
+            return row(valuationAnswer("Fail", new JsonArray()));
+        }
+        double newPrice = model.get("price").getAsDouble();
+        double privatePrice = newPrice * Math.max(0.1, Math.pow(0.88, years) - 0.02 * mileage);
+        JsonObject valuation = new JsonObject();
+        valuation.addProperty("uid", text(request, "ID"));
+        valuation.addProperty("delid", String.valueOf(server.table("valuations").size() + 1));
+        valuation.addProperty("carname", request.string("carname"));
+        valuation.addProperty("shangpaidate", request.string("shangpaidate"));
+        valuation.addProperty("licheng", request.string("licheng"));
+        valuation.addProperty("bid", request.string("bid"));
+        valuation.addProperty("sid", request.string("sid"));
+        valuation.addProperty("cid", request.string("cid"));
+        valuation.addProperty("X", price(newPrice));
+        valuation.addProperty("SJ_c", price(privatePrice * 0.9));
+        valuation.addProperty("SJ_c_f", price(privatePrice * 0.9 * 0.95));
+        valuation.addProperty("SJ2_c", price(privatePrice));
+        valuation.addProperty("SJ2_c_f", price(privatePrice * 0.95));
+        valuation.addProperty("SJ3_c", price(privatePrice * 1.05));
+        valuation.addProperty("SJ3_c_f", price(privatePrice * 1.05 * 0.95));
+        valuation.addProperty("diyajia", price(privatePrice * 0.9 * 0.7));
+        String plate = text(request, "chepai");
+        valuation.addProperty("chepai", plate);
+        valuation.addProperty("num1", plate.isEmpty() ? "" : plate.substring(0, 1));
+        valuation.addProperty("num2", plate.length() < 2 ? "" : plate.substring(1, 2));
+        valuation.addProperty("num3", plate.length() < 3 ? "" : plate.substring(2));
+        valuation.addProperty("src", string(model, "src"));
+        server.table("valuations").add(valuation);
+        JsonArray data = new JsonArray();
+        data.add(valuation);
+        return row(valuationAnswer("Success", data));
+    }
+
+    private static String price(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    /**
+     * A valuation answer: {"ZT": [{"ZT": status}], "data": [...]}.
+     */
+    private static JsonObject valuationAnswer(String status, JsonArray data) {
+        JsonObject answer = new JsonObject();
+        JsonArray zt = new JsonArray();
+        JsonObject one = new JsonObject();
+        one.addProperty("ZT", status);
+        zt.add(one);
+        answer.add("ZT", zt);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * The object of the array whose numeric field equals the number in the text (e.g. "12.0" finds 12).
+     */
+    private static JsonObject find(JsonArray array, String field, String number) {
+        try {
+            double wanted = Double.parseDouble(number);
+            for (JsonElement element : array) {
+                if (element.getAsJsonObject().get(field).getAsDouble() == wanted) {
+                    return element.getAsJsonObject();
+                }
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * A new captcha of a licence office (the same form with form_id); its code is kept with the form.
+     */
+    private BackendServer.Response captcha(BackendServer.Request request) {
+        String formId = request.string("form_id") == null ? UUID.randomUUID().toString() : request.string("form_id");
+        String code = String.format(Locale.ROOT, "%04d", new java.util.Random().nextInt(10000));
+        server.table("captchas").removeIf(captcha -> captcha.get("form_id").getAsString().equals(formId));
+        JsonObject captcha = new JsonObject();
+        captcha.addProperty("form_id", formId);
+        captcha.addProperty("code", code);
+        server.table("captchas").add(captcha);
+        JsonObject answer = result("suc", "");
+        answer.addProperty("form_id", formId);
+        answer.addProperty("yzm_base64", java.util.Base64.getEncoder().encodeToString(code.getBytes()));
+        return row(answer);
+    }
+
+    /**
+     * The points of a licence: the captcha of the form must match and the licence (with its archive
+     * number where the office needs it) be on the office's books; the licence is kept for the user.
+     */
+    private BackendServer.Response licencePoints(BackendServer.Request request) {
+        boolean captchaOk = server.table("captchas").removeIf(captcha -> captcha.get("form_id").getAsString().equals(request.string("form_id"))
+                && captcha.get("code").getAsString().equals(request.string("yzm")));
+        if (!captchaOk) {
+            return row(result("fail", "验证码错误"));
+        }
+        String number = request.string("jiashizheng");
+        JsonElement onBooks = number == null ? null : data().getAsJsonObject("licences").get(number);
+        JsonElement office = data().getAsJsonObject("licence_offices").get(request.string("city"));
+        if (onBooks == null || office == null) {
+            return row(result("fail", "驾驶证信息有误"));
+        }
+        JsonObject booked = onBooks.getAsJsonObject();
+        if (!"0".equals(string(office.getAsJsonObject(), "dlsArchiveNumber")) && !string(booked, "dangan").equals(request.string("bianhao"))) {
+            return row(result("fail", "档案编号有误"));
+        }
+        String uid = request.string("uid");
+        server.table("licences").removeIf(licence -> licence.get("uid").getAsString().equals(uid) && number.equals(string(licence, "jiashizheng")));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        JsonObject licence = new JsonObject();
+        licence.addProperty("id", String.valueOf(server.table("licences").size() + 1));
+        licence.addProperty("uid", uid);
+        licence.addProperty("jiashizheng", number);
+        licence.addProperty("dangan", request.string("bianhao"));
+        licence.addProperty("city", request.string("city"));
+        licence.addProperty("dlsDate", request.string("dlsDate"));
+        licence.addProperty("fen", string(booked, "fen"));
+        licence.addProperty("chepai", request.string("chepai") == null ? "" : request.string("chepai"));
+        licence.addProperty("lasttime", now);
+        licence.addProperty("addtime", now);
+        server.table("licences").add(licence);
+        JsonObject answer = result("suc", "");
+        answer.addProperty("lianjie", server.baseUrl() + "jiashizheng/" + licence.get("id").getAsString());
+        return row(answer);
     }
 
     /**
@@ -491,6 +941,12 @@ public class WeiZhangEndpoints implements Endpoints {
     private static String token(BackendServer.Request request) {
         String token = request.string("token");
         return token == null ? "" : token;
+    }
+
+    /** A parameter, "" when absent. */
+    private static String text(BackendServer.Request request, String name) {
+        String value = request.string(name);
+        return value == null ? "" : value;
     }
 
     private static String string(JsonObject object, String name) {
