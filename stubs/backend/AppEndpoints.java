@@ -115,19 +115,18 @@ public class AppEndpoints implements Endpoints {
     /** The nickname (and avatar) of the signed-in user; an empty nickname is refused. */
     private Object updateUser(BackendServer.Request r) {
         JsonObject user = userByToken(r);
-        String nickName = r.string("nickName");
+        String nickName = r.string("nickname");
         if (nickName != null) {
             if (nickName.trim().isEmpty()) {
                 throw new Refused(400, "昵称不能为空");
             }
             user.addProperty("NickName", nickName.trim());
         }
-        String head = r.string("headPortrait");
-        if (head != null) {
-            user.addProperty("HeadPortrait", head);
+        if (r.string("imgBase64") != null) {
+            user.addProperty("HeadPortrait", "upload/head/" + user.get("Userid").getAsString() + ".jpg");
         }
         JsonObject answer = user.deepCopy();
-        answer.addProperty("UpdateResult", "1");
+        answer.addProperty("UpdateResult", true);
         return answer;
     }
 
