@@ -33,6 +33,7 @@ public class MessagesJobTest {
 
     @Test
     public void theUsersAndEveryonesMessagesAreListedNewestFirstAndMarkedRead() throws Exception {
+        LitePal.deleteAll(GPushPayloadBean.class); // LitePal keeps its database open from an earlier test
         Application app = RuntimeEnvironment.getApplication();
         GpushIntentService service = Robolectric.setupService(GpushIntentService.class);
         // {signed-in user, payload's Userid, Msgid}: 0 came under an earlier sign-in, 3 is another user's
