@@ -5,10 +5,12 @@
  * the tool dialog), login by phone and SMS code, profile update, VIP state and account cancellation.
  * The servers' own data (review state, home menu, update notice, ads, VIP plans) is read from
  * stubs/backend/app/app_data.json; users are kept in the table "app.users". SMS codes are the ones
- * the car part's GetVerificationCode keeps in the table "car.codes".
+ * the car part's GetVerificationCode keeps in the table "car.codes", the home's car cards the user's
+ * cars in its table "car.cars".
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,7 +47,7 @@ public class AppEndpoints implements Endpoints {
     public void register(BackendServer server) {
         this.server = server;
         on("Getcidstart", r -> data().get("review"));
-        on("AppMenuList_New", r -> data().get("home"));
+        on("AppMenuList_New", this::home);
         on("ForcedUpdate", r -> data().get("update"));
         on("GetAdinfo", r -> data().get("adInfo"));
         on("MainAlert", r -> data().get("mainAlert"));
@@ -76,6 +78,35 @@ public class AppEndpoints implements Endpoints {
 
     private static String nonNull(String value) {
         return value == null ? "" : value;
+    }
+
+    /** The home page of the data file; its car cards are the cars the car part keeps for this token. */
+    private Object home(BackendServer.Request r) {
+        JsonObject home = data().getAsJsonObject("home");
+        String token = nonNull(r.string("token"));
+        JsonArray cars = new JsonArray();
+        for (JsonObject car : server.table("car.cars")) {
+            if (!token.equals(car.get("token").getAsString())) {
+                continue;
+            }
+            JsonObject card = new JsonObject();
+            for (String key : new String[]{"UserCarPlateId", "Plate", "CarType", "Engine", "Vin"}) {
+                card.add(key, car.get(key));
+            }
+            for (String key : new String[]{"NoHandleCount", "TotalFine", "TotalPointDeducted"}) {
+                card.addProperty(key, "0");
+            }
+            for (JsonObject lookup : server.table("car.violationHistory")) {
+                if (token.equals(lookup.get("token").getAsString()) && car.get("Plate").equals(lookup.get("CarNo"))) {
+                    for (String key : new String[]{"NoHandleCount", "TotalFine", "TotalPointDeducted"}) {
+                        card.addProperty(key, lookup.get(key).getAsString());
+                    }
+                }
+            }
+            cars.add(card);
+        }
+        home.add("MycarList", cars);
+        return home;
     }
 
     /** Login by phone and SMS code: the code the car part sent to that phone, used up here. */

@@ -190,21 +190,21 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         // button.
         switch (code) {
             case 1:
-                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.autoRefresh();
                 break;
             case 33:
             case 34:
                 if (UserInfoStatusConfig.isLoggedIn()) {
-                    ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
+                    ((FragmentChaweizhangBinding) binding).refreshLayout.autoRefresh();
                 }
                 break;
             case 10002:
                 ((FragmentChaweizhangBinding) binding).nestScrollview.fling(0);
                 ((FragmentChaweizhangBinding) binding).nestScrollview.smoothScrollTo(0, 0);
-                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.autoRefresh();
                 break;
             case 2:
-                ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
+                ((FragmentChaweizhangBinding) binding).refreshLayout.autoRefresh();
                 break;
             case 6:
                 locateCity();
@@ -1312,7 +1312,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                 } else if (id == R.id.ll_jiashizhengchafen_p) {
                     onMainServerClick(0);
                 } else if (id == R.id.ll_shuaxin) {
-                    ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
+                    ((FragmentChaweizhangBinding) binding).refreshLayout.autoRefresh();
                 }
             }
         };

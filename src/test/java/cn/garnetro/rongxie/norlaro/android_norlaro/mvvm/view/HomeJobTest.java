@@ -1,0 +1,139 @@
+package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
+import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.MainActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.CommonAdapter;
+import cn.garnetro.userinfo.config.UserInfoStatusConfig;
+import cn.garnetro.userinfo.pojo.UserInfo;
+import com.norlaro.car.model.pojo.UtilItem;
+
+/** J1: the home tab of the main screen shows the signed-in user's car cards and the served tool menu. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    private static final String TOKEN = "token-home";
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        addCar(server, TOKEN, "粤A12345");
+        signIn(TOKEN);
+    }
+
+    /** A car the backend keeps for this token, as the car part records an added car. */
+    static void addCar(BackendServer server, String token, String plate) {
+        JsonObject car = new JsonObject();
+        car.addProperty("token", token);
+        car.addProperty("UserCarPlateId", "C1");
+        car.addProperty("Plate", plate);
+        car.addProperty("CarType", "02");
+        car.addProperty("Engine", "E123456");
+        car.addProperty("Vin", "LSVAB41Z8E2123456");
+        server.table("car.cars").add(car);
+    }
+
+    static void signIn(String token) {
+        UserInfo session = new UserInfo();
+        session.setId(1);
+        session.setUserId("100005");
+        session.setToken_user(token);
+        session.setMoble("13800138005");
+        UserInfoStatusConfig.saveUserSession(session);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void homeShowsTheUsersCarCardAndTheMenu() throws Exception {
+        View home = openHome();
+        ViewPager cards = home.findViewById(R.id.cb_pager);
+        assertEquals(2, cards.getAdapter().getCount());
+        assertEquals("粤A12345", cards.getAdapter().getPageTitle(0));
+        assertTrue(texts(cards).toString(), texts(cards).contains("A12345"));
+        assertEquals(List.of("违章查询", "保值率查询", "驾照查分", "油价查询"), names(home.findViewById(R.id.hot_recycler_view)));
+        assertEquals(13, names(home.findViewById(R.id.recycler_view_server)).size());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("AppMenuList_New") && TOKEN.equals(r.string("token"))));
+    }
+
+    /** Signed out, the home holds only the add-car card; the sign-in's bus event reloads it with the user's car. */
+    @Test
+    public void signInReloadsTheHomeWithTheUsersCar() throws Exception {
+        UserInfoStatusConfig.clearSession();
+        ViewPager cards = openHome().findViewById(R.id.cb_pager);
+        assertEquals(1, cards.getAdapter().getCount());
+
+        signIn(TOKEN);
+        RxBus.getInstance().postWithCode(0, 1);
+        waitFor(() -> cards.getAdapter().getCount() == 2);
+        assertEquals("粤A12345", cards.getAdapter().getPageTitle(0));
+    }
+
+    /** Opens the main screen and waits until its home tab shows the car cards the backend served. */
+    static View openHome() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getSupportFragmentManager().findFragmentByTag("0").requireView();
+        ViewPager cards = home.findViewById(R.id.cb_pager);
+        waitFor(() -> cards.getAdapter() != null);
+        return home;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((CommonAdapter<?>) list.getAdapter()).getDatas()) {
+            names.add(((UtilItem) item).getCategoryName());
+        }
+        return names;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
