@@ -104,15 +104,91 @@ public class WeiZhangEndpoints implements Endpoints {
             return row(answer);
         });
         server.onType(base, VIOLATION_PATH, "bangding", request -> {
+            // one licence and several cars (the cars page), or several licences ("1, 2") and one car
+            java.util.List<String> ids = java.util.Arrays.asList(text(request, "id").split(",\\s*"));
+            boolean bound = false;
             for (JsonObject licence : server.table("licences")) {
                 if (licence.get("uid").getAsString().equals(request.string("uid"))
-                        && licence.get("id").getAsString().equals(request.string("id"))) {
-                    String plates = string(licence, "chepai");
-                    String plate = request.string("chepai");
-                    if (!(("," + plates + ",").contains("," + plate + ","))) {
-                        licence.addProperty("chepai", plates.isEmpty() ? plate : plates + "," + plate);
+                        && ids.contains(licence.get("id").getAsString())) {
+                    for (String plate : text(request, "chepai").split(",")) {
+                        String plates = string(licence, "chepai");
+                        if (!plate.isEmpty() && !(("," + plates + ",").contains("," + plate + ","))) {
+                            licence.addProperty("chepai", plates.isEmpty() ? plate : plates + "," + plate);
+                        }
                     }
-                    return row(result("suc", "绑定成功"));
+                    bound = true;
+                }
+            }
+            return row(bound ? result("suc", "绑定成功") : result("fail", "没有这本驾驶证"));
+        });
+        // the user's licences a car is bound to, or not yet bound to (to pick from); unbinding a car
+        server.onType(base, VIOLATION_PATH, "getdata_by_chepai_uid", request -> row(licencesOfCar(request, true)));
+        server.onType(base, VIOLATION_PATH, "getdata_by_ont_uid", request -> row(licencesOfCar(request, false)));
+        server.onType(base, VIOLATION_PATH, "jiebang", request -> {
+            JsonObject licence = licence(text(request, "jsz_id"), text(request, "uid"));
+            java.util.List<String> plates = new java.util.ArrayList<>(java.util.Arrays.asList(licence == null ? new String[0] : string(licence, "chepai").split(",")));
+            if (!plates.remove(text(request, "chepai"))) {
+                return row(result("fail", "没有绑定这辆车"));
+            }
+            licence.addProperty("chepai", String.join(",", plates));
+            return row(result("suc", "解绑成功"));
+        });
+        // the user's cars (kept by the token of the user's session) not bound to the licence yet
+        server.onType(base, VIOLATION_PATH, "get_allchepai_uid", request -> {
+            JsonObject licence = licence(text(request, "jszId"), text(request, "uid"));
+            String plates = "," + (licence == null ? "" : string(licence, "chepai")) + ",";
+            JsonArray cars = new JsonArray();
+            for (JsonObject user : server.table("app.users")) {
+                if (string(user, "Userid").equals(text(request, "uid"))) {
+                    for (JsonObject car : server.table("cars")) {
+                        if (string(car, "token").equals(string(user, "Token")) && !plates.contains("," + string(car, "carNo") + ",")) {
+                            JsonObject plate = new JsonObject();
+                            plate.addProperty("id", cars.size() + 1);
+                            plate.addProperty("plate", string(car, "carNo"));
+                            cars.add(plate);
+                        }
+                    }
+                }
+            }
+            JsonObject answer = result("suc", "");
+            answer.add("ds", cars);
+            return row(answer);
+        });
+        // a licence's photos: the list, an upload (the image plain in base64, its kind in d), a removal;
+        // removing a licence, its reminder
+        server.onType(base, VIOLATION_PATH, "xiangqing_img", request -> row(licencePhotos(text(request, "id"))));
+        server.onType(base, VIOLATION_PATH, "jsz_imgup", request -> {
+            if (licence(text(request, "id"), text(request, "uid")) == null) {
+                return row(result("fail", "没有这本驾驶证"));
+            } else if (text(request, "base64").isEmpty()) {
+                return row(result("fail", "请选择图片"));
+            }
+            int last = 0;
+            for (JsonObject photo : server.table("licence_photos")) {
+                last = Math.max(last, photo.get("id").getAsInt());
+            }
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", String.valueOf(last + 1));
+            photo.addProperty("jsz_id", text(request, "id"));
+            photo.addProperty("uid", text(request, "uid"));
+            photo.addProperty("img_type", text(request, "img_type"));
+            photo.addProperty("img_url", server.baseUrl() + "jsz_img/" + (last + 1) + ".jpg");
+            photo.addProperty("size", java.util.Base64.getMimeDecoder().decode(text(request, "base64")).length);
+            server.table("licence_photos").add(photo);
+            return row(licencePhotos(text(request, "id")));
+        });
+        server.onType(base, VIOLATION_PATH, "jsz_imgdel", request -> row(server.table("licence_photos").removeIf(photo -> string(photo, "id").equals(text(request, "img_id"))
+                && string(photo, "uid").equals(text(request, "uid"))) ? result("suc", "删除成功") : result("fail", "没有这张图片")));
+        server.onType(base, VIOLATION_PATH, "shanchu_v5", request -> {
+            server.table("licence_photos").removeIf(photo -> string(photo, "jsz_id").equals(text(request, "id")));
+            return row(server.table("licences").removeIf(licence -> string(licence, "id").equals(text(request, "id")))
+                    ? result("suc", "删除成功") : result("fail", "没有这本驾驶证"));
+        });
+        server.onType(base, VIOLATION_PATH, "tixing_update", request -> {
+            for (JsonObject licence : server.table("licences")) {
+                if (string(licence, "id").equals(text(request, "id"))) {
+                    licence.addProperty("tixing", "1".equals(text(request, "tixing")) ? "1" : "0");
+                    return row(result("suc", "1".equals(text(request, "tixing")) ? "已开启提醒" : "已关闭提醒"));
                 }
             }
             return row(result("fail", "没有这本驾驶证"));
@@ -670,6 +746,42 @@ public class WeiZhangEndpoints implements Endpoints {
         return null;
     }
 
+    /** The licence of this id kept for the user, or null. */
+    private JsonObject licence(String id, String uid) {
+        for (JsonObject licence : server.table("licences")) {
+            if (string(licence, "id").equals(id) && string(licence, "uid").equals(uid)) {
+                return licence;
+            }
+        }
+        return null;
+    }
+
+    /** The user's licences the car is bound to (bound) or not bound to. */
+    private JsonObject licencesOfCar(BackendServer.Request request, boolean bound) {
+        JsonArray licences = new JsonArray();
+        for (JsonObject licence : server.table("licences")) {
+            if (string(licence, "uid").equals(text(request, "uid"))
+                    && ("," + string(licence, "chepai") + ",").contains("," + text(request, "chepai") + ",") == bound) {
+                licences.add(licence);
+            }
+        }
+        JsonObject answer = result("suc", "");
+        answer.add("ds", licences);
+        return answer;
+    }
+
+    private JsonObject licencePhotos(String licenceId) {
+        JsonArray photos = new JsonArray();
+        for (JsonObject photo : server.table("licence_photos")) {
+            if (string(photo, "jsz_id").equals(licenceId)) {
+                photos.add(photo);
+            }
+        }
+        JsonObject answer = result("suc", "");
+        answer.add("ds", photos);
+        return answer;
+    }
+
     /**
      * A new captcha of a licence office (the same form with form_id); its code is kept with the form.
      */
@@ -723,7 +835,7 @@ public class WeiZhangEndpoints implements Endpoints {
         licence.addProperty("addtime", now);
         server.table("licences").add(licence);
         JsonObject answer = result("suc", "");
-        answer.addProperty("lianjie", server.baseUrl() + "jiashizheng/" + licence.get("id").getAsString());
+        answer.addProperty("lianjie", "jiashizheng/" + licence.get("id").getAsString());
         return row(answer);
     }
 

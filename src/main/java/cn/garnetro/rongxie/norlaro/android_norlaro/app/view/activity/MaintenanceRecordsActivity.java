@@ -107,12 +107,18 @@ public class MaintenanceRecordsActivity extends BaseBindingActivity<ActivityMain
             ids.append(ids.length() == 0 ? "" : ",").append(program.getId());
             names.append(names.length() == 0 ? "" : ",").append(program.getBy_name());
         }
-        carViewModel.submitMaintenanceItems(getIntent().getStringExtra("cpNum"), userInfoViewModel.getUserId(),
-                getIntent().getStringExtra("car_name"), getIntent().getStringExtra("sid"),
+        carViewModel.submitMaintenanceItems(extra("cpNum"), userInfoViewModel.getUserId(),
+                extra("car_name"), extra("sid"),
                 binding.tvBaoyangTime.getText().toString(), binding.tvGongli.getText().toString(),
                 binding.tvMoney.getText().toString(), ids, names,
-                getIntent().getStringExtra("bid"), getIntent().getStringExtra("cid"))
+                extra("bid"), extra("cid"))
                 .observe(this, this::onSaved);
+    }
+
+    /** An extra of the intent, "" when the opener gave none (the car card gives only the plate). */
+    private String extra(String name) {
+        String value = getIntent().getStringExtra(name);
+        return value == null ? "" : value;
     }
 
     private void onSaved(BaseBean result) {

@@ -35,7 +35,12 @@ public class ShowMaterialImageActivity extends RxAppCompatActivity {
             bundle.setClassLoader(JszPhotoEntity.class.getClassLoader());
             ArrayList<JszPhotoEntity> list = bundle.getParcelableArrayList("string.Value");
             if (list != null) {
-                photos = list;
+                for (JszPhotoEntity photo : list) {
+                    // the licence page's list ends with its add-image cell, which is no photo
+                    if (!"addImage".equals(photo.getType())) {
+                        photos.add(photo);
+                    }
+                }
             }
         }
         ViewPager pager = findViewById(R.id.view_pager);
