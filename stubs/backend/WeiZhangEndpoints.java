@@ -9,7 +9,7 @@
  * by the form field "type", with the parameters in the encrypted field d; an answer is one row
  * {"d": <encrypted JSON>}. Cars, owners, orders, images, captchas, licences, valuations, assets and
  * maintenance records are kept in memory; plate prefixes, rules, insurers, violations, licence
- * offices, the licences' points, the car models with their new prices and the maintenance items
+ * offices, the licences' points, the car models with their new prices, the buy-car link and the maintenance items
  * with their intervals come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a
  * payment report with Alipay's success status 9000 (which the pay stand-in gives only when a test
  * asks it to) marks an order paid.
@@ -158,7 +158,7 @@ public class WeiZhangEndpoints implements Endpoints {
             return row(valuationAnswer(models.size() == 0 ? "Fail" : "Success", models));
         });
         server.onType(base, VALUATION_PATH, "GuJia_Html", this::valuation);
-        server.onType(base, VALUATION_PATH, "get_data", request -> {
+        BackendServer.Handler plateValuations = request -> {
             JsonArray valuations = new JsonArray();
             for (JsonObject valuation : server.table("valuations")) {
                 if (string(valuation, "uid").equals(text(request, "uid")) && string(valuation, "chepai").equals(text(request, "chepai"))) {
@@ -166,6 +166,31 @@ public class WeiZhangEndpoints implements Endpoints {
                 }
             }
             return row(valuationAnswer(valuations.size() == 0 ? "Fail" : "Success", valuations));
+        };
+        server.onType(base, VALUATION_PATH, "get_data", plateValuations);
+        // the car card's valuation and mortgage details ask on the violation path (CarModel.getCarGuzhi)
+        server.onType(base, VIOLATION_PATH, "get_data", plateValuations);
+        // the user's valuations, newest first, less the one of delid (none when delid is empty)
+        server.onType(base, VALUATION_PATH, "gj_del", request -> {
+            server.table("valuations").removeIf(valuation -> string(valuation, "uid").equals(text(request, "ID"))
+                    && string(valuation, "delid").equals(text(request, "delid")));
+            JsonArray valuations = new JsonArray();
+            for (JsonObject valuation : server.table("valuations")) {
+                if (string(valuation, "uid").equals(text(request, "ID"))) {
+                    valuations.add(valuation);
+                }
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = valuations.size() - 1; i >= 0; i--) {
+                newestFirst.add(valuations.get(i));
+            }
+            return row(valuationAnswer("Success", newestFirst));
+        });
+        // the buy-car link of the valuation and mortgage results, from the data file
+        server.onType(base, VALUATION_PATH, "maiche_url", request -> {
+            JsonObject answer = data().getAsJsonObject("maiche").deepCopy();
+            answer.addProperty("result", "suc");
+            return row(answer);
         });
         // J23 assets: the user's houses and other assets, and their totals
         server.onType(base, ASSETS_PATH, "caifu_main", request -> {
@@ -593,7 +618,7 @@ public class WeiZhangEndpoints implements Endpoints {
         double years;
         double mileage;
         try {
-            String[] date = request.string("shangpaidate").split("-");
+            String[] date = request.string("shangpaidate").split("\\D+");
             java.util.Calendar now = java.util.Calendar.getInstance();
             years = (now.get(java.util.Calendar.YEAR) - Integer.parseInt(date[0])) + (now.get(java.util.Calendar.MONTH) + 1 - Integer.parseInt(date[1])) / 12.0;
             mileage = Double.parseDouble(request.string("licheng"));
@@ -608,7 +633,7 @@ public class WeiZhangEndpoints implements Endpoints {
         double privatePrice = newPrice * Math.max(0.1, Math.pow(0.88, years) - 0.02 * mileage);
         JsonObject valuation = new JsonObject();
         valuation.addProperty("uid", text(request, "ID"));
-        valuation.addProperty("delid", String.valueOf(server.table("valuations").size() + 1));
+        valuation.addProperty("delid", UUID.randomUUID().toString());
         valuation.addProperty("carname", request.string("carname"));
         valuation.addProperty("shangpaidate", request.string("shangpaidate"));
         valuation.addProperty("licheng", request.string("licheng"));

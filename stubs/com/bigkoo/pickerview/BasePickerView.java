@@ -5,10 +5,11 @@ package com.bigkoo.pickerview;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 /**
- * A picker shown in a dialog.
+ * A picker shown in a dialog; its submit button (id android.R.id.button1) confirms the selection.
  */
 public class BasePickerView {
     protected final Context context;
@@ -22,10 +23,20 @@ public class BasePickerView {
     public void show() {
         if (dialog == null) {
             dialog = new Dialog(context);
-            dialog.setContentView(new LinearLayout(context));
+            LinearLayout content = new LinearLayout(context);
+            Button submit = new Button(context);
+            submit.setId(android.R.id.button1);
+            submit.setText("确定");
+            submit.setOnClickListener(v -> returnData());
+            content.addView(submit);
+            dialog.setContentView(content);
             dialog.setCanceledOnTouchOutside(cancelable);
         }
         dialog.show();
+    }
+
+    /** Confirms the selection: each picker hands it to its listener. */
+    public void returnData() {
     }
 
     public void dismiss() {

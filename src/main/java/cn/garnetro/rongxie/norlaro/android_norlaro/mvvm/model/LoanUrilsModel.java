@@ -54,9 +54,8 @@ public class LoanUrilsModel extends BaseModel {
          * @return 车辆估值信息
          */
         public Observable<CarGuzhiEntity> getCarValuationByDelid(String delid) {
-            // This ID is not placed in the request; only delid goes into the encrypted payload.
             String ID = UserInfoModel.getInstance().getUserId();
-            String d = RetrofitUtils.getInstance().toEncryptedJson("delid", delid);
+            String d = RetrofitUtils.getInstance().toEncryptedJson("ID", ID, "delid", delid);
 
            // Parsing runs on the io thread and the result is delivered on the main thread, so
            // subscribers may touch UI directly.

@@ -226,11 +226,12 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                                     ToastUtils.showToast("请输入车型");
                                 } else {
                                     likeIosDialog.dismiss();
-                                    // Manual entries carry empty brand and series names, with only
+                                    // Manual entries carry empty brand, series and year, with only
                                     // the typed text as the model name.
                                     CarSeriesModelEntity.DataBean entity = new CarSeriesModelEntity.DataBean();
                                     entity.setBrand_name("");
                                     entity.setSeries_name("");
+                                    entity.setCarYear("");
                                     entity.setCarModelName(editText.getText().toString());
                                     RxBusBaseMessage fix = new RxBusBaseMessage(26, entity);
                                     // Code 26 is the same code this activity subscribes to, so

@@ -156,9 +156,9 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         String currentMonth = dateViewModel.getEndDate().getValue();
         int currentMon = Integer.parseInt(month);
         int selectedMon = Integer.parseInt(currentMonth);
-        // Rejects the pick when the parsed month is greater than the value from getEndDate. The
-        // label is then left unchanged.
-        if (selectedMon < currentMon) {
+        // Rejects a pick in the current year whose month is greater than the value from getEndDate.
+        // The label is then left unchanged.
+        if (year.equals(dateViewModel.getWeekDay().getValue()) && selectedMon < currentMon) {
             ToastUtils.showToast("上牌日期不能超过当前日期");
             return;
         }
@@ -453,7 +453,7 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
         historyList.remove(position);
         historyAdapter.notifyItemRemoved(position);
         historyAdapter.notifyDataSetChanged();
-        loanUtilsViewModel.getGuzhiByPlate(DELID)
+        loanUtilsViewModel.getGuzhiById(DELID)
                 .subscribe(new Consumer<CarGuzhiEntity>() {
                     @Override
                     public void accept(CarGuzhiEntity carGuzhiEntity) throws Exception {
