@@ -1,4 +1,4 @@
-package cn.garnetro.rongxie.norlaro.android_norlaro.app;
+package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,7 +11,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.entity.notetextben.CarDataEnt
  * adapter does); its licence and maintenance tiles open the licence (1107) and maintenance (1108) jobs
  * through UtilJumpManager.
  */
-public final class CarCard {
+final class CarCard {
 
     private CarCard() {
     }
@@ -20,7 +20,7 @@ public final class CarCard {
      * The card of this plate (e.g. 京A12345) and car name, with the counts of its bound licences and
      * maintenance records as the car list gives them ("" for none).
      */
-    public static View show(Activity host, String plate, String car, String licences, String records) {
+    static View show(Activity host, String plate, String car, String licences, String records) {
         CarDataEntry entry = new CarDataEntry();
         entry.setCarNo1(plate.substring(0, 1));
         entry.setCarNo2(plate.substring(1, 2));
