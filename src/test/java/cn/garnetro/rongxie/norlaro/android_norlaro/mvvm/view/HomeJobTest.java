@@ -13,18 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
+import backend.AppEndpoints;
 import backend.BackendServer;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
@@ -40,6 +50,8 @@ public class HomeJobTest {
 
     private static final String TOKEN = "token-home";
     private BackendServer server;
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -84,6 +96,32 @@ public class HomeJobTest {
         assertEquals(List.of("违章查询", "保值率查询", "驾照查分", "油价查询"), names(home.findViewById(R.id.hot_recycler_view)));
         assertEquals(13, names(home.findViewById(R.id.recycler_view_server)).size());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("AppMenuList_New") && TOKEN.equals(r.string("token"))));
+    }
+
+    /** A newer version served (a copy of the backend's data with its notice raised): the home offers the update. */
+    @Test
+    public void newerServedVersionShowsTheUpdateNotice() throws Exception {
+        Path stubs = Paths.get("stubs");
+        Path data = folder.getRoot().toPath();
+        try (Stream<Path> files = Files.walk(stubs)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json"))::iterator) {
+                Files.createDirectories(data.resolve(stubs.relativize(file)).getParent());
+                Files.copy(file, data.resolve(stubs.relativize(file)));
+            }
+        }
+        JsonObject appData = JsonParser.parseString(BackendServer.data(AppEndpoints.DATA)).getAsJsonObject();
+        appData.getAsJsonObject("update").getAsJsonObject("Android").addProperty("version", "3.3.0");
+        appData.getAsJsonObject("update").getAsJsonObject("Android").addProperty("note", "修复已知问题");
+        Files.write(data.resolve(AppEndpoints.DATA), appData.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("app.backendData", data.toString());
+        try {
+            openHome();
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals("新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+            assertEquals("修复已知问题\n", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            System.clearProperty("app.backendData");
+        }
     }
 
     /** Signed out, the home holds only the add-car card; the sign-in's bus event reloads it with the user's car. */
