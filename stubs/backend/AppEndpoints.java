@@ -2,18 +2,25 @@
  * Backend replacement (package backend, in stubs/): the endpoints of the app module
  * (cn.garnetro.rongxie.norlaro.android_norlaro) on the car-owner API (HttpUrlApi.CZAPP_BASE +
  * api/v1/CarOwnerApp/): the start's review request, the home page (menu, update notice, ads,
- * the tool dialog), login by phone and SMS code, profile update, VIP state and account cancellation.
+ * the tool dialog), login by phone and SMS code, profile update, VIP state and account cancellation;
+ * and the legacy login's SMS code and login on the tools server (net.HttpUrlApi.toolsBaseUrl).
  * The servers' own data (review state, home menu, update notice, ads, VIP plans) is read from
- * stubs/backend/app/app_data.json; users are kept in the table "app.users". SMS codes are the ones
- * the car part's GetVerificationCode keeps in the table "car.codes".
+ * stubs/backend/app/app_data.json; the parking-voucher count is counted from the user's paid
+ * coupons; users are kept in the table "app.users". SMS codes are the ones the car part's
+ * GetVerificationCode keeps in the table "car.codes".
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -26,6 +33,7 @@ public class AppEndpoints implements Endpoints {
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
     private BackendServer server;
+    private final Random random = new Random();
 
     /** A refused request: the AesBaseEntity error the app shows. */
     private static final class Refused extends RuntimeException {
@@ -55,7 +63,14 @@ public class AppEndpoints implements Endpoints {
         on("GetVipConfigure", r -> data().get("vipConfigure"));
         on("VipInsert", this::vipOrder);
         on("Cancellation", this::cancel);
-        on("getUserTingquanNum", r -> data().get("tingquan"));
+        on("getUserTingquanNum", this::tingquan);
+        // the legacy login (act.main.LoginActivity): SMS or voice code, then login, on the tools server
+        String legacy = cn.garnetro.rongxie.norlaro.android_norlaro.net.HttpUrlApi.toolsBaseUrl;
+        String noToken = cn.garnetro.rongxie.norlaro.android_norlaro.net.RXNetService.noTokenSlashPath;
+        for (String type : new String[]{"UserRegisteredSMS_ZJC", "UserLoginSpeechNO99"}) {
+            server.onType(legacy, noToken, type, r -> server.aesRows(legacyRows("Rows", legacyCode(r))));
+        }
+        server.onType(legacy, noToken, "ToolUserRegistered", r -> server.aesRows(legacyRows("rows", legacyLogin(r))));
     }
 
     private void on(String name, Answer answer) {
@@ -96,6 +111,11 @@ public class AppEndpoints implements Endpoints {
             throw new Refused(400, "验证码错误");
         }
         codes.remove(match);
+        return signIn(phone);
+    }
+
+    /** The user of the phone (a new one on the first login) with a new token. */
+    private JsonObject signIn(String phone) {
         JsonObject user = userByPhone(phone);
         if (user == null) {
             user = new JsonObject();
@@ -110,6 +130,58 @@ public class AppEndpoints implements Endpoints {
         }
         user.addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
         return user;
+    }
+
+    private static JsonObject legacyRows(String name, JsonObject row) {
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        JsonObject answer = new JsonObject();
+        answer.add(name, rows);
+        return answer;
+    }
+
+    private static JsonObject legacyResult(String result, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", result);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    /** A 4-digit code for the phone (field mob), kept with the car part's codes in "car.codes". */
+    private synchronized JsonObject legacyCode(BackendServer.Request r) {
+        String phone = nonNull(r.string("mob")).trim();
+        if (!MOBILE.matcher(phone).matches()) {
+            return legacyResult("fail", "手机号码错误");
+        }
+        List<JsonObject> codes = server.table("car.codes");
+        codes.removeIf(c -> phone.equals(c.get("phone").getAsString()));
+        JsonObject record = new JsonObject();
+        record.addProperty("phone", phone);
+        record.addProperty("code", String.format(Locale.ROOT, "%04d", random.nextInt(10000)));
+        record.addProperty("type", nonNull(r.string("type")));
+        codes.add(record);
+        return legacyResult("suc", "验证码已发送");
+    }
+
+    /** The legacy login by phone (mob) and code (yzm): the code sent to that phone, used up here. */
+    private synchronized JsonObject legacyLogin(BackendServer.Request r) {
+        String phone = nonNull(r.string("mob")).trim();
+        String code = nonNull(r.string("yzm")).trim();
+        if (!server.table("car.codes").removeIf(c -> phone.equals(c.get("phone").getAsString())
+                && code.equals(c.get("code").getAsString()))) {
+            return legacyResult("fail", "验证码错误");
+        }
+        JsonObject user = signIn(phone);
+        JsonObject answer = legacyResult("suc", "登录成功");
+        answer.add("userid", user.get("Userid"));
+        answer.add("name", user.get("NickName"));
+        answer.addProperty("mobile", phone);
+        answer.addProperty("mobiles", phone);
+        answer.add("photo", user.get("HeadPortrait"));
+        answer.add("token", user.get("Token"));
+        answer.add("vip", user.get("VipLevel"));
+        answer.add("expireTime", user.get("VipEndtime"));
+        return answer;
     }
 
     /** The nickname (and avatar) of the signed-in user; an empty nickname is refused. */
@@ -156,6 +228,34 @@ public class AppEndpoints implements Endpoints {
             }
         }
         throw new Refused(400, "会员套餐不存在");
+    }
+
+    /**
+     * The order types of the data file and the number of the user's parking coupons that are paid
+     * (the car part's table "car.coupons", its orders in the payment part's "orders") and still valid.
+     */
+    private Object tingquan(BackendServer.Request r) {
+        String token = nonNull(r.string("token"));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        int count = 0;
+        for (JsonObject coupon : server.table("car.coupons")) {
+            if (token.equals(coupon.get("token").getAsString()) && paid(coupon.get("Dywzid").getAsString())
+                    && today.compareTo(coupon.get("ValidUntil").getAsString()) <= 0) {
+                count++;
+            }
+        }
+        JsonObject answer = data().getAsJsonObject("tingquan");
+        answer.addProperty("TingNum", count);
+        return answer;
+    }
+
+    private boolean paid(String dywzid) {
+        for (JsonObject order : server.table("orders")) {
+            if (dywzid.equals(order.get("Dywzid").getAsString())) {
+                return order.get("IsPay").getAsInt() == 1;
+            }
+        }
+        return false;
     }
 
     /** Cancels the account of the signed-in user after a matching SMS code. */

@@ -1,0 +1,71 @@
+package cn.garnetro.rongxie.norlaro.android_norlaro.act.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.userinfo.config.UserInfoStatusConfig;
+
+/**
+ * J9: the legacy LoginActivity (reached by nothing in the first commit, so started with an intent)
+ * logs in with the phone it was given and the SMS code the backend sent; a wrong code is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityJobTest {
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void theSentCodeLogsInAndAWrongOneIsRefused() throws Exception {
+        BackendServer server = BackendServer.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("phone", "13700137000")).setup().get();
+        EditText code = login.findViewById(R.id.view_yzm).findViewById(R.id.view_text).findViewById(R.id.et_content);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+
+        login.findViewById(R.id.view_yzm).findViewById(R.id.btn_click).performClick();
+        waitFor(() -> !server.table("car.codes").isEmpty());
+        String sent = server.table("car.codes").get(0).get("code").getAsString();
+
+        code.setText("0000".equals(sent) ? "1111" : "0000");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> server.requests().stream().anyMatch(r -> "ToolUserRegistered".equals(r.string("type"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserInfoStatusConfig.isLoggedIn());
+        assertFalse(login.isFinishing());
+
+        Thread.sleep(1100); // the login button takes one tap a second
+        code.setText(sent);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("13700137000", UserInfoStatusConfig.getMoble());
+        assertEquals(server.table("app.users").get(0).get("Token").getAsString(), UserInfoStatusConfig.getUserToken());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
