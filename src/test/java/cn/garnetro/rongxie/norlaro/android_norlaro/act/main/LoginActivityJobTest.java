@@ -31,6 +31,7 @@ public class LoginActivityJobTest {
 
     @After
     public void tearDown() {
+        UserInfoStatusConfig.clearSession();
         BackendServer.stop();
     }
 
