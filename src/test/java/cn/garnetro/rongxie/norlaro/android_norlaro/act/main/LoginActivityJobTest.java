@@ -10,12 +10,15 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -29,6 +32,8 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityJobTest {
 
+    private static final String PHONE = "13700137000";
+
     @After
     public void tearDown() {
         UserInfoStatusConfig.clearSession();
@@ -39,13 +44,13 @@ public class LoginActivityJobTest {
     public void theSentCodeLogsInAndAWrongOneIsRefused() throws Exception {
         BackendServer server = BackendServer.start();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra("phone", "13700137000")).setup().get();
+                new Intent().putExtra("phone", PHONE)).setup().get();
         EditText code = login.findViewById(R.id.view_yzm).findViewById(R.id.view_text).findViewById(R.id.et_content);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
 
         login.findViewById(R.id.view_yzm).findViewById(R.id.btn_click).performClick();
-        waitFor(() -> !server.table("car.codes").isEmpty());
-        String sent = server.table("car.codes").get(0).get("code").getAsString();
+        waitFor(() -> mine(server.table("car.codes")) != null);
+        String sent = mine(server.table("car.codes")).get("code").getAsString();
 
         code.setText("0000".equals(sent) ? "1111" : "0000");
         login.findViewById(R.id.btn_login).performClick();
@@ -58,8 +63,14 @@ public class LoginActivityJobTest {
         code.setText(sent);
         login.findViewById(R.id.btn_login).performClick();
         waitFor(login::isFinishing);
-        assertEquals("13700137000", UserInfoStatusConfig.getMoble());
-        assertEquals(server.table("app.users").get(0).get("Token").getAsString(), UserInfoStatusConfig.getUserToken());
+        assertEquals(PHONE, UserInfoStatusConfig.getMoble());
+        assertEquals(mine(server.table("app.users")).get("Token").getAsString(), UserInfoStatusConfig.getUserToken());
+    }
+
+    /** The row of this test's phone (the backend replacement's tables outlive a test that leaves it running). */
+    private static JsonObject mine(List<JsonObject> rows) {
+        return rows.stream().filter(r -> PHONE.equals(r.has("phone") ? r.get("phone").getAsString()
+                : r.get("PhoneNumber").getAsString())).findFirst().orElse(null);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
