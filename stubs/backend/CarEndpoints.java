@@ -109,6 +109,7 @@ public final class CarEndpoints implements Endpoints {
         on(CAR_OWNER, "GetXianqianList", r -> data().get("relocation"));
         onPlain(CAR_OWNER, "ShibieVin", r -> recognition(r, "vin"));
         on(CAR_OWNER, "Statistics", this::statistics);
+        on(CAR_OWNER, "getdisanfangH5Url", this::thirdPartyPage);
 
         // violations and recognition
         on(JU_HE, "WeiZhangZhiLianQuery", this::violations);
@@ -710,6 +711,16 @@ public final class CarEndpoints implements Endpoints {
         JsonObject result = new JsonObject();
         result.addProperty("SucOrFail", success);
         return result;
+    }
+
+    /** The page of a partner's channel (qudao), e.g. the fuel prices of 油价查询. */
+    private Object thirdPartyPage(BackendServer.Request r) {
+        JsonObject pages = data().getAsJsonObject("thirdPartyPages");
+        String channel = nonNull(r.string("qudao"));
+        if (!pages.has(channel)) throw new Refused("暂无该渠道");
+        JsonObject page = new JsonObject();
+        page.add("Url", pages.get(channel));
+        return page;
     }
 
     private static String nonNull(String value) {

@@ -198,7 +198,7 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 RouterManager.getInstance().buildPostcard("/web/webview")
-                        .withString("gongju.TITLE", "隐私政策")
+                        .withString("view.Title", "隐私政策")
                         .withString("gongju.NEED_CITY", "")
                         .withString("gongju.URL", "https://policy.example/privacy.html")
                         .navigation();

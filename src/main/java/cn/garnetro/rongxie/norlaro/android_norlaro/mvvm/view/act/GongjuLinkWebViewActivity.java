@@ -42,7 +42,7 @@ public class GongjuLinkWebViewActivity extends BaseBindingActivity<ActGongjuLink
     }
 
     /** The page to load: the url, with the city appended when the page needs one and a city is chosen. */
-    static String pageUrl(String url, String needCity, String city) {
+    private static String pageUrl(String url, String needCity, String city) {
         if (url == null) {
             return "";
         }
@@ -75,11 +75,6 @@ public class GongjuLinkWebViewActivity extends BaseBindingActivity<ActGongjuLink
     @Override
     protected void initListener() {
         RxViewUtils.setOnClick(binding.titlebar.ivBack, this::onBackPressed);
-    }
-
-    /** The page the web view was given. */
-    public String getUrl() {
-        return url;
     }
 
     @Override
