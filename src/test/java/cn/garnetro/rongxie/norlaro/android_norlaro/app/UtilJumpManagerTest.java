@@ -66,6 +66,7 @@ public class UtilJumpManagerTest {
     @After
     public void tearDown() {
         System.clearProperty(LocationClient.SETTING);
+        SpUtils.remove2("city");
         UserInfoStatusConfig.clearSession();
         BackendServer.stop();
     }
