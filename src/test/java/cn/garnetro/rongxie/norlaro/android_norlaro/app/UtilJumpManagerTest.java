@@ -33,11 +33,7 @@ import cn.garnetro.library.mvvmbase.utils.SpUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.act.loanutil.BaiDuRouteLineActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.act.loanutil.BaiduSerchPoiActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.UtilItemEntity;
-import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.AddHouseActivity;
-import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.AddOtherAssetsActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.BindLicenseActivity;
-import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.CarDiyaDetailsActivity;
-import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.CarValuationActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.CarValueDetailsActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.MaintenaceDetailActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.MaintenanceRecordsActivity;
@@ -50,7 +46,8 @@ import cn.garnetro.userinfo.pojo.UserInfo;
 
 /**
  * J2: the tool-code dispatcher opens the target of each code, by jumpPage (the home grid, ToolIndexDialog)
- * and by jump2Page (the car cards, the home's service grid); a code without a target opens nothing.
+ * and by jump2Page (the car cards, the home's service grid); a code without a target opens nothing. The
+ * valuation and asset codes (1002, 1005, 1104, 1105, 1109, 1110) are opened by their screens' job tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilJumpManagerTest {
@@ -96,7 +93,7 @@ public class UtilJumpManagerTest {
 
     @Test
     public void jump2PageOpensTheTargetOfEachCode() {
-        assertEquals(UserLoginActivity.class.getName(), target(jump2("1109", null)));
+        assertEquals(UserLoginActivity.class.getName(), target(jump2("1003", null)));
         UserInfo user = new UserInfo();
         user.setUserId("7");
         user.setToken_user("jump-token");
@@ -106,20 +103,13 @@ public class UtilJumpManagerTest {
 
         Object[][] rows = {
                 {"1001", null, ViolationSelectActivity.class, null, null},
-                {"1002", null, CarValuationActivity.class, "car.GUZHI_TYPE", "0"},
-                {"1005", null, CarValuationActivity.class, "car.GUZHI_TYPE", "1"},
-                {"1105", "1", CarValuationActivity.class, "car.che_pai", "浙A12345"},
                 {"1003", null, AddDriveLicenseActivity.class, null, null},
                 {"1102", null, WeiZhangItemActivity.class, null, null},
                 {"1103", null, CarValueDetailsActivity.class, "car_soure", "carFragment"},
-                {"1104", null, CarDiyaDetailsActivity.class, "car_soure", "carFragment"},
                 {"6002", null, BaiduSerchPoiActivity.class, "baidu.local.poi", "加油站"},
-                {"7002", null, BaiDuRouteLineActivity.class, "baidu.Line", "1"},
                 {"1107", "2", BindLicenseActivity.class, "cpNum", "浙A12345"},
                 {"1108", "1", MaintenanceRecordsActivity.class, "cpNum", "浙A12345"},
                 {"1108", "2", MaintenaceDetailActivity.class, "series_name", "大众 帕萨特"},
-                {"1109", null, AddHouseActivity.class, null, null},
-                {"1110", null, AddOtherAssetsActivity.class, null, null},
                 {"9000", null, GongjuLinkWebViewActivity.class, "gongju.URL", "https://tools.example/a.html"},
                 {"1101", null, GongjuLinkWebViewActivity.class, "gongju.URL", "https://tools.example/a.html"},
                 {"888", null, GongjuLinkWebViewActivity.class, "gongju.URL",
@@ -131,7 +121,9 @@ public class UtilJumpManagerTest {
                 assertEquals("code " + row[0], row[4], opened.getStringExtra((String) row[3]));
             }
         }
-        assertEquals(120.15, jump2("7002", null).getDoubleExtra("baidu.USER_JINGDU", 0), 1e-9);
+        Intent traffic = jump2("7002", null);
+        assertEquals(BaiDuRouteLineActivity.class.getName(), target(traffic));
+        assertEquals(120.15, traffic.getDoubleExtra("baidu.USER_JINGDU", 0), 1e-9);
         assertNull(jump2("10007", null));
     }
 
