@@ -58,6 +58,8 @@ final class Tiles {
     }
 
     static void stop() {
+        BackendServer.stop();
+        UserInfoStatusConfig.clearSession();
         RxAndroidPlugins.reset();
         RxJavaPlugins.reset();
     }
