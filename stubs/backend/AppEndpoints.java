@@ -2,13 +2,14 @@
  * Backend replacement (package backend, in stubs/): the endpoints of the app module
  * (cn.garnetro.rongxie.norlaro.android_norlaro) on the car-owner API (HttpUrlApi.CZAPP_BASE +
  * api/v1/CarOwnerApp/): the start's review request, the home page (menu, update notice, ads,
- * the tool dialog), login by phone and SMS code, profile update, VIP state and account cancellation;
+ * the tool dialog), login by phone and SMS code, profile update, the VIP order and account cancellation;
  * and the legacy login's SMS code and login on the tools server (net.HttpUrlApi.toolsBaseUrl).
  * The servers' own data (review state, home menu, update notice, ads, VIP plans) is read from
  * stubs/backend/app/app_data.json; the parking-voucher count is counted from the user's paid
  * coupons; users are kept in the table "app.users". SMS codes are the ones the car part's
  * GetVerificationCode keeps in the table "car.codes", the home's car cards the user's cars in its
- * table "car.cars".
+ * table "car.cars". The review's VIP state is the requesting user's, as the payment part's
+ * GetUserVipState answers it; VIP orders go to the payment part's order book.
  */
 package backend;
 
@@ -25,7 +26,9 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import backend.payment.PaymentEndpoints;
 import cn.garnetro.library.mvvmbase.net.HttpUrlApi;
+import com.norlaro.payment.model.pojo.OrderType;
 
 public class AppEndpoints implements Endpoints {
 
@@ -53,14 +56,13 @@ public class AppEndpoints implements Endpoints {
     @Override
     public void register(BackendServer server) {
         this.server = server;
-        on("Getcidstart", r -> data().get("review"));
+        on("Getcidstart", this::review);
         on("AppMenuList_New", this::home);
         on("ForcedUpdate", r -> data().get("update"));
         on("GetAdinfo", r -> data().get("adInfo"));
         on("MainAlert", r -> data().get("mainAlert"));
         on("AppLogin", this::login);
         on("UserInfoUpdate", this::updateUser);
-        on("GetUserVipState", this::vipState);
         on("GetVipConfigure", r -> data().get("vipConfigure"));
         on("VipInsert", this::vipOrder);
         on("Cancellation", this::cancel);
@@ -232,29 +234,38 @@ public class AppEndpoints implements Endpoints {
         return answer;
     }
 
-    private Object vipState(BackendServer.Request r) {
-        JsonObject user = userByToken(r);
-        JsonObject state = new JsonObject();
-        state.add("VipLevel", user.get("VipLevel"));
-        state.add("VipEndtime", user.get("VipEndtime"));
-        return state;
+    /** The review state of the data file with the VIP state of the requesting user (userid). */
+    private Object review(BackendServer.Request r) {
+        JsonObject review = data().getAsJsonObject("review");
+        JsonObject user = userById(nonNull(r.string("userid")));
+        if (user != null && user.get("Token") != null) {
+            JsonObject state = PaymentEndpoints.vipState(server, user.get("Token").getAsString());
+            review.addProperty("VipLevel", state.get("VipLevel").getAsString());
+            review.addProperty("VipEndtime", state.get("VipEndtime").getAsString());
+        }
+        return review;
     }
 
-    /** An unpaid order for one of the VIP plans of the data file; an unknown plan is refused. */
+    /**
+     * An unpaid order for one of the VIP plans of the data file, in the payment part's order book;
+     * an unknown plan is refused.
+     */
     private Object vipOrder(BackendServer.Request r) {
-        userByToken(r);
+        JsonObject user = userByToken(r);
         String guid = nonNull(r.string("vipguid"));
         for (JsonElement plan : data().getAsJsonObject("vipConfigure").getAsJsonArray("VipConfigure")) {
             if (guid.equals(plan.getAsJsonObject().get("Vipguid").getAsString())) {
-                int number = server.table("app.vipOrders").size() + 1;
-                JsonObject order = new JsonObject();
-                order.addProperty("Dywzid", guid + "-" + number);
-                order.addProperty("Price", plan.getAsJsonObject().get("VipPrice").getAsString());
-                order.addProperty("UserOrderId", "VIP" + (100000 + number));
-                order.addProperty("Yue", "0");
-                order.addProperty("IsPay", 0);
-                server.table("app.vipOrders").add(order);
-                return order;
+                JsonObject fields = new JsonObject();
+                fields.addProperty("Price", plan.getAsJsonObject().get("VipPrice").getAsString());
+                fields.addProperty("Title", plan.getAsJsonObject().get("VipIntroduce").getAsString());
+                JsonObject order = PaymentEndpoints.addOrder(server, user.get("Token").getAsString(),
+                        OrderType.VIP.getOrderType(), fields);
+                JsonObject answer = new JsonObject();
+                for (String key : new String[]{"Dywzid", "Price", "UserOrderId"}) {
+                    answer.add(key, order.get(key));
+                }
+                answer.addProperty("Yue", "0");
+                return answer;
             }
         }
         throw new Refused(400, "会员套餐不存在");
@@ -305,6 +316,16 @@ public class AppEndpoints implements Endpoints {
     private JsonObject userByPhone(String phone) {
         for (JsonObject user : server.table("app.users")) {
             if (phone.equals(user.get("PhoneNumber").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userById(String userId) {
+        for (JsonObject user : server.table("app.users")) {
+            JsonElement id = user.get("Userid");
+            if (id != null && userId.equals(id.getAsString())) {
                 return user;
             }
         }

@@ -187,7 +187,8 @@ public class PaymentEndpoints implements Endpoints {
         return result;
     }
 
-    private static JsonObject vipState(BackendServer server, String token) {
+    /** The VIP state of the user with this token: VIP once a VIP order of the token is paid. */
+    public static JsonObject vipState(BackendServer server, String token) {
         int level = 0;
         for (JsonObject vip : server.table("vip")) {
             if (String.valueOf(token).equals(str(vip, "token"))) level = intOf(vip.get("VipLevel"));

@@ -24,6 +24,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.payment.PaymentEndpoints;
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
@@ -32,7 +33,7 @@ import com.norlaro.payment.view.activity.PaymentActivity;
 
 /**
  * J13: the VIP page lists the plans of the backend; buying one makes an order that goes to the payment page,
- * where it stays unpaid, so the user is not a member.
+ * where it stays unpaid, so the user is not a member (until the test itself marks the order paid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserVipJobTest {
@@ -75,10 +76,14 @@ public class UserVipJobTest {
         assertNotNull(started[0]);
         assertEquals(PaymentActivity.class.getName(), started[0].getComponent().getClassName());
         JsonObject order = JsonParser.parseString(started[0].getStringExtra("arg_payment_extras")).getAsJsonObject();
-        assertEquals("vip-month-1", order.get("Dywzid").getAsString());
+        assertEquals("1", order.get("Dywzid").getAsString());
         assertEquals("会员充值", order.get("Title").getAsString());
         assertEquals("vip-month", server.requests().get(server.requests().size() - 1).string("vipguid"));
         assertFalse(UserInfoStatusConfig.isVip());
+
+        PaymentEndpoints.markPaid(server, "1");
+        viewModel.loadVipStatus();
+        waitFor(UserInfoStatusConfig::isVip);
     }
 
     @SuppressWarnings("unchecked")
