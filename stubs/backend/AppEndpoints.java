@@ -185,13 +185,8 @@ public class AppEndpoints implements Endpoints {
         if (!MOBILE.matcher(phone).matches()) {
             return legacyResult("fail", "手机号码错误");
         }
-        List<JsonObject> codes = server.table("car.codes");
-        codes.removeIf(c -> phone.equals(c.get("phone").getAsString()));
-        JsonObject record = new JsonObject();
-        record.addProperty("phone", phone);
-        record.addProperty("code", String.format(Locale.ROOT, "%04d", random.nextInt(10000)));
-        record.addProperty("type", nonNull(r.string("type")));
-        codes.add(record);
+        CarEndpoints.keepCode(server, phone, String.format(Locale.ROOT, "%04d", random.nextInt(10000)),
+                nonNull(r.string("type")));
         return legacyResult("suc", "验证码已发送");
     }
 
@@ -280,7 +275,7 @@ public class AppEndpoints implements Endpoints {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         int count = 0;
         for (JsonObject coupon : server.table("car.coupons")) {
-            if (token.equals(coupon.get("token").getAsString()) && paid(coupon.get("Dywzid").getAsString())
+            if (token.equals(coupon.get("token").getAsString()) && PaymentEndpoints.isPaid(server, coupon.get("Dywzid").getAsString())
                     && today.compareTo(coupon.get("ValidUntil").getAsString()) <= 0) {
                 count++;
             }
@@ -288,15 +283,6 @@ public class AppEndpoints implements Endpoints {
         JsonObject answer = data().getAsJsonObject("tingquan");
         answer.addProperty("TingNum", count);
         return answer;
-    }
-
-    private boolean paid(String dywzid) {
-        for (JsonObject order : server.table("orders")) {
-            if (dywzid.equals(order.get("Dywzid").getAsString())) {
-                return order.get("IsPay").getAsInt() == 1;
-            }
-        }
-        return false;
     }
 
     /** Cancels the account of the signed-in user after a matching SMS code. */

@@ -254,8 +254,7 @@ public final class CarEndpoints implements Endpoints {
     }
 
     private boolean paid(String dywzid) {
-        JsonObject order = paymentOrder(dywzid);
-        return order != null && order.has("IsPay") && order.get("IsPay").getAsInt() == 1;
+        return PaymentEndpoints.isPaid(server, dywzid);
     }
 
     // ---------------------------------------------------------------- move-car code
@@ -263,15 +262,20 @@ public final class CarEndpoints implements Endpoints {
     private Object sendCode(BackendServer.Request r) {
         String phone = nonNull(r.string("phoneNumber"));
         if (!MOBILE.matcher(phone).matches()) throw new Refused("手机号码错误");
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        keepCode(server, phone, String.format(Locale.ROOT, "%06d", random.nextInt(1000000)),
+                nonNull(r.string("verificationCodeType")));
+        return result(true);
+    }
+
+    /** Keeps the code sent to the phone in "car.codes", in place of one sent before. */
+    static void keepCode(BackendServer server, String phone, String code, String type) {
         List<JsonObject> codes = server.table("car.codes");
         codes.removeIf(c -> phone.equals(c.get("phone").getAsString()));
         JsonObject record = new JsonObject();
         record.addProperty("phone", phone);
         record.addProperty("code", code);
-        record.addProperty("type", nonNull(r.string("verificationCodeType")));
+        record.addProperty("type", type);
         codes.add(record);
-        return result(true);
     }
 
     /** The SMS code last sent to the phone is used up by a matching request. */

@@ -187,6 +187,14 @@ public class PaymentEndpoints implements Endpoints {
         return result;
     }
 
+    /** Whether the order of the order book with this Dywzid is paid. */
+    public static boolean isPaid(BackendServer server, String dywzid) {
+        for (JsonObject order : server.table("orders")) {
+            if (dywzid.equals(str(order, "Dywzid"))) return intOf(order.get("IsPay")) == 1;
+        }
+        return false;
+    }
+
     /** The VIP state of the user with this token: VIP once a VIP order of the token is paid. */
     public static JsonObject vipState(BackendServer server, String token) {
         int level = 0;
