@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.Wait.waitFor
 
 /**
  * The shop jobs of the cash-back module (home feed, search, results, channels, classify, detail,
@@ -55,15 +56,6 @@ class ShopJobsTest {
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun product(id: String) = ProductEntity(item_id = id, cp_qudao = "淘宝", title = "纯棉短袖T恤男夏季",
         encodetitle = "纯棉短袖T恤男夏季", url = "https://item.example/$id")

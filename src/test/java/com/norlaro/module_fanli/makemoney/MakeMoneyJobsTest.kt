@@ -1,6 +1,5 @@
 package com.norlaro.module_fanli.makemoney
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.norlaro.module_fanli.makemoney.hb.PosterViewModel
 import com.norlaro.module_fanli.material.fragment.MaterialInnerViewModel
@@ -15,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.Wait.waitFor
 
 /**
  * The make-money jobs through their view models on a screen, against the backend replacement:
@@ -33,14 +32,6 @@ class MakeMoneyJobsTest {
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun inviteStatisticsAreShown() {

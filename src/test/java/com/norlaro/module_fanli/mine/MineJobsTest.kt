@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.Wait.waitFor
 
 /**
  * The jobs of the cash-back "mine" screens, each through its view model on a screen, against the
@@ -51,15 +52,6 @@ class MineJobsTest {
     }
 
     private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun backend(type: String, field: String): String =
         JsonParser.parseString(FanliEndpoints.get().answer(mapOf("type" to type))).asJsonObject[field].asString

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.Wait.waitFor
 
 /**
  * The results list and the product detail page as the user reaches them (the results route, a tap
@@ -39,15 +40,6 @@ class ProductScreensTest {
     @Before
     fun setUp() {
         BackendServer.start()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun textViews(view: View): List<TextView> = when (view) {

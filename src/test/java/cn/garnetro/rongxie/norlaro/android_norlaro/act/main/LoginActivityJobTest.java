@@ -1,8 +1,8 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.act.main;
 
+import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
@@ -71,13 +70,5 @@ public class LoginActivityJobTest {
     private static JsonObject mine(List<JsonObject> rows) {
         return rows.stream().filter(r -> PHONE.equals(r.has("phone") ? r.get("phone").getAsString()
                 : r.get("PhoneNumber").getAsString())).findFirst().orElse(null);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view;
 
+import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,7 +59,7 @@ public class QuickViolationJobTest {
         JsonObject order = PaymentEndpoints.addOrder(server, TOKEN, OrderType.VIP.getOrderType(), new JsonObject());
         PaymentEndpoints.markPaid(server, order.get("Dywzid").getAsString());
         Robolectric.buildActivity(UserVipActivity.class).setup();
-        HomeJobTest.waitFor(UserInfoStatusConfig::isVip);
+        waitFor(UserInfoStatusConfig::isVip);
 
         tapQuery();
         Intent result = started();
@@ -72,7 +73,7 @@ public class QuickViolationJobTest {
     public void nonMemberIsOfferedMembershipFirst() throws Exception {
         tapQuery();
         Dialog[] offer = new Dialog[1];
-        HomeJobTest.waitFor(() -> (offer[0] = membershipOffer()) != null);
+        waitFor(() -> (offer[0] = membershipOffer()) != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         offer[0].findViewById(R.id.action_next).performClick();
@@ -98,7 +99,7 @@ public class QuickViolationJobTest {
     }
 
     private static Intent started() throws Exception {
-        HomeJobTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

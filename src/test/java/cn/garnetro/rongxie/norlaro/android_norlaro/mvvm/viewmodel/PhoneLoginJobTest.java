@@ -1,8 +1,8 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel;
 
+import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
@@ -68,14 +66,5 @@ public class PhoneLoginJobTest {
         waitFor(UserInfoStatusConfig::isLoggedIn);
         assertEquals("13900139000", UserInfoStatusConfig.getMoble());
         assertFalse(UserInfoStatusConfig.getUserToken().isEmpty());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act;
 
+import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
@@ -70,14 +69,5 @@ public class SettingsJobTest {
         assertTrue(server.table("app.users").isEmpty());
         assertFalse(UserInfoStatusConfig.isLoggedIn());
         assertFalse(dialog.isShowing());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.user;
 
+import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
@@ -77,14 +77,5 @@ public class ProfileJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserInfoStatusConfig.isLoggedIn());
         assertTrue(page.isFinishing());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 }
