@@ -6,7 +6,8 @@
  * and the legacy login's SMS code and login on the tools server (net.HttpUrlApi.toolsBaseUrl).
  * The servers' own data (review state, home menu, update notice, ads, VIP plans) is read from
  * stubs/backend/app/app_data.json; the parking-voucher count is counted from the user's paid
- * coupons; users are kept in the table "app.users". SMS codes are the ones the car part's
+ * coupons; users are kept in the table "app.users", each with one token across logins (the other
+ * parts key cars, orders and memberships by it), and a login answers the user's VIP state. SMS codes are the ones the car part's
  * GetVerificationCode keeps in the table "car.codes", the home's car cards the user's cars in its
  * table "car.cars". The review's VIP state is the requesting user's, as the payment part's
  * GetUserVipState answers it; VIP orders go to the payment part's order book.
@@ -146,7 +147,10 @@ public class AppEndpoints implements Endpoints {
         return signIn(phone);
     }
 
-    /** The user of the phone (a new one on the first login) with a new token. */
+    /**
+     * The user of the phone (a new one, with a new token, on the first login; the same token at
+     * every later one) with the membership state the payment part knows.
+     */
     private JsonObject signIn(String phone) {
         JsonObject user = userByPhone(phone);
         if (user == null) {
@@ -155,12 +159,13 @@ public class AppEndpoints implements Endpoints {
             user.addProperty("PhoneNumber", phone);
             user.addProperty("NickName", "用户" + phone.substring(7));
             user.addProperty("HeadPortrait", "");
-            user.addProperty("VipLevel", "0");
-            user.addProperty("VipEndtime", "");
             user.addProperty("wxBinding", "0");
+            user.addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
             server.table("app.users").add(user);
         }
-        user.addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
+        JsonObject state = PaymentEndpoints.vipState(server, user.get("Token").getAsString());
+        user.addProperty("VipLevel", state.get("VipLevel").getAsString());
+        user.addProperty("VipEndtime", state.get("VipEndtime").getAsString());
         return user;
     }
 
@@ -242,8 +247,8 @@ public class AppEndpoints implements Endpoints {
     }
 
     /**
-     * An unpaid order for one of the VIP plans of the data file, in the payment part's order book;
-     * an unknown plan is refused.
+     * An unpaid order for one of the VIP plans of the data file, with the plan's length in months
+     * (VipYue), in the payment part's order book; an unknown plan is refused.
      */
     private Object vipOrder(BackendServer.Request r) {
         JsonObject user = userByToken(r);
@@ -253,6 +258,7 @@ public class AppEndpoints implements Endpoints {
                 JsonObject fields = new JsonObject();
                 fields.addProperty("Price", plan.getAsJsonObject().get("VipPrice").getAsString());
                 fields.addProperty("Title", plan.getAsJsonObject().get("VipIntroduce").getAsString());
+                fields.add("VipYue", plan.getAsJsonObject().get("VipYue"));
                 JsonObject order = PaymentEndpoints.addOrder(server, user.get("Token").getAsString(),
                         OrderType.VIP.getOrderType(), fields);
                 JsonObject answer = new JsonObject();

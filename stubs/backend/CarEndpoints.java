@@ -6,9 +6,10 @@
  *
  * What the app posts (cars, violation lookups, licence lookups, move-car codes, subscriptions,
  * coupons, SMS codes, statistics) is kept in the server's tables "car.*"; the servers' own data
- * (report prices, violations, recognition results, relocation limits, brands and series, coupons)
- * is read from stubs/backend/car/car_data.json. Orders go into the payment part's order book
- * (backend.payment.PaymentEndpoints) and stay unpaid unless a test marks them paid.
+ * (report prices and rows, violations, recognition results, relocation limits, brands and series,
+ * coupons) is read from stubs/backend/car/car_data.json. Orders go into the payment part's order
+ * book (backend.payment.PaymentEndpoints) and stay unpaid unless a test marks them paid; a paid
+ * report's page is served here (ReportPage).
  */
 package backend;
 
@@ -110,6 +111,7 @@ public final class CarEndpoints implements Endpoints {
         onPlain(CAR_OWNER, "ShibieVin", r -> recognition(r, "vin"));
         on(CAR_OWNER, "Statistics", this::statistics);
         on(CAR_OWNER, "getdisanfangH5Url", this::thirdPartyPage);
+        server.on(HttpUrlApi.CZAPP_BASE, CAR_OWNER + "ReportPage", this::reportPage);
 
         // violations and recognition
         on(JU_HE, "WeiZhangZhiLianQuery", this::violations);
@@ -214,7 +216,8 @@ public final class CarEndpoints implements Endpoints {
     }
 
     /**
-     * Puts an unpaid order into the payment part's order book, at the VIP price for a VIP; the
+     * Puts an unpaid order into the payment part's order book, at the VIP price for a VIP; a report
+     * of the data file's "reports" gets its page (ReportPage), which it opens once paid. The
      * answer holds the named fields of the order.
      */
     private JsonObject order(String token, int orderCode, Map<String, Object> fields, String... answerFields) {
@@ -222,7 +225,54 @@ public final class CarEndpoints implements Endpoints {
         fields.put("Price", price(token, product));
         fields.put("Title", product.has("Apitishi") ? product.get("Apitishi").getAsString() : "");
         JsonObject order = PaymentEndpoints.addOrder(server, token, orderCode, server.gson().toJsonTree(fields).getAsJsonObject());
+        if (data().getAsJsonObject("reports").has(String.valueOf(orderCode))) {
+            order.addProperty("ReportPage", BackendServer.key(HttpUrlApi.CZAPP_BASE, CAR_OWNER + "ReportPage").substring(1)
+                    + "?id=" + order.get("Dywzid").getAsString());
+        }
         return pick(order, answerFields);
+    }
+
+    /**
+     * The page of a paid report: the order's input as the form sent it, then the data file's rows
+     * for that report and its VIN (else ID card, else plate), or "暂无记录".
+     */
+    private BackendServer.Response reportPage(BackendServer.Request r) {
+        JsonObject order = paymentOrder(nonNull(r.string("id")));
+        if (order == null || !order.has("ReportPage") || !paid(order.get("Dywzid").getAsString())) {
+            return BackendServer.Response.status(404, "报告不存在");
+        }
+        StringBuilder rows = new StringBuilder();
+        String input = null;
+        for (int i = 0; i < REPORT_INPUT.length; i++) {
+            if (order.has(REPORT_INPUT[i][0])) {
+                String value = order.get(REPORT_INPUT[i][0]).getAsString();
+                rows.append(row(REPORT_INPUT[i][1], value));
+                if (input == null && i < 3) input = value;
+            }
+        }
+        JsonObject reports = data().getAsJsonObject("reports").getAsJsonObject(order.get("orderCode").getAsString());
+        if (input != null && reports.has(input)) {
+            for (JsonElement line : reports.getAsJsonArray(input)) {
+                rows.append(row(line.getAsJsonArray().get(0).getAsString(), line.getAsJsonArray().get(1).getAsString()));
+            }
+        } else {
+            rows.append(row("查询结果", "暂无记录"));
+        }
+        String title = escape(order.get("Title").getAsString());
+        return BackendServer.Response.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h3>" + title + "</h3><table>" + rows + "</table></body></html>");
+    }
+
+    /** A report order's input fields and their labels; the first three pick the data file's rows. */
+    private static final String[][] REPORT_INPUT = {{"Vin", "车架号"}, {"IDcard", "身份证号"}, {"Plate", "车牌号"},
+            {"Engine", "发动机号"}, {"Name", "姓名"}, {"KmNumber", "里程（公里）"}};
+
+    private static String row(String label, String value) {
+        return "<tr><th>" + escape(label) + "</th><td>" + escape(value) + "</td></tr>";
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static JsonObject pick(JsonObject order, String... fields) {
@@ -239,10 +289,7 @@ public final class CarEndpoints implements Endpoints {
     }
 
     private boolean isVip(String token) {
-        for (JsonObject vip : server.table("vip")) {
-            if (token.equals(vip.get("token").getAsString()) && vip.get("VipLevel").getAsInt() > 0) return true;
-        }
-        return false;
+        return PaymentEndpoints.vipState(server, token).get("VipLevel").getAsInt() > 0;
     }
 
     /** The order of the payment part's order book with this Dywzid, or null. */
@@ -538,7 +585,7 @@ public final class CarEndpoints implements Endpoints {
         car.addProperty("Vin", vin);
 
         JsonObject violations = data().getAsJsonObject("violations");
-        JsonObject result = (violations.has(plate) ? violations.get(plate) : violations.get("default")).getAsJsonObject().deepCopy();
+        JsonObject result = violations.has(plate) ? violations.getAsJsonObject(plate).deepCopy() : noViolations(token);
         JsonObject subscription = subscription(token, car.get("UserCarPlateId").getAsString());
         result.addProperty("UserCarPlateId", car.get("UserCarPlateId").getAsString());
         result.addProperty("Isdingyue", subscription == null ? 0 : 1);
@@ -555,6 +602,17 @@ public final class CarEndpoints implements Endpoints {
         record.addProperty("TotalPointDeducted", result.get("TotalPointDeducted").getAsInt());
         record.add("result", result);
         server.table("car.violationHistory").add(record);
+        return result;
+    }
+
+    /** The answer for a plate the data file does not list: no violations; a non-member is shown the ad. */
+    private JsonObject noViolations(String token) {
+        JsonObject result = new JsonObject();
+        result.addProperty("NoHandleCount", 0);
+        result.addProperty("TotalFine", 0);
+        result.addProperty("TotalPointDeducted", 0);
+        result.add("WeiZhangList", new JsonArray());
+        result.addProperty("IsShowAd", isVip(token) ? 0 : 1);
         return result;
     }
 

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -20,9 +21,10 @@ import java.util.Locale;
  * the order lists, deleting an order, the Alipay and WeChat Pay orders and their queries, the VIP
  * state and the WeChat binding. Orders live in the server's table "orders", one JsonObject an
  * order in the app's field names (Dywzid, UserOrderId, Price, Title, Plate, IsPay...) plus the
- * owner's "token" and the "orderCode" (OrderType); the endpoints that create orders (car reports,
- * SMS alerts, coupons, VIP) add them with {@link #addOrder}. Orders are never paid here: the pay
- * queries answer unpaid, and only a test's own call to {@link #markPaid} changes that.
+ * owner's "token", the "orderCode" (OrderType) and, for a report, its "ReportPage"; the endpoints
+ * that create orders (car reports, SMS alerts, coupons, VIP) add them with {@link #addOrder}.
+ * Orders are never paid here: the pay queries answer unpaid, and only a test's own call to
+ * {@link #markPaid} changes that.
  */
 public class PaymentEndpoints implements Endpoints {
 
@@ -86,18 +88,26 @@ public class PaymentEndpoints implements Endpoints {
     }
 
     /**
-     * Marks an order paid, as the pay provider's notice would; a VIP order (1000) makes its user VIP.
-     * Only tests call this.
+     * Marks an order paid, as the pay provider's notice would; a VIP order (1000) makes its user VIP
+     * until the pay date plus the plan's months (VipYue); a report order with its page (ReportPage)
+     * is activated, its H5url that page on this server. Only tests call this.
      */
     public static void markPaid(BackendServer server, String dywzid) {
         for (JsonObject order : server.table("orders")) {
             if (dywzid.equals(str(order, "Dywzid"))) {
                 order.addProperty("IsPay", 1);
                 if (intOf(order.get("orderCode")) == 1000) {
+                    Calendar end = Calendar.getInstance();
+                    end.add(Calendar.MONTH, intOf(order.get("VipYue")));
                     JsonObject vip = new JsonObject();
                     vip.addProperty("token", str(order, "token"));
                     vip.addProperty("VipLevel", 1);
+                    vip.addProperty("VipEndtime", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(end.getTime()));
                     server.table("vip").add(vip);
+                }
+                if (order.has("ReportPage")) {
+                    order.addProperty("Isjihuo", 1);
+                    order.addProperty("H5url", server.baseUrl() + str(order, "ReportPage"));
                 }
             }
         }
@@ -146,6 +156,7 @@ public class PaymentEndpoints implements Endpoints {
         JsonObject entity = order.deepCopy();
         entity.remove("token");
         entity.remove("orderCode");
+        entity.remove("ReportPage");
         return entity;
     }
 
@@ -195,15 +206,22 @@ public class PaymentEndpoints implements Endpoints {
         return false;
     }
 
-    /** The VIP state of the user with this token: VIP once a VIP order of the token is paid. */
+    /**
+     * The VIP state of the user with this token: VIP from the payment of a VIP order of the token
+     * until the latest end of those paid, that day included.
+     */
     public static JsonObject vipState(BackendServer server, String token) {
         int level = 0;
+        String end = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         for (JsonObject vip : server.table("vip")) {
-            if (String.valueOf(token).equals(str(vip, "token"))) level = intOf(vip.get("VipLevel"));
+            if (String.valueOf(token).equals(str(vip, "token")) && str(vip, "VipEndtime").compareTo(end) >= 0) {
+                level = intOf(vip.get("VipLevel"));
+                end = str(vip, "VipEndtime");
+            }
         }
         JsonObject result = new JsonObject();
         result.addProperty("VipLevel", level);
-        result.addProperty("VipEndtime", level > 0 ? "2027-12-14" : "");
+        result.addProperty("VipEndtime", level > 0 ? end : "");
         return result;
     }
 

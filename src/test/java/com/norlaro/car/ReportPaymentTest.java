@@ -1,16 +1,22 @@
 package com.norlaro.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.norlaro.car.view.activity.CarExecutedActivity;
+import com.norlaro.car.view.activity.CarRecActivity;
 import com.norlaro.car.view.activity.CarTailActivity;
 import com.norlaro.car.viewmodel.CarExecutedViewModel;
+import com.norlaro.car.viewmodel.CarRecViewModel;
 import com.norlaro.car.viewmodel.CarTailViewModel;
+import com.norlaro.payment.view.activity.order.CarStatusOrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
-/** J5: a paid report's form, its checks, and the order it hands to the payment page unpaid. */
+import backend.BackendServer;
+import backend.payment.PaymentEndpoints;
+
+/**
+ * J5: a paid report's form, its checks, the order it hands to the payment page unpaid, and the
+ * report that order opens from the order list once paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPaymentTest {
 
@@ -52,6 +66,29 @@ public class ReportPaymentTest {
         assertEquals(1014, order.get("orderCode").getAsInt());
         assertEquals("2.90", order.get("Price").getAsString());
         assertEquals(0, order.get("IsPay").getAsInt());
+    }
+
+    @Test
+    public void paidVinReportOpensFromTheOrderListWithTheVinItWasBoughtFor() throws Exception {
+        CarRecActivity form = CarTestSupport.openTool(1013, CarRecActivity.class);
+        CarTestSupport.viewModel(form, CarRecViewModel.class).getIdentificationCode().setValue("LFV2A21K6D4123457");
+        CarTestSupport.viewModel(form, CarRecViewModel.class).getLlBottomCommand().execute();
+        assertTrue(CarTestSupport.nextStarted().getComponent().getClassName().endsWith("PaymentActivity"));
+        JsonObject order = server.table("orders").get(0);
+        assertFalse(order.has("H5url"));
+        PaymentEndpoints.markPaid(server, order.get("Dywzid").getAsString());
+
+        // the form's order records, the all tab, the order's row
+        CarTestSupport.click(form.findViewById(R.id.actionMore));
+        CarStatusOrderActivity list = CarTestSupport.follow(CarStatusOrderActivity.class);
+        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("f0").requireView().findViewById(com.norlaro.payment.R.id.recyclerView);
+        CarTestSupport.click(rows.findViewHolderForAdapterPosition(0).itemView);
+        Intent report = CarTestSupport.nextStarted();
+        assertEquals("报告详情", report.getStringExtra("view.Title"));
+        try (InputStream page = new URL(report.getStringExtra("gongju.URL")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<td>LFV2A21K6D4123457</td>"));
+        }
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.norlaro.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonObject;
 import com.norlaro.car.view.activity.ViolationSearchActivity;
 import com.norlaro.car.view.activity.ViolationSearchResultActivity;
 import com.norlaro.car.view.activity.ViolationSelectActivity;
@@ -21,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import backend.payment.PaymentEndpoints;
 
 /** J1: the violation search form, its checks, and the result list it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,24 @@ public class ViolationLookupTest {
         // the car joined the user's cars and the lookup their history
         assertEquals("LSVAB41Z8E2123456", server.table("car.cars").get(0).get("Vin").getAsString());
         assertEquals(1, server.table("car.violationHistory").size());
+    }
+
+    /** A plate the data does not list: a non-member is offered membership first, a member sees no violations. */
+    @Test
+    public void anUnknownPlateHasNoViolationsAndANonMemberIsOfferedMembership() {
+        CarTestSupport.click(fill("粤C88888", "LSVAB41Z8E2123456").findViewById(R.id.tv_save_and_search));
+        assertNull(CarTestSupport.nextStarted());
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && dialog.findViewById(cn.garnetro.thirdlib.R.id.action_next) != null));
+
+        PaymentEndpoints.markPaid(server, PaymentEndpoints.addOrder(server, CarTestSupport.TOKEN, 1000, new JsonObject())
+                .get("Dywzid").getAsString());
+        CarTestSupport.logIn("1", "0");
+        CarTestSupport.click(fill("粤C88888", "LSVAB41Z8E2123456").findViewById(R.id.tv_save_and_search));
+        ViolationSearchResultActivity result = CarTestSupport.follow(ViolationSearchResultActivity.class);
+        ViolationSearchResultViewModel list = new ViewModelProvider(result).get(ViolationSearchResultViewModel.class);
+        assertEquals(0, list.getViolationSearchAdapter().getData().size());
+        assertEquals("0", list.getNoHandleCount().getValue());
     }
 
     @Test

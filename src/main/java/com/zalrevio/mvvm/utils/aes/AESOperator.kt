@@ -6,11 +6,13 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The AES of the request parameters and answers: AES/CBC/PKCS5Padding, the cipher text in base64.
+ * Key and IV come from the app's settings, the system properties app.aesKey and app.aesIv
+ * (16 characters each), as in the base library's AESOperator; the defaults are placeholders.
  */
 class AESOperator private constructor() {
 
-    private val key = SecretKeySpec(KEY.toByteArray(Charsets.UTF_8), "AES")
-    private val iv = IvParameterSpec(IV.toByteArray(Charsets.UTF_8))
+    private val key get() = SecretKeySpec(System.getProperty("app.aesKey", KEY).toByteArray(Charsets.UTF_8), "AES")
+    private val iv get() = IvParameterSpec(System.getProperty("app.aesIv", IV).toByteArray(Charsets.UTF_8))
 
     fun encrypt(text: String): String {
         val cipher = Cipher.getInstance(TRANSFORMATION)
@@ -27,8 +29,8 @@ class AESOperator private constructor() {
 
     companion object {
         private const val TRANSFORMATION = "AES/CBC/PKCS5Padding"
-        private const val KEY = "zalrevioMvvmAes1"
-        private const val IV = "zalrevioMvvmIv01"
+        private const val KEY = "YOUR_AES_KEY_16B"
+        private const val IV = "YOUR_AES_IV_16BY"
 
         private val operator by lazy { AESOperator() }
 

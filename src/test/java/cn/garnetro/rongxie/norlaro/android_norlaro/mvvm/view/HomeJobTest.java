@@ -60,7 +60,7 @@ public class HomeJobTest {
     }
 
     /** A car the backend keeps for this token, as the car part records an added car. */
-    static void addCar(BackendServer server, String token, String plate) {
+    public static void addCar(BackendServer server, String token, String plate) {
         JsonObject car = new JsonObject();
         car.addProperty("token", token);
         car.addProperty("UserCarPlateId", "C1");
@@ -137,7 +137,7 @@ public class HomeJobTest {
     }
 
     /** Opens the main screen and waits until its home tab shows the car cards the backend served. */
-    static View openHome() throws InterruptedException {
+    public static View openHome() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getSupportFragmentManager().findFragmentByTag("0").requireView();
         ViewPager cards = home.findViewById(R.id.cb_pager);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
@@ -31,7 +32,8 @@ import com.norlaro.payment.view.activity.PaymentActivity;
 
 /**
  * J13: the VIP page lists the plans of the backend; buying one makes an order that goes to the payment page,
- * where it stays unpaid, so the user is not a member (until the test itself marks the order paid).
+ * where it stays unpaid, so the user is not a member (until the test itself marks the order paid; then a member
+ * until the plan's length after the pay date).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserVipJobTest {
@@ -82,6 +84,8 @@ public class UserVipJobTest {
         PaymentEndpoints.markPaid(server, "1");
         viewModel.loadVipStatus();
         waitFor(UserInfoStatusConfig::isVip);
+        // the month plan: a month from the pay date
+        waitFor(() -> ("会员有效期至：" + LocalDate.now().plusMonths(1)).equals(viewModel.getVipRangDate().getValue()));
     }
 
     @SuppressWarnings("unchecked")
