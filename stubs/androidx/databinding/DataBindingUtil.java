@@ -16,7 +16,7 @@ import java.lang.reflect.Constructor;
  */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = createMapper();
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
@@ -32,10 +32,6 @@ public class DataBindingUtil {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot create androidx.databinding.DataBinderMapperImpl", e);
         }
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     public static DataBindingComponent getDefaultComponent() {

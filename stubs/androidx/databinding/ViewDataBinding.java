@@ -15,8 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Stand-in for androidx.databinding.ViewDataBinding of the data binding runtime (not served): the base of
@@ -46,13 +44,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     private boolean mPendingRebind = false;
-    private boolean mRebindHalted;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
     private final View mRoot;
     private final WeakListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler;
-    private List<OnRebindCallback> mRebindCallbacks;
     protected final DataBindingComponent mBindingComponent;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -151,19 +147,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    public void addOnRebindCallback(OnRebindCallback listener) {
-        if (mRebindCallbacks == null) {
-            mRebindCallbacks = new ArrayList<>();
-        }
-        mRebindCallbacks.add(listener);
-    }
-
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        if (mRebindCallbacks != null) {
-            mRebindCallbacks.remove(listener);
-        }
-    }
-
     /** Runs the pending bindings now, on the calling (UI) thread. */
     public void executePendingBindings() {
         if (mContainingBinding == null) {
@@ -173,7 +156,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
@@ -183,27 +165,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         mIsExecutingPendingBindings = true;
-        mRebindHalted = false;
-        if (mRebindCallbacks != null) {
-            for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                if (!callback.onPreBind(this)) {
-                    mRebindHalted = true;
-                }
-            }
-            if (mRebindHalted) {
-                for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                    callback.onCanceled(this);
-                }
-            }
-        }
-        if (!mRebindHalted) {
-            executeBindings();
-            if (mRebindCallbacks != null) {
-                for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                    callback.onBound(this);
-                }
-            }
-        }
+        executeBindings();
         mIsExecutingPendingBindings = false;
     }
 

@@ -49,10 +49,6 @@ public class FluentQuery {
         return result;
     }
 
-    public <T> List<T> find(Class<T> modelClass, boolean isEager) {
-        return find(modelClass);
-    }
-
     public <T> T findFirst(Class<T> modelClass) {
         limit(1);
         List<T> list = find(modelClass);
@@ -60,11 +56,6 @@ public class FluentQuery {
     }
 
     public <T> T findFirst(Class<T> modelClass, boolean isEager) {
-        return findFirst(modelClass);
-    }
-
-    public <T> T findLast(Class<T> modelClass) {
-        order = "id desc";
         return findFirst(modelClass);
     }
 

@@ -87,35 +87,12 @@ public class LitePal {
         return new FluentQuery(conditions);
     }
 
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        if (ids.length == 0) {
-            return new FluentQuery(new String[0]).find(modelClass);
-        }
-        StringBuilder in = new StringBuilder("id in (");
-        for (int i = 0; i < ids.length; i++) {
-            in.append(i == 0 ? "" : ",").append(ids[i]);
-        }
-        return new FluentQuery(new String[]{in.append(")").toString()}).find(modelClass);
-    }
-
-    public static <T> List<T> findAll(Class<T> modelClass, boolean isEager, long... ids) {
-        return findAll(modelClass, ids);
-    }
-
-    public static <T> T find(Class<T> modelClass, long id) {
-        return new FluentQuery(new String[]{"id = ?", String.valueOf(id)}).findFirst(modelClass);
+    public static <T> List<T> findAll(Class<T> modelClass) {
+        return new FluentQuery(new String[0]).find(modelClass);
     }
 
     public static <T> T findFirst(Class<T> modelClass) {
         return new FluentQuery(new String[0]).findFirst(modelClass);
-    }
-
-    public static <T> T findFirst(Class<T> modelClass, boolean isEager) {
-        return findFirst(modelClass);
-    }
-
-    public static <T> T findLast(Class<T> modelClass) {
-        return new FluentQuery(new String[0]).order("id desc").findFirst(modelClass);
     }
 
     public static int count(Class<?> modelClass) {
@@ -135,24 +112,6 @@ public class LitePal {
         String where = conditions.length == 0 ? null : conditions[0];
         String[] args = Tables.arguments(conditions);
         return getDatabase().delete(Tables.tableName(modelClass), where, args);
-    }
-
-    public static int deleteAll(String tableName, String... conditions) {
-        String where = conditions.length == 0 ? null : conditions[0];
-        return getDatabase().delete(tableName, where, Tables.arguments(conditions));
-    }
-
-    /**
-     * Drops every table: the app's "clear data".
-     */
-    public static synchronized void deleteDatabase() {
-        Context context = LitePalApplication.getContext();
-        if (database != null) {
-            database.close();
-            database = null;
-        }
-        tables.clear();
-        context.deleteDatabase(databaseName(context) + ".db");
     }
 
 }

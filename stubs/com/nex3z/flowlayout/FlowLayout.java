@@ -11,25 +11,12 @@ import android.view.ViewGroup;
 
 public class FlowLayout extends ViewGroup {
 
-    private int childSpacing;
-    private int rowSpacing;
-
     public FlowLayout(Context context) {
         this(context, null);
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setChildSpacing(int childSpacing) {
-        this.childSpacing = childSpacing;
-        requestLayout();
-    }
-
-    public void setRowSpacing(float rowSpacing) {
-        this.rowSpacing = (int) rowSpacing;
-        requestLayout();
     }
 
     @Override
@@ -45,12 +32,12 @@ public class FlowLayout extends ViewGroup {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int w = child.getMeasuredWidth();
             if (bounded && x > 0 && x + w > maxWidth) {
-                height += rowHeight + rowSpacing;
+                height += rowHeight;
                 x = 0;
                 rowHeight = 0;
             }
-            x += w + childSpacing;
-            width = Math.max(width, x - childSpacing);
+            x += w;
+            width = Math.max(width, x);
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
         height += rowHeight;
@@ -70,12 +57,12 @@ public class FlowLayout extends ViewGroup {
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
             if (x > getPaddingLeft() && x + w > maxRight) {
-                y += rowHeight + rowSpacing;
+                y += rowHeight;
                 x = getPaddingLeft();
                 rowHeight = 0;
             }
             child.layout(x, y, x + w, y + h);
-            x += w + childSpacing;
+            x += w;
             rowHeight = Math.max(rowHeight, h);
         }
     }

@@ -33,10 +33,6 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public boolean isRevoked(String permission) {
-        return false;
-    }
-
     /**
      * True when every permission is granted.
      */
@@ -69,9 +65,5 @@ public class RxPermissions {
      */
     public <T> ObservableTransformer<T, Permission> ensureEach(final String... permissions) {
         return upstream -> upstream.flatMap(trigger -> requestEach(permissions));
-    }
-
-    public Observable<Permission> requestEachCombined(final String... permissions) {
-        return request(permissions).map(granted -> new Permission(String.join(", ", permissions), granted));
     }
 }

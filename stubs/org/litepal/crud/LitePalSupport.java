@@ -53,12 +53,6 @@ public class LitePalSupport {
         }
     }
 
-    public void saveThrows() {
-        if (!save()) {
-            throw new IllegalStateException("save failed");
-        }
-    }
-
     /**
      * Updates the rows that match the conditions, or inserts this object when none matches.
      */

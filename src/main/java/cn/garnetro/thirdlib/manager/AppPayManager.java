@@ -5,6 +5,7 @@ import android.app.Activity;
 import cn.garnetro.library.mvvmbase.config.AppConfig;
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import cn.garnetro.library.mvvmbase.utils.RxUtils;
+import cn.garnetro.thirdlib.R;
 import cn.garnetro.thirdlib.pojo.WeChatPayEntity;
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -21,9 +22,6 @@ public class AppPayManager {
 
     /** Alipay's result status of a paid order. */
     public static final String ALIPAY_STATUS_PAID = "9000";
-
-    /** The merchant id WeChat pays to. */
-    private static final String WECHAT_PARTNER_ID = "YOUR_WECHAT_PARTNER_ID";
 
     public interface OnPayStatusCallBack {
         void onPaySuccess();
@@ -82,7 +80,7 @@ public class AppPayManager {
         api.registerApp(AppConfig.wechatAppId);
         PayReq request = new PayReq();
         request.appId = AppConfig.wechatAppId;
-        request.partnerId = WECHAT_PARTNER_ID;
+        request.partnerId = activity.getString(R.string.wechat_partner_id);
         request.prepayId = entity.getPrepayId();
         request.nonceStr = entity.getNonceStr();
         request.timeStamp = entity.getTimeStamp();

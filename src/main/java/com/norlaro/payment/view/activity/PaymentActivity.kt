@@ -200,7 +200,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
                 viewModel.accountVisibility.value = View.VISIBLE
                 viewModel.couponVisibility.value = View.GONE
                 binding.clHead.visibility = View.GONE
-                // textSizeValue is set to GONE and then to VISIBLE in the same branch, so VISIBLE
+                // couponVisibility is set to GONE and then to VISIBLE in the same branch, so VISIBLE
                 // is the value that holds.
                 viewModel.couponVisibility.value = View.VISIBLE
                 binding.llOrderInfo.visibility = View.VISIBLE

@@ -1,9 +1,13 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.igexin.sdk.message.GTTransmitMessage;
 
@@ -19,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.thirdlib.service.GpushIntentService;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
@@ -26,7 +31,7 @@ import cn.garnetro.userinfo.pojo.UserInfo;
 
 /**
  * J22: the message page lists the stored pushes of the signed-in user, newest first, and marks them read once
- * shown; another user's push is not kept.
+ * shown; another user's push is not kept; a row's delete button removes its push.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
@@ -62,5 +67,11 @@ public class MessagesJobTest {
         assertEquals(2, LitePal.where("isclick = ?", "1").count(GPushPayloadBean.class));
         assertEquals(3, LitePal.count(GPushPayloadBean.class));
         assertEquals("0", LitePal.where("msgid = ?", "0").find(GPushPayloadBean.class).get(0).getIsClick());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.btn_del).performClick();
+        assertEquals(1, viewModel.adapter.getData().size());
+        assertEquals(0, LitePal.where("msgid = ?", "2").count(GPushPayloadBean.class));
     }
 }
