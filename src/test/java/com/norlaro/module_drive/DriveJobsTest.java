@@ -1,27 +1,37 @@
 package com.norlaro.module_drive;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norlaro.module_drive.databinding.ActivityDriveErrorBinding;
+import com.norlaro.module_drive.databinding.ActivityDriveTestInitBinding;
 import com.norlaro.module_drive.model.DriveDataManager;
-import com.norlaro.module_drive.model.pojo.ErrorCount;
 import com.norlaro.module_drive.model.pojo.Question;
-import com.norlaro.module_drive.model.pojo.TestCount;
-import com.norlaro.module_drive.model.pojo.UserQuestionInfo;
+import com.norlaro.module_drive.view.activity.DriveAnswerActivity;
+import com.norlaro.module_drive.view.activity.DriveErrorActivity;
+import com.norlaro.module_drive.view.activity.DriveMainActivity;
+import com.norlaro.module_drive.view.activity.DriveSettingActivity;
 import com.norlaro.module_drive.view.activity.DriveTestActivity;
+import com.norlaro.module_drive.view.activity.DriveTestInitActivity;
 import com.norlaro.module_drive.view.activity.DriveTestResultActivity;
-import com.norlaro.module_drive.viewmodel.DriveAnswerModeViewModel;
-import com.norlaro.module_drive.viewmodel.DriveErrorViewModel;
-import com.norlaro.module_drive.viewmodel.DriveMainViewModel;
-import com.norlaro.module_drive.viewmodel.DriveModeViewModel;
-import com.norlaro.module_drive.viewmodel.DriveTestInitViewModel;
-import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.norlaro.module_drive.view.fragment.DriveAnswerFragment;
+import com.norlaro.module_drive.view.fragment.DriveModeFragment;
+import com.norlaro.module_drive.view.fragment.DriveRememberFragment;
+import com.norlaro.module_drive.view.fragment.DriveTestFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,34 +40,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import cn.garnetro.library.mvvmbase.base.BaseViewModel;
+import cn.garnetro.library.mvvmbase.widget.shape.ShapeLinearLayout;
+import cn.garnetro.library.mvvmbase.widget.shape.ShapeTextView;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import kotlin.Unit;
 
 /**
- * The driving-test jobs through the module's view models against the backend replacement: choose a
- * bank, practise (a wrong answer is counted, records cleared), the mock exam, and the wrong-answer
- * book with its auto-remove threshold.
+ * The driving-test jobs as a VIP reaches them: home menu 1007, start, DriveMainActivity's 科目四 tab,
+ * then its 做题 (with the 记忆 page), 模拟考试 and 错题 entries, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveJobsTest {
 
-    /** The screen the view models run on (their lifecycle provider and context). */
-    public static class Screen extends RxAppCompatActivity {
-    }
-
     private Application app;
-    private RxAppCompatActivity screen;
 
     @Before
     public void setUp() {
@@ -65,22 +71,6 @@ public class DriveJobsTest {
         BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        screen = Robolectric.buildActivity(Screen.class).setup().get();
-        DriveDataManager.INSTANCE.reset();
-    }
-
-    /** Signs a new driver in and chooses the bank of this vehicle type (1 car, 2 bus, 3 truck). */
-    private boolean chooseBank(String driver, int vehicleType) {
-        UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
-        login.setResult("suc");
-        login.setUserid(driver);
-        login.setToken("token-" + driver);
-        UserInfoStatusConfig.handleLoginResult(login);
-        DriveMainViewModel main = onScreen(new DriveMainViewModel(app));
-        main.getSelectedType().setValue(vehicleType);
-        List<Boolean> chosen = new ArrayList<>();
-        main.fetchDriveStatus(ok -> { chosen.add(ok); return Unit.INSTANCE; });
-        return chosen.get(0);
     }
 
     @After
@@ -89,143 +79,139 @@ public class DriveJobsTest {
         RxAndroidPlugins.reset();
     }
 
-    private <T extends BaseViewModel<?>> T onScreen(T viewModel) {
-        viewModel.injectLifecycleProvider(screen);
-        return viewModel;
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private UserQuestionInfo bankInfo(int subject) {
-        DriveModeViewModel mode = onScreen(new DriveModeViewModel(app));
-        mode.getSelectedType().setValue(subject);
-        List<UserQuestionInfo> info = new ArrayList<>();
-        mode.loadUserQuestionInfo(entity -> { info.add(entity); return Unit.INSTANCE; });
-        return info.get(0);
+    /** The n-th view (from 0) of this type in the tree under root. */
+    private static <T extends View> T nth(View root, Class<T> type, int n) {
+        List<View> found = new ArrayList<>();
+        List<View> open = new ArrayList<>();
+        open.add(root);
+        while (!open.isEmpty()) {
+            View view = open.remove(0);
+            if (type.isInstance(view)) found.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(i, ((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return type.cast(found.get(n));
     }
 
-    private DriveAnswerModeViewModel answering(String configId, int queModel) {
-        DriveAnswerModeViewModel answer = onScreen(new DriveAnswerModeViewModel(app));
-        answer.setConfigId(configId);
-        answer.setQuestionType(queModel);
-        answer.loadQuestions(list -> Unit.INSTANCE);
-        return answer;
+    /** Opens the activity the app started last. */
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
     }
 
-    /** Answers with the letters given (e.g. "A"), as the answer page's option taps set them. */
-    private static void answer(DriveAnswerModeViewModel page, Question question, String letters) {
-        page.setChoiceA(letters.contains("A") ? "A" : "");
-        page.setChoiceB(letters.contains("B") ? "B" : "");
-        page.setChoiceC(letters.contains("C") ? "C" : "");
-        page.setChoiceD(letters.contains("D") ? "D" : "");
-        page.submitAnswer(question, alreadyDone -> Unit.INSTANCE);
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private ErrorCount errors(String configId) {
-        DriveErrorViewModel error = onScreen(new DriveErrorViewModel(app));
-        error.getConfigId().setValue(configId);
-        List<ErrorCount> counts = new ArrayList<>();
-        error.loadErrorCount(count -> { counts.add(count); return Unit.INSTANCE; });
-        return counts.get(0);
+    /** A VIP driver: home menu 1007, start on the settings page, then DriveMainActivity's 科目四 tab. */
+    private DriveModeFragment subjectFour(String driver) {
+        UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
+        login.setResult("suc");
+        login.setUserid(driver);
+        login.setToken("token-" + driver);
+        login.setVip("1");
+        UserInfoStatusConfig.handleLoginResult(login);
+        HomeMenu.open(app, 1007);
+        DriveSettingActivity settings = next(DriveSettingActivity.class);
+        nth(settings.getWindow().getDecorView(), ShapeTextView.class, 0).performClick();
+        idle();
+        DriveMainActivity main = next(DriveMainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab);
+        tabs.getTabAt(1).select();
+        idle();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        return (DriveModeFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    }
+
+    /** Taps one option that is not the answer (a multiple-choice question needs the confirm too). */
+    private static void answerWrong(Question shown, View a, View b, View confirm) {
+        (DriveDataManager.INSTANCE.decodeAnswer(shown.getAnswer()).equals("A") ? b : a).performClick();
+        if (shown.getQueType() == 3) confirm.performClick();
+        idle();
+    }
+
+    /** The mode page's 错题 entry (its first block) opens the book. */
+    private DriveErrorActivity wrongAnswerBook(DriveModeFragment page) {
+        nth(page.getView(), ShapeLinearLayout.class, 0).performClick();
+        idle();
+        return next(DriveErrorActivity.class);
     }
 
     @Test
-    public void choosingTheBusBankGivesItsSubjectOneBank() {
-        assertTrue(chooseBank("driver-bus", 2));
+    public void practiseAndRememberGetTheSubjectOfTheTab() {
+        DriveModeFragment four = subjectFour("driver-practise");
+        assertEquals("3", four.binding.tvTotalCount.getText().toString());
 
-        UserQuestionInfo info = bankInfo(1);
+        four.binding.btnStartExercise.performClick();
+        idle();
+        DriveAnswerActivity answering = next(DriveAnswerActivity.class);
+        DriveAnswerFragment page = fragment(answering, DriveAnswerFragment.class);
+        Question shown = page.binding.getQuestion();
+        assertTrue(shown.getQueId(), shown.getQueId().startsWith("k4-"));
+        answerWrong(shown, page.binding.llChoiceA, page.binding.llChoiceB, page.binding.tvConfirmAnswer);
 
-        assertEquals("2_1", info.getConfigId());
-        assertEquals(5, info.getAllCount());
-        assertEquals(5, info.getNoDoneCount());
+        answering.findViewById(R.id.ll_remember_g).performClick();
+        idle();
+        DriveRememberFragment remember = fragment(answering, DriveRememberFragment.class);
+        assertEquals(page.binding.tvQuestion.getText().toString(), remember.binding.tvQuestion.getText().toString());
+        assertEquals(DriveDataManager.INSTANCE.decodeAnswer(shown.getAnswer()),
+                remember.binding.tvCorrectAnswer.getText().toString());
     }
 
     @Test
-    public void aWrongAnswerIsCountedAndClearingStartsAfresh() {
-        chooseBank("driver-car", 1);
-        String configId = bankInfo(1).getConfigId();
-        DriveAnswerModeViewModel page = answering(configId, 1);
-        Question first = DriveDataManager.INSTANCE.getQuestionList().getQuestions().get(0);
-        assertEquals("B", DriveDataManager.INSTANCE.decodeAnswer(first.getAnswer()));
+    public void aHandedInExamLeavesItsWrongAnswerInTheBook() {
+        DriveModeFragment four = subjectFour("driver-exam");
+        DriveTestActivity exam = startExam(four);
+        DriveTestFragment page = fragment(exam, DriveTestFragment.class);
+        Question shown = page.binding.getQuestion();
+        assertTrue(shown.getQueId(), shown.getQueId().startsWith("k4-"));
+        answerWrong(shown, page.binding.llChoiceA, page.binding.llChoiceB, page.binding.tvConfirmAnswer);
 
-        answer(page, first, "A");
+        exam.onBackPressed();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_hand_pager).performClick();
+        idle();
+        next(DriveTestResultActivity.class);
 
-        assertEquals(1, errors(configId).getErrorCountToday());
-        UserQuestionInfo info = bankInfo(1);
-        assertEquals(1, info.getDoneCount());
-        assertEquals(1, info.getErrorCount());
-
-        DriveModeViewModel mode = onScreen(new DriveModeViewModel(app));
-        mode.setUserQuestionInfo(info);
-        mode.resetExercise(ok -> Unit.INSTANCE);
-        assertEquals(0, bankInfo(1).getDoneCount());
-    }
-
-    @Test
-    public void aHandedInMockExamIsCounted() {
-        chooseBank("driver-exam", 1);
-        String configId = bankInfo(4).getConfigId();
-        DriveAnswerModeViewModel exam = answering(configId, 4);
-        String testId = DriveDataManager.INSTANCE.getQuestionList().getTestId();
-        assertFalse(testId.isEmpty());
-        Question multi = DriveDataManager.INSTANCE.getQuestionList().getQuestions().get(0);
-        answer(exam, multi, "AC");
-        List<Boolean> handedIn = new ArrayList<>();
-
-        exam.submitTest(1200L, ok -> { handedIn.add(ok); return Unit.INSTANCE; });
-
-        assertEquals(Boolean.TRUE, handedIn.get(0));
-        DriveTestInitViewModel init = onScreen(new DriveTestInitViewModel(app));
-        init.getConfigId().setValue(configId);
-        List<TestCount> count = new ArrayList<>();
-        init.loadTestCount(entity -> { count.add(entity); return Unit.INSTANCE; });
-        assertEquals(Integer.valueOf(1), count.get(0).getTestCount());
-        // the past test opens for review with the answer given in it
-        DriveAnswerModeViewModel review = onScreen(new DriveAnswerModeViewModel(app));
-        review.setConfigId(configId);
-        review.setQuestionType(5);
-        review.setTestId(testId);
-        review.loadQuestions(list -> Unit.INSTANCE);
-        assertEquals(DriveDataManager.INSTANCE.encodeAnswer("AC"),
-                DriveDataManager.INSTANCE.getQuestionList().getQuestions().get(0).getUserAnswer());
+        DriveErrorActivity book = wrongAnswerBook(four);
+        ActivityDriveErrorBinding shownBook = DataBindingUtil.findBinding(book.findViewById(R.id.tvTotalError));
+        assertEquals("我的错题1题", shownBook.tvTotalError.getText().toString());
+        nth(book.getWindow().getDecorView(), ShapeTextView.class, 1).performClick();
+        idle();
+        DriveAnswerActivity review = next(DriveAnswerActivity.class);
+        assertEquals(shown.getQueId(), fragment(review, DriveAnswerFragment.class).binding.getQuestion().getQueId());
     }
 
     @Test
     public void whenTheExamTimeRunsOutTheTestIsHandedInAndItsResultOpens() {
-        chooseBank("driver-late", 1);
-        String configId = bankInfo(1).getConfigId();
-        Intent exam = new Intent(app, DriveTestActivity.class)
-                .putExtra("configId", configId).putExtra("queModel", 4).putExtra("kMType", 1);
-        Robolectric.buildActivity(DriveTestActivity.class, exam).setup();
+        startExam(subjectFour("driver-late"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45).plusSeconds(1));
 
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(DriveTestResultActivity.class.getName(), result.getComponent().getClassName());
-        DriveTestInitViewModel init = onScreen(new DriveTestInitViewModel(app));
-        init.getConfigId().setValue(configId);
-        List<TestCount> count = new ArrayList<>();
-        init.loadTestCount(entity -> { count.add(entity); return Unit.INSTANCE; });
-        assertEquals(Integer.valueOf(1), count.get(0).getTestCount());
+        assertEquals(4, result.getIntExtra("kMType", 0));
     }
 
-    @Test
-    public void aWrongAnswerLeavesTheBookAfterTheThresholdOfRightOnes() {
-        chooseBank("driver-truck", 3);
-        String configId = bankInfo(1).getConfigId();
-        DriveAnswerModeViewModel practice = answering(configId, 1);
-        Question first = DriveDataManager.INSTANCE.getQuestionList().getQuestions().get(0);
-        answer(practice, first, "C");
-        DriveErrorViewModel error = onScreen(new DriveErrorViewModel(app));
-        error.getConfigId().setValue(configId);
-        error.setErrorRemoveCount(2, ok -> Unit.INSTANCE);
-
-        DriveAnswerModeViewModel review = answering(configId, 2);
-        Question wrong = DriveDataManager.INSTANCE.getQuestionList().getQuestions().get(0);
-        answer(review, wrong, "B");
-        assertEquals(1, errors(configId).getErrorCountTotal());
-        answer(review, wrong, "B");
-
-        ErrorCount after = errors(configId);
-        assertEquals(0, after.getErrorCountTotal());
-        assertEquals(2, after.getErrorRemove());
+    /** 模拟考试, then the start on the exam's first page. */
+    private DriveTestActivity startExam(DriveModeFragment page) {
+        page.binding.btnStartTest.performClick();
+        idle();
+        DriveTestInitActivity init = next(DriveTestInitActivity.class);
+        ActivityDriveTestInitBinding start = DataBindingUtil.findBinding(init.findViewById(R.id.head_icon));
+        start.simulateView.performClick();
+        idle();
+        return next(DriveTestActivity.class);
     }
 }

@@ -13,6 +13,6 @@ class `DriveModeFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as DriveModeFragment
-        substitute.initFlag = substitute.arguments?.getInt("initFlag", substitute.initFlag) ?: substitute.initFlag
+        substitute.initFlag = substitute.arguments?.getInt("init_flag", substitute.initFlag) ?: substitute.initFlag
     }
 }
