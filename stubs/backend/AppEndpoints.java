@@ -229,9 +229,20 @@ public class AppEndpoints implements Endpoints {
         return answer;
     }
 
-    /** The review state of the data file with the VIP state of the requesting user (userid). */
+    /**
+     * The review state of the data file: under review ("Isexamine" "0") only for a build (channel_name,
+     * appbanben) that the data file's underReview names, with the VIP state of the requesting user (userid).
+     */
     private Object review(BackendServer.Request r) {
         JsonObject review = data().getAsJsonObject("review");
+        String examined = "1";
+        for (JsonElement build : data().getAsJsonArray("underReview")) {
+            if (build.getAsJsonObject().get("channel_name").getAsString().equals(r.string("channel_name"))
+                    && build.getAsJsonObject().get("appbanben").getAsString().equals(r.string("appbanben"))) {
+                examined = "0";
+            }
+        }
+        review.addProperty("Isexamine", examined);
         JsonObject user = userById(nonNull(r.string("userid")));
         if (user != null && user.get("Token") != null) {
             JsonObject state = PaymentEndpoints.vipState(server, user.get("Token").getAsString());

@@ -286,6 +286,7 @@ public class UserInfoStatusConfig {
         user.setVip(loginResultBean.getVip());
         user.setExpireTime(loginResultBean.getExpireTime());
         saveUserSession(user);
+        RxBus.getInstance().postWithCode(0, 1);
     }
 
 }

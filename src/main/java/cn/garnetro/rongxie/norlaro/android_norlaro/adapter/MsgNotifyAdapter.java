@@ -9,7 +9,7 @@ import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.CommonAdapter;
 import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.base.ViewHolder;
-import cn.garnetro.rongxie.norlaro.android_norlaro.config.dao.GPushPayloadBean;
+import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 
 import java.util.List;
 
@@ -41,9 +41,7 @@ public class MsgNotifyAdapter extends CommonAdapter<GPushPayloadBean> {
         entity.getCode();
         final String time = entity.getTime();
         final String msg = entity.getMsg();
-        final String isClick = entity.getIsclick();
-        entity.getProductid();
-        entity.getUrl();
+        final String isClick = entity.getIsClick();
 
         AppCompatTextView tvTitle = viewHolder.getView(R.id.tv_title);
         AppCompatTextView tvContent = viewHolder.getView(R.id.tv_content);

@@ -157,8 +157,8 @@ public class ActUserPhoneLoginBindingImpl extends ActUserPhoneLoginBinding  {
                 if (viewModel != null) {
                     // read viewModel.getBackCommand()
                     viewModelBackCommand = viewModel.getBackCommand();
-                    // read viewModel.getLoginCommand()
-                    viewModelLoginCommand = viewModel.getLoginCommand();
+                    // read viewModel.getYzmLoginCommand()
+                    viewModelLoginCommand = viewModel.getYzmLoginCommand();
                 }
             }
 

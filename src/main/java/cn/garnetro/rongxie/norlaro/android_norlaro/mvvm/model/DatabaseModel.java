@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.norlaro.android_norlaro.cache.DataCleanManager;
-import cn.garnetro.rongxie.norlaro.android_norlaro.config.dao.GPushPayloadBean;
+import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.base.BaseModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.FileUtils;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
@@ -187,7 +187,7 @@ public class DatabaseModel extends BaseModel {
         // Depends on getPayload filling its value synchronously.
         GPushPayloadBean bean = getPayload(pid).getValue();
         if (null!=bean){
-            bean.setIsclick("1");
+            bean.setIsClick("1");
             bean.save();
             // The badge is recounted only after the save, so the clicked row is already excluded
             // from the count.

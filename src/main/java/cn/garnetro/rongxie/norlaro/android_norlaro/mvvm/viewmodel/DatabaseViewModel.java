@@ -3,7 +3,7 @@ package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import cn.garnetro.rongxie.norlaro.android_norlaro.config.dao.GPushPayloadBean;
+import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.model.DatabaseModel;
 
 import com.norlaro.car.model.pojo.MyCarinfo;

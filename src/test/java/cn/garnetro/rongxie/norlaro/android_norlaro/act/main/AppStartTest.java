@@ -1,7 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.act.main;
 
+import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,17 +64,7 @@ public class AppStartTest {
 
     @Test
     public void launcherReachesMainWithItsFourTabs() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(app, SplashActivity.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        assertTrue(privacy.isShowing());
-        privacy.findViewById(R.id.tv_agree).performClick();
-
-        Intent next = awaitStarted(splash);
+        Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("getcidstart", server.requests().get(0).string("type"));
 
@@ -84,6 +74,7 @@ public class AppStartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("0") instanceof MainFragment);
         showMainScreen(main);
 
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_fanli).getVisibility()); // not under review
         main.findViewById(R.id.ll_fanli).performClick();
         assertShown(main, "1", LoanFragment.class);
         main.findViewById(R.id.ll_wode).performClick();
@@ -129,17 +120,21 @@ public class AppStartTest {
         assertTrue(fragment.isVisible());
     }
 
-    /** Runs the main looper until the splash starts its next screen (the review request runs on the io threads). */
-    private static Intent awaitStarted(SplashActivity splash) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        assertNotNull("the splash opened no screen", null);
-        return null;
+    /**
+     * Starts the launcher, accepts the privacy consent and returns the screen the splash opens once the review
+     * request (on the io threads) has been answered.
+     */
+    public static Intent launch() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.tv_agree).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return shadowOf(splash).getNextStartedActivity();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,12 +36,12 @@ import java.util.stream.Stream;
 
 import backend.AppEndpoints;
 import backend.BackendServer;
-import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.MainActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.CommonAdapter;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
+import cn.garnetro.userinfo.pojo.UserLoginEntity;
 import com.norlaro.car.model.pojo.UtilItem;
 
 /** J1: the home tab of the main screen shows the signed-in user's car cards and the served tool menu. */
@@ -87,7 +88,7 @@ public class HomeJobTest {
 
     @Test
     public void homeShowsTheUsersCarCardAndTheMenu() throws Exception {
-        View home = openHome();
+        View home = openHome(null);
         ViewPager cards = home.findViewById(R.id.cb_pager);
         assertEquals(2, cards.getAdapter().getCount());
         assertEquals("粤A12345", cards.getAdapter().getPageTitle(0));
@@ -114,7 +115,7 @@ public class HomeJobTest {
         Files.write(data.resolve(AppEndpoints.DATA), appData.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("app.backendData", data.toString());
         try {
-            openHome();
+            openHome(null);
             waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
             assertEquals("新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
             assertEquals("修复已知问题\n", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -123,22 +124,30 @@ public class HomeJobTest {
         }
     }
 
-    /** Signed out, the home holds only the add-car card; the sign-in's bus event reloads it with the user's car. */
+    /**
+     * Signed out, the home holds only the add-car card; a sign-in's result (as the legacy login page's third-party
+     * sign-in keeps it) reloads it with the user's car.
+     */
     @Test
     public void signInReloadsTheHomeWithTheUsersCar() throws Exception {
         UserInfoStatusConfig.clearSession();
-        ViewPager cards = openHome().findViewById(R.id.cb_pager);
+        ViewPager cards = openHome(null).findViewById(R.id.cb_pager);
         assertEquals(1, cards.getAdapter().getCount());
 
-        signIn(TOKEN);
-        RxBus.getInstance().postWithCode(0, 1);
+        UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
+        login.setUserid("100005");
+        login.setToken(TOKEN);
+        UserInfoStatusConfig.handleLoginResult(login);
         waitFor(() -> cards.getAdapter().getCount() == 2);
         assertEquals("粤A12345", cards.getAdapter().getPageTitle(0));
     }
 
-    /** Opens the main screen and waits until its home tab shows the car cards the backend served. */
-    static View openHome() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /**
+     * Opens the main screen (with the intent the splash started it with, or none) and waits until its home tab
+     * shows the car cards the backend served.
+     */
+    static View openHome(Intent intent) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         View home = main.getSupportFragmentManager().findFragmentByTag("0").requireView();
         ViewPager cards = home.findViewById(R.id.cb_pager);
         waitFor(() -> cards.getAdapter() != null);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.AppStartTest;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip.UserVipActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -61,17 +62,20 @@ public class QuickViolationJobTest {
         Robolectric.buildActivity(UserVipActivity.class).setup();
         waitFor(UserInfoStatusConfig::isVip);
 
-        tapQuery();
+        tapQuery(null);
         Intent result = started();
         assertEquals(ViolationSearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(PLATE, ((CarInfoListBeanItem) result.getSerializableExtra("carInfo")).getPlate());
         assertEquals(1, ((WeizhangBean) result.getSerializableExtra("data")).getWeiZhangList().size());
     }
 
-    /** A non-member is not shown the result: the offer's membership button opens the VIP page. */
+    /**
+     * A non-member, the app started from its launcher (the review answer names no review of this build), is not
+     * shown the result: the offer's membership button opens the VIP page.
+     */
     @Test
     public void nonMemberIsOfferedMembershipFirst() throws Exception {
-        tapQuery();
+        tapQuery(AppStartTest.launch());
         Dialog[] offer = new Dialog[1];
         waitFor(() -> (offer[0] = membershipOffer()) != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -93,9 +97,9 @@ public class QuickViolationJobTest {
         return null;
     }
 
-    /** Taps the query button of the home's first car card. */
-    private static void tapQuery() throws Exception {
-        HomeJobTest.openHome().findViewById(R.id.cb_pager).findViewById(R.id.tv_look).performClick();
+    /** Taps the query button of the home's first car card (main: the screen the splash opened, or null). */
+    private static void tapQuery(Intent main) throws Exception {
+        HomeJobTest.openHome(main).findViewById(R.id.cb_pager).findViewById(R.id.tv_look).performClick();
     }
 
     private static Intent started() throws Exception {

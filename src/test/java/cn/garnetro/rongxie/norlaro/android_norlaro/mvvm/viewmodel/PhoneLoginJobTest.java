@@ -3,11 +3,17 @@ package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel;
 import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
-
-import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,32 +21,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.login.UserLoginActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.login.UserPhoneLoginActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.login.UserYzmLoginActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.widget.editview.VerificationCodeView;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 /**
- * J8: login by phone and SMS code through the login view model: the code the backend sent logs in, a wrong
- * one is refused and leaves the user logged out (and the sent code unused).
+ * J8: the login page's phone-login button opens the phone page, which refuses a short number and opens the code
+ * page with a good one; the code page sends the SMS code, a wrong code is refused, the sent one logs in and the
+ * phone page closes with the code page's result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginJobTest {
 
-    /** The screen the view model's requests live with. */
-    public static class Screen extends RxAppCompatActivity {
-    }
-
     private BackendServer server;
-    private UserLoginViewModel viewModel;
 
     @Before
     public void setUp() {
         server = BackendServer.start();
-        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        viewModel = new UserLoginViewModel(RuntimeEnvironment.getApplication());
-        viewModel.injectLifecycleProvider(screen);
-        viewModel.getPhoneNumber().setValue("13900139000");
     }
 
     @After
@@ -49,22 +53,51 @@ public class PhoneLoginJobTest {
     }
 
     @Test
-    public void theSentCodeLogsInAndAWrongOneIsRefused() throws Exception {
-        viewModel.getYzmCommand().execute();
+    public void phoneLoginButtonLeadsThroughThePhonePageToTheCodePage() throws Exception {
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        ((CheckBox) content(login).getChildAt(2)).setChecked(true); // the user agreement
+        login.findViewById(R.id.tv_yzm_login).performClick();
+        UserPhoneLoginActivity phonePage = Robolectric.buildActivity(UserPhoneLoginActivity.class,
+                started(login, 100)).setup().get();
+
+        EditText phone = (EditText) content(phonePage).getChildAt(1);
+        phone.setText("1390013");
+        content(phonePage).getChildAt(2).performClick();
+        assertNull(shadowOf(phonePage).getNextStartedActivityForResult());
+        assertEquals("请输入正确的手机号", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.tv_toast)).getText().toString());
+
+        phone.setText("13900139000");
+        content(phonePage).getChildAt(2).performClick();
+        Intent toCodePage = started(phonePage, 101);
+        assertEquals("13900139000", toCodePage.getStringExtra("phone"));
+        UserYzmLoginActivity codePage = Robolectric.buildActivity(UserYzmLoginActivity.class, toCodePage).setup().get();
         waitFor(() -> !server.table("car.codes").isEmpty());
         String code = server.table("car.codes").get(0).get("code").getAsString();
 
-        viewModel.getYzmObs().set("000000".equals(code) ? "111111" : "000000");
-        viewModel.getLoginCommand().execute();
+        EditText codeField = ((VerificationCodeView) codePage.findViewById(R.id.vcv_phone)).getInput();
+        codeField.setText("000000".equals(code) ? "111111" : "000000");
         waitFor(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("AppLogin")));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserInfoStatusConfig.isLoggedIn());
-        assertEquals(1, server.table("car.codes").size());
 
-        viewModel.getYzmObs().set(code);
-        viewModel.getLoginCommand().execute();
+        codeField.setText(code);
         waitFor(UserInfoStatusConfig::isLoggedIn);
         assertEquals("13900139000", UserInfoStatusConfig.getMoble());
-        assertFalse(UserInfoStatusConfig.getUserToken().isEmpty());
+        assertTrue(codePage.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(codePage).getResultCode());
+        shadowOf(phonePage).receiveResult(toCodePage, Activity.RESULT_OK, null);
+        assertTrue(phonePage.isFinishing());
+    }
+
+    private static ViewGroup content(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The screen the activity started for the request code. */
+    private static Intent started(Activity activity, int requestCode) {
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(requestCode, next.requestCode);
+        return next.intent;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.MsgNotifyAdapter;
-import cn.garnetro.rongxie.norlaro.android_norlaro.config.dao.GPushPayloadBean;
+import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.rongxie.norlaro.android_norlaro.databinding.ActXiaoxiTongzhiBinding;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.base.BaseBindingActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.DatabaseViewModel;

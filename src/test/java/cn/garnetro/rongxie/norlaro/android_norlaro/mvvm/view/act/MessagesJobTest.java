@@ -1,12 +1,17 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.igexin.sdk.message.GTTransmitMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -18,7 +23,10 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import backend.BackendServer;
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.MainScreen;
 import cn.garnetro.thirdlib.dao.GPushPayloadBean;
 import cn.garnetro.thirdlib.service.GpushIntentService;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
@@ -26,27 +34,22 @@ import cn.garnetro.userinfo.pojo.UserInfo;
 
 /**
  * J22: the message page lists the stored pushes of the signed-in user, newest first, and marks them read once
- * shown; another user's push is not kept.
+ * shown; another user's push is not kept. The mine tab's bell page lists an arrived push.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
 
+    @Before
+    public void setUp() {
+        LitePal.deleteAll(GPushPayloadBean.class); // LitePal keeps its database open from an earlier test
+    }
+
     @Test
     public void theUsersAndEveryonesMessagesAreListedNewestFirstAndMarkedRead() throws Exception {
-        LitePal.deleteAll(GPushPayloadBean.class); // LitePal keeps its database open from an earlier test
-        Application app = RuntimeEnvironment.getApplication();
-        GpushIntentService service = Robolectric.setupService(GpushIntentService.class);
         // {signed-in user, payload's Userid, Msgid}: 0 came under an earlier sign-in, 3 is another user's
         String[][] pushes = {{"200002", "", "0"}, {"100001", "100001", "1"}, {"100001", "", "2"}, {"100001", "200002", "3"}};
         for (String[] push : pushes) {
-            UserInfo session = UserInfoStatusConfig.loadUser();
-            session.setUserId(push[0]);
-            session.setToken_user("token-" + push[0]);
-            UserInfoStatusConfig.saveUserSession(session);
-            String payload = "{\"Code\":\"1\",\"Title\":\"t\",\"Msg\":\"m\",\"Userid\":\"" + push[1]
-                    + "\",\"Msgid\":\"" + push[2] + "\"}";
-            service.onReceiveMessageData(app, new GTTransmitMessage("app", "task", "message", "pkg", "cid",
-                    payload.getBytes(StandardCharsets.UTF_8)));
+            push(push[0], push[1], push[2], "m");
         }
 
         MsgActivity page = Robolectric.buildActivity(MsgActivity.class).setup().get();
@@ -62,5 +65,39 @@ public class MessagesJobTest {
         assertEquals(2, LitePal.where("isclick = ?", "1").count(GPushPayloadBean.class));
         assertEquals(3, LitePal.count(GPushPayloadBean.class));
         assertEquals("0", LitePal.where("msgid = ?", "0").find(GPushPayloadBean.class).get(0).getIsClick());
+    }
+
+    /** J22: the mine tab's bell opens the push page, which lists the push that arrived. */
+    @Test
+    public void theBellPageListsAnArrivedPush() throws Exception {
+        BackendServer.start();
+        try {
+            push("100001", "", "7", "您的车辆有一条新违章");
+            MainScreen.mineTab().requireView().findViewById(R.id.rl_xiaoxi).performClick();
+            Intent bell = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MsgNotifyActivity.class.getName(), bell.getComponent().getClassName());
+
+            RecyclerView list = Robolectric.buildActivity(MsgNotifyActivity.class, bell).setup().get()
+                    .findViewById(R.id.recyclerView);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("您的车辆有一条新违章",
+                    ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        } finally {
+            BackendServer.stop();
+        }
+    }
+
+    /** A push of the Getui service arriving while the user is signed in. */
+    private static void push(String signedIn, String userId, String msgId, String msg) {
+        UserInfo session = UserInfoStatusConfig.loadUser();
+        session.setUserId(signedIn);
+        session.setToken_user("token-" + signedIn);
+        UserInfoStatusConfig.saveUserSession(session);
+        String payload = "{\"Code\":\"1\",\"Title\":\"t\",\"Msg\":\"" + msg + "\",\"Userid\":\"" + userId
+                + "\",\"Msgid\":\"" + msgId + "\"}";
+        Robolectric.setupService(GpushIntentService.class).onReceiveMessageData(RuntimeEnvironment.getApplication(),
+                new GTTransmitMessage("app", "task", "message", "pkg", "cid", payload.getBytes(StandardCharsets.UTF_8)));
     }
 }
