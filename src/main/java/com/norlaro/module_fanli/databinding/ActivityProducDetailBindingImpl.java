@@ -793,6 +793,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         BindTiConsumer<RecyclerView, Integer, Integer> scrolledConsumer;
         BindConsumer<Unit> arrowClick;
         BindConsumer<Unit> titleTextClick;
+        BindConsumer<Unit> shareClick;
         String primarySpanText;
         int contentLayoutVisible;
         String couponText;
@@ -878,6 +879,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
                 shapeImageClick = viewModel.getCollectClick();
                 arrowClick = viewModel.getTopClick();
                 titleTextClick = viewModel.getBuyTextClick();
+                shareClick = viewModel.getFxTextClick();
             } else {
                 scrollStateConsumer = null;
                 refreshConsumer = null;
@@ -888,6 +890,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
                 shapeImageClick = null;
                 arrowClick = null;
                 titleTextClick = null;
+                shareClick = null;
             }
             if ((dirtyFlags & 0xc00000008L) != 0L) {
                 ObservableField<String> observableField;
@@ -1377,6 +1380,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             originalPriceText = null;
             originalPriceVisible = 0;
             titleTextClick = null;
+            shareClick = null;
             arrowClick = null;
             appBarOffsetConsumer = null;
             refreshConsumer = null;
@@ -1427,6 +1431,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
             // replacing the view model swaps all of them together.
             RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, LayoutManagers.grid(2), null, scrollStateConsumer, scrolledConsumer);
             ViewBindingsExtKt.bindClick(this.titleText, titleTextClick, 0L);
+            ViewBindingsExtKt.bindClick(this.mLayoutRebate, shareClick, 0L);
         }
         if ((dirtyFlags & 0xd00000000L) != 0L) {
             this.frameLayout.setVisibility(frameLayoutVisible);

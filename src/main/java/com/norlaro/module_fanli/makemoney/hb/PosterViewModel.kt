@@ -31,7 +31,7 @@ class PosterViewModel : BaseViewModel() {
         // capture.
         if (page < adapter.data.size) {
             val holder = adapter.holderMap[page]
-            CaptureUtils.captureView(holder?.itemView)
+            CaptureUtils.capture(holder?.itemView)
         }
     }
     val emptyConsumer = BindConsumer<Unit> {
