@@ -9,12 +9,7 @@ import com.google.gson.JsonParser;
 import com.zalrevio.mvvm.utils.aes.AESOperator;
 import com.zalrevio.mvvm.utils.aes.AesUtils;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -26,14 +21,13 @@ import java.util.Map;
  * The cash-back module's endpoints of the backend replacement (stands for the module's *.aspx
  * server): each request's decrypted parameters ("type" plus the method's fields) in, the plain
  * JSON answer out, which the server core encrypts into the app's BaseEntity&lt;DEntity&gt;.
- * Products, home page, channels, materials, wallet and orders come from stubs/fanli/fanli_data.json
- * (fanli/fanli_data.json under app.backendData, or the file the system property fanli.data names);
- * favorites, withdrawals and the user's
- * nickname and avatar are kept in memory from what the app posts.
+ * Products, home page, channels, materials, orders and invitees come from fanli/fanli_data.json
+ * (BackendServer.data); the purse, income and share figures are computed from the orders, the
+ * invitees and the withdrawals; favorites, withdrawals and the user's nickname and avatar are kept
+ * per token (server.table) from what the app posts.
  */
 public final class FanliEndpoints implements Endpoints {
 
-    public static final String DATA_PROPERTY = "fanli.data";
     private static final int PAGE_SIZE = 10;
 
     /** The cash-back client's base URL (FanliSdkClient's RetrofitConfig); "" for the root paths. */
@@ -43,33 +37,25 @@ public final class FanliEndpoints implements Endpoints {
 
     private static FanliEndpoints instance;
 
-    private final JsonObject data;
-    private final Map<String, JsonObject> favorites = new LinkedHashMap<>();
-    private final List<JsonObject> withdrawals = new ArrayList<>();
-    private final JsonObject user;
-    private double balance;
+    private final JsonObject data = JsonParser.parseString(BackendServer.data("fanli/fanli_data.json")).getAsJsonObject();
+    private BackendServer server;
     private long lastFavoriteTime;
 
-    /** Made by the server core when it starts (BackendServer.ENDPOINT_CLASSES). */
-    public FanliEndpoints() {
-        this(load());
-    }
-
-    private FanliEndpoints(JsonObject data) {
-        this.data = data;
-        this.user = data.has("user") ? data.getAsJsonObject("user").deepCopy() : new JsonObject();
-        this.balance = parse(str(data.getAsJsonObject("wallet"), "yue"));
-    }
-
-    /** The endpoints the running server answers with (the last registered), else new ones. */
-    public static synchronized FanliEndpoints get() {
-        if (instance == null) instance = new FanliEndpoints(load());
-        return instance;
+    /** The endpoints the running server answers with (the server starts if it has not). */
+    public static FanliEndpoints get() {
+        synchronized (FanliEndpoints.class) {
+            if (instance != null) return instance;
+        }
+        BackendServer.start();
+        synchronized (FanliEndpoints.class) {
+            return instance;
+        }
     }
 
     @Override
     public void register(BackendServer server) {
         synchronized (FanliEndpoints.class) {
+            this.server = server;
             instance = this;
         }
         for (String baseUrl : BASE_URLS) {
@@ -112,31 +98,12 @@ public final class FanliEndpoints implements Endpoints {
         return BackendServer.Response.json(entity.toString());
     }
 
-    private static JsonObject load() {
-        String name = System.getProperty(DATA_PROPERTY);
-        String dir = System.getProperty("app.backendData");
-        Path path = name != null ? Paths.get(name) : dir != null ? Paths.get(dir, "fanli", "fanli_data.json") : findDefault();
-        try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("fanli data file " + path + " cannot be read", e);
-        }
-    }
-
-    private static Path findDefault() {
-        Path dir = Paths.get(System.getProperty("user.dir")).toAbsolutePath();
-        for (Path p = dir; p != null; p = p.getParent()) {
-            Path candidate = p.resolve("stubs/fanli/fanli_data.json");
-            if (Files.exists(candidate)) return candidate;
-        }
-        return dir.resolve("stubs/fanli/fanli_data.json");
-    }
-
     /**
      * The plain JSON answer of one request, or null when the type is not one of the module's.
      */
     public synchronized String answer(Map<String, String> params) {
         String type = params.getOrDefault("type", "");
+        String token = params.getOrDefault("token", "");
         switch (type) {
             case "getappshouyedatanew_sdk": return home();
             case "getsearchkeys": return suc().add("searchkeys", data.get("searchkeys")).json();
@@ -162,30 +129,30 @@ public final class FanliEndpoints implements Endpoints {
             case "getfanliUrlById_zero":
             case "getjdbannerurlbytoolapp":
                 return productLink(params);
-            case "getlistchanneldata": return suc().add("channellist", data.get("channels")).json();
+            case "getlistchanneldata": return channels(params.getOrDefault("title", ""));
             case "gettianmaoshouyedata": return tmallHome();
             case "getshishirexiaodata": return suc().add("rexiaoclass", data.get("hotsell")).json();
             case "getbannerlist":
             case "loudongjichu":
                 return bannerList();
             case "getjingxuanfenlei_jd": return suc().add("data", new JsonArray()).json();
-            case "getshoucanglist": return suc().add("msg", favoriteList(params.getOrDefault("addtime", ""))).json();
-            case "setshoucang": return addFavorite(params);
-            case "cancelshoucang": return cancelFavorite(params.getOrDefault("item_id", ""));
-            case "getqianbaonew": return wallet();
-            case "getshouyinew": return income();
-            case "settixian": return withdraw(params);
-            case "gettixianinfo": return suc().add("msg", toArray(withdrawals)).json();
+            case "getshoucanglist": return suc().add("msg", favoriteList(token, params.getOrDefault("addtime", ""))).json();
+            case "setshoucang": return addFavorite(token, params);
+            case "cancelshoucang": return cancelFavorite(token, params.getOrDefault("item_id", ""));
+            case "getqianbaonew": return wallet(token);
+            case "getshouyinew": return income(token);
+            case "settixian": return withdraw(token, params);
+            case "gettixianinfo": return suc().add("msg", toArray(mine("fanli.withdrawals", token))).json();
             case "getorderlistnew": return orders(params.getOrDefault("orderstatus", ""));
             case "getmorefanlinew": return suc().add("msg", data.get("balanceDetails")).json();
             case "getTuanduitongji": return merge(suc(), data.getAsJsonObject("team")).json();
             case "getyaoqinglist": return suc().add("msg", data.get("invites")).json();
             case "getcontactus": return merge(suc(), data.getAsJsonObject("contact")).json();
-            case "updateUserinfo": return updateUser(params);
+            case "updateUserinfo": return updateUser(token, params);
             case "EndLogin": return suc().add("msg", "已退出").json();
             case "getsucaichannellist": return suc().add("msg", data.get("materialChannels")).json();
             case "getsucailist": return materials(params.getOrDefault("channelid", ""));
-            case "getfenxiangdatanew": return shareStats();
+            case "getfenxiangdatanew": return shareStats(token);
             // the poster JSON, then "qrcode:" and the invite QR image in Base64 (PosterViewModel splits there)
             case "gethaibao": return suc().add("haibaourl", "https://img.example/poster1.jpg,https://img.example/poster2.jpg").json() + "qrcode:" + QR_PNG;
             case "getfirstpage": return homePopup();
@@ -238,6 +205,21 @@ public final class FanliEndpoints implements Endpoints {
                 .add("headerclass", home.get("headerclass")).add("loudongcode", home.get("headerclass")).json();
     }
 
+    /** The page's channels (Taobao, JD, Pinduoduo, in the order the page reads them) under the code of its title. */
+    private String channels(String title) {
+        String code = str(data.getAsJsonObject("channels"), title);
+        if (code.isEmpty()) return fail("频道不存在").json();
+        JsonArray list = new JsonArray();
+        for (String platform : new String[]{"淘宝", "京东", "拼多多"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("code", code);
+            c.addProperty("title", platform);
+            c.add("subclassid", new JsonArray());
+            list.add(c);
+        }
+        return suc().add("channellist", list).json();
+    }
+
     private String similarKeywords(String word) {
         List<String> keys = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("products")) {
@@ -264,9 +246,12 @@ public final class FanliEndpoints implements Endpoints {
     private String productList(Map<String, String> params, boolean byKeyword) {
         String keyword = params.getOrDefault("keyword", "");
         if (byKeyword && keyword.trim().isEmpty()) return failList("请输入搜索关键词");
-        String code = params.getOrDefault("code", params.getOrDefault("loudongcode", ""));
-        // Taobao channel tabs send their category as materialType and "0" as the code
-        if (code.isEmpty() || "0".equals(code)) code = params.getOrDefault("materialType", "0").equals("0") ? "" : params.get("materialType");
+        // the lists send their code under one of these names ("0" or "" in the others)
+        String code = "";
+        for (String name : new String[]{"code", "loudongcode", "materialType", "jdcid", "cid1", "opt_id"}) {
+            String v = params.getOrDefault(name, "");
+            if (code.isEmpty() && !v.isEmpty() && !"0".equals(v)) code = v;
+        }
         String platform = platformName(params.getOrDefault("pingtai", ""));
         boolean couponOnly = "true".equals(params.get("has_coupon"));
         List<JsonObject> list = new ArrayList<>();
@@ -276,13 +261,8 @@ public final class FanliEndpoints implements Endpoints {
             // Taobao covers Tmall items as well.
             boolean platformOk = platform.isEmpty() || channel.equals(platform)
                     || ("淘宝".equals(platform) && "天猫".equals(channel));
-            if (byKeyword) {
-                if (!platformOk || !str(p, "title").contains(keyword.trim())) continue;
-            } else if (!code.isEmpty()) {
-                if (!hasCode(p, code)) continue;
-            } else if (!platformOk) {
-                continue;
-            }
+            if (!platformOk || (byKeyword && !str(p, "title").contains(keyword.trim()))) continue;
+            if (!byKeyword && !code.isEmpty() && !hasCode(p, code)) continue;
             if (couponOnly && parse(str(p, "coupon_amount")) <= 0) continue;
             list.add(p);
         }
@@ -322,7 +302,7 @@ public final class FanliEndpoints implements Endpoints {
         if (p == null) return fail("商品不存在").json();
         JsonObject d = p.deepCopy();
         d.remove("codes");
-        d.addProperty("shoucangstatus", favorites.containsKey(str(p, "item_id")) ? "0" : "1");
+        d.addProperty("shoucangstatus", favorite(params.getOrDefault("token", ""), str(p, "item_id")) != null ? "0" : "1");
         d.addProperty("result", "suc");
         d.addProperty("msg", "");
         return d.toString();
@@ -336,10 +316,25 @@ public final class FanliEndpoints implements Endpoints {
                         .add("title", str(p, "title")).add("pict_url", str(p, "pict_url"))
                         .add("price", str(p, "zk_final_price")).add("fanli", str(p, "fanli_price"))
                         .add("tkl", str(p, "tkl")).add("volume", str(p, "volume")).add("url", str(p, "url"))
-                        .add("fanlibijia", new JsonArray()).json();
+                        .add("fanlibijia", otherStores(p)).json();
             }
         }
         return fail("未找到该商品").json();
+    }
+
+    /** The same product (its tongkuan) in the other stores: store and rebate. */
+    private JsonArray otherStores(JsonObject product) {
+        JsonArray offers = new JsonArray();
+        String same = str(product, "tongkuan");
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (same.isEmpty() || !same.equals(str(p, "tongkuan")) || str(p, "cp_qudao").equals(str(product, "cp_qudao"))) continue;
+            JsonObject offer = new JsonObject();
+            offer.addProperty("qudao_title", str(p, "cp_qudao"));
+            offer.addProperty("fanli", str(p, "fanli_price"));
+            offers.add(offer);
+        }
+        return offers;
     }
 
     private String productLink(Map<String, String> params) {
@@ -353,8 +348,8 @@ public final class FanliEndpoints implements Endpoints {
     // ---- favorites
 
     /** Newest first, a page at a time: those added before {@code before} (the last addtime shown), or the first page. */
-    private JsonArray favoriteList(String before) {
-        List<JsonObject> newestFirst = new ArrayList<>(favorites.values());
+    private JsonArray favoriteList(String token, String before) {
+        List<JsonObject> newestFirst = mine("fanli.favorites", token);
         java.util.Collections.reverse(newestFirst);
         List<JsonObject> page = new ArrayList<>();
         for (JsonObject f : newestFirst) {
@@ -364,7 +359,7 @@ public final class FanliEndpoints implements Endpoints {
         return toArray(page);
     }
 
-    private String addFavorite(Map<String, String> params) {
+    private String addFavorite(String token, Map<String, String> params) {
         String itemId = params.getOrDefault("item_id", "");
         if (itemId.isEmpty()) return fail("收藏失败").json();
         JsonObject p = find(itemId);
@@ -376,37 +371,117 @@ public final class FanliEndpoints implements Endpoints {
         // when it was added (milliseconds, one apart at least): the list's paging cursor
         lastFavoriteTime = Math.max(lastFavoriteTime + 1, System.currentTimeMillis());
         f.addProperty("addtime", String.valueOf(lastFavoriteTime));
-        favorites.remove(itemId);
-        favorites.put(itemId, f);
+        f.addProperty("token", token);
+        server.table("fanli.favorites").remove(favorite(token, itemId));
+        server.table("fanli.favorites").add(f);
         return suc().add("msg", "收藏成功").json();
     }
 
-    private String cancelFavorite(String itemId) {
-        if (favorites.remove(itemId) == null) return fail("未收藏该商品").json();
+    private String cancelFavorite(String token, String itemId) {
+        if (!server.table("fanli.favorites").remove(favorite(token, itemId))) return fail("未收藏该商品").json();
         return suc().add("msg", "取消收藏成功").json();
     }
 
-    // ---- purse
-
-    private String wallet() {
-        JsonObject w = data.getAsJsonObject("wallet").deepCopy();
-        w.addProperty("yue", money(balance));
-        return merge(suc(), w).json();
+    private JsonObject favorite(String token, String itemId) {
+        for (JsonObject f : mine("fanli.favorites", token)) if (itemId.equals(str(f, "item_id"))) return f;
+        return null;
     }
 
-    private String income() {
-        JsonObject w = data.getAsJsonObject("wallet");
-        return suc().add("yue", money(balance)).add("leiji_jiesuanm", str(w, "shangyue_jiesuanm"))
-                .add("tixianje", money(totalWithdrawn())).json();
+    /** The rows of a table that belong to the token, oldest first. */
+    private List<JsonObject> mine(String table, String token) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : server.table(table)) if (token.equals(str(row, "token"))) rows.add(row);
+        return rows;
     }
 
-    private double totalWithdrawn() {
+    // ---- purse: orders are the user's own ("uid" empty, "fenxiang" 1 for share orders) or an
+    // invitee's (the team); status 0 paid, 1 estimated, 2 settled to the balance, 3 invalid
+
+    private static final String[] KINDS = {"wo", "team", "fenxiang"};
+
+    /** The orders of one kind placed in [from, to] (dates; null for no bound), invalid ones left out. */
+    private List<JsonObject> orders(String kind, LocalDate from, LocalDate to) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            String k = !str(o, "uid").isEmpty() ? "team" : "1".equals(str(o, "fenxiang")) ? "fenxiang" : "wo";
+            LocalDate day = LocalDate.parse(str(o, "xiadanTime").substring(0, 10));
+            if (!k.equals(kind) || "3".equals(str(o, "status"))) continue;
+            if ((from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to))) list.add(o);
+        }
+        return list;
+    }
+
+    /** Rebates of the orders with one of the statuses ("" for all). */
+    private static double rebates(List<JsonObject> orders, String statuses) {
         double sum = 0;
-        for (JsonObject w : withdrawals) sum += parse(str(w, "tixian_je"));
+        for (JsonObject o : orders) if (statuses.isEmpty() || statuses.contains(str(o, "status"))) sum += parse(str(o, "fanli"));
         return sum;
     }
 
-    private String withdraw(Map<String, String> params) {
+    private List<JsonObject> allOrders(LocalDate from, LocalDate to) {
+        List<JsonObject> all = new ArrayList<>();
+        for (String kind : KINDS) all.addAll(orders(kind, from, to));
+        return all;
+    }
+
+    /** Settled rebates less what the token has withdrawn. */
+    private double balance(String token) {
+        return rebates(allOrders(null, null), "2") - totalWithdrawn(token);
+    }
+
+    private String wallet(String token) {
+        LocalDate today = LocalDate.now();
+        LocalDate month = today.withDayOfMonth(1);
+        return suc().add("yue", money(balance(token)))
+                .add("benyue_yugum", money(rebates(allOrders(month, today), "")))
+                .add("benyue_jiesuanm", money(rebates(allOrders(month, today), "2")))
+                .add("shangyue_jiesuanm", money(rebates(allOrders(month.minusMonths(1), month.minusDays(1)), "2")))
+                .add("dangri_yugum", money(rebates(allOrders(today, today), "")))
+                .add("viplevel", str(user(token), "viplevel")).add("viplevelname", str(user(token), "viplevelname")).json();
+    }
+
+    /**
+     * The purse's figures: for each period the count, estimated rebate and settled rebate of the
+     * user's own, team and share orders under the names its entity reads (gengduo, all time, gives
+     * the pending rebate as its estimate).
+     */
+    private String income(String token) {
+        LocalDate today = LocalDate.now();
+        LocalDate month = today.withDayOfMonth(1);
+        Answer a = suc().add("yue", money(balance(token))).add("tixianje", money(totalWithdrawn(token)))
+                .add("leiji_jiesuanm", money(rebates(allOrders(null, null), "2")))
+                .add("leijidaozhang", money(rebates(allOrders(null, null), "2")))
+                .add("leiji_yugum_shangyue", money(rebates(allOrders(month.minusMonths(1), month.minusDays(1)), "")))
+                .add("shengyufukuanyugushouru", money(rebates(allOrders(null, null), "01")));
+        a.add("jinri", period(today, today, "", "today_wo_count today_wo_shouyi today_wo_jiesuan_yugu today_team_count today_team_shouyi today_team_jiesuan_yugu today_wo_count_fenxiang today_wo_shouyi_fenxiang today_wo_jiesuan_yugu_fenxiang"));
+        a.add("zuori", period(today.minusDays(1), today.minusDays(1), "", "yesterday_wo_count yesterday_wo_shouyi yesterday_jiesuan_yugu yesterday_team_count yesterday_team_shouyi yesterday_team_jiesuan_yugu yesterday_wo_count_fenxiang yesterday_wo_shouyi_fenxiang yesterday_wo_jiesuan_yugu_fenxiang"));
+        a.add("benyue", period(month, today, "", "month_wo_count month_wo_shouyi month_wo_jiesuan_yugu month_team_count month_team_shouyi month_team_jiesuan_yugu month_wo_count_fenxiang month_wo_shouyi_fenxiang month_jiesuan_yugu_fenxiang"));
+        a.add("shangyue", period(month.minusMonths(1), month.minusDays(1), "", "lastmonth_wo_count lastmonth_wo_shouyi lastmonth_wo_jiesuan_yugu lastmonth_team_count lastmonth_team_shouyi lastmonth_team_jiesuan_yugu lastmonth_wo_count_fenxiang lastmonth_wo_shouyi_fenxiang lastmonth_wo_jiesuan_yugu_fenxiang"));
+        a.add("gengduo", period(null, null, "01", "gengduo_wo_count gengduo_wo_fukuan_yugu gengduo_wo_jiesuan_yugu gengduo_team_cout gengduo_team_funkuan_yugu gengduo_team_jiesuan_yugu gengduo_fenxiang_count gengduo_fenxiang_funkuan_yugu gengduo_fenxiang_jiesuan_yugu"));
+        return a.json();
+    }
+
+    /** Count, estimated (orders of the statuses) and settled rebate of each kind in turn, under the names given. */
+    private JsonObject period(LocalDate from, LocalDate to, String estimated, String names) {
+        String[] n = names.split(" ");
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < KINDS.length; i++) {
+            List<JsonObject> list = orders(KINDS[i], from, to);
+            o.addProperty(n[3 * i], String.valueOf(list.size()));
+            o.addProperty(n[3 * i + 1], money(rebates(list, estimated)));
+            o.addProperty(n[3 * i + 2], money(rebates(list, "2")));
+        }
+        return o;
+    }
+
+    private double totalWithdrawn(String token) {
+        double sum = 0;
+        for (JsonObject w : mine("fanli.withdrawals", token)) sum += parse(str(w, "tixian_je"));
+        return sum;
+    }
+
+    private String withdraw(String token, Map<String, String> params) {
         String name = params.getOrDefault("zhifubao_name", "").trim();
         String account = params.getOrDefault("zhifubao_zh", "").trim();
         String amountText = params.getOrDefault("tixianmoney", "").trim();
@@ -418,48 +493,82 @@ public final class FanliEndpoints implements Endpoints {
             return fail("请输入正确的提现金额").json();
         }
         if (amount <= 0) return fail("请输入正确的提现金额").json();
-        if (amount > balance + 1e-9) return fail("余额不足").json();
-        balance -= amount;
+        if (amount > balance(token) + 1e-9) return fail("余额不足").json();
         JsonObject record = new JsonObject();
+        record.addProperty("token", token);
         record.addProperty("tixian_je", money(amount));
         record.addProperty("tixian_stuts", "0");
         record.addProperty("tixian_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         record.addProperty("tixian_suctime", "");
         record.addProperty("tixian_comment", "支付宝 " + account);
-        withdrawals.add(0, record);
+        server.table("fanli.withdrawals").add(0, record);
         return suc().add("msg", "提现申请已提交").json();
     }
 
+    /**
+     * The user's own and share orders with the status asked ("" all); "20", the balance detail's
+     * share type, the share orders. Each row carries its balance entry too (YuEDetailEntity).
+     */
     private String orders(String status) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (status.isEmpty() || status.equals(str(o, "status"))) list.add(o);
+            if (!str(o, "uid").isEmpty()) continue;
+            boolean share = "1".equals(str(o, "fenxiang"));
+            if ("20".equals(status) ? !share : !status.isEmpty() && !status.equals(str(o, "status"))) continue;
+            JsonObject row = o.deepCopy();
+            row.addProperty("goumaitime", str(o, "xiadanTime"));
+            row.addProperty("fanli_je", str(o, "fanli"));
+            row.addProperty("fanli_title", str(o, "Title"));
+            row.addProperty("fanli_dakuantime", str(o, "fanliTime"));
+            list.add(row);
         }
         return suc().add("msg", toArray(list)).json();
     }
 
-    private String shareStats() {
-        return suc().add("isshow", "1").add("zhuanshuguwenweixin", str(data.getAsJsonObject("contact"), "weixin"))
-                .add("viplevelname", str(data.getAsJsonObject("wallet"), "viplevelname"))
-                .add("yaoqingma", str(user, "invitecode")).add("dangricount", "1").add("dangyuecount", "3")
-                .add("leijicount", "10").json();
+    /** The make-money page's month: share, team and own orders with their rebates, invitee counts. */
+    private String shareStats(String token) {
+        LocalDate today = LocalDate.now();
+        LocalDate month = today.withDayOfMonth(1);
+        Answer a = suc().add("isshow", "1").add("zhuanshuguwenweixin", str(data.getAsJsonObject("contact"), "weixin"))
+                .add("viplevelname", str(user(token), "viplevelname"))
+                .add("yaoqingma", str(user(token), "invitecode"))
+                .add("dangricount", String.valueOf(allOrders(today, today).size()))
+                .add("dangyuecount", String.valueOf(allOrders(month, today).size()))
+                .add("leijicount", String.valueOf(allOrders(null, null).size()));
+        String[] prefixes = {"zigou", "team", "fenxiang"};
+        for (int i = 0; i < KINDS.length; i++) {
+            List<JsonObject> list = orders(KINDS[i], month, today);
+            a.add(prefixes[i] + "dangyueordercount", String.valueOf(list.size()))
+                    .add(prefixes[i] + "dangyueyuguje", money(rebates(list, "")))
+                    .add(prefixes[i] + "dangyueyuguje_jiesuan", money(rebates(list, "2")));
+        }
+        return a.json();
     }
 
     // ---- user
 
-    private String updateUser(Map<String, String> params) {
+    /** The token's user: the data file's user with what the app has posted for that token. */
+    private JsonObject user(String token) {
+        for (JsonObject u : server.table("fanli.users")) if (token.equals(str(u, "token"))) return u;
+        JsonObject u = data.getAsJsonObject("user").deepCopy();
+        u.addProperty("token", token);
+        server.table("fanli.users").add(u);
+        return u;
+    }
+
+    private String updateUser(String token, Map<String, String> params) {
         String field = params.getOrDefault("zltype", "");
         String content = params.getOrDefault("zlcontent", "");
         if (field.isEmpty()) return fail("未指定修改项").json();
         if (content.isEmpty()) return fail("内容不能为空").json();
-        user.addProperty(field, content);
+        user(token).addProperty(field, content);
         return suc().add("msg", "修改成功").json();
     }
 
-    /** What the app has posted for the user (nickname, photo, ...), for tests. */
+    /** What the app (which sends an empty token) has posted for its user (nickname, photo, ...), for tests. */
     public synchronized String userField(String name) {
-        return str(user, name);
+        return str(user(""), name);
     }
 
     // ---- materials
@@ -480,6 +589,7 @@ public final class FanliEndpoints implements Endpoints {
         for (JsonObject o : list) {
             JsonObject c = o.deepCopy();
             c.remove("codes");
+            c.remove("token");
             a.add(c);
         }
         return a;
