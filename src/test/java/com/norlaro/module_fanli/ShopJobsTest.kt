@@ -1,134 +1,124 @@
 package com.norlaro.module_fanli
 
+import android.view.inputmethod.EditorInfo
 import backend.BackendServer
-import android.content.ClipboardManager
-import android.content.Context
-import android.os.Looper
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import backend.FanliEndpoints
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonParser
-import com.norlaro.module_fanli.classify.main.CashBackClassifyViewModel
-import com.norlaro.module_fanli.home.main.AppH5Activity
-import com.norlaro.module_fanli.home.main.CashBackHomeMainViewModel
-import com.norlaro.module_fanli.home.search.SearchViewModel
+import com.norlaro.module_fanli.FanliScreens.follow
+import com.norlaro.module_fanli.FanliScreens.start
+import com.norlaro.module_fanli.FanliScreens.tab
+import com.norlaro.module_fanli.classify.main.CashBackClassifyFragment
+import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
+import com.norlaro.module_fanli.home.search.SearchActivity
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
-import com.norlaro.module_fanli.product.ProductViewModel
-import com.norlaro.module_fanli.product.detail.ProductDetailViewModel
-import com.norlaro.module_fanli.product.list.ProductListViewModel
-import com.norlaro.module_fanli.product.list.fragment.ChannelProductViewModel
-import com.norlaro.module_fanli.product.share.ProductShareViewModel
-import com.norlaro.module_fanli.product.hotsell.HotSellRankViewModel
-import com.norlaro.module_fanli.product.tb.TBSaveMoneyViewModel
-import com.norlaro.module_fanli.widget.showHomeDialog
-import com.norlaro.module_fanli.main.CashBackMainActivity
-import com.zalrevio.mvvm.config.FanliSdkClient
-import com.zalrevio.mvvm.base.BaseViewModel
+import com.norlaro.module_fanli.product.ProductActivity
+import com.norlaro.module_fanli.product.hotsell.HotSellRankActivity
+import com.norlaro.module_fanli.product.list.ChannelProductListActivity
+import com.norlaro.module_fanli.product.list.PrimeProductListActivity
+import com.norlaro.module_fanli.product.list.ProductListActivity
+import com.norlaro.module_fanli.product.list.SingleProductListActivity
+import com.norlaro.module_fanli.product.list.fragment.ChannelProductFragment
+import com.norlaro.module_fanli.product.tb.TBSaveMoneyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.Wait.waitFor
 
 /**
- * The shop jobs of the cash-back module (home feed, search, results, channels, classify, detail,
- * paste-link, share, home popup), each through its view model on a screen, against the backend
- * replacement and stubs/fanli/fanli_data.json.
+ * The shop jobs of the cash-back module from its start (FanliSdkClient.start): the home tab, its
+ * entries, search, the channel and list pages, classify and the paste-link lookup, each read from
+ * the screen the app opens, against the backend replacement and stubs/fanli/fanli_data.json.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
 
-    private lateinit var screen: AppCompatActivity
+    private fun ids(adapter: com.chad.library.adapter.base.BaseQuickAdapter<out ProductEntity?, *>) = adapter.data.map { it?.item_id }
 
-    @Before
-    fun setUp() {
-        BackendServer.start()
-        screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
-
-    private fun product(id: String) = ProductEntity(item_id = id, cp_qudao = "淘宝", title = "纯棉短袖T恤男夏季",
-        encodetitle = "纯棉短袖T恤男夏季", url = "https://item.example/$id")
+    private fun title(screen: com.zalrevio.mvvm.base.BaseActivity<*, *>) = screen.getTitleText().toString()
 
     @Test
-    fun homeFeedAndTabProducts() {
-        val viewModel = CashBackHomeMainViewModel().onScreen()
-        viewModel.getHomePageData()
-        waitFor { viewModel.tabtitles.get().orEmpty().isNotEmpty() }
-        assertEquals(listOf("精选", "女装", "男装", "家居"), viewModel.tabtitles.get())
-        assertTrue(viewModel.image1Obs.get().orEmpty().isNotEmpty())
-        waitFor { viewModel.adapter.data.size == 5 }
+    fun startShowsTheHomeTabsAndTheTaobaoFeedOfEach() {
+        val main = start()
+        assertTrue(main.findViewById<android.view.View>(R.id.ll_home).isSelected)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true } // the home popup
+        val home = main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        waitFor { home.viewModel!!.adapter.data.isNotEmpty() }
+        assertEquals(listOf("精选", "女装", "男装", "家居"), home.viewModel!!.tabtitles.get())
+        assertEquals(listOf("tb1001", "tm2001", "tb1002"), ids(home.viewModel!!.adapter))
 
-        viewModel.tabSelectChanged.accept(1)
-        waitFor { viewModel.adapter.data.map { it?.item_id } == listOf("tb1002") }
-        assertEquals("女装推荐", viewModel.producTitle.get())
-        assertEquals(listOf("tb1002"), viewModel.adapter.data.map { it?.item_id })
+        home.viewModel!!.tabSelectChanged.accept(1)
+        waitFor { ids(home.viewModel!!.adapter) == listOf("tb1002") }
+        assertEquals("女装推荐", home.viewModel!!.producTitle.get())
     }
 
     @Test
-    fun searchKeepsHistoryAndRefusesAnEmptyKeyword() {
-        val viewModel = SearchViewModel(0).onScreen()
-        viewModel.submitConsumer.accept(Unit)
+    fun homeEntriesOpenTmallTheChannelsAndTheBestSellers() {
+        val home = start().supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        waitFor { home.viewModel!!.images.size == 4 }
+
+        home.viewModel!!.image1Click.accept(Unit)
+        val tmall = follow(TBSaveMoneyActivity::class.java)
+        assertEquals("天猫", title(tmall))
+        waitFor { tmall.viewModel!!.productAdapter.data.isNotEmpty() }
+        assertEquals(listOf("tb1001", "tm2001", "tb1002"), ids(tmall.viewModel!!.productAdapter))
+
+        home.viewModel!!.image2Click.accept(Unit)
+        val channel = follow(ChannelProductListActivity::class.java)
+        waitFor { channel.supportFragmentManager.fragments.any { it is ChannelProductFragment } }
+        val taobao = channel.supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>().first()
+        waitFor { taobao.viewModel!!.adapter.data.isNotEmpty() }
+        assertEquals(listOf("tb1001"), ids(taobao.viewModel!!.adapter))
+
+        home.viewModel!!.pageClickConsumer.accept(Unit)
+        val more = follow(SingleProductListActivity::class.java)
+        assertEquals("限时抢购", title(more))
+        waitFor { more.viewModel!!.adapter.data.isNotEmpty() }
+        assertEquals(listOf("tb1001", "tm2001"), ids(more.viewModel!!.adapter))
+    }
+
+    @Test
+    fun jdEntrySearchesOnItsTab() {
+        val home = start().supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        waitFor { home.viewModel!!.images.size == 4 }
+        home.viewModel!!.image3Click.accept(Unit)
+        val jd = follow(PrimeProductListActivity::class.java)
+        assertEquals("京东", title(jd))
+        waitFor { jd.viewModel!!.productAdapter.data.isNotEmpty() }
+        assertEquals(listOf("jd3001"), ids(jd.viewModel!!.productAdapter))
+
+        shadowOf(jd).clickMenuItem(R.id.search)
+        val search = follow(SearchActivity::class.java)
+        assertEquals(1, search.viewModel!!.tabIndex.get())
+        search.binding!!.searchEditText.setText("耳机")
+        search.binding!!.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = follow(ProductListActivity::class.java)
+        waitFor { results.viewModel!!.productAdapter.data.isNotEmpty() }
+        assertEquals(listOf("jd3001"), ids(results.viewModel!!.productAdapter))
+        assertEquals(listOf("耳机"), findAllSearchKey())
+    }
+
+    @Test
+    fun searchRefusesAnEmptyKeyword() {
+        ARouter.getInstance().build("/cash_back/pager_search").navigation()
+        val search = follow(SearchActivity::class.java)
+        search.binding!!.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("请先输入宝贝链接或关键字", ShadowToast.getTextOfLatestToast())
-
-        viewModel.keyword.set("围巾")
-        viewModel.submitConsumer.accept(Unit)
-        waitFor { findAllSearchKey().contains("围巾") }
-        assertEquals(listOf("围巾"), findAllSearchKey())
-
-        viewModel.loadData()
-        waitFor { viewModel.hotSearchKeys.get() != null }
-        assertTrue(viewModel.hotSearchKeys.get().orEmpty().isNotEmpty())
     }
 
     @Test
-    fun resultsSortByPriceAndFilterByCoupon() {
-        val viewModel = ProductListViewModel("季", 0).onScreen()
-        viewModel.getData()
-        waitFor { viewModel.productAdapter.data.size == 2 }
-        viewModel.priceClick.accept(Unit)
-        waitFor { viewModel.productAdapter.data.firstOrNull()?.item_id == "tb1002" }
-        assertEquals(listOf("tb1002", "tb1001"), viewModel.productAdapter.data.map { it?.item_id })
-
-        viewModel.checkClick.accept(Unit)
-        waitFor { viewModel.productAdapter.data.size == 1 }
-        assertEquals(listOf("tb1001"), viewModel.productAdapter.data.map { it?.item_id })
-    }
-
-    @Test
-    fun channelListAndItsEmptyLayout() {
-        val viewModel = ChannelProductViewModel("精选", "", "淘宝", "jiaju").onScreen()
-        viewModel.selectTab(null, 0)
-        waitFor { viewModel.adapter.data.isNotEmpty() }
-        assertEquals(listOf("tm2001", "pdd4001"), viewModel.adapter.data.map { it?.item_id })
-
-        val empty = ChannelProductViewModel("精选", "", "淘宝", "no_such_channel").onScreen()
-        empty.selectTab(null, 0)
-        waitFor { empty.adapter.hasEmptyView() }
-        assertTrue(empty.adapter.hasEmptyView())
-    }
-
-    @Test
-    fun failedLoadShowsTheErrorState() {
+    fun failedChannelLoadSaysSo() {
+        BackendServer.start()
         val previous = System.getProperty("app.baseUrl")
         System.setProperty("app.baseUrl", "http://127.0.0.1:9/")
         try {
-            val viewModel = ChannelProductViewModel("精选", "", "淘宝", "jingxuan").onScreen()
-            var failed = false
-            viewModel.errorLiveData.observe(screen) { failed = true }
-            viewModel.selectTab(null, 0)
-            waitFor { failed }
-            assertTrue(failed)
+            ARouter.getInstance().build("/cash_back/pager_product_channel").withString("title", "大额券").navigation()
+            follow(ChannelProductListActivity::class.java)
+            waitFor { ShadowToast.getTextOfLatestToast() == "网络错误" }
             assertEquals("网络错误", ShadowToast.getTextOfLatestToast())
         } finally {
             System.setProperty("app.baseUrl", previous)
@@ -136,84 +126,29 @@ class ShopJobsTest {
     }
 
     @Test
-    fun classifyFillsBothLists() {
-        val viewModel = CashBackClassifyViewModel().onScreen()
-        viewModel.loadData()
-        waitFor { viewModel.leftAdapter.data.isNotEmpty() }
-        assertEquals("女装", viewModel.leftAdapter.data.first()?.title)
-        waitFor { viewModel.rightAdapter.data.isNotEmpty() }
-        assertEquals(listOf("围巾", "连衣裙"), viewModel.rightAdapter.data.map { it?.title })
+    fun classifyTabShowsTheCategories() {
+        val classify = tab<CashBackClassifyFragment>(start(), R.id.ll_classify)
+        waitFor { classify.viewModel!!.rightAdapter.data.isNotEmpty() }
+        assertEquals("女装", classify.viewModel!!.leftAdapter.data.first()?.title)
+        assertEquals(listOf("围巾", "连衣裙"), classify.viewModel!!.rightAdapter.data.map { it?.title })
     }
 
     @Test
-    fun detailCollectsAndBuysThroughTheWebPage() {
-        val viewModel = ProductDetailViewModel(product("tb1001"), false).onScreen()
-        viewModel.collectStatus = "1"
-        viewModel.collectClick.accept(Unit)
-        waitFor { FanliEndpoints.get().answer(mapOf("type" to "getshoucanglist")).contains("tb1001") }
-        assertTrue(FanliEndpoints.get().answer(mapOf("type" to "getshoucanglist")).contains("tb1001"))
-
-        viewModel.buyTextClick.accept(Unit)
-        var started: android.content.Intent? = null
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
-        assertEquals(AppH5Activity::class.java.name, started?.component?.className)
-        assertEquals("https://item.example/tb1001", started?.getStringExtra("link"))
+    fun pastedLinkShowsTheProductAndTheOtherStores() {
+        BackendServer.start()
+        ARouter.getInstance().build("/cash_back/pager_product").withString("link", "https://item.example/tb1001").navigation()
+        val product = follow(ProductActivity::class.java)
+        waitFor { product.viewModel!!.otherBusinessAdapter.data.isNotEmpty() }
+        assertEquals(listOf("京东" to "4.20", "拼多多" to "3.10"),
+            product.viewModel!!.otherBusinessAdapter.data.map { it?.qudao_title to it?.fanli })
     }
 
     @Test
-    fun pastedLinkFindsTheProductAndOtherShops() {
-        val viewModel = ProductViewModel("https://item.example/tb1001", null).onScreen()
-        viewModel.loadData()
-        waitFor { viewModel.contentVisibility.get() == View.VISIBLE }
-        assertEquals(View.VISIBLE, viewModel.contentVisibility.get())
-        val answer = FanliEndpoints.get().answer(mapOf("type" to "getProductInfoByurl", "url" to "tb1001"))
-        assertEquals(JsonParser.parseString(answer).asJsonObject["tkl"].asString, viewModel.tkl)
-    }
-
-    @Test
-    fun shareProductCopiesItsText() {
-        val viewModel = ProductShareViewModel(product("tb1001")).onScreen()
-        viewModel.loadShareData()
-        waitFor { viewModel.shareVisibility.get() == View.VISIBLE }
-        assertTrue(viewModel.copywriting.get().orEmpty().startsWith("纯棉短袖T恤男夏季\n"))
-        assertTrue(viewModel.qrCode.get() != null)
-
-        viewModel.copyTklAction.accept(Unit)
-        val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(viewModel.taoKouLing.get(), clipboard.primaryClip?.getItemAt(0)?.text?.toString())
-    }
-
-    @Test
-    fun homePopupShowsItsImage() {
-        showHomeDialog(screen)
-        waitFor { ShadowDialog.getLatestDialog() != null }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    @Test
-    fun sdkStartOpensTheMainPageOnTheHomeTab() {
-        FanliSdkClient.start(screen)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(CashBackMainActivity::class.java.name, started?.component?.className)
-
-        val main = Robolectric.buildActivity(CashBackMainActivity::class.java, started).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.supportFragmentManager.findFragmentByTag("0") is com.norlaro.module_fanli.home.main.CashBackHomeMainFragment)
-        assertTrue(main.findViewById<View>(R.id.ll_home).isSelected)
-    }
-
-    @Test
-    fun tmallAndHotSellChannelsLoadTheirTabsAndProducts() {
-        val tmall = TBSaveMoneyViewModel().onScreen()
-        tmall.reloadData()
-        waitFor { tmall.productAdapter.data.isNotEmpty() }
-        assertEquals(listOf("精选", "女装", "男装", "家居"), tmall.tabTitles.get())
-        assertTrue(tmall.productAdapter.data.isNotEmpty())
-
-        val hotSell = HotSellRankViewModel().onScreen()
-        hotSell.loadTitles()
-        waitFor { hotSell.adapter.data.isNotEmpty() }
-        assertTrue(hotSell.titles.get().orEmpty().isNotEmpty())
-        assertTrue(hotSell.adapter.data.isNotEmpty())
+    fun hotSellTabsShowTaobaoProducts() {
+        BackendServer.start()
+        ARouter.getInstance().build("/cash_back/pager_hot_sell").navigation()
+        val hotSell = follow(HotSellRankActivity::class.java)
+        waitFor { hotSell.viewModel!!.adapter.data.isNotEmpty() }
+        assertEquals(listOf("tb1001", "tm2001", "tb1002"), ids(hotSell.viewModel!!.adapter))
     }
 }

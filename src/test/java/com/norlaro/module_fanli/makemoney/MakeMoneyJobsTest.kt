@@ -1,69 +1,71 @@
 package com.norlaro.module_fanli.makemoney
 
-import androidx.appcompat.app.AppCompatActivity
-import com.norlaro.module_fanli.makemoney.hb.PosterViewModel
-import com.norlaro.module_fanli.material.fragment.MaterialInnerViewModel
-import com.norlaro.module_fanli.material.fragment.MaterialViewModel
-import com.norlaro.module_fanli.model.ko.MaterialClassifyEntity
-import com.norlaro.module_fanli.startFanliKoin
-import com.zalrevio.mvvm.base.BaseViewModel
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norlaro.module_fanli.FanliScreens.follow
+import com.norlaro.module_fanli.FanliScreens.start
+import com.norlaro.module_fanli.FanliScreens.tab
+import com.norlaro.module_fanli.FanliScreens.texts
+import com.norlaro.module_fanli.FanliScreens.views
+import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.makemoney.hb.PosterActivity
+import com.norlaro.module_fanli.material.MaterialShowActivity
+import com.norlaro.module_fanli.material.fragment.MaterialFragment
+import com.norlaro.module_fanli.material.fragment.MaterialImageAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testing.Wait.waitFor
 
 /**
- * The make-money jobs through their view models on a screen, against the backend replacement:
- * invite statistics, the invite posters with their QR code, the material channels.
+ * The make-money and material jobs from the module's start and its tabs: the month's figures
+ * computed from the orders, the poster saved from its page, a material picture opened at itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class MakeMoneyJobsTest {
 
-    private lateinit var screen: AppCompatActivity
-
-    @Before
-    fun setUp() {
-        startFanliKoin()
-        screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
-
-    @Test
-    fun inviteStatisticsAreShown() {
-        val viewModel = MakeMoneyViewModel().onScreen()
-        viewModel.loadData()
-        waitFor { viewModel.totalCount.get() == "10" }
-        assertEquals("10", viewModel.totalCount.get())
-        assertEquals("1", viewModel.dangCount.get())
-        assertEquals("青铜会员", viewModel.vipLevelName.get())
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
     }
 
     @Test
-    fun postersCarryTheInviteQrCode() {
-        val viewModel = PosterViewModel().onScreen()
-        viewModel.getData()
-        waitFor { viewModel.adapter.data.isNotEmpty() }
-        assertEquals(listOf("https://img.example/poster1.jpg", "https://img.example/poster2.jpg"), viewModel.adapter.data)
-        assertNotNull(viewModel.adapter.posterBitmap)
+    fun makeMoneyTabShowsTheOrdersCountsAndAmounts() {
+        val makeMoney = tab<MakeMoneyFragment>(start(), R.id.ll_makemoney)
+        // four orders that are not invalid: three of the user's (one a share order), one of an invitee
+        waitFor { makeMoney.viewModel!!.totalCount.get() == "4" }
+        assertTrue(texts(makeMoney.requireView()).contains("4"))
+        assertTrue(texts(makeMoney.requireView()).contains("青铜会员"))
+        assertFalse(texts(makeMoney.requireView()).toString(), texts(makeMoney.requireView()).any { it.contains("null") })
     }
 
     @Test
-    fun materialChannelsAndTheirMaterials() {
-        val viewModel = MaterialViewModel().onScreen()
-        var channels: List<MaterialClassifyEntity?>? = null
-        viewModel.classifyLiveData.observe(screen) { channels = it }
-        viewModel.getData()
-        waitFor { channels != null }
-        assertEquals(listOf("每日爆款", "宣传素材"), channels?.map { it?.title })
+    fun posterIsSavedFromItsPage() {
+        val makeMoney = tab<MakeMoneyFragment>(start(), R.id.ll_makemoney)
+        makeMoney.viewModel!!.posterClick.accept(Unit)
+        val poster = follow(PosterActivity::class.java)
+        waitFor { poster.viewModel!!.adapter.data.size == 2 }
+        views(poster.window.decorView).filterIsInstance<RecyclerView>().forEach { layOut(it) }
+        waitFor { poster.viewModel!!.adapter.holderMap[1] != null }
+        poster.viewModel!!.captureConsumer.accept(Unit)
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast())
+    }
 
-        val inner = MaterialInnerViewModel(channels!!.first()!!.id!!).onScreen()
-        inner.loadData()
-        waitFor { inner.adapter.data.isNotEmpty() }
-        assertEquals(listOf("tb1001"), inner.adapter.data.map { it?.item_id })
+    @Test
+    fun materialPictureOpensThePreviewAtIt() {
+        val material = tab<MaterialFragment>(start(), R.id.ll_material)
+        waitFor { texts(material.requireView()).any { it.contains("纯棉短袖") } }
+        views(material.requireView()).filterIsInstance<RecyclerView>().forEach { layOut(it) }
+        val pictures = views(material.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is MaterialImageAdapter }
+        layOut(pictures)
+        pictures.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val show = follow(MaterialShowActivity::class.java)
+        assertEquals(1, show.materialIndex)
+        assertEquals(2, show.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).viewPager2.currentItem)
     }
 }

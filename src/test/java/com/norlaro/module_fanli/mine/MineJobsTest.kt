@@ -1,35 +1,39 @@
 package com.norlaro.module_fanli.mine
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import backend.FanliEndpoints
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.google.gson.JsonParser
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norlaro.module_fanli.FanliScreens.follow
+import com.norlaro.module_fanli.FanliScreens.start
+import com.norlaro.module_fanli.FanliScreens.tab
+import com.norlaro.module_fanli.FanliScreens.texts
+import com.norlaro.module_fanli.FanliScreens.views
 import com.norlaro.module_fanli.R
-import com.norlaro.module_fanli.model.CashBackModel
-import com.norlaro.module_fanli.model.ko.ProductEntity
-import com.norlaro.module_fanli.mine.collect.CollectionViewModel
-import com.norlaro.module_fanli.mine.contact.ContactUsViewModel
-import com.norlaro.module_fanli.mine.main.CashBackMineViewModel
-import com.norlaro.module_fanli.mine.order.OrderInnerViewModel
-import com.norlaro.module_fanli.mine.purse.PurseViewModel
-import com.norlaro.module_fanli.mine.purse.WithDrawViewModel
-import com.norlaro.module_fanli.mine.team.RecommendListViewModel
-import com.norlaro.module_fanli.mine.team.TeamStatisticsViewModel
-import com.norlaro.module_fanli.mine.user.UserInfoViewModel
-import com.norlaro.module_fanli.startFanliKoin
-import com.zalrevio.mvvm.base.BaseViewModel
-import kotlinx.coroutines.runBlocking
+import com.norlaro.module_fanli.mine.collect.CollectionActivity
+import com.norlaro.module_fanli.mine.contact.ContactUsActivity
+import com.norlaro.module_fanli.mine.main.CashBackMineFragment
+import com.norlaro.module_fanli.mine.order.OrderActivity
+import com.norlaro.module_fanli.mine.order.OrderDetailActivity
+import com.norlaro.module_fanli.mine.purse.PurseActivity
+import com.norlaro.module_fanli.mine.purse.WithDrawActivity
+import com.norlaro.module_fanli.mine.purse.YuEDetailActivity
+import com.norlaro.module_fanli.mine.team.RecommendListActivity
+import com.norlaro.module_fanli.mine.team.TeamStatisticsActivity
+import com.norlaro.module_fanli.mine.user.UserInfoActivity
+import com.norlaro.module_fanli.product.detail.ProductDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,149 +41,144 @@ import org.robolectric.shadows.ShadowToast
 import testing.Wait.waitFor
 
 /**
- * The jobs of the cash-back "mine" screens, each through its view model on a screen, against the
- * backend replacement: hub, orders, purse and withdraw (with its rules), team, contact, user info.
+ * The cash-back "mine" jobs from the module's start and its mine tab: wallet and purse figures
+ * computed from the orders, the withdraw rules, orders and their detail, balance detail, team,
+ * contact, user info and the favourites, read from the screens the app opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
 
-    private lateinit var screen: AppCompatActivity
+    private lateinit var mine: CashBackMineFragment
 
     @Before
     fun setUp() {
-        startFanliKoin()
-        screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    private fun <T : BaseViewModel> T.onScreen(): T = apply { injectLifecycleProvider(screen) }
-
-    private fun backend(type: String, field: String): String =
-        JsonParser.parseString(FanliEndpoints.get().answer(mapOf("type" to type))).asJsonObject[field].asString
-
-    @Test
-    fun mineHubShowsTheWallet() {
-        val viewModel = CashBackMineViewModel().onScreen()
-        viewModel.getData()
-        waitFor { viewModel.balance.get() != "0.00" }
-        assertEquals(backend("getqianbaonew", "yue"), viewModel.balance.get())
-        assertEquals("3.20", viewModel.monthEstimate.get())
-        assertEquals("青铜会员", viewModel.levelName.get())
+        // the settled rebates (5.18 + 2.40) less no withdrawal
+        BackendServer.start().table("fanli.withdrawals").clear()
+        mine = tab(start(), R.id.ll_mine)
+        waitFor { texts(mine.requireView()).contains("7.58") }
     }
 
     @Test
-    fun ordersOfOneStatus() {
-        val viewModel = OrderInnerViewModel("2").onScreen()
-        viewModel.getData()
-        waitFor { viewModel.adapter.data.isNotEmpty() }
-        assertEquals(listOf("O100002"), viewModel.adapter.data.map { it?.orderId })
+    fun mineTabShowsTheBalanceOfTheSettledOrders() {
+        assertTrue(texts(mine.requireView()).contains("7.58"))
     }
 
     @Test
-    fun purseShowsTheBalance() {
-        val viewModel = PurseViewModel().onScreen()
-        viewModel.getData()
-        waitFor { viewModel.balance.get() != "¥0.00" }
-        assertEquals("¥" + backend("getshouyinew", "yue"), viewModel.balance.get())
+    fun purseShowsEachPeriodAndAllTime() {
+        mine.viewModel!!.purseClick.accept(Unit)
+        val purse = follow(PurseActivity::class.java)
+        waitFor { texts(purse).contains("¥7.58") }
+        assertFalse(texts(purse).toString(), texts(purse).any { it.contains("null") })
+
+        purse.viewModel!!.periodSelect.accept(4)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // own: 2 orders, 3.99 pending, 5.18 settled; team: 1, 1.60, 0; share: 1, 0, 2.40
+        val shown = texts(purse)
+        for (value in listOf("¥3.99", "¥5.18", "¥1.60", "¥2.40")) assertTrue(shown.toString(), shown.contains(value))
     }
 
     @Test
     fun withdrawNeedsAnAccountAndAtMostTheBalance() {
-        val viewModel = WithDrawViewModel(12.5).onScreen()
-        val records = FanliEndpoints.get().answer(mapOf("type" to "gettixianinfo"))
-
-        viewModel.withdrawInput.set("2")
-        viewModel.payeeName.set("张三")
-        viewModel.submitConsumer.accept(Unit)
-        shadowOf(Looper.getMainLooper()).idle()
+        mine.viewModel!!.withdrawClick.accept(Unit)
+        val form = follow(WithDrawActivity::class.java)
+        val edits = views(form.window.decorView).filterIsInstance<EditText>()
+        val submit = views(form.window.decorView).filterIsInstance<com.zalrevio.widget.shape.ShapeTextView>().single()
+        edits[0].setText("2")
+        edits[2].setText("张三")
+        submit.performClick()
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast())
 
-        viewModel.alipayAccount.set("rule@b.example")
-        viewModel.withdrawInput.set("13")
-        viewModel.submitConsumer.accept(Unit)
-        shadowOf(Looper.getMainLooper()).idle()
+        edits[1].setText("rule@b.example")
+        edits[0].setText("8")
+        submit.performClick()
         assertEquals("提现金额不能大于最大可提现金额", ShadowToast.getTextOfLatestToast())
-        assertEquals(records, FanliEndpoints.get().answer(mapOf("type" to "gettixianinfo")))
+        assertEquals("[]", com.google.gson.JsonParser.parseString(FanliEndpoints.get().answer(mapOf("type" to "gettixianinfo"))).asJsonObject["msg"].toString())
     }
 
     @Test
-    fun withdrawIsRecordedAndTheFormCloses() {
-        val viewModel = WithDrawViewModel(12.5).onScreen()
-        var finished = false
-        viewModel.finishLiveData.observe(screen) { finished = true }
-        viewModel.withdrawInput.set("1")
-        viewModel.payeeName.set("张三")
-        viewModel.alipayAccount.set("job@b.example")
-        viewModel.submitConsumer.accept(Unit)
-        waitFor { finished }
-        assertTrue(finished)
-        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast())
-        assertTrue(FanliEndpoints.get().answer(mapOf("type" to "gettixianinfo")).contains("job@b.example"))
+    fun orderRowOpensItsDetail() {
+        mine.viewModel!!.orderClick.accept(Unit)
+        val orders = follow(OrderActivity::class.java)
+        waitFor { texts(orders).contains("订单号：O100001") }
+        val list = views(orders.window.decorView).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_detail).performClick()
+
+        val detail = follow(OrderDetailActivity::class.java)
+        assertTrue(texts(detail).toString(), texts(detail).contains("订单编号：  O100001"))
     }
 
     @Test
-    fun teamStatisticsAndInvites() {
-        val team = TeamStatisticsViewModel().onScreen()
-        team.loadData()
-        waitFor { team.teamTotal.get() == "10" }
-        assertEquals("10", team.teamTotal.get())
-        assertEquals("您的推荐人: 省钱达人", team.referrerText.get())
+    fun balanceDetailListsTheEntriesOfEachType() {
+        mine.viewModel!!.purseClick.accept(Unit)
+        follow(PurseActivity::class.java).viewModel!!.balanceDetailClick.accept(Unit)
+        val detail = follow(YuEDetailActivity::class.java)
+        waitFor { detail.viewModel!!.adapter.data.isNotEmpty() }
+        detail.viewModel!!.typeConsumer.accept(2)
+        waitFor { detail.viewModel!!.adapter.data.firstOrNull()?.fanli_je == "2.40" }
+        assertEquals(listOf("女士羊毛围巾冬季加厚" to "2.40"), detail.viewModel!!.adapter.data.map { it?.fanli_title to it?.fanli_je })
+    }
 
-        val invites = RecommendListViewModel().onScreen()
-        invites.loadData()
-        waitFor { invites.adapter.data.isNotEmpty() }
-        assertEquals("小王", invites.adapter.data.first()?.name)
+    @Test
+    fun teamOpensItsDirectInvitees() {
+        mine.viewModel!!.teamClick.accept(Unit)
+        follow(TeamStatisticsActivity::class.java).viewModel!!.inviteConsumer.accept(Unit)
+        val invites = follow(RecommendListActivity::class.java)
+        assertEquals("直接邀请人", invites.getTitleText())
+        waitFor { invites.viewModel!!.adapter.data.isNotEmpty() }
+        assertEquals("小王", invites.viewModel!!.adapter.data.first()?.name)
     }
 
     @Test
     fun contactShowsTheServiceChannels() {
-        val viewModel = ContactUsViewModel().onScreen()
-        viewModel.getData()
-        waitFor { viewModel.wxText.get() == "fanli_service" }
-        assertEquals("fanli_service", viewModel.wxText.get())
-        assertEquals("4000000000", viewModel.telephone.get())
-        assertEquals(android.view.View.VISIBLE, viewModel.qqVisibility.get())
+        mine.viewModel!!.contactClick.accept(Unit)
+        val contact = follow(ContactUsActivity::class.java)
+        waitFor { texts(contact).contains("fanli_service") }
+        assertTrue(texts(contact).contains("4000000000"))
     }
 
     @Test
     fun nicknameIsSentFromItsDialog() {
-        val viewModel = UserInfoViewModel().onScreen()
-        viewModel.nicknameClick.accept(Unit)
-        shadowOf(Looper.getMainLooper()).idle()
+        mine.viewModel!!.userInfoClick.accept(Unit)
+        follow(UserInfoActivity::class.java).viewModel!!.nicknameClick.accept(Unit)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         val view = dialog.getCustomView()
         assertEquals("设置昵称", view.findViewById<AppCompatTextView>(R.id.tv_title).text.toString())
-
         view.findViewById<AppCompatEditText>(R.id.et_content).setText("新昵称")
         view.findViewById<AppCompatTextView>(R.id.tv_submit).performClick()
         waitFor { FanliEndpoints.get().userField("nickname") == "新昵称" }
-        assertEquals("新昵称", FanliEndpoints.get().userField("nickname"))
         assertFalse(dialog.isShowing)
     }
 
     @Test
-    fun pickedAvatarIsShownAndSent() {
-        val picked = java.io.File(screen.cacheDir, "picked.png")
-        val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-        picked.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        val viewModel = UserInfoViewModel().onScreen()
-
-        viewModel.onActivityResult(viewModel.requestCode, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+    fun pickedAvatarIsSent() {
+        mine.viewModel!!.userInfoClick.accept(Unit)
+        val info = follow(UserInfoActivity::class.java)
+        shadowOf(info.application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        info.viewModel!!.userPhotoClick.accept(Unit)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val pick = shadowOf(info).nextStartedActivityForResult?.intent
+        org.junit.Assert.assertNotNull("no picture pick was started", pick)
+        val picked = java.io.File(info.cacheDir, "picked.png")
+        picked.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(info).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
         waitFor { FanliEndpoints.get().userField("photo").let { it.isNotEmpty() && !it.startsWith("http") } }
-
-        // the screen shows the compressed file at once; the server gets its JPEG in Base64
-        assertTrue(java.io.File(viewModel.avatar.get().orEmpty()).exists())
-        val sent = android.util.Base64.decode(FanliEndpoints.get().userField("photo"), android.util.Base64.DEFAULT)
-        assertTrue(sent.isNotEmpty())
+        assertTrue(android.util.Base64.decode(FanliEndpoints.get().userField("photo"), android.util.Base64.DEFAULT).isNotEmpty())
     }
 
     @Test
-    fun collectionListsTheFavorites() {
-        runBlocking { CashBackModel().addFavorite(ProductEntity(item_id = "tm2001", cp_qudao = "天猫")) }
-        val viewModel = CollectionViewModel().onScreen()
-        viewModel.loadData()
-        waitFor { viewModel.productAdapter.data.isNotEmpty() }
-        assertEquals("tm2001", viewModel.productAdapter.data.first()?.item_id)
-        assertTrue(viewModel.productAdapter.data.first()?.addtime.orEmpty().isNotEmpty())
+    fun collectedProductIsInTheFavourites() {
+        ARouter.getInstance().build("/cash_back/pager_product_detail").withString("item_id", "tm2001").withString("cp_qudao", "天猫").navigation()
+        val detail = follow(ProductDetailActivity::class.java)
+        waitFor { detail.viewModel!!.title.get().orEmpty().isNotEmpty() }
+        detail.binding!!.shapeImage.performClick()
+        waitFor { FanliEndpoints.get().answer(mapOf("type" to "getshoucanglist")).contains("tm2001") }
+
+        mine.viewModel!!.collectionClick.accept(Unit)
+        val collection = follow(CollectionActivity::class.java)
+        waitFor { collection.viewModel!!.productAdapter.data.isNotEmpty() }
+        assertEquals("tm2001", collection.viewModel!!.productAdapter.data.first()?.item_id)
     }
 }

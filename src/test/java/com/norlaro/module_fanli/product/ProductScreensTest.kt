@@ -1,7 +1,5 @@
 package com.norlaro.module_fanli.product
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
@@ -14,25 +12,29 @@ import backend.FanliEndpoints
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norlaro.module_fanli.FanliScreens.follow
+import com.norlaro.module_fanli.FanliScreens.texts
+import com.norlaro.module_fanli.FanliScreens.view
 import com.norlaro.module_fanli.R
+import com.norlaro.module_fanli.home.main.AppH5Activity
+import com.norlaro.module_fanli.product.share.ProductShareActivity
 import com.norlaro.module_fanli.product.detail.ProductDetailActivity
 import com.norlaro.module_fanli.product.list.ProductListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.Wait.waitFor
 
 /**
- * The results list and the product detail page as the user reaches them (the results route, a tap
- * on a row), checked on the views their bindings fill, against the backend replacement and
- * stubs/fanli/fanli_data.json.
+ * The results list, the product detail page and what it opens (share, buy) as the user reaches them
+ * (the results route, a tap on a row, the detail route), checked on the views their bindings fill,
+ * against the backend replacement and stubs/fanli/fanli_data.json.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductScreensTest {
@@ -50,23 +52,14 @@ class ProductScreensTest {
         else -> emptyList()
     }
 
-    private fun <T : Activity> follow(screen: Class<T>): T {
-        var intent: Intent? = null
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
-        assertNotNull("no screen was started", intent)
-        assertEquals(screen.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
     /** The first product the backend finds for [keyword] on Taobao, as the results list asks for it. */
     private fun firstResult(keyword: String): JsonObject = JsonParser.parseString(
         FanliEndpoints.get().answer(mapOf("type" to "gettaobaoselectKeyword", "keyword" to keyword))
     ).asJsonObject.getAsJsonArray("msg")[0].asJsonObject
 
-    @Test
-    fun detailFromTheResultsShowsTitlePriceAndCoupon() {
-        val item = firstResult("纯棉")
-        ARouter.getInstance().build("/cash_back/pager_product_list").withString("keyword", "纯棉").navigation()
+    /** The detail page of the first result for the keyword, opened by a tap on its row. */
+    private fun detailFromTheResults(keyword: String): ProductDetailActivity {
+        ARouter.getInstance().build("/cash_back/pager_product_list").withString("keyword", keyword).navigation()
         val results = follow(ProductListActivity::class.java)
         val list = results.findViewById<RecyclerView>(R.id.rv_list)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -77,7 +70,13 @@ class ProductScreensTest {
         assertNotNull("no result row", row)
         row!!.itemView.findViewById<View>(R.id.ll_content).performClick()
 
-        val detail = follow(ProductDetailActivity::class.java)
+        return follow(ProductDetailActivity::class.java)
+    }
+
+    @Test
+    fun detailFromTheResultsShowsTitlePriceAndCoupon() {
+        val item = firstResult("纯棉")
+        val detail = detailFromTheResults("纯棉")
         val shown = textViews(detail.window.decorView)
         val texts = shown.map { it.text.toString() }
         assertTrue(texts.toString(), texts.any { it.endsWith(Uri.decode(item["encodetitle"].asString)) })
@@ -89,15 +88,32 @@ class ProductScreensTest {
     }
 
     @Test
+    fun detailSharesTheProductWithItsPriceAndText() {
+        val detail = detailFromTheResults("纯棉")
+        view(detail.binding!!, "mLayoutRebate").performClick()
+        val share = follow(ProductShareActivity::class.java)
+        waitFor { share.viewModel!!.copywriting.get().orEmpty().isNotEmpty() }
+        assertTrue(share.viewModel!!.copywriting.get()!!.startsWith("纯棉短袖T恤男夏季"))
+        assertTrue(texts(share).toString(), texts(share).any { it.contains("39.90") })
+        assertFalse(texts(share).toString(), texts(share).any { it.contains("null") })
+    }
+
+    @Test
+    fun detailBuysThroughTheWebPage() {
+        detailFromTheResults("纯棉").binding!!.titleText.performClick()
+        val page = follow(AppH5Activity::class.java)
+        assertEquals("https://item.example/tb1001", shadowOf(page.binding!!.webView).lastLoadedUrl)
+    }
+
+    @Test
     fun vipshopTabSortsByDiscountWithoutTheCouponFilter() {
         ARouter.getInstance().build("/cash_back/pager_product_list").withString("keyword", "纯棉").navigation()
         val results = follow(ProductListActivity::class.java)
         results.viewModel!!.tabSelectListener.accept(3)
         shadowOf(Looper.getMainLooper()).idle()
         val binding = results.binding!!
-        fun view(name: String) = binding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(binding) as View
-        assertEquals("折扣", (view("tvCountLabel") as TextView).text.toString())
-        assertEquals(View.VISIBLE, view("llFilter").visibility)
-        assertEquals(View.GONE, view("llBadge").visibility)
+        assertEquals("折扣", (view(binding, "tvCountLabel") as TextView).text.toString())
+        assertEquals(View.VISIBLE, view(binding, "llFilter").visibility)
+        assertEquals(View.GONE, view(binding, "llBadge").visibility)
     }
 }
