@@ -2,7 +2,6 @@ package com.norlaro.module_fanli.mine
 
 import android.widget.EditText
 import android.widget.TextView
-import backend.FanliEndpoints
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.module_fanli.FanliScreens.follow
 import com.norlaro.module_fanli.FanliScreens.start
@@ -10,17 +9,20 @@ import com.norlaro.module_fanli.FanliScreens.tab
 import com.norlaro.module_fanli.FanliScreens.views
 import com.norlaro.module_fanli.R
 import com.norlaro.module_fanli.mine.main.CashBackMineFragment
+import com.norlaro.module_fanli.mine.purse.PurseActivity
 import com.norlaro.module_fanli.mine.purse.WithDrawActivity
+import com.norlaro.module_fanli.mine.purse.WithDrawRecordActivity
 import com.norlaro.module_fanli.mine.purse.WithdrawSucActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.Wait.waitFor
 
 /**
- * A withdrawal from the mine tab to its success page, and the notifications page by its route,
- * against the backend replacement.
+ * A withdrawal from the mine tab to its success page and the purse's withdraw record, and the
+ * notifications page by its route, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
@@ -28,6 +30,8 @@ class MineScreensTest {
     @Test
     fun withdrawFromTheMineTab() {
         val mine = tab<CashBackMineFragment>(start(), R.id.ll_mine)
+        // the form takes the balance the mine tab shows
+        waitFor { mine.viewModel!!.balance.get() != "0.00" }
         mine.viewModel!!.withdrawClick.accept(Unit)
         val form = follow(WithDrawActivity::class.java)
         val edits = views(form.window.decorView).filterIsInstance<EditText>()
@@ -37,7 +41,13 @@ class MineScreensTest {
         views(form.window.decorView).filterIsInstance<com.zalrevio.widget.shape.ShapeTextView>().single().performClick()
         follow(WithdrawSucActivity::class.java)
         assertTrue(form.isFinishing)
-        assertTrue(FanliEndpoints.get().answer(mapOf("type" to "gettixianinfo")).contains("screen@b.example"))
+
+        mine.viewModel!!.purseClick.accept(Unit)
+        follow(PurseActivity::class.java).viewModel!!.withdrawRecordClick.accept(Unit)
+        val records = follow(WithDrawRecordActivity::class.java)
+        waitFor { records.viewModel!!.adapter.data.isNotEmpty() }
+        assertEquals("1.00", records.viewModel!!.adapter.data.first()?.tixian_je)
+        assertTrue(records.viewModel!!.adapter.data.first()?.tixian_comment.orEmpty().contains("screen@b.example"))
     }
 
     @Test
