@@ -111,6 +111,17 @@ class ShopJobsTest {
     }
 
     @Test
+    fun channelWithoutProductsShowsItsEmptyLayout() {
+        BackendServer.start()
+        ARouter.getInstance().build("/cash_back/pager_product_channel").withString("title", "秒杀").navigation()
+        val channel = follow(ChannelProductListActivity::class.java)
+        waitFor { channel.supportFragmentManager.fragments.any { it is ChannelProductFragment } }
+        val taobao = channel.supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>().first()
+        waitFor { taobao.viewModel!!.adapter.hasEmptyView() }
+        assertTrue(taobao.viewModel!!.adapter.data.isEmpty())
+    }
+
+    @Test
     fun failedChannelLoadSaysSo() {
         BackendServer.start()
         val previous = System.getProperty("app.baseUrl")

@@ -96,6 +96,24 @@ class ProductScreensTest {
         assertTrue(share.viewModel!!.copywriting.get()!!.startsWith("纯棉短袖T恤男夏季"))
         assertTrue(texts(share).toString(), texts(share).any { it.contains("39.90") })
         assertFalse(texts(share).toString(), texts(share).any { it.contains("null") })
+
+        share.viewModel!!.copyTklAction.accept(Unit)
+        val clipboard = share.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        assertEquals(share.viewModel!!.taoKouLing.get(), clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun resultsSortByPriceAndFilterByCoupon() {
+        ARouter.getInstance().build("/cash_back/pager_product_list").withString("keyword", "季").navigation()
+        val results = follow(ProductListActivity::class.java).viewModel!!
+        waitFor { results.productAdapter.data.size == 2 }
+        results.priceClick.accept(Unit)
+        waitFor { results.productAdapter.data.firstOrNull()?.item_id == "tb1002" }
+        assertEquals(listOf("tb1002", "tb1001"), results.productAdapter.data.map { it?.item_id })
+
+        results.checkClick.accept(Unit)
+        waitFor { results.productAdapter.data.size == 1 }
+        assertEquals(listOf("tb1001"), results.productAdapter.data.map { it?.item_id })
     }
 
     @Test
