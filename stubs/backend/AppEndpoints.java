@@ -308,6 +308,18 @@ public class AppEndpoints implements Endpoints {
         return null;
     }
 
+    /** The token of the user of this token or user id (screens send either); the key itself when no user has it. */
+    static String userToken(BackendServer server, String tokenOrId) {
+        for (JsonObject user : server.table("app.users")) {
+            JsonElement id = user.get("Userid");
+            JsonElement token = user.get("Token");
+            if (token != null && (tokenOrId.equals(token.getAsString()) || id != null && tokenOrId.equals(id.getAsString()))) {
+                return token.getAsString();
+            }
+        }
+        return tokenOrId;
+    }
+
     private JsonObject userById(String userId) {
         for (JsonObject user : server.table("app.users")) {
             JsonElement id = user.get("Userid");

@@ -50,6 +50,8 @@ public class WeiZhangEndpoints implements Endpoints {
     /** RXNetService.baoYangPath */
     static final String MAINTENANCE_PATH = "BaoYang.aspx";
     static final String DATA_FILE = "weizhang/weizhang_data.json";
+    /** The violation orders (the payment part's order book, "orders", keeps memberships and reports). */
+    static final String ORDERS = "weizhang.orders";
 
     /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
     private static final Pattern PLATE_REST = Pattern.compile("[A-Z][A-Z0-9]{5,6}");
@@ -97,7 +99,7 @@ public class WeiZhangEndpoints implements Endpoints {
             JsonArray licences = new JsonArray();
             for (JsonObject licence : server.table("licences")) {
                 if (licence.get("uid").getAsString().equals(request.string("uid"))) {
-                    licences.add(licence);
+                    licences.add(withCycle(licence));
                 }
             }
             answer.add("ds", licences);
@@ -138,16 +140,13 @@ public class WeiZhangEndpoints implements Endpoints {
             JsonObject licence = licence(text(request, "jszId"), text(request, "uid"));
             String plates = "," + (licence == null ? "" : string(licence, "chepai")) + ",";
             JsonArray cars = new JsonArray();
-            for (JsonObject user : server.table("app.users")) {
-                if (string(user, "Userid").equals(text(request, "uid"))) {
-                    for (JsonObject car : server.table("cars")) {
-                        if (string(car, "token").equals(string(user, "Token")) && !plates.contains("," + string(car, "carNo") + ",")) {
-                            JsonObject plate = new JsonObject();
-                            plate.addProperty("id", cars.size() + 1);
-                            plate.addProperty("plate", string(car, "carNo"));
-                            cars.add(plate);
-                        }
-                    }
+            String token = AppEndpoints.userToken(server, text(request, "uid"));
+            for (JsonObject car : server.table("cars")) {
+                if (string(car, "token").equals(token) && !plates.contains("," + string(car, "carNo") + ",")) {
+                    JsonObject plate = new JsonObject();
+                    plate.addProperty("id", cars.size() + 1);
+                    plate.addProperty("plate", string(car, "carNo"));
+                    cars.add(plate);
                 }
             }
             JsonObject answer = result("suc", "");
@@ -396,11 +395,14 @@ public class WeiZhangEndpoints implements Endpoints {
             }
             order.addProperty("files", request.string("files"));
             order.addProperty("imgs", request.string("imgs"));
+            if ("2".equals(string(order, "state"))) {
+                order.addProperty("state", "6");
+            }
             return row(status("suc", "资料提交成功"));
         });
         server.onType(base, VIOLATION_PATH, "order_list", request -> {
             JsonArray list = new JsonArray();
-            for (JsonObject order : server.table("orders")) {
+            for (JsonObject order : server.table(ORDERS)) {
                 if (order.get("token").getAsString().equals(token(request))) {
                     list.add(order);
                 }
@@ -426,25 +428,19 @@ public class WeiZhangEndpoints implements Endpoints {
             answer.add("list", list);
             return row(answer);
         });
+        // the on-site ticket: the holder's name, the plate, a phone, the address and time of the ticket;
+        // the order awaits the ticket's documents (state 2)
         server.onType(base, VIOLATION_PATH, "xianchangdan", request -> {
-            String[] fields = {"fadanbianhao", "chufarenname", "chufarenphone", "fadanmoney", "fadantime"};
-            for (String field : fields) {
-                String value = request.string(field);
-                if (value == null || value.trim().isEmpty()) {
+            for (String field : new String[]{"name", "carNo", "phone", "address", "time"}) {
+                if (text(request, field).trim().isEmpty()) {
                     return row(status("fail", "请填写完整的罚单信息"));
                 }
             }
-            double money;
-            try {
-                money = Double.parseDouble(request.string("fadanmoney").trim());
-            } catch (NumberFormatException e) {
-                return row(status("fail", "请填写正确的罚款金额"));
-            }
-            JsonObject order = newOrder(request, "", "", money, 0);
-            order.addProperty("remark", "现场单 " + request.string("fadanbianhao") + " " + request.string("chufarenname"));
-            server.table("orders").add(order);
-            JsonObject answer = status("suc", "提交成功");
-            return row(answer);
+            JsonObject order = newOrder(request, text(request, "carNo").trim().toUpperCase(Locale.ROOT), "", 0, 0);
+            order.addProperty("remark", "现场单 " + text(request, "name").trim() + " " + text(request, "phone").trim() + " "
+                    + text(request, "address").trim() + " " + text(request, "time").trim());
+            server.table(ORDERS).add(order);
+            return row(status("suc", "提交成功"));
         });
         server.onType(base, VIOLATION_PATH, "wx_preorder", request -> {
             JsonObject order = order(request);
@@ -771,6 +767,26 @@ public class WeiZhangEndpoints implements Endpoints {
         return null;
     }
 
+    /**
+     * The licence with its scoring cycle: the year, counted from the anniversary of its first issue
+     * (dlsDate, yyyy-MM-dd), that today falls in (yi to zuihou), and the days left in it (tiancha).
+     */
+    private static JsonObject withCycle(JsonObject licence) {
+        try {
+            java.time.LocalDate first = java.time.LocalDate.parse(string(licence, "dlsDate"));
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate start = first.plusYears(Math.max(0, java.time.temporal.ChronoUnit.YEARS.between(first, today)));
+            java.time.LocalDate end = start.plusYears(1).minusDays(1);
+            java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd");
+            licence.addProperty("yi", start.format(shown));
+            licence.addProperty("zuihou", end.format(shown));
+            licence.addProperty("tiancha", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(today, end)));
+        } catch (java.time.format.DateTimeParseException e) {
+            // no first-issue date: no cycle
+        }
+        return licence;
+    }
+
     /** The licence of this id kept for the user, or null. */
     private JsonObject licence(String id, String uid) {
         for (JsonObject licence : server.table("licences")) {
@@ -787,7 +803,7 @@ public class WeiZhangEndpoints implements Endpoints {
         for (JsonObject licence : server.table("licences")) {
             if (string(licence, "uid").equals(text(request, "uid"))
                     && ("," + string(licence, "chepai") + ",").contains("," + text(request, "chepai") + ",") == bound) {
-                licences.add(licence);
+                licences.add(withCycle(licence));
             }
         }
         JsonObject answer = result("suc", "");
@@ -899,8 +915,11 @@ public class WeiZhangEndpoints implements Endpoints {
             for (JsonElement element : all.getAsJsonArray()) {
                 JsonObject violation = element.getAsJsonObject().deepCopy();
                 violation.addProperty("carNo", carNo);
-                boolean dealt = "1".equals(string(violation, "isdeal"));
-                boolean ordered = inOrder(token(request), carNo, string(violation, "recordId"));
+                boolean dealt = "已处理".equals(string(violation, "isdeal"));
+                JsonObject order = orderOf(token(request), carNo, string(violation, "recordId"));
+                boolean ordered = order != null;
+                // the row's state: its order's (awaiting documents, awaiting payment, paid), else payable
+                violation.addProperty("state", ordered ? string(order, "state") : dealt ? "" : "1");
                 count++;
                 if (!dealt) {
                     weiCount++;
@@ -976,9 +995,11 @@ public class WeiZhangEndpoints implements Endpoints {
             needsFiles |= violation.get("scoreType").getAsInt() == 1;
         }
         JsonObject order = newOrder(request, carNo, recordIds, fine, fee);
-        String files = needsFiles ? "行驶证正本,驾驶证正本" : "";
+        // the document slots by their codes: A the vehicle licence, H the driving licence
+        String files = needsFiles ? "A,H" : "";
+        order.addProperty("state", needsFiles ? "2" : "6");
         order.addProperty("files", files);
-        server.table("orders").add(order);
+        server.table(ORDERS).add(order);
         JsonObject answer = status(needsFiles ? "file" : "suc", "");
         answer.addProperty("userOrderIds", order.get("userOrderId").getAsString());
         answer.addProperty("orderids", order.get("orderid").getAsString());
@@ -988,7 +1009,7 @@ public class WeiZhangEndpoints implements Endpoints {
 
     private JsonObject newOrder(BackendServer.Request request, String carNo, String recordIds, double fine, double fee) {
         JsonObject order = new JsonObject();
-        int number = server.table("orders").size() + 1;
+        int number = server.table(ORDERS).size() + 1;
         order.addProperty("token", token(request));
         order.addProperty("userOrderId", String.valueOf(number));
         order.addProperty("orderid", "WZ" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + String.format(Locale.ROOT, "%04d", number));
@@ -1038,22 +1059,23 @@ public class WeiZhangEndpoints implements Endpoints {
         return null;
     }
 
-    private boolean inOrder(String token, String carNo, String recordId) {
-        for (JsonObject order : server.table("orders")) {
+    /** The user's order of this violation, or null. */
+    private JsonObject orderOf(String token, String carNo, String recordId) {
+        for (JsonObject order : server.table(ORDERS)) {
             if (order.get("token").getAsString().equals(token) && carNo.equalsIgnoreCase(order.get("carno").getAsString())) {
                 for (String id : order.get("recordids").getAsString().split(",")) {
                     if (id.trim().equals(recordId)) {
-                        return true;
+                        return order;
                     }
                 }
             }
         }
-        return false;
+        return null;
     }
 
     private JsonObject order(BackendServer.Request request) {
         String id = request.string("userOrderIds");
-        for (JsonObject order : server.table("orders")) {
+        for (JsonObject order : server.table(ORDERS)) {
             if (order.get("token").getAsString().equals(token(request)) && order.get("userOrderId").getAsString().equals(id)) {
                 return order;
             }
@@ -1075,9 +1097,10 @@ public class WeiZhangEndpoints implements Endpoints {
                 && carNo.equalsIgnoreCase(record.get("carNo").getAsString());
     }
 
-    private static String token(BackendServer.Request request) {
+    /** The token of the requesting user, whose screens send its token or its id (AppEndpoints.userToken). */
+    private String token(BackendServer.Request request) {
         String token = request.string("token");
-        return token == null ? "" : token;
+        return token == null ? "" : AppEndpoints.userToken(server, token);
     }
 
     /** A parameter, "" when absent. */

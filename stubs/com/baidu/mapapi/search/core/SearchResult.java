@@ -1,8 +1,9 @@
-/* Stand-in for the Baidu map SDK, com.baidu.mapapi, which the Maven registry does not serve: it searches nothing. */
+/* Stand-in for the Baidu map SDK, com.baidu.mapapi, which the Maven registry does not serve: a nearby search answers from the places of stubs/baidu/places.json. */
 package com.baidu.mapapi.search.core;
 
 public class SearchResult {
     public enum ERRORNO {
+        NO_ERROR,
         RESULT_NOT_FOUND
     }
 

@@ -249,10 +249,10 @@ public class WeiZhangModel extends BaseModel {
     /**
      * Makes the order of an on-site ticket.
      */
-    public Observable<SubmitOrderXianChangDanEntity> submitOrderXianChangDan(String token, String faDanBianHao, String chuFaRenName,
-                                                                             String chuFaRenPhone, String faDanMoney, String faDanTime) {
-        return request(violationRows("xianchangdan", "token", token, "fadanbianhao", faDanBianHao, "chufarenname", chuFaRenName,
-                "chufarenphone", chuFaRenPhone, "fadanmoney", faDanMoney, "fadantime", faDanTime), SubmitOrderXianChangDanEntity.class);
+    public Observable<SubmitOrderXianChangDanEntity> submitOrderXianChangDan(String token, String name, String carNo,
+                                                                             String phone, String address, String time) {
+        return request(violationRows("xianchangdan", "token", token, "name", name, "carNo", carNo,
+                "phone", phone, "address", address, "time", time), SubmitOrderXianChangDanEntity.class);
     }
 
     public Observable<MyOrderListEntity> getOrderList(String token) {

@@ -164,8 +164,8 @@ public class WeiZhangViewModel extends ViewModel {
         return model.submitOrder(userToken,carNo,recordIdString);
     }
 
-    public Observable<SubmitOrderXianChangDanEntity> submitXianChangDanOrder(String userToken, String faDanBianHao, String chuFaRenName, String chuFaRenPhone, String faDanMoney, String faDanTime){
-        return model.submitOrderXianChangDan(userToken,faDanBianHao,chuFaRenName,chuFaRenPhone,faDanMoney,faDanTime);
+    public Observable<SubmitOrderXianChangDanEntity> submitXianChangDanOrder(String userToken, String name, String carNo, String phone, String address, String time){
+        return model.submitOrderXianChangDan(userToken,name,carNo,phone,address,time);
     }
 
 

@@ -81,6 +81,8 @@ public class WeiZhangJobsTest {
         CheWeiZhangItemEntity all = model.getWeiZhangAll(TOKEN, "京A12345").blockingFirst();
         assertEquals(3, all.getList().size());
         assertEquals("2", all.getWei_totalCount());
+        assertEquals("1", all.getList().get(0).getState());
+        assertEquals("已处理", all.getList().get(2).getIsdeal());
 
         WeiZhangDaiJiaoEntity payable = model.getDaiJiaoInfo(TOKEN, "京A12345").blockingFirst();
         assertEquals(2, payable.getList().size());
@@ -92,23 +94,31 @@ public class WeiZhangJobsTest {
         assertEquals("suc", order.getStatus());
         UpLoadFilesEntity withPoints = model.submitOrder(TOKEN, "京A12345", "1001").blockingFirst();
         assertEquals("file", withPoints.getStatus());
+        assertEquals("A,H", withPoints.getFiles());
+        all = model.getWeiZhangAll(TOKEN, "京A12345").blockingFirst();
+        assertEquals("2", all.getList().get(0).getState());
+        assertEquals("6", all.getList().get(1).getState());
 
         AlipayWzdjEntity payInfo = model.payAlipayWzdj(TOKEN, order.getUserOrderIds()).blockingFirst();
         assertEquals("suc", payInfo.getResult());
         AlipayWzdjEntity report = model.payWzdjOk(TOKEN, order.getUserOrderIds(), "6001", "{}").blockingFirst();
         assertEquals("fail", report.getResult());
 
+        // the user's membership order stays in the payment part's order book
+        backend.payment.PaymentEndpoints.addOrder(BackendServer.start(), TOKEN, 1000, new com.google.gson.JsonObject());
         MyOrderListEntity orders = model.getOrderList(TOKEN).blockingFirst();
         assertEquals(2, orders.getList().size());
-        assertEquals("2", orders.getList().get(0).getState());
+        assertEquals("6", orders.getList().get(0).getState());
         assertEquals(0, model.getDaiJiaoInfo(TOKEN, "京A12345").blockingFirst().getList().size());
     }
 
     @Test
     public void onSiteTicketNeedsItsFieldsAndIsListed() {
-        assertEquals("fail", model.submitOrderXianChangDan(TOKEN, "3101", "张三", "13800138000", "", "2026-12-01").blockingFirst().getStatus());
-        assertEquals("suc", model.submitOrderXianChangDan(TOKEN, "3101", "张三", "13800138000", "200", "2026-12-01").blockingFirst().getStatus());
-        assertEquals("200", model.getOrderList(TOKEN).blockingFirst().getList().get(0).getTotal());
+        assertEquals("fail", model.submitOrderXianChangDan(TOKEN, "张三", "京A12345", "13800138000", "", "2026-12-01").blockingFirst().getStatus());
+        assertEquals("suc", model.submitOrderXianChangDan(TOKEN, "张三", "京A12345", "13800138000", "朝阳区建国路 1 号", "2026-12-01").blockingFirst().getStatus());
+        MyOrderListEntity.ListBean order = model.getOrderList(TOKEN).blockingFirst().getList().get(0);
+        assertEquals("京A12345", order.getCarno());
+        assertEquals("现场单 张三 13800138000 朝阳区建国路 1 号 2026-12-01", order.getRemark());
     }
 
     /** J18: my cars lists the added car, and a deleted car leaves the list. */

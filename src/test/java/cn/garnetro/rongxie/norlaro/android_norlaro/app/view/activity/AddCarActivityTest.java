@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,37 +21,122 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import backend.BackendServer;
+import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
+import kotlin.Unit;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.CheZhuXinXiActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.FaDanDaiJiaoActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ShangChuanZhengJianActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.WeiZhangItemActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.WeiZhangJiaoFeiActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ZhiFuOrderActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ZhiFuShiBaiActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.reward.AdRewardActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 /**
  * J4 add a car, the form's checks: the city's rules (上海: engine and frame numbers) show both fields; a
  * plate of the wrong form and a missing engine number are refused; a full form goes on to the reward
- * screen with the car.
+ * screen with the car. From there the added car's violations page (J5), paying fines up to the pay
+ * page and the documents they need (J6), the on-site ticket (J7), for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCarActivityTest {
 
-    private final TestScheduler clock = new TestScheduler();
+    private static final String UID = "100001";
+    private final TestScheduler clock = Tiles.CLOCK;
+    private BackendServer server;
 
     @Before
     public void setUp() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        BackendServer.start().clear();
+        server = Tiles.start(UID);
+        JsonObject user = new JsonObject();
+        user.addProperty("Userid", UID);
+        user.addProperty("Token", "token-" + UID);
+        server.table("app.users").add(user);
     }
 
     @After
     public void reset() {
-        RxAndroidPlugins.reset();
-        RxJavaPlugins.reset();
+        Tiles.stop();
+    }
+
+    /** The violations page of 京A12345, as the reward screen (ads started, as the splash does) opens it once the car is saved. */
+    private WeiZhangItemActivity violationsOfAddedCar() {
+        PangleUtil.getInstance().init(RuntimeEnvironment.getApplication(), () -> Unit.INSTANCE);
+        Robolectric.buildActivity(AdRewardActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdRewardActivity.class)
+                .putExtra("js", "京").putExtra("car.che_pai", "A12345").putExtra("engine", "654321").putExtra("car_type", "02")).setup();
+        return Tiles.follow(WeiZhangItemActivity.class);
+    }
+
+    @Test
+    public void addedCarsViolationsArePaidOnThePayPage() {
+        WeiZhangItemActivity violations = violationsOfAddedCar();
+        RecyclerView rows = violations.findViewById(R.id.rv_wei_zhang_Item);
+        assertEquals("可代缴", Tiles.text(Tiles.item(rows, 1), R.id.tv_jiao_fei_state));
+        assertEquals("已处理", Tiles.text(Tiles.item(rows, 2), R.id.tv_chu_li_state));
+
+        Tiles.click(violations.findViewById(R.id.tv_qu_jiao_fei));
+        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
+        Tiles.click(Tiles.item(payable.findViewById(R.id.rv_ke_dai_jiao_item), 1).findViewById(R.id.ll_wei_zhang_jiao_fei_item));
+        Tiles.click(payable.findViewById(R.id.ll_tijiao_order));
+        Tiles.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao));
+        CheZhuXinXiActivity owner = Tiles.follow(CheZhuXinXiActivity.class);
+        ((EditText) owner.findViewById(R.id.tv_che_zhu_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.tv_phone_no)).setText("13800138000");
+        Tiles.click(owner.findViewById(R.id.btn_tijiao));
+
+        // the owner form sends the user's id, the pay page its token: both reach the one order
+        ZhiFuOrderActivity pay = Tiles.follow(ZhiFuOrderActivity.class);
+        Tiles.click(pay.findViewById(R.id.ll_zhi_fu_bao_zhi_fu));
+        Tiles.click(pay.findViewById(R.id.ll_zhifu));
+        assertEquals(ZhiFuShiBaiActivity.class.getName(), Tiles.next().getComponent().getClassName());
+        assertEquals("token-" + UID, server.table("weizhang.orders").get(0).get("token").getAsString());
+    }
+
+    @Test
+    public void violationsWithPointsAskForTheDocumentsByKind() {
+        Tiles.click(violationsOfAddedCar().findViewById(R.id.tv_qu_jiao_fei));
+        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
+        Tiles.click(Tiles.item(payable.findViewById(R.id.rv_ke_dai_jiao_item), 0).findViewById(R.id.ll_wei_zhang_jiao_fei_item));
+        Tiles.click(payable.findViewById(R.id.ll_tijiao_order));
+        Tiles.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao));
+        CheZhuXinXiActivity owner = Tiles.follow(CheZhuXinXiActivity.class);
+        ((EditText) owner.findViewById(R.id.tv_che_zhu_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.tv_phone_no)).setText("13800138000");
+        ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_no)).setText("110101199001011234");
+        ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_dang_an_bian_no)).setText("110100123456");
+        Tiles.click(owner.findViewById(R.id.btn_tijiao));
+
+        RecyclerView slots = Tiles.follow(ShangChuanZhengJianActivity.class).findViewById(R.id.rv_zheng_jian_item);
+        assertEquals("1.行驶证正副本扫描件或照片", Tiles.text(Tiles.item(slots, 0), R.id.tv_zheng_jian_lei_xing));
+        assertEquals("2.驾驶证扫描件或照片", Tiles.text(Tiles.item(slots, 1), R.id.tv_zheng_jian_lei_xing));
+    }
+
+    @Test
+    public void onSiteTicketIsOrderedForTheUser() {
+        Tiles.click(violationsOfAddedCar().findViewById(R.id.rl_xian_chang_dan));
+        FaDanDaiJiaoActivity ticket = Tiles.follow(FaDanDaiJiaoActivity.class);
+        ((EditText) ticket.findViewById(R.id.et_user_name)).setText("张三");
+        ((EditText) ticket.findViewById(R.id.et_car_number)).setText("京A12345");
+        ((EditText) ticket.findViewById(R.id.et_phone_number)).setText("13800138000");
+        Tiles.click(ticket.findViewById(R.id.tv_time));
+        Tiles.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        Tiles.click(ticket.findViewById(R.id.btn_submit));
+        assertTrue(server.table("weizhang.orders").isEmpty());
+
+        ((EditText) ticket.findViewById(R.id.et_address)).setText("朝阳区建国路 1 号");
+        Tiles.click(ticket.findViewById(R.id.btn_submit));
+        JsonObject order = server.table("weizhang.orders").get(0);
+        assertEquals("token-" + UID, order.get("token").getAsString());
+        assertEquals("现场单 张三 13800138000 朝阳区建国路 1 号 " + Tiles.text(ticket, R.id.tv_time), order.get("remark").getAsString());
     }
 
     @Test

@@ -41,7 +41,8 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.R;
  * J16 driving licences from a car card's licence tile (code 1107): with no licence of the user the
  * points query opens (its office's rules, a wrong captcha refused) and keeps the licence for the car;
  * with a licence the car is not bound to, it is picked and bound, listed for the car, and its page
- * binds another car, unbinds one and takes a photo of the licence.
+ * binds another car, unbinds one and takes a photo of the licence, and shows its scoring cycle. The
+ * tile also runs from the my-cars page (J18).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceJobTest {
@@ -88,6 +89,27 @@ public class LicenceJobTest {
         assertEquals("https://tools.example/jiashizheng/1", shadowOf((WebView) query.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
+    /** J18 my cars (CarMineActivity, /mainff/car): two cars on the pager, a card's licence tile opens the points query. */
+    @Test
+    public void myCarsPageShowsTheCarsAndTheirTiles() {
+        for (String plate : new String[]{"京A12345", "沪B67890"}) {
+            JsonObject car = new JsonObject();
+            car.addProperty("token", "token-" + UID);
+            car.addProperty("Plate", plate);
+            server.table("cars").add(car);
+        }
+        CarMineActivity mine = Robolectric.buildActivity(CarMineActivity.class).setup().get();
+        Tiles.idle();
+        ViewPager pager = mine.findViewById(R.id.cb_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        View card = pager.getChildAt(0);
+        assertEquals("京A12345", Tiles.text(card, R.id.tv_chepai));
+        Tiles.click(card.findViewById(R.id.linear_bdjsz));
+        assertEquals("京A12345", Tiles.text(Tiles.follow(LicenseScoreActivity.class), R.id.tv_titlebar_title));
+    }
+
     @Test
     public void aKeptLicenceIsBoundToTheCarsAndGetsAPhoto() throws Exception {
         JsonObject user = new JsonObject();
@@ -106,6 +128,9 @@ public class LicenceJobTest {
         kept.addProperty("jiashizheng", LICENCE);
         kept.addProperty("fen", "3");
         kept.addProperty("chepai", "");
+        // first issued 3 years less 10 days ago: its scoring year ends in 9 days
+        java.time.LocalDate today = java.time.LocalDate.now();
+        kept.addProperty("dlsDate", today.minusYears(3).plusDays(10).toString());
         server.table("licences").add(kept);
 
         Tiles.click(CarCard.show(cars, "沪B67890", "别克 英朗", "", "").findViewById(R.id.linear_bdjsz));
@@ -122,6 +147,9 @@ public class LicenceJobTest {
         Tiles.click(listed.findViewById(R.id.rootview));
         LicenseDetailActivity detail = Tiles.follow(LicenseDetailActivity.class);
         assertEquals(LICENCE, Tiles.text(detail, R.id.tv_jsznum));
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        assertEquals(today.minusYears(1).plusDays(10).format(shown) + "-" + today.plusDays(9).format(shown), Tiles.text(detail, R.id.tv_zhoqi));
+        assertEquals("9天", Tiles.text(detail, R.id.tv_day_num));
         RecyclerView boundCars = detail.findViewById(R.id.recycler);
         assertEquals("沪B67890", Tiles.text(Tiles.item(boundCars, 0), R.id.tv_car_num));
 
