@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
-import cn.garnetro.rongxie.norlaro.android_norlaro.entity.notetextben.CarDataEntry;
 import cn.garnetro.rongxie.norlaro.android_norlaro.widget.holder.CBViewHolderCreator;
 import cn.garnetro.rongxie.norlaro.android_norlaro.widget.holder.Holder;
 
@@ -47,35 +46,10 @@ public class CarAdapter<T> extends PagerAdapter {
         }
         if (carInfos == null || carInfos.isEmpty())
             return view;
-        // The holder (CarDataViewHolder) binds the card's CarDataEntry, made from the listed car.
-        holder.bindData(container.getContext(), position, toCarDataEntry(carInfos.get(position)));
+        // The cast to raw Holder lets a MyCarinfo be passed whatever T is; the holder must accept
+        // MyCarinfo or binding fails at run time.
+        holder.bindData(container.getContext(), position, carInfos.get(position));
         return view;
-    }
-
-    /**
-     * The card of a listed car: its plate in three parts, numbers and violation totals; no
-     * valuation, inspection or insurance date set, no licences or records counted.
-     */
-    private static CarDataEntry toCarDataEntry(MyCarinfo car) {
-        CarDataEntry entry = new CarDataEntry();
-        String plate = car.getPlate();
-        entry.setCarNo1(plate.substring(0, Math.min(1, plate.length())));
-        entry.setCarNo2(plate.substring(Math.min(1, plate.length()), Math.min(2, plate.length())));
-        entry.setCarNo3(plate.substring(Math.min(2, plate.length())));
-        entry.setCarType(car.getCarType());
-        entry.setEngineNo(car.getEngine());
-        entry.setFrameNo(car.getVin());
-        entry.setCount(car.getNoHandleCount());
-        entry.setScore(car.getTotalPointDeducted());
-        entry.setMoney(car.getTotalFine());
-        entry.setChegujia("");
-        entry.setDiyajia("");
-        entry.setNJType("");
-        entry.setSetNJ("0");
-        entry.setSetBX("0");
-        entry.setJszcount("");
-        entry.setBycount("");
-        return entry;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.fragment;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -25,6 +26,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.DatabaseViewMo
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.UserInfoViewModel;
 import cn.garnetro.rongxie.norlaro.android_norlaro.net.RetrofitNetListener;
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
+import cn.garnetro.rongxie.norlaro.android_norlaro.widget.holder.Holder;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -56,7 +58,7 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
      * so the adapter keeps seeing it.
      */
     private ArrayList<MyCarinfo> carList = new ArrayList<>();
-    private CarAdapter<CarDataViewHolder> carAdapter;
+    private CarAdapter<Holder<MyCarinfo>> carAdapter;
     private MaterialDialog dialog;
 
     @Override
@@ -74,8 +76,50 @@ public class CarFragment extends BaseBindingFragment<FragQicheXinBinding> {
     }
 
     private void initAdapter() {
-        carAdapter = new CarAdapter<CarDataViewHolder>(this::createViewHolder, carList);
+        carAdapter = new CarAdapter<Holder<MyCarinfo>>(this::createCarHolder, carList);
 
+    }
+
+    /** The pager lists MyCarinfo; the card's holder binds a CarDataEntry made from it. */
+    private Holder<MyCarinfo> createCarHolder() {
+        CarDataViewHolder card = createViewHolder();
+        return new Holder<MyCarinfo>() {
+            @Override
+            public View createView(Context context) {
+                return card.createView(context);
+            }
+
+            @Override
+            public void bindData(Context context, int position, MyCarinfo car) {
+                card.bindData(context, position, toCarDataEntry(car));
+            }
+        };
+    }
+
+    /**
+     * The card of a listed car: its plate in three parts, numbers and violation totals; no
+     * valuation, inspection or insurance date set, no licences or records counted.
+     */
+    private static CarDataEntry toCarDataEntry(MyCarinfo car) {
+        CarDataEntry entry = new CarDataEntry();
+        String plate = car.getPlate();
+        entry.setCarNo1(plate.substring(0, Math.min(1, plate.length())));
+        entry.setCarNo2(plate.substring(Math.min(1, plate.length()), Math.min(2, plate.length())));
+        entry.setCarNo3(plate.substring(Math.min(2, plate.length())));
+        entry.setCarType(car.getCarType());
+        entry.setEngineNo(car.getEngine());
+        entry.setFrameNo(car.getVin());
+        entry.setCount(car.getNoHandleCount());
+        entry.setScore(car.getTotalPointDeducted());
+        entry.setMoney(car.getTotalFine());
+        entry.setChegujia("");
+        entry.setDiyajia("");
+        entry.setNJType("");
+        entry.setSetNJ("0");
+        entry.setSetBX("0");
+        entry.setJszcount("");
+        entry.setBycount("");
+        return entry;
     }
 
     private CarDataViewHolder createViewHolder() {
