@@ -9,10 +9,6 @@ import java.util.List;
 public class PoiResult extends SearchResult {
     private final List<PoiInfo> pois;
 
-    public PoiResult() {
-        this(new ArrayList<>());
-    }
-
     PoiResult(List<PoiInfo> pois) {
         this.pois = new ArrayList<>(pois);
     }
