@@ -1,5 +1,6 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.config;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,10 @@ import io.reactivex.schedulers.Schedulers;
  * config file a test's login writes too) is done before the test begins. Koin (and the module
  * list its start adds to), the MVVM base's settings and ARouter are one per process, so after each
  * test they are taken down and the next test's application starts them afresh, with itself as
- * their context.
+ * their context. The two config files' singletons (this package's `AppConfig`, which the app's
+ * getConfig reads, and the MVVM base's, which UserInfoStatusConfig writes the session to) keep the
+ * context of the first test that asks for them, a `BaseApplication` test's say, so each test's
+ * application drops them before it starts and both take its own.
  */
 public class TestRxApplication extends RxApplication implements TestLifecycleApplication {
 
@@ -31,11 +35,23 @@ public class TestRxApplication extends RxApplication implements TestLifecycleApp
 
     @Override
     public void onCreate() {
+        forget(AppConfig.class);
+        forget(cn.garnetro.library.mvvmbase.config.AppConfig.class);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
             super.onCreate();
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    private static void forget(Class<?> config) {
+        try {
+            Field instance = config.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
