@@ -37,6 +37,7 @@ public class TestRxApplication extends RxApplication implements TestLifecycleApp
     public void onCreate() {
         forget(AppConfig.class);
         forget(cn.garnetro.library.mvvmbase.config.AppConfig.class);
+        takeDownARouter(); // a test on another application (FanliSdkClientTest's init) leaves it on that one
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
             super.onCreate();
@@ -68,7 +69,11 @@ public class TestRxApplication extends RxApplication implements TestLifecycleApp
         ContextFunctionsKt.stopKoin();
         KoinModuleKt.getModules().retainAll(modulesBeforeStart);
         new AppConfigOptions(this).initialize();
-        // ARouter lets itself be taken down in debug mode only; its next init keeps the next application
+        takeDownARouter();
+    }
+
+    /** ARouter lets itself be taken down in debug mode only; its next init keeps the next application. */
+    private static void takeDownARouter() {
         ARouter.openDebug();
         try {
             ARouter.getInstance().destroy();
