@@ -83,14 +83,7 @@ public class AddCarActivityTest {
         assertEquals("可代缴", Tiles.text(Tiles.item(rows, 1), R.id.tv_jiao_fei_state));
         assertEquals("已处理", Tiles.text(Tiles.item(rows, 2), R.id.tv_chu_li_state));
 
-        Tiles.click(violations.findViewById(R.id.tv_qu_jiao_fei));
-        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
-        Tiles.click(Tiles.item(payable.findViewById(R.id.rv_ke_dai_jiao_item), 1).findViewById(R.id.ll_wei_zhang_jiao_fei_item));
-        Tiles.click(payable.findViewById(R.id.ll_tijiao_order));
-        Tiles.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao));
-        CheZhuXinXiActivity owner = Tiles.follow(CheZhuXinXiActivity.class);
-        ((EditText) owner.findViewById(R.id.tv_che_zhu_name)).setText("张三");
-        ((EditText) owner.findViewById(R.id.tv_phone_no)).setText("13800138000");
+        CheZhuXinXiActivity owner = ownerFormOf(violations, 1);
         Tiles.click(owner.findViewById(R.id.btn_tijiao));
 
         // the owner form sends the user's id, the pay page its token: both reach the one order
@@ -103,14 +96,7 @@ public class AddCarActivityTest {
 
     @Test
     public void violationsWithPointsAskForTheDocumentsByKind() {
-        Tiles.click(violationsOfAddedCar().findViewById(R.id.tv_qu_jiao_fei));
-        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
-        Tiles.click(Tiles.item(payable.findViewById(R.id.rv_ke_dai_jiao_item), 0).findViewById(R.id.ll_wei_zhang_jiao_fei_item));
-        Tiles.click(payable.findViewById(R.id.ll_tijiao_order));
-        Tiles.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao));
-        CheZhuXinXiActivity owner = Tiles.follow(CheZhuXinXiActivity.class);
-        ((EditText) owner.findViewById(R.id.tv_che_zhu_name)).setText("张三");
-        ((EditText) owner.findViewById(R.id.tv_phone_no)).setText("13800138000");
+        CheZhuXinXiActivity owner = ownerFormOf(violationsOfAddedCar(), 0);
         ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_no)).setText("110101199001011234");
         ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_dang_an_bian_no)).setText("110100123456");
         Tiles.click(owner.findViewById(R.id.btn_tijiao));
@@ -172,5 +158,18 @@ public class AddCarActivityTest {
         TextView toast = ShadowToast.getLatestToast() == null ? null
                 : ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         return toast == null ? null : toast.getText().toString();
+    }
+
+    /** The owner form of the violation in that row of the payable list, its name and phone typed. */
+    private static CheZhuXinXiActivity ownerFormOf(WeiZhangItemActivity violations, int row) {
+        Tiles.click(violations.findViewById(R.id.tv_qu_jiao_fei));
+        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
+        Tiles.click(Tiles.item(payable.findViewById(R.id.rv_ke_dai_jiao_item), row).findViewById(R.id.ll_wei_zhang_jiao_fei_item));
+        Tiles.click(payable.findViewById(R.id.ll_tijiao_order));
+        Tiles.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ji_xu_ti_jiao));
+        CheZhuXinXiActivity owner = Tiles.follow(CheZhuXinXiActivity.class);
+        ((EditText) owner.findViewById(R.id.tv_che_zhu_name)).setText("张三");
+        ((EditText) owner.findViewById(R.id.tv_phone_no)).setText("13800138000");
+        return owner;
     }
 }
