@@ -154,8 +154,12 @@ public class AppEndpoints implements Endpoints {
     private JsonObject signIn(String phone) {
         JsonObject user = userByPhone(phone);
         if (user == null) {
+            int last = 99999;
+            for (JsonObject other : server.table("app.users")) {
+                last = Math.max(last, other.get("Userid").getAsInt());
+            }
             user = new JsonObject();
-            user.addProperty("Userid", String.valueOf(100000 + server.table("app.users").size()));
+            user.addProperty("Userid", String.valueOf(last + 1));
             user.addProperty("PhoneNumber", phone);
             user.addProperty("NickName", "用户" + phone.substring(7));
             user.addProperty("HeadPortrait", "");

@@ -558,7 +558,7 @@ public final class CarEndpoints implements Endpoints {
 
     // ---------------------------------------------------------------- violations and my cars
 
-    /** Looks up a car's violations; the car joins the user's cars and the lookup their history. */
+    /** Looks up a car's violations, the ad for a non-member; the car joins the user's cars and the lookup their history. */
     private Object violations(BackendServer.Request r) {
         String token = loggedIn(r);
         String plate = upper(r.string("CarNo"));
@@ -585,7 +585,8 @@ public final class CarEndpoints implements Endpoints {
         car.addProperty("Vin", vin);
 
         JsonObject violations = data().getAsJsonObject("violations");
-        JsonObject result = violations.has(plate) ? violations.getAsJsonObject(plate).deepCopy() : noViolations(token);
+        JsonObject result = violations.has(plate) ? violations.getAsJsonObject(plate).deepCopy() : noViolations();
+        result.addProperty("IsShowAd", isVip(token) ? 0 : 1);
         JsonObject subscription = subscription(token, car.get("UserCarPlateId").getAsString());
         result.addProperty("UserCarPlateId", car.get("UserCarPlateId").getAsString());
         result.addProperty("Isdingyue", subscription == null ? 0 : 1);
@@ -605,14 +606,13 @@ public final class CarEndpoints implements Endpoints {
         return result;
     }
 
-    /** The answer for a plate the data file does not list: no violations; a non-member is shown the ad. */
-    private JsonObject noViolations(String token) {
+    /** The answer for a plate the data file does not list: no violations. */
+    private JsonObject noViolations() {
         JsonObject result = new JsonObject();
         result.addProperty("NoHandleCount", 0);
         result.addProperty("TotalFine", 0);
         result.addProperty("TotalPointDeducted", 0);
         result.add("WeiZhangList", new JsonArray());
-        result.addProperty("IsShowAd", isVip(token) ? 0 : 1);
         return result;
     }
 

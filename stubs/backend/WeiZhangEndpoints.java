@@ -10,9 +10,9 @@
  * {"d": <encrypted JSON>}. Cars, owners, orders, images, captchas, licences, valuations, assets and
  * maintenance records are kept in memory; plate prefixes, rules, insurers, violations, licence
  * offices, the licences' points, the car models with their new prices, the buy-car link and the maintenance items
- * with their intervals come from stubs/weizhang/weizhang_data.json. Orders are never paid: only a
- * payment report with Alipay's success status 9000 (which the pay stand-in gives only when a test
- * asks it to) marks an order paid.
+ * with their intervals come from stubs/weizhang/weizhang_data.json. Orders are never paid here: only
+ * the pay provider's notice (PaymentEndpoints.markPaid of the order's orderid, which only tests call)
+ * makes one paid (state 3); alipay_ok answers from the order's state.
  */
 package backend;
 
@@ -51,7 +51,7 @@ public class WeiZhangEndpoints implements Endpoints {
     static final String MAINTENANCE_PATH = "BaoYang.aspx";
     static final String DATA_FILE = "weizhang/weizhang_data.json";
     /** The violation orders (the payment part's order book, "orders", keeps memberships and reports). */
-    static final String ORDERS = "weizhang.orders";
+    public static final String ORDERS = "weizhang.orders";
 
     /** A plate after its prefix: the office letter, then five letters or digits (six for new energy). */
     private static final Pattern PLATE_REST = Pattern.compile("[A-Z][A-Z0-9]{5,6}");
@@ -468,12 +468,9 @@ public class WeiZhangEndpoints implements Endpoints {
             if (order == null) {
                 return row(result("fail", "没有这个订单"));
             }
-            if (!"9000".equals(request.string("resultStatus"))) {
+            if (!"3".equals(string(order, "state"))) {
                 return row(result("fail", "订单未支付"));
             }
-            order.addProperty("state", "3");
-            order.addProperty("paytype", "支付宝");
-            order.addProperty("realpay", order.get("total").getAsString());
             return row(result("suc", "支付成功"));
         });
     }
@@ -863,8 +860,12 @@ public class WeiZhangEndpoints implements Endpoints {
         String uid = request.string("uid");
         server.table("licences").removeIf(licence -> licence.get("uid").getAsString().equals(uid) && number.equals(string(licence, "jiashizheng")));
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
+        int last = 0;
+        for (JsonObject other : server.table("licences")) {
+            last = Math.max(last, other.get("id").getAsInt());
+        }
         JsonObject licence = new JsonObject();
-        licence.addProperty("id", String.valueOf(server.table("licences").size() + 1));
+        licence.addProperty("id", String.valueOf(last + 1));
         licence.addProperty("uid", uid);
         licence.addProperty("jiashizheng", number);
         licence.addProperty("dangan", request.string("bianhao"));

@@ -22,7 +22,9 @@ import java.util.Map;
  * the data file drive/drive_questions.json under stubs/ (BackendServer.data); what the app posts
  * (the bank chosen, answers, wrong answers, tests) is kept in memory. A bank is one vehicle type (SelectType 1 car, 2 bus, 3 truck) and one subject
  * (KMType 1 or 4); its ConfigId is "SelectType_KMType". The app reaches them through RetrofitClient's
- * drive factory (HttpUrlApi.BD_TOOL_BASE); answers are AesBaseEntity with plain data.
+ * drive factory (HttpUrlApi.BD_TOOL_BASE); answers are AesBaseEntity with plain data. A question
+ * list's QueIndex is the 1-based position it opens at: in practice the farthest question answered
+ * (0 before any), otherwise 1.
  */
 public class DriveEndpoints implements Endpoints {
 
@@ -196,7 +198,7 @@ public class DriveEndpoints implements Endpoints {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("CorrectCount", correct);
         result.put("ErrorCount", wrong);
-        result.put("QueIndex", queModel == 1 || queModel == 3 ? bank.lastIndex : 0);
+        result.put("QueIndex", queModel == 1 || queModel == 3 ? bank.lastIndex : 1);
         result.put("Questions", pageQuestions);
         result.put("RecordTime", query.containsKey("RecordTime") && !query.get("RecordTime").isEmpty()
                 ? query.get("RecordTime") : String.valueOf(System.currentTimeMillis()));

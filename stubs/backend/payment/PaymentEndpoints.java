@@ -2,6 +2,7 @@ package backend.payment;
 
 import backend.BackendServer;
 import backend.Endpoints;
+import backend.WeiZhangEndpoints;
 
 import cn.garnetro.library.mvvmbase.net.HttpUrlApi;
 
@@ -24,7 +25,7 @@ import java.util.Locale;
  * owner's "token", the "orderCode" (OrderType) and, for a report, its "ReportPage"; the endpoints
  * that create orders (car reports, SMS alerts, coupons, VIP) add them with {@link #addOrder}.
  * Orders are never paid here: the pay queries answer unpaid, and only a test's own call to
- * {@link #markPaid} changes that.
+ * {@link #markPaid} changes that, for these orders and for the violation part's fine orders.
  */
 public class PaymentEndpoints implements Endpoints {
 
@@ -90,9 +91,17 @@ public class PaymentEndpoints implements Endpoints {
     /**
      * Marks an order paid, as the pay provider's notice would; a VIP order (1000) makes its user VIP
      * until the pay date plus the plan's months (VipYue); a report order with its page (ReportPage)
-     * is activated, its H5url that page on this server. Only tests call this.
+     * is activated, its H5url that page on this server; a move-car code order (1012) is activated.
+     * A fine order of the violation part (WeiZhangEndpoints.ORDERS) with this orderid is paid, state
+     * "3". Only tests call this.
      */
     public static void markPaid(BackendServer server, String dywzid) {
+        for (JsonObject order : server.table(WeiZhangEndpoints.ORDERS)) {
+            if (dywzid.equals(str(order, "orderid"))) {
+                order.addProperty("state", "3");
+                order.addProperty("realpay", str(order, "total"));
+            }
+        }
         for (JsonObject order : server.table("orders")) {
             if (dywzid.equals(str(order, "Dywzid"))) {
                 order.addProperty("IsPay", 1);
@@ -108,6 +117,9 @@ public class PaymentEndpoints implements Endpoints {
                 if (order.has("ReportPage")) {
                     order.addProperty("Isjihuo", 1);
                     order.addProperty("H5url", server.baseUrl() + str(order, "ReportPage"));
+                }
+                if (intOf(order.get("orderCode")) == 1012) {
+                    order.addProperty("Isjihuo", 1);
                 }
             }
         }

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.norlaro.car.model.CarModel;
 import com.norlaro.car.view.activity.CarSaveYardActivity;
@@ -16,6 +17,7 @@ import com.norlaro.car.viewmodel.CarSaveYardViewModel;
 import com.norlaro.car.viewmodel.CarYardViewModel;
 import com.norlaro.car.viewmodel.MyCarInfoViewModel;
 import com.norlaro.car.viewmodel.SmsNotifyViewModel;
+import com.norlaro.payment.view.activity.order.CarStatusOrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +32,7 @@ import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.MainScreen;
 
-/** J2 my cars, J3 SMS alerts, J6 the move-car QR code. */
+/** J2 my cars, J3 SMS alerts, J6 the move-car QR code (its paid order opened from 我的挪车码). */
 @RunWith(RobolectricTestRunner.class)
 public class CarServicesTest {
 
@@ -111,11 +113,13 @@ public class CarServicesTest {
         assertEquals(1012, order.get("orderCode").getAsInt());
         assertEquals(0, order.get("IsPay").getAsInt());
 
-        // the pay provider's notice, as the payment page would wait for it
+        // the pay provider's notice, as the payment page would wait for it; then 我的挪车码, the all tab, the order's row
         PaymentEndpoints.markPaid(server, order.get("Dywzid").getAsString());
-        ARouter.getInstance().build("/car/PagerCarSaveYard")
-                .withString("arg_order_extras", "{\"Dywzid\":\"" + order.get("Dywzid").getAsString() + "\"}")
-                .navigation();
+        CarTestSupport.click(yard.findViewById(R.id.actionMore));
+        CarStatusOrderActivity list = CarTestSupport.follow(CarStatusOrderActivity.class);
+        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("f0").requireView().findViewById(com.norlaro.payment.R.id.recyclerView);
+        CarTestSupport.click(rows.findViewHolderForAdapterPosition(0).itemView);
         CarSaveYardActivity saved = CarTestSupport.follow(CarSaveYardActivity.class);
         CarSaveYardViewModel code = CarTestSupport.viewModel(saved, CarSaveYardViewModel.class);
         assertTrue(code.getQrCode().getValue().contains("nuoche"));

@@ -57,8 +57,12 @@ public class ViolationLookupTest {
         return search;
     }
 
+    /** A member (the VIP order paid) gets the result at once. */
     @Test
     public void searchShowsTheCarsViolations() {
+        PaymentEndpoints.markPaid(server, PaymentEndpoints.addOrder(server, CarTestSupport.TOKEN, 1000, new JsonObject())
+                .get("Dywzid").getAsString());
+        CarTestSupport.logIn("1", "0");
         ViolationSearchActivity search = fill("粤A12345", "lsvab41z8e2123456");
         CarTestSupport.click(search.findViewById(R.id.tv_save_and_search));
 

@@ -58,7 +58,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The driving-test jobs as a VIP reaches them: home menu 1007, start, DriveMainActivity's 科目四 tab,
- * then its 做题 (with the 记忆 page), 模拟考试 and 错题 entries, against the backend replacement.
+ * then its 做题 (with the 记忆 page), 模拟考试 and 错题 entries, against the backend replacement; the 科目一
+ * tab's 模拟考试.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveJobsTest {
@@ -191,6 +192,18 @@ public class DriveJobsTest {
         idle();
         DriveAnswerActivity review = next(DriveAnswerActivity.class);
         assertEquals(shown.getQueId(), fragment(review, DriveAnswerFragment.class).binding.getQuestion().getQueId());
+    }
+
+    @Test
+    public void theSubjectOneExamOpensOnItsFirstQuestion() {
+        DriveMainActivity main = (DriveMainActivity) subjectFour("driver-km1").requireActivity();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        idle();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        DriveModeFragment one = (DriveModeFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        DriveTestFragment page = fragment(startExam(one), DriveTestFragment.class);
+        assertEquals("k1-001", page.binding.getQuestion().getQueId());
+        assertEquals(page.binding.getQuestion().getTitle(), page.binding.tvQuestion.getText().toString().trim());
     }
 
     @Test

@@ -33,13 +33,14 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
 /**
  * J3: the query button of a home car card looks up that car's violations at the backend; a member gets the
- * result page, anyone else is first offered membership or a reward ad (the backend asks for the ad on this car).
+ * result page, anyone else is first offered membership or a reward ad (the backend asks for the ad of a
+ * non-member, on a listed plate too).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickViolationJobTest {
 
     private static final String TOKEN = "token-quick";
-    private static final String PLATE = "粤B54321";
+    private static final String PLATE = "粤A12345";
     private BackendServer server;
 
     @Before
@@ -66,7 +67,7 @@ public class QuickViolationJobTest {
         Intent result = started();
         assertEquals(ViolationSearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(PLATE, ((CarInfoListBeanItem) result.getSerializableExtra("carInfo")).getPlate());
-        assertEquals(1, ((WeizhangBean) result.getSerializableExtra("data")).getWeiZhangList().size());
+        assertEquals(2, ((WeizhangBean) result.getSerializableExtra("data")).getWeiZhangList().size());
     }
 
     /**

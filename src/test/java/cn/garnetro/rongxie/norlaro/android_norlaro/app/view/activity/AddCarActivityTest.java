@@ -28,6 +28,9 @@ import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import backend.payment.PaymentEndpoints;
+import com.alipay.sdk.app.PayTask;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 import kotlin.Unit;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.CheZhuXinXiActivity;
@@ -35,6 +38,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.Fa
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ShangChuanZhengJianActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.WeiZhangItemActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.WeiZhangJiaoFeiActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ZhiFuChengGongActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ZhiFuOrderActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ZhiFuShiBaiActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
@@ -45,7 +49,8 @@ import io.reactivex.schedulers.TestScheduler;
  * J4 add a car, the form's checks: the city's rules (上海: engine and frame numbers) show both fields; a
  * plate of the wrong form and a missing engine number are refused; a full form goes on to the reward
  * screen with the car. From there the added car's violations page (J5), paying fines up to the pay
- * page and the documents they need (J6), the on-site ticket (J7), for a signed-in user.
+ * page (paid only by the pay provider's notice) and the documents they need (J6), the on-site ticket (J7),
+ * for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCarActivityTest {
@@ -90,8 +95,21 @@ public class AddCarActivityTest {
         ZhiFuOrderActivity pay = Tiles.follow(ZhiFuOrderActivity.class);
         Tiles.click(pay.findViewById(R.id.ll_zhi_fu_bao_zhi_fu));
         Tiles.click(pay.findViewById(R.id.ll_zhifu));
-        assertEquals(ZhiFuShiBaiActivity.class.getName(), Tiles.next().getComponent().getClassName());
-        assertEquals("token-" + UID, server.table("weizhang.orders").get(0).get("token").getAsString());
+        Tiles.click(Tiles.follow(ZhiFuShiBaiActivity.class).findViewById(R.id.tv_chong_xin_zhi_fu));
+        JsonObject order = server.table("weizhang.orders").get(0);
+        assertEquals("token-" + UID, order.get("token").getAsString());
+
+        // Alipay's 9000 in the app opens the success page, but the fine stays unpaid until the pay provider's notice
+        PayTask.answerNextPayment("9000");
+        Tiles.click(pay.findViewById(R.id.ll_zhifu));
+        Tiles.click(Tiles.follow(ZhiFuChengGongActivity.class).findViewById(R.id.tv_ji_xu_cha_wei_zhang));
+        WeiZhangItemActivity after = Tiles.follow(WeiZhangItemActivity.class);
+        RecyclerView shown = after.findViewById(R.id.rv_wei_zhang_Item);
+        assertEquals("待支付", Tiles.text(Tiles.item(shown, 1), R.id.tv_jiao_fei_state));
+        PaymentEndpoints.markPaid(server, order.get("orderid").getAsString());
+        ((SmartRefreshLayout) after.findViewById(R.id.refresh_layout)).autoRefresh();
+        Tiles.idle();
+        assertEquals("代缴中", Tiles.text(Tiles.item(shown, 1), R.id.tv_jiao_fei_state));
     }
 
     @Test
