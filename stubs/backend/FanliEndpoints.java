@@ -6,16 +6,26 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.zalrevio.mvvm.utils.aes.AESOperator;
 import com.zalrevio.mvvm.utils.aes.AesUtils;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * The cash-back module's endpoints of the backend replacement (stands for the module's *.aspx
@@ -142,19 +152,19 @@ public final class FanliEndpoints implements Endpoints {
             case "getqianbaonew": return wallet(token);
             case "getshouyinew": return income(token);
             case "settixian": return withdraw(token, params);
-            case "gettixianinfo": return suc().add("msg", toArray(mine("fanli.withdrawals", token))).json();
-            case "getorderlistnew": return orders(params.getOrDefault("orderstatus", ""));
+            case "gettixianinfo": return suc().add("msg", after(mine("fanli.withdrawals", token), "tixian_time", params.getOrDefault("addtime", ""))).json();
+            case "getorderlistnew": return orders(params.getOrDefault("orderstatus", ""), params.getOrDefault("addtime", ""));
             case "getmorefanlinew": return suc().add("msg", data.get("balanceDetails")).json();
-            case "getTuanduitongji": return merge(suc(), data.getAsJsonObject("team")).json();
-            case "getyaoqinglist": return suc().add("msg", data.get("invites")).json();
+            case "getTuanduitongji": return team(token);
+            case "getyaoqinglist": return suc().add("msg", after(directInvitees(), "id", params.getOrDefault("id", ""))).json();
             case "getcontactus": return merge(suc(), data.getAsJsonObject("contact")).json();
             case "updateUserinfo": return updateUser(token, params);
             case "EndLogin": return suc().add("msg", "已退出").json();
             case "getsucaichannellist": return suc().add("msg", data.get("materialChannels")).json();
-            case "getsucailist": return materials(params.getOrDefault("channelid", ""));
+            case "getsucailist": return materials(params.getOrDefault("channelid", ""), params.getOrDefault("id", ""));
             case "getfenxiangdatanew": return shareStats(token);
-            // the poster JSON, then "qrcode:" and the invite QR image in Base64 (PosterViewModel splits there)
-            case "gethaibao": return suc().add("haibaourl", "https://img.example/poster1.jpg,https://img.example/poster2.jpg").json() + "qrcode:" + QR_PNG;
+            // the poster JSON, then "qrcode:" and the QR image of the user's invite link in Base64 (PosterViewModel splits there)
+            case "gethaibao": return suc().add("haibaourl", str(data, "posters")).json() + "qrcode:" + qrCode(str(data, "inviteUrl") + str(user(token), "invitecode"));
             case "getfirstpage": return homePopup();
             case "addsucaifenxiang": return suc().add("msg", "").json();
             default: return null;
@@ -163,18 +173,19 @@ public final class FanliEndpoints implements Endpoints {
 
     /**
      * The raw answer of zhuanqian.aspx (share earn): the share JSON, then "qrcode:" and the QR
-     * image in Base64.
+     * image of its fx_url in Base64.
      */
     public synchronized String shareEarn(Map<String, String> params) {
         JsonObject product = find(params.getOrDefault("item_id", ""));
         if (product == null) return fail("商品不存在").json() + "qrcode:";
         String channel = str(product, "cp_qudao");
+        String url = "https://share.example/" + str(product, "item_id");
         Answer a = suc()
-                .add("fx_url", "https://share.example/" + str(product, "item_id"))
+                .add("fx_url", url)
                 .add("wenan", str(product, "title") + "&nspace;券后价¥" + str(product, "zk_final_price"))
                 .add("taokouling", "淘宝".equals(channel) || "天猫".equals(channel) ? str(product, "tkl") : "")
                 .add("coupon_amount", str(product, "coupon_amount"));
-        return a.json() + "qrcode:" + QR_PNG;
+        return a.json() + "qrcode:" + qrCode(url);
     }
 
     // ---- home and channels
@@ -507,9 +518,10 @@ public final class FanliEndpoints implements Endpoints {
 
     /**
      * The user's own and share orders with the status asked ("" all); "20", the balance detail's
-     * share type, the share orders. Each row carries its balance entry too (YuEDetailEntity).
+     * share type, the share orders; a page after the cursor (the last row's order time). Each row
+     * carries its balance entry too (YuEDetailEntity) and its time as create_time (OrderEntity).
      */
-    private String orders(String status) {
+    private String orders(String status, String cursor) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
@@ -521,9 +533,10 @@ public final class FanliEndpoints implements Endpoints {
             row.addProperty("fanli_je", str(o, "fanli"));
             row.addProperty("fanli_title", str(o, "Title"));
             row.addProperty("fanli_dakuantime", str(o, "fanliTime"));
+            row.addProperty("create_time", str(o, "xiadanTime"));
             list.add(row);
         }
-        return suc().add("msg", toArray(list)).json();
+        return suc().add("msg", after(list, "xiadanTime", cursor)).json();
     }
 
     /** The make-money page's month: share, team and own orders with their rebates, invitee counts. */
@@ -573,16 +586,83 @@ public final class FanliEndpoints implements Endpoints {
 
     // ---- materials
 
-    private String materials(String channelId) {
+    private String materials(String channelId, String cursor) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("materials")) {
             JsonObject m = e.getAsJsonObject();
             if (channelId.isEmpty() || channelId.equals(str(m, "channel_id"))) list.add(m);
         }
-        return suc().add("msg", toArray(list)).json();
+        return suc().add("msg", after(list, "id", cursor)).json();
+    }
+
+    // ---- team: the user's invitees, each with the id of its inviter ("" the user)
+
+    /** The invitees (table fanli.invites), those of the data file while it holds none. */
+    private List<JsonObject> invites() {
+        List<JsonObject> invites = server.table("fanli.invites");
+        if (invites.isEmpty()) for (JsonElement e : data.getAsJsonArray("invites")) invites.add(e.getAsJsonObject().deepCopy());
+        return invites;
+    }
+
+    private List<JsonObject> directInvitees() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject i : invites()) if (str(i, "inviter").isEmpty()) list.add(i);
+        return list;
+    }
+
+    /** An invitee's level: 1 invited by the user, 2 by a level-1 invitee, 3 any further. */
+    private int level(JsonObject invitee) {
+        int level = 1;
+        for (String by = str(invitee, "inviter"); !by.isEmpty() && level < 3; level++) {
+            JsonObject inviter = null;
+            for (JsonObject i : invites()) if (by.equals(str(i, "id"))) inviter = i;
+            by = str(inviter, "inviter");
+        }
+        return level;
+    }
+
+    /** The team's figures: the invitees of each level and in all, those added today (AddTime); the user's referrer. */
+    private String team(String token) {
+        int[] total = new int[4], today = new int[4];
+        for (JsonObject i : invites()) {
+            int level = level(i);
+            total[level]++;
+            total[0]++;
+            if (str(i, "AddTime").startsWith(LocalDate.now().toString())) {
+                today[level]++;
+                today[0]++;
+            }
+        }
+        return suc().add("nickname", str(user(token), "referrer")).add("all", String.valueOf(total[0])).add("alltoday", String.valueOf(today[0]))
+                .add("yijizong", String.valueOf(total[1])).add("yijitoday", String.valueOf(today[1]))
+                .add("erjizong", String.valueOf(total[2])).add("erjitoday", String.valueOf(today[2]))
+                .add("erjiwaizong", String.valueOf(total[3])).add("erjiwaitoday", String.valueOf(today[3])).json();
     }
 
     // ---- helpers
+
+    /** A page of the rows in their order: the first, or those after the row whose field is the cursor (the last one shown). */
+    private static JsonArray after(List<JsonObject> rows, String field, String cursor) {
+        int from = cursor.isEmpty() ? 0 : rows.size();
+        for (int i = 0; i < rows.size(); i++) if (!cursor.isEmpty() && cursor.equals(str(rows.get(i), field))) from = i + 1;
+        return toArray(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+    }
+
+    /** The QR code of the text (com.google.zxing:core), a PNG in Base64. */
+    private static String qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private static JsonArray toArray(List<JsonObject> list) {
         JsonArray a = new JsonArray();
@@ -657,8 +737,4 @@ public final class FanliEndpoints implements Endpoints {
             return new Gson().toJson(o);
         }
     }
-
-    /** A 1x1 PNG, the QR image of the share answer. */
-    private static final String QR_PNG =
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 }

@@ -2,13 +2,19 @@ package com.norlaro.module_fanli
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import backend.BackendServer
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.norlaro.module_fanli.main.CashBackMainActivity
 import com.zalrevio.mvvm.config.FanliSdkClient
 import org.junit.Assert.assertEquals
@@ -54,4 +60,11 @@ object FanliScreens {
     /** A private view of a binding, by its field name. */
     fun view(binding: Any, name: String): View =
         binding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(binding) as View
+
+    /** The text of the QR code an image view shows. */
+    fun qrText(image: ImageView): String {
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
 }

@@ -1,8 +1,10 @@
 package com.norlaro.module_fanli.makemoney
 
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlaro.module_fanli.FanliScreens.follow
+import com.norlaro.module_fanli.FanliScreens.qrText
 import com.norlaro.module_fanli.FanliScreens.start
 import com.norlaro.module_fanli.FanliScreens.tab
 import com.norlaro.module_fanli.FanliScreens.texts
@@ -12,6 +14,8 @@ import com.norlaro.module_fanli.makemoney.hb.PosterActivity
 import com.norlaro.module_fanli.material.MaterialShowActivity
 import com.norlaro.module_fanli.material.fragment.MaterialFragment
 import com.norlaro.module_fanli.material.fragment.MaterialImageAdapter
+import com.norlaro.module_fanli.material.fragment.MaterialInnerFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +27,8 @@ import testing.Wait.waitFor
 
 /**
  * The make-money and material jobs from the module's start and its tabs: the month's figures
- * computed from the orders, the poster saved from its page, a material picture opened at itself.
+ * computed from the orders, the poster with the user's invite QR saved from its page, a material
+ * picture opened at itself, the materials' next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MakeMoneyJobsTest {
@@ -51,6 +56,8 @@ class MakeMoneyJobsTest {
         waitFor { poster.viewModel!!.adapter.data.size == 2 }
         views(poster.window.decorView).filterIsInstance<RecyclerView>().forEach { layOut(it) }
         waitFor { poster.viewModel!!.adapter.holderMap[1] != null }
+        // the QR code of the user's invite link (invite code FL8888)
+        assertEquals("https://share.example/invite?code=FL8888", qrText(poster.viewModel!!.adapter.holderMap[1]!!.getView<ImageView>(R.id.iv_ewm)))
         poster.viewModel!!.captureConsumer.accept(Unit)
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast())
     }
@@ -67,5 +74,17 @@ class MakeMoneyJobsTest {
         val show = follow(MaterialShowActivity::class.java)
         assertEquals(1, show.materialIndex)
         assertEquals(2, show.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).viewPager2.currentItem)
+    }
+
+    @Test
+    fun materialsNextPageFollowsTheLastOne() {
+        val material = tab<MaterialFragment>(start(), R.id.ll_material)
+        waitFor { texts(material.requireView()).any { it.contains("纯棉短袖") } }
+        // the first channel holds one material, so the next page is empty
+        val inner = material.requireActivity().supportFragmentManager.fragments.filterIsInstance<MaterialInnerFragment>().first { it.viewModel!!.adapter.data.isNotEmpty() }
+        val more = views(inner.requireView()).filterIsInstance<SmartRefreshLayout>().single()
+        more.autoLoadMore()
+        waitFor { more.isNoMoreData || inner.viewModel!!.adapter.data.size > 1 }
+        assertEquals(listOf("s1"), inner.viewModel!!.adapter.data.map { it?.id })
     }
 }

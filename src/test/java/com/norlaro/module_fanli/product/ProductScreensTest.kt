@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norlaro.module_fanli.FanliScreens.follow
+import com.norlaro.module_fanli.FanliScreens.qrText
 import com.norlaro.module_fanli.FanliScreens.texts
 import com.norlaro.module_fanli.FanliScreens.view
 import com.norlaro.module_fanli.R
@@ -96,6 +97,8 @@ class ProductScreensTest {
         assertTrue(share.viewModel!!.copywriting.get()!!.startsWith("纯棉短袖T恤男夏季"))
         assertTrue(texts(share).toString(), texts(share).any { it.contains("39.90") })
         assertFalse(texts(share).toString(), texts(share).any { it.contains("null") })
+        // the QR code of the share link
+        assertEquals("https://share.example/tb1001", qrText(share.binding!!.mivPromotionPoster))
 
         share.viewModel!!.copyTklAction.accept(Unit)
         val clipboard = share.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
