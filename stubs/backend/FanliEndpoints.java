@@ -31,10 +31,12 @@ import javax.imageio.ImageIO;
  * The cash-back module's endpoints of the backend replacement (stands for the module's *.aspx
  * server): each request's decrypted parameters ("type" plus the method's fields) in, the plain
  * JSON answer out, which the server core encrypts into the app's BaseEntity&lt;DEntity&gt;.
- * Products, home page, channels, materials, orders and invitees come from fanli/fanli_data.json
- * (BackendServer.data); the purse, income and share figures are computed from the orders, the
- * invitees and the withdrawals; favorites, withdrawals and the user's nickname and avatar are kept
- * per token (server.table) from what the app posts.
+ * Products, home page, channels, materials, orders, invitees and poster addresses come from
+ * fanli/fanli_data.json (BackendServer.data); the purse, income and share figures are computed from
+ * the orders, the invitees and the withdrawals, the team's from the invitees (table fanli.invites);
+ * the lists page after their cursor; the QR images are made (zxing) of the share link and the
+ * user's invite link; favorites, withdrawals and the user's nickname and avatar are kept per token
+ * (server.table) from what the app posts.
  */
 public final class FanliEndpoints implements Endpoints {
 
@@ -623,17 +625,14 @@ public final class FanliEndpoints implements Endpoints {
 
     /** The team's figures: the invitees of each level and in all, those added today (AddTime); the user's referrer. */
     private String team(String token) {
-        int[] total = new int[4], today = new int[4];
+        int[] total = new int[4], today = new int[4]; // by level, 1-3
         for (JsonObject i : invites()) {
             int level = level(i);
             total[level]++;
-            total[0]++;
-            if (str(i, "AddTime").startsWith(LocalDate.now().toString())) {
-                today[level]++;
-                today[0]++;
-            }
+            if (str(i, "AddTime").startsWith(LocalDate.now().toString())) today[level]++;
         }
-        return suc().add("nickname", str(user(token), "referrer")).add("all", String.valueOf(total[0])).add("alltoday", String.valueOf(today[0]))
+        return suc().add("nickname", str(user(token), "referrer"))
+                .add("all", String.valueOf(total[1] + total[2] + total[3])).add("alltoday", String.valueOf(today[1] + today[2] + today[3]))
                 .add("yijizong", String.valueOf(total[1])).add("yijitoday", String.valueOf(today[1]))
                 .add("erjizong", String.valueOf(total[2])).add("erjitoday", String.valueOf(today[2]))
                 .add("erjiwaizong", String.valueOf(total[3])).add("erjiwaitoday", String.valueOf(today[3])).json();
