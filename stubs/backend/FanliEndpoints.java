@@ -245,7 +245,9 @@ public final class FanliEndpoints implements Endpoints {
 
     private String productList(Map<String, String> params, boolean byKeyword) {
         String keyword = params.getOrDefault("keyword", "");
-        if (byKeyword && keyword.trim().isEmpty()) return failList("请输入搜索关键词");
+        // the Vipshop, Kaola and Suning pages list their store by a search without a keyword
+        boolean storePage = List.of("唯品会", "考拉海购", "苏宁").contains(platformName(params.getOrDefault("pingtai", "")));
+        if (byKeyword && keyword.trim().isEmpty() && !storePage) return failList("请输入搜索关键词");
         // the lists send their code under one of these names ("0" or "" in the others)
         String code = "";
         for (String name : new String[]{"code", "loudongcode", "materialType", "jdcid", "cid1", "opt_id"}) {

@@ -1,6 +1,8 @@
 package com.norlaro.module_fanli
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norlaro.module_fanli.FanliScreens.follow
@@ -100,6 +102,23 @@ class ShopJobsTest {
         waitFor { results.viewModel!!.productAdapter.data.isNotEmpty() }
         assertEquals(listOf("jd3001"), ids(results.viewModel!!.productAdapter))
         assertEquals(listOf("耳机"), findAllSearchKey())
+    }
+
+    @Test
+    fun vipshopEntryOpensItsList() {
+        val home = start().supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single()
+        waitFor { home.viewModel!!.adapterClassify.data.isNotEmpty() }
+        val entries = FanliScreens.views(home.requireView()).filterIsInstance<RecyclerView>().single { it.adapter === home.viewModel!!.adapterClassify }
+        entries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        entries.layout(0, 0, 1080, 1920)
+        val vipshop = home.viewModel!!.adapterClassify.data.indexOfFirst { it?.content == "唯品会" }
+        entries.findViewHolderForAdapterPosition(vipshop)!!.itemView.performClick()
+
+        val list = follow(PrimeProductListActivity::class.java)
+        waitFor { list.viewModel!!.productAdapter.data.isNotEmpty() }
+        assertEquals("享唯品会VIP折扣价", title(list))
+        assertEquals(listOf("vip5001"), ids(list.viewModel!!.productAdapter))
+        assertEquals(null, list.findViewById<androidx.appcompat.widget.Toolbar>(R.id.title_bar).menu.findItem(R.id.search))
     }
 
     @Test

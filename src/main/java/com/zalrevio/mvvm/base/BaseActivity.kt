@@ -39,7 +39,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     /** Observe the view model's LiveData here. */
     open fun observeData() {}
 
-    /** The options menu of the title bar, null for none. */
+    /** The options menu of the title bar, null or 0 for none. */
     open fun getMenuRes(): Int? = null
 
     open fun onMenuItemSelected(item: MenuItem) {}
@@ -107,7 +107,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : RxAppCom
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        getMenuRes()?.let { menuInflater.inflate(it, menu) }
+        getMenuRes()?.takeIf { it != 0 }?.let { menuInflater.inflate(it, menu) }
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -20,6 +20,7 @@ import com.norlaro.module_fanli.mine.collect.CollectionActivity
 import com.norlaro.module_fanli.mine.contact.ContactUsActivity
 import com.norlaro.module_fanli.mine.main.CashBackMineFragment
 import com.norlaro.module_fanli.mine.order.OrderActivity
+import com.norlaro.module_fanli.mine.order.OrderAdapter
 import com.norlaro.module_fanli.mine.order.OrderDetailActivity
 import com.norlaro.module_fanli.mine.purse.PurseActivity
 import com.norlaro.module_fanli.mine.purse.WithDrawActivity
@@ -107,6 +108,29 @@ class MineJobsTest {
 
         val detail = follow(OrderDetailActivity::class.java)
         assertTrue(texts(detail).toString(), texts(detail).contains("订单编号：  O100001"))
+    }
+
+    @Test
+    fun orderWithPicturesOpensItsDetailWithThem() {
+        mine.viewModel!!.orderClick.accept(Unit)
+        val orders = follow(OrderActivity::class.java)
+        waitFor { texts(orders).contains("订单号：O100001") }
+        val list = views(orders.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is OrderAdapter }
+        val position = (list.adapter as OrderAdapter).data.indexOfFirst { it?.orderId == "O100002" }
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue(texts(row).toString(), texts(row).contains("订单号：O100002"))
+        row.findViewById<View>(R.id.tv_detail).performClick()
+
+        val detail = follow(OrderDetailActivity::class.java)
+        val images = views(detail.window.decorView).filterIsInstance<RecyclerView>().single()
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        images.layout(0, 0, 1080, 1920)
+        assertEquals(View.VISIBLE, images.visibility)
+        assertEquals(2, (0 until images.childCount).count { images.getChildAt(it).findViewById<View>(R.id.iv_image) != null })
+        assertTrue(texts(detail).toString(), texts(detail).contains("订单编号：  O100002"))
     }
 
     @Test
