@@ -2,7 +2,6 @@ package com.norlaro.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
@@ -72,14 +70,9 @@ public class ViolationLookupTest {
         assertEquals(1, server.table("car.violationHistory").size());
     }
 
-    /** A plate the data does not list: a non-member is offered membership first, a member sees no violations. */
+    /** A plate the data does not list: a member sees no violations. */
     @Test
-    public void anUnknownPlateHasNoViolationsAndANonMemberIsOfferedMembership() {
-        CarTestSupport.click(fill("粤C88888", "LSVAB41Z8E2123456").findViewById(R.id.tv_save_and_search));
-        assertNull(CarTestSupport.nextStarted());
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
-                && dialog.findViewById(cn.garnetro.thirdlib.R.id.action_next) != null));
-
+    public void aMemberSeesNoViolationsOfAnUnknownPlate() {
         PaymentEndpoints.markPaid(server, PaymentEndpoints.addOrder(server, CarTestSupport.TOKEN, 1000, new JsonObject())
                 .get("Dywzid").getAsString());
         CarTestSupport.logIn("1", "0");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -47,28 +49,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.payment.PaymentEndpoints;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeLinearLayout;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeTextView;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
-import cn.garnetro.userinfo.config.UserInfoStatusConfig;
-import cn.garnetro.userinfo.pojo.UserLoginEntity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip.UserVipActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip.UserVipJobTest;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.PhoneLoginJobTest;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The driving-test jobs as a VIP reaches them: home menu 1007, start, DriveMainActivity's 科目四 tab,
- * then its 做题 (with the 记忆 page), 模拟考试 and 错题 entries, against the backend replacement.
+ * The driving-test jobs as a member reaches them (signed in and membership bought: member): home menu 1007,
+ * start, DriveMainActivity's 科目四 tab, then its 做题 (with the 记忆 page), 模拟考试 and 错题 entries, against the
+ * backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveJobsTest {
 
     private Application app;
+    private BackendServer server;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        BackendServer.start();
+        server = BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
@@ -114,18 +120,40 @@ public class DriveJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** A VIP driver: home menu 1007, start on the settings page, then DriveMainActivity's 科目四 tab. */
-    private DriveModeFragment subjectFour(String driver) {
-        UserLoginEntity.LoginBean login = new UserLoginEntity.LoginBean();
-        login.setResult("suc");
-        login.setUserid(driver);
-        login.setToken("token-" + driver);
-        login.setVip("1");
-        UserInfoStatusConfig.handleLoginResult(login);
+    /**
+     * Home menu 1007, the settings page's start: the driver of this phone signs in, is offered membership and
+     * buys it on the VIP page (the test's markPaid standing for the payment; the VIP page reads it when it is
+     * back in front), closes the offer and starts again.
+     */
+    private void member(String phone) throws Exception {
         HomeMenu.open(app, 1007);
         DriveSettingActivity settings = next(DriveSettingActivity.class);
+        start(settings);
+        // the code page's countdown ticks on the main thread's scheduler, which the trampoline would sit through
+        RxAndroidPlugins.reset();
+        PhoneLoginJobTest.signIn(server, shadowOf(app).getNextStartedActivity(), phone);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        start(settings);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(cn.garnetro.thirdlib.R.id.action_next).performClick();
+        idle();
+        ActivityController<UserVipActivity> vip = Robolectric.buildActivity(UserVipActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        PaymentEndpoints.markPaid(server, UserVipJobTest.buyPlan(vip.get()).get("Dywzid").getAsString());
+        vip.pause().resume();
+        offer.findViewById(cn.garnetro.thirdlib.R.id.action_close).performClick();
+        start(settings);
+    }
+
+    /** The settings page's start button. */
+    private static void start(DriveSettingActivity settings) {
         nth(settings.getWindow().getDecorView(), ShapeTextView.class, 0).performClick();
         idle();
+    }
+
+    /** A member driver (see member), then DriveMainActivity's 科目四 tab. */
+    private DriveModeFragment subjectFour(String phone) throws Exception {
+        member(phone);
         DriveMainActivity main = next(DriveMainActivity.class);
         TabLayout tabs = main.findViewById(R.id.tab);
         tabs.getTabAt(1).select();
@@ -149,8 +177,8 @@ public class DriveJobsTest {
     }
 
     @Test
-    public void practiseAndRememberGetTheSubjectOfTheTab() {
-        DriveModeFragment four = subjectFour("driver-practise");
+    public void practiseAndRememberGetTheSubjectOfTheTab() throws Exception {
+        DriveModeFragment four = subjectFour("13900139101");
         assertEquals("3", four.binding.tvTotalCount.getText().toString());
 
         four.binding.btnStartExercise.performClick();
@@ -170,8 +198,8 @@ public class DriveJobsTest {
     }
 
     @Test
-    public void aHandedInExamLeavesItsWrongAnswerInTheBook() {
-        DriveModeFragment four = subjectFour("driver-exam");
+    public void aHandedInExamLeavesItsWrongAnswerInTheBook() throws Exception {
+        DriveModeFragment four = subjectFour("13900139102");
         DriveTestActivity exam = startExam(four);
         DriveTestFragment page = fragment(exam, DriveTestFragment.class);
         Question shown = page.binding.getQuestion();
@@ -194,8 +222,8 @@ public class DriveJobsTest {
     }
 
     @Test
-    public void whenTheExamTimeRunsOutTheTestIsHandedInAndItsResultOpens() {
-        startExam(subjectFour("driver-late"));
+    public void whenTheExamTimeRunsOutTheTestIsHandedInAndItsResultOpens() throws Exception {
+        startExam(subjectFour("13900139103"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(45).plusSeconds(1));
 

@@ -23,8 +23,8 @@ object CaptureUtils {
     }
 
     /**
-     * Captures the view and saves the picture as ContactUsActivity saves its QR code; says whether
-     * it was saved. The saved file, or null.
+     * Captures the view and saves the picture as ContactUsActivity saves its QR code; the saved
+     * file, or null.
      */
     @JvmStatic
     fun capture(view: View?): File? {

@@ -64,7 +64,7 @@ public class PhoneLoginJobTest {
 
     @Test
     public void phoneLoginButtonLeadsThroughThePhonePageToTheCodePage() throws Exception {
-        UserPhoneLoginActivity phonePage = phonePage();
+        UserPhoneLoginActivity phonePage = phonePage(null);
         EditText phone = (EditText) content(phonePage).getChildAt(1);
         phone.setText("1390013");
         content(phonePage).getChildAt(2).performClick();
@@ -97,7 +97,7 @@ public class PhoneLoginJobTest {
 
     @Test
     public void aMemberWhoSignsOutAndInAgainIsStillAMemberWithTheirCars() throws Exception {
-        signIn();
+        signIn(server, null, "13900139000");
         String token = UserInfoStatusConfig.getUserToken();
         HomeJobTest.addCar(server, token, "粤A12345");
         JsonObject plan = new JsonObject();
@@ -107,26 +107,29 @@ public class PhoneLoginJobTest {
         UserInfoStatusConfig.logout(() -> signedOut.set(true));
         waitFor(signedOut::get);
 
-        signIn();
+        signIn(server, null, "13900139000");
         assertTrue(UserInfoStatusConfig.isVip());
         ViewPager cards = HomeJobTest.openHome(null).findViewById(R.id.cb_pager);
         waitFor(() -> cards.getAdapter().getCount() == 2);
         assertEquals("粤A12345", cards.getAdapter().getPageTitle(0));
     }
 
-    /** The phone page, opened by the login page's phone-login button once the user agreement is ticked. */
-    private static UserPhoneLoginActivity phonePage() {
-        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+    /**
+     * The phone page, opened by the login page's phone-login button once the user agreement is ticked (the login
+     * page of the intent that opened it, or of none).
+     */
+    private static UserPhoneLoginActivity phonePage(Intent opened) {
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class, opened).setup().get();
         ((CheckBox) content(login).getChildAt(2)).setChecked(true); // the user agreement
         login.findViewById(R.id.tv_yzm_login).performClick();
         return Robolectric.buildActivity(UserPhoneLoginActivity.class, started(login, 100)).setup().get();
     }
 
-    /** Signs in through the phone and code pages with the code the backend sends. */
-    private void signIn() throws Exception {
+    /** Signs in through the login page (of this intent, or of none), the phone and code pages with the code the backend sends. */
+    public static void signIn(BackendServer server, Intent login, String phone) throws Exception {
         server.table("car.codes").clear();
-        UserPhoneLoginActivity phonePage = phonePage();
-        ((EditText) content(phonePage).getChildAt(1)).setText("13900139000");
+        UserPhoneLoginActivity phonePage = phonePage(login);
+        ((EditText) content(phonePage).getChildAt(1)).setText(phone);
         content(phonePage).getChildAt(2).performClick();
         UserYzmLoginActivity codePage = Robolectric.buildActivity(UserYzmLoginActivity.class, started(phonePage, 101))
                 .setup().get();

@@ -3,7 +3,6 @@ package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip;
 import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,12 +69,7 @@ public class UserVipJobTest {
         assertEquals(Boolean.TRUE, viewModel.isVipContinue().getValue());
         assertEquals("到期自动续费，可随时取消", viewModel.getVipAgreementText().getValue());
 
-        page.findViewById(R.id.ll_open_vip).performClick();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null);
-        assertNotNull(started[0]);
-        assertEquals(PaymentActivity.class.getName(), started[0].getComponent().getClassName());
-        JsonObject order = JsonParser.parseString(started[0].getStringExtra("arg_payment_extras")).getAsJsonObject();
+        JsonObject order = buyPlan(page);
         assertEquals("1", order.get("Dywzid").getAsString());
         assertEquals("会员充值", order.get("Title").getAsString());
         assertEquals("vip-month", server.requests().get(server.requests().size() - 1).string("vipguid"));
@@ -86,6 +80,15 @@ public class UserVipJobTest {
         waitFor(UserInfoStatusConfig::isVip);
         // the month plan: a month from the pay date
         waitFor(() -> ("会员有效期至：" + LocalDate.now().plusMonths(1)).equals(viewModel.getVipRangDate().getValue()));
+    }
+
+    /** Taps the page's buy button: the order it hands to the payment page (unpaid until the test's markPaid). */
+    public static JsonObject buyPlan(UserVipActivity page) throws Exception {
+        page.findViewById(R.id.ll_open_vip).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null);
+        assertEquals(PaymentActivity.class.getName(), started[0].getComponent().getClassName());
+        return JsonParser.parseString(started[0].getStringExtra("arg_payment_extras")).getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
