@@ -53,6 +53,7 @@ import backend.payment.PaymentEndpoints;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeLinearLayout;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeTextView;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.login.UserLoginActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip.UserVipActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.vip.UserVipJobTest;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.PhoneLoginJobTest;
@@ -104,11 +105,16 @@ public class DriveJobsTest {
         return type.cast(found.get(n));
     }
 
-    /** Opens the activity the app started last. */
-    private <T extends Activity> T next(Class<T> type) {
+    /** The intent of the activity the app started last, which is of this type. */
+    private Intent started(Class<? extends Activity> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    /** Opens the activity the app started last. */
+    private <T extends Activity> T next(Class<T> type) {
+        T activity = Robolectric.buildActivity(type, started(type)).setup().get();
         idle();
         return activity;
     }
@@ -131,14 +137,14 @@ public class DriveJobsTest {
         start(settings);
         // the code page's countdown ticks on the main thread's scheduler, which the trampoline would sit through
         RxAndroidPlugins.reset();
-        PhoneLoginJobTest.signIn(server, shadowOf(app).getNextStartedActivity(), phone);
+        PhoneLoginJobTest.signIn(server, started(UserLoginActivity.class), phone);
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         start(settings);
         Dialog offer = ShadowDialog.getLatestDialog();
         offer.findViewById(cn.garnetro.thirdlib.R.id.action_next).performClick();
         idle();
         ActivityController<UserVipActivity> vip = Robolectric.buildActivity(UserVipActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
+                started(UserVipActivity.class)).setup();
         PaymentEndpoints.markPaid(server, UserVipJobTest.buyPlan(vip.get()).get("Dywzid").getAsString());
         vip.pause().resume();
         offer.findViewById(cn.garnetro.thirdlib.R.id.action_close).performClick();
