@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.norlaro.module_drive.view.activity.DriveMainActivity;
 import com.norlaro.module_drive.view.activity.DriveSettingActivity;
 
 import org.junit.After;
@@ -37,8 +36,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The driving-test entry (/drive/PagerSettings) from the home menu's tool 1007: it shows the
- * banks' question counts; starting is gated for a user without VIP (the reward-video dialog) and
- * goes on to the practice page for a VIP.
+ * banks' question counts; starting is gated for a user without VIP (the reward-video dialog); a
+ * member's start is DriveJobsTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveSettingPageTest {
@@ -108,16 +107,5 @@ public class DriveSettingPageTest {
         start(page);
 
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void aVipStartsPractiseOnTheChosenBank() {
-        DriveSettingActivity page = open("1");
-
-        start(page);
-
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(DriveMainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("selectType", 0));
     }
 }
