@@ -258,9 +258,6 @@ public final class FanliEndpoints implements Endpoints {
 
     private String productList(Map<String, String> params, boolean byKeyword) {
         String keyword = params.getOrDefault("keyword", "");
-        // the Vipshop, Kaola and Suning pages list their store by a search without a keyword
-        boolean storePage = List.of("唯品会", "考拉海购", "苏宁").contains(platformName(params.getOrDefault("pingtai", "")));
-        if (byKeyword && keyword.trim().isEmpty() && !storePage) return failList("请输入搜索关键词");
         // the lists send their code under one of these names ("0" or "" in the others)
         String code = "";
         for (String name : new String[]{"code", "loudongcode", "materialType", "jdcid", "cid1", "opt_id"}) {
@@ -697,14 +694,6 @@ public final class FanliEndpoints implements Endpoints {
     private static Answer merge(Answer a, JsonObject o) {
         for (Map.Entry<String, JsonElement> e : o.entrySet()) a.add(e.getKey(), e.getValue());
         return a;
-    }
-
-    /** A failed product list: its msg is the list, so the text goes in msginfo. */
-    private static String failList(String msginfo) {
-        JsonObject o = new JsonObject();
-        o.addProperty("result", "fail");
-        o.addProperty("msginfo", msginfo);
-        return o.toString();
     }
 
     private static Answer suc() {
