@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norlaro.car.model.CarModel;
@@ -17,7 +16,6 @@ import com.norlaro.car.viewmodel.CarSaveYardViewModel;
 import com.norlaro.car.viewmodel.CarYardViewModel;
 import com.norlaro.car.viewmodel.MyCarInfoViewModel;
 import com.norlaro.car.viewmodel.SmsNotifyViewModel;
-import com.norlaro.payment.view.activity.order.CarStatusOrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,11 +113,7 @@ public class CarServicesTest {
 
         // the pay provider's notice, as the payment page would wait for it; then 我的挪车码, the all tab, the order's row
         PaymentEndpoints.markPaid(server, order.get("Dywzid").getAsString());
-        CarTestSupport.click(yard.findViewById(R.id.actionMore));
-        CarStatusOrderActivity list = CarTestSupport.follow(CarStatusOrderActivity.class);
-        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
-                .findFragmentByTag("f0").requireView().findViewById(com.norlaro.payment.R.id.recyclerView);
-        CarTestSupport.click(rows.findViewHolderForAdapterPosition(0).itemView);
+        CarTestSupport.openFirstOrder(yard);
         CarSaveYardActivity saved = CarTestSupport.follow(CarSaveYardActivity.class);
         CarSaveYardViewModel code = CarTestSupport.viewModel(saved, CarSaveYardViewModel.class);
         assertTrue(code.getQrCode().getValue().contains("nuoche"));

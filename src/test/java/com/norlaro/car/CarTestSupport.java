@@ -98,6 +98,16 @@ final class CarTestSupport {
         return new androidx.lifecycle.ViewModelProvider(screen).get(type);
     }
 
+    /** A form's order records (its actionMore), the all tab, a tap on the first order's row. */
+    static void openFirstOrder(android.app.Activity form) {
+        click(form.findViewById(R.id.actionMore));
+        com.norlaro.payment.view.activity.order.CarStatusOrderActivity list =
+                follow(com.norlaro.payment.view.activity.order.CarStatusOrderActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(com.norlaro.payment.R.id.recyclerView);
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+    }
+
     /** Clicks a view and lets the main thread run what the click posted. */
     static void click(android.view.View view) {
         view.performClick();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norlaro.car.view.activity.CarExecutedActivity;
@@ -16,7 +15,6 @@ import com.norlaro.car.view.activity.CarTailActivity;
 import com.norlaro.car.viewmodel.CarExecutedViewModel;
 import com.norlaro.car.viewmodel.CarRecViewModel;
 import com.norlaro.car.viewmodel.CarTailViewModel;
-import com.norlaro.payment.view.activity.order.CarStatusOrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,11 +77,7 @@ public class ReportPaymentTest {
         PaymentEndpoints.markPaid(server, order.get("Dywzid").getAsString());
 
         // the form's order records, the all tab, the order's row
-        CarTestSupport.click(form.findViewById(R.id.actionMore));
-        CarStatusOrderActivity list = CarTestSupport.follow(CarStatusOrderActivity.class);
-        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
-                .findFragmentByTag("f0").requireView().findViewById(com.norlaro.payment.R.id.recyclerView);
-        CarTestSupport.click(rows.findViewHolderForAdapterPosition(0).itemView);
+        CarTestSupport.openFirstOrder(form);
         Intent report = CarTestSupport.nextStarted();
         assertEquals("报告详情", report.getStringExtra("view.Title"));
         try (InputStream page = new URL(report.getStringExtra("gongju.URL")).openStream()) {
