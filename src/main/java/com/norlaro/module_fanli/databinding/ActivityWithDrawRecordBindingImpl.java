@@ -97,7 +97,7 @@ public class ActivityWithDrawRecordBindingImpl extends ActivityWithDrawRecordBin
                 refreshConsumer = current.getRefreshConsumer();
                 adapter = current.getAdapter();
             }
-            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, refreshConsumer, null);
+            com.zalrevio.mvvm.binding.SmartRefreshLayoutBindingExtKt.bindRefreshLoadMore(this.refreshLayout, null, refreshConsumer);
             com.zalrevio.mvvm.binding.RecyclerViewBindingExtKt.bindRecyclerView(this.recyclerView, adapter, com.zalrevio.widget.recyclerview.LayoutManagers.linear(), com.zalrevio.widget.recyclerview.LineManagers.divider(), null, null);
         }
     }

@@ -108,10 +108,11 @@ class BalanceDetailViewModel: BaseViewModel() {
                                     //加载更多
                                     val msg = resp.msg
                                     // An empty later page marks the end of data on the refresh
-                                    // layout; otherwise the items are appended.
+                                    // layout; otherwise the load-more ends and the items are appended.
                                     if (msg == null || msg.isEmpty()) {
                                         refreshLayout?.setNoMoreData(true)
                                     } else {
+                                        refreshLayout?.finishLoadMore(0)
                                         adapter?.addData(msg)
                                     }
                                 }
