@@ -33,7 +33,8 @@ import javax.imageio.ImageIO;
  * JSON answer out, which the server core encrypts into the app's BaseEntity&lt;DEntity&gt;.
  * Products, home page, channels, materials, orders, invitees and poster addresses come from
  * fanli/fanli_data.json (BackendServer.data); the purse, income and share figures are computed from
- * the orders, the invitees and the withdrawals, the team's from the invitees (table fanli.invites);
+ * the orders (table fanli.orders), the invitees and the withdrawals, the team's from the invitees
+ * (table fanli.invites);
  * the lists page after their cursor; the QR images are made (zxing) of the share link and the
  * user's invite link; favorites, withdrawals and the user's nickname and avatar are kept per token
  * (server.table) from what the app posts.
@@ -411,11 +412,17 @@ public final class FanliEndpoints implements Endpoints {
 
     private static final String[] KINDS = {"wo", "team", "fenxiang"};
 
+    /** The orders (table fanli.orders), those of the data file while it holds none. */
+    private List<JsonObject> orders() {
+        List<JsonObject> orders = server.table("fanli.orders");
+        if (orders.isEmpty()) for (JsonElement e : data.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
+        return orders;
+    }
+
     /** The orders of one kind placed in [from, to] (dates; null for no bound), invalid ones left out. */
     private List<JsonObject> orders(String kind, LocalDate from, LocalDate to) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("orders")) {
-            JsonObject o = e.getAsJsonObject();
+        for (JsonObject o : orders()) {
             String k = !str(o, "uid").isEmpty() ? "team" : "1".equals(str(o, "fenxiang")) ? "fenxiang" : "wo";
             LocalDate day = LocalDate.parse(str(o, "xiadanTime").substring(0, 10));
             if (!k.equals(kind) || "3".equals(str(o, "status"))) continue;
@@ -524,8 +531,7 @@ public final class FanliEndpoints implements Endpoints {
      */
     private String orders(String status, String cursor) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("orders")) {
-            JsonObject o = e.getAsJsonObject();
+        for (JsonObject o : orders()) {
             if (!str(o, "uid").isEmpty()) continue;
             boolean share = "1".equals(str(o, "fenxiang"));
             if ("20".equals(status) ? !share : !status.isEmpty() && !status.equals(str(o, "status"))) continue;

@@ -30,7 +30,7 @@ import java.time.LocalDate
 
 /**
  * A withdrawal from the mine tab to its success page and the purse's withdraw record, page by
- * page; the balance detail's next page; the team's figures and its invitees, page by page; and the
+ * page; the balance detail, page by page; the team's figures and its invitees, page by page; and the
  * notifications page by its route, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +52,8 @@ class MineScreensTest {
         views(form.window.decorView).filterIsInstance<com.zalrevio.widget.shape.ShapeTextView>().single().performClick()
         follow(WithdrawSucActivity::class.java)
         assertTrue(form.isFinishing)
-        // ten earlier withdrawals of the user: the record shows ten, its next page the last one
-        for (day in 20 downTo 11) withdrawals.add(withdrawals[0].deepCopy().apply { addProperty("tixian_je", "0.$day"); addProperty("tixian_time", "2026-11-$day 10:00:00") })
+        // twenty earlier withdrawals of the user: the record shows ten, its next pages ten and the last one
+        for (day in 30 downTo 11) withdrawals.add(withdrawals[0].deepCopy().apply { addProperty("tixian_je", "0.$day"); addProperty("tixian_time", "2026-11-$day 10:00:00") })
 
         mine.viewModel!!.purseClick.accept(Unit)
         follow(PurseActivity::class.java).viewModel!!.withdrawRecordClick.accept(Unit)
@@ -61,24 +61,31 @@ class MineScreensTest {
         waitFor { records.viewModel!!.adapter.data.isNotEmpty() }
         assertEquals("1.00", records.viewModel!!.adapter.data.first()?.tixian_je)
         assertTrue(records.viewModel!!.adapter.data.first()?.tixian_comment.orEmpty().contains("screen@b.example"))
-        val firstPage = records.viewModel!!.adapter.data.size
-        views(records.window.decorView).filterIsInstance<SmartRefreshLayout>().single().autoRefresh()
-        waitFor { records.viewModel!!.adapter.data.size > firstPage }
-        assertEquals(listOf("1.00") + (20 downTo 11).map { "0.$it" }, records.viewModel!!.adapter.data.map { it?.tixian_je })
+        val more = views(records.window.decorView).filterIsInstance<SmartRefreshLayout>().single()
+        repeat(2) { val shown = records.viewModel!!.adapter.data.size; more.autoLoadMore(); waitFor { records.viewModel!!.adapter.data.size > shown } }
+        assertEquals(listOf("1.00") + (30 downTo 11).map { "0.$it" }, records.viewModel!!.adapter.data.map { it?.tixian_je })
     }
 
     @Test
-    fun balanceDetailsNextPageFollowsItsLastEntry() {
-        val mine = tab<CashBackMineFragment>(start(), R.id.ll_mine)
-        mine.viewModel!!.purseClick.accept(Unit)
-        follow(PurseActivity::class.java).viewModel!!.balanceDetailClick.accept(Unit)
-        val detail = follow(YuEDetailActivity::class.java)
-        waitFor { detail.viewModel!!.adapter.data.isNotEmpty() }
-        // the own orders of status 0: one, so the next page is empty
-        val more = views(detail.window.decorView).filterIsInstance<SmartRefreshLayout>().single()
-        more.autoLoadMore()
-        waitFor { more.isNoMoreData || detail.viewModel!!.adapter.data.size > 1 }
-        assertEquals(listOf("纯棉短袖T恤男夏季"), detail.viewModel!!.adapter.data.map { it?.fanli_title })
+    fun balanceDetailsNextPagesFollowTheirLastEntry() {
+        // twenty-five own orders of status 0: pages of ten, ten and five, then an empty one
+        val orders = BackendServer.start().table("fanli.orders")
+        orders.clear()
+        for (n in 25 downTo 1) orders.add(JsonObject().apply { addProperty("Title", "t$n"); addProperty("status", "0"); addProperty("xiadanTime", "2026-11-%02d 10:00".format(n)) })
+        try {
+            val mine = tab<CashBackMineFragment>(start(), R.id.ll_mine)
+            mine.viewModel!!.purseClick.accept(Unit)
+            follow(PurseActivity::class.java).viewModel!!.balanceDetailClick.accept(Unit)
+            val detail = follow(YuEDetailActivity::class.java)
+            waitFor { detail.viewModel!!.adapter.data.isNotEmpty() }
+            val more = views(detail.window.decorView).filterIsInstance<SmartRefreshLayout>().single()
+            repeat(2) { val shown = detail.viewModel!!.adapter.data.size; more.autoLoadMore(); waitFor { detail.viewModel!!.adapter.data.size > shown } }
+            assertEquals((25 downTo 1).map { "t$it" }, detail.viewModel!!.adapter.data.map { it?.fanli_title })
+            more.autoLoadMore()
+            waitFor { more.isNoMoreData }
+        } finally {
+            orders.clear()
+        }
     }
 
     @Test
