@@ -58,9 +58,9 @@ class ProductScreensTest {
         FanliEndpoints.get().answer(mapOf("type" to "gettaobaoselectKeyword", "keyword" to keyword))
     ).asJsonObject.getAsJsonArray("msg")[0].asJsonObject
 
-    /** The detail page of the first result for the keyword, opened by a tap on its row. */
-    private fun detailFromTheResults(keyword: String): ProductDetailActivity {
-        ARouter.getInstance().build("/cash_back/pager_product_list").withString("keyword", keyword).navigation()
+    /** The detail page of the first result for the keyword on the tab (0 Taobao, 1 JD), opened by a tap on its row. */
+    private fun detailFromTheResults(keyword: String, tab: Int = 0): ProductDetailActivity {
+        ARouter.getInstance().build("/cash_back/pager_product_list").withString("keyword", keyword).withInt("tab_index", tab).navigation()
         val results = follow(ProductListActivity::class.java)
         val list = results.findViewById<RecyclerView>(R.id.rv_list)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -103,6 +103,15 @@ class ProductScreensTest {
         share.viewModel!!.copyTklAction.accept(Unit)
         val clipboard = share.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         assertEquals(share.viewModel!!.taoKouLing.get(), clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun jdProductSharesWithTheJdTag() {
+        view(detailFromTheResults("耳机", tab = 1).binding!!, "mLayoutRebate").performClick()
+        val share = follow(ProductShareActivity::class.java)
+        assertTrue(share.binding!!.mtvProductLabel.text.toString(), share.binding!!.mtvProductLabel.text.startsWith("[京东] "))
+        // the Taobao row (copy the 口令) is not shown for a JD product
+        assertEquals(View.GONE, view(share.binding!!, "mtvCopyTkl").visibility)
     }
 
     @Test
