@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -49,7 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import backend.payment.PaymentEndpoints;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeLinearLayout;
 import cn.garnetro.library.mvvmbase.widget.shape.ShapeTextView;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
@@ -128,8 +126,8 @@ public class DriveJobsTest {
 
     /**
      * Home menu 1007, the settings page's start: the driver of this phone signs in, is offered membership and
-     * buys it on the VIP page (the test's markPaid standing for the payment; the VIP page reads it when it is
-     * back in front), closes the offer and starts again.
+     * buys it on the VIP page, pays on the payment page (the test's markPaid making the order paid), and the VIP
+     * page's RESULT_OK brings the settings page's 免费答题, which starts.
      */
     private void member(String phone) throws Exception {
         HomeMenu.open(app, 1007);
@@ -143,12 +141,13 @@ public class DriveJobsTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         offer.findViewById(cn.garnetro.thirdlib.R.id.action_next).performClick();
         idle();
-        ActivityController<UserVipActivity> vip = Robolectric.buildActivity(UserVipActivity.class,
-                started(UserVipActivity.class)).setup();
-        PaymentEndpoints.markPaid(server, UserVipJobTest.buyPlan(vip.get()).get("Dywzid").getAsString());
-        vip.pause().resume();
-        offer.findViewById(cn.garnetro.thirdlib.R.id.action_close).performClick();
-        start(settings);
+        Intent toVip = started(UserVipActivity.class);
+        UserVipActivity vip = Robolectric.buildActivity(UserVipActivity.class, toVip).setup().get();
+        UserVipJobTest.payAndGoBack(server, vip, UserVipJobTest.buyPlan(vip));
+        shadowOf(settings).receiveResult(toVip, shadowOf(vip).getResultCode(), null);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(cn.garnetro.thirdlib.R.id.action_next).performClick();
+        idle();
     }
 
     /** The settings page's start button. */

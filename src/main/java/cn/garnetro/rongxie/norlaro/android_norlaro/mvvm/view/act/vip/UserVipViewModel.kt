@@ -84,9 +84,9 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     var vipInterestsAdapter: VipInterestsAdapter = VipInterestsAdapter()
     override fun registerRxBus() {
         super.registerRxBus()
-        // Bus code 50001 with a true payload closes the screen; 50002 only marks the result as
-        // RESULT_OK, leaving the screen open.
-        subscription = RxBus.getInstance().toObservableOfType(RxBusBaseMessage::class.java)
+        // On bus code 0, message 50001 with a true payload closes the screen; 50002 only marks the
+        // result as RESULT_OK, leaving the screen open.
+        subscription = RxBus.getInstance().toObservableWithCode(0, RxBusBaseMessage::class.java)
             .subscribe({ stringRxBusMessage ->
                 when (stringRxBusMessage.code) {
                     50001 -> {

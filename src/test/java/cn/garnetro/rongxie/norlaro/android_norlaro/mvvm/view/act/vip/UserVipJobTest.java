@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alipay.sdk.app.PayTask;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,11 +34,13 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import com.norlaro.payment.view.activity.PaymentActivity;
+import com.norlaro.payment.view.activity.PaymentSuccessActivity;
 
 /**
  * J13: the VIP page lists the plans of the backend; buying one makes an order that goes to the payment page,
- * where it stays unpaid, so the user is not a member (until the test itself marks the order paid; then a member
- * until the plan's length after the pay date).
+ * where it stays unpaid, so the user is not a member (until the test itself marks the order paid and pays it on
+ * that page; then the VIP page goes back with RESULT_OK and the user is a member until the plan's length after the
+ * pay date).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserVipJobTest {
@@ -75,7 +83,7 @@ public class UserVipJobTest {
         assertEquals("vip-month", server.requests().get(server.requests().size() - 1).string("vipguid"));
         assertFalse(UserInfoStatusConfig.isVip());
 
-        PaymentEndpoints.markPaid(server, "1");
+        payAndGoBack(server, page, order);
         viewModel.loadVipStatus();
         waitFor(UserInfoStatusConfig::isVip);
         // the month plan: a month from the pay date
@@ -89,6 +97,28 @@ public class UserVipJobTest {
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null);
         assertEquals(PaymentActivity.class.getName(), started[0].getComponent().getClassName());
         return JsonParser.parseString(started[0].getStringExtra("arg_payment_extras")).getAsJsonObject();
+    }
+
+    /**
+     * Pays the order on the payment page the app started, by Alipay (its stand-in answers paid; the test's markPaid
+     * makes the order paid), and taps the success page's button: the VIP page is then finishing with RESULT_OK.
+     */
+    public static void payAndGoBack(BackendServer server, UserVipActivity page, JsonObject order) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PaymentEndpoints.markPaid(server, order.get("Dywzid").getAsString());
+        PayTask.answerNextPayment("9000");
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // the Alipay row has no id: it is the one after the WeChat row's check box
+        View wechat = pay.findViewById(com.norlaro.payment.R.id.llWechat);
+        ViewGroup rows = (ViewGroup) wechat.getParent();
+        rows.getChildAt(rows.indexOfChild(wechat) + 2).performClick();
+        pay.findViewById(com.norlaro.payment.R.id.actionPay).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent done = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentSuccessActivity.class.getName(), done.getComponent().getClassName());
+        Robolectric.buildActivity(PaymentSuccessActivity.class, done).setup().get().findViewById(com.norlaro.payment.R.id.btnAction).performClick();
+        waitFor(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
     @SuppressWarnings("unchecked")
