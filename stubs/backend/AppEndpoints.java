@@ -7,7 +7,8 @@
  * The servers' own data (review state, home menu, update notice, ads, VIP plans) is read from
  * stubs/backend/app/app_data.json; the parking-voucher count is counted from the user's paid
  * coupons; users are kept in the table "app.users", each with one token across logins (the other
- * parts key cars, orders and memberships by it), and a login answers the user's VIP state. SMS codes are the ones the car part's
+ * parts key cars, orders and memberships by it; a cancelled user moves to "app.cancelled", so a new
+ * user's id is past every id given), and a login answers the user's VIP state. SMS codes are the ones the car part's
  * GetVerificationCode keeps in the table "car.codes", the home's car cards the user's cars in its
  * table "car.cars". The review's VIP state is the requesting user's, as the payment part's
  * GetUserVipState answers it; VIP orders go to the payment part's order book.
@@ -155,8 +156,10 @@ public class AppEndpoints implements Endpoints {
         JsonObject user = userByPhone(phone);
         if (user == null) {
             int last = 99999;
-            for (JsonObject other : server.table("app.users")) {
-                last = Math.max(last, other.get("Userid").getAsInt());
+            for (String table : new String[] {"app.users", "app.cancelled"}) {
+                for (JsonObject other : server.table(table)) {
+                    last = Math.max(last, other.get("Userid").getAsInt());
+                }
             }
             user = new JsonObject();
             user.addProperty("Userid", String.valueOf(last + 1));
@@ -317,6 +320,7 @@ public class AppEndpoints implements Endpoints {
             throw new Refused(400, "验证码错误");
         }
         server.table("app.users").remove(user);
+        server.table("app.cancelled").add(user);
         return true;
     }
 

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +19,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.PhoneLoginJobTest;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
-import cn.garnetro.userinfo.pojo.UserInfo;
 
-/** J12: the settings page cancels the account with the SMS code sent to the user's phone; a wrong code is refused. */
+/**
+ * J12: the settings page cancels the account of a user who signed up with the SMS code sent to the user's phone; a
+ * wrong code is refused. The next new user does not get the cancelled user's id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
@@ -36,17 +37,9 @@ public class SettingsJobTest {
     @Test
     public void accountIsCancelledOnlyWithTheSmsCode() throws Exception {
         BackendServer server = BackendServer.start();
-        JsonObject user = new JsonObject();
-        user.addProperty("Userid", "100002");
-        user.addProperty("PhoneNumber", "13800138001");
-        user.addProperty("Token", "token-settings");
-        server.table("app.users").add(user);
-        UserInfo session = UserInfoStatusConfig.loadUser();
-        session.setUserId("100002");
-        session.setToken_user("token-settings");
-        session.setMoble("13800138001");
-        session.setAllMoble("13800138001");
-        UserInfoStatusConfig.saveUserSession(session);
+        PhoneLoginJobTest.signIn(server, null, "13800138001");
+        int cancelled = Integer.parseInt(UserInfoStatusConfig.getUserId());
+        int requests = server.requests().size();
 
         SettingsActivity page = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         page.findViewById(R.id.delete_user_item).performClick();
@@ -59,7 +52,7 @@ public class SettingsJobTest {
         EditText codeInput = dialog.findViewById(R.id.et_yzm);
         codeInput.setText(code.equals("000000") ? "111111" : "000000");
         dialog.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> server.requests().size() == 2);
+        waitFor(() -> server.requests().size() == requests + 2);
         assertEquals(1, server.table("app.users").size());
         assertTrue(UserInfoStatusConfig.isLoggedIn());
 
@@ -69,5 +62,9 @@ public class SettingsJobTest {
         assertTrue(server.table("app.users").isEmpty());
         assertFalse(UserInfoStatusConfig.isLoggedIn());
         assertFalse(dialog.isShowing());
+
+        // the next new user's id is past the cancelled one's
+        PhoneLoginJobTest.signIn(server, null, "13900139000");
+        assertEquals(cancelled + 1, Integer.parseInt(UserInfoStatusConfig.getUserId()));
     }
 }
