@@ -58,8 +58,8 @@ class ProductScreensTest {
         FanliEndpoints.get().answer(mapOf("type" to "gettaobaoselectKeyword", "keyword" to keyword))
     ).asJsonObject.getAsJsonArray("msg")[0].asJsonObject
 
-    /** The detail page of the first result for the keyword on the tab (0 Taobao, 1 JD), opened by a tap on its row. */
-    private fun detailFromTheResults(keyword: String, tab: Int = 0): ProductDetailActivity {
+    /** The detail page of the first result for the keyword on the tab (0 Taobao, 1 JD), opened by a tap on its row (whose title is [rowTitle] if given). */
+    private fun detailFromTheResults(keyword: String, tab: Int = 0, rowTitle: String? = null): ProductDetailActivity {
         ARouter.getInstance().build("/cash_back/pager_product_list").withString("keyword", keyword).withInt("tab_index", tab).navigation()
         val results = follow(ProductListActivity::class.java)
         val list = results.findViewById<RecyclerView>(R.id.rv_list)
@@ -69,6 +69,7 @@ class ProductScreensTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)
         assertNotNull("no result row", row)
+        rowTitle?.let { assertEquals(it, row!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString()) }
         row!!.itemView.findViewById<View>(R.id.ll_content).performClick()
 
         return follow(ProductDetailActivity::class.java)
@@ -107,7 +108,8 @@ class ProductScreensTest {
 
     @Test
     fun jdProductSharesWithTheJdTag() {
-        view(detailFromTheResults("耳机", tab = 1).binding!!, "mLayoutRebate").performClick()
+        // its row in the results reads its decoded title after the tag
+        view(detailFromTheResults("耳机", tab = 1, rowTitle = "[京东] 耳机").binding!!, "mLayoutRebate").performClick()
         val share = follow(ProductShareActivity::class.java)
         assertTrue(share.binding!!.mtvProductLabel.text.toString(), share.binding!!.mtvProductLabel.text.startsWith("[京东] "))
         // the Taobao row (copy the 口令) is not shown for a JD product

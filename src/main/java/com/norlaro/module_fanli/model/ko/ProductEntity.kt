@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.model.ko
 
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import org.litepal.crud.LitePalSupport
@@ -14,7 +15,6 @@ data class ProductEntity(
     var cp_qudao: String? = null, // 渠道：淘宝、天猫、京东、拼多多、唯品会、考拉海购、苏宁
     var title: String? = null,
     var encodetitle: String? = null, // 编码后的标题，分享和转链用
-    var txtTitleDecode: String? = null,
     var pict_url: String? = null, // 主图
     var small_images: String? = null, // 图片，逗号分隔
     var zk_final_price: String? = null, // 券后价
@@ -60,6 +60,8 @@ data class ProductEntity(
     var addtime: String? = null // 收藏时间，收藏列表翻页用
 ) : LitePalSupport(), Parcelable {
 
+    val txtTitleDecode: String? get() = Uri.decode(encodetitle)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -67,7 +69,6 @@ data class ProductEntity(
         dest.writeString(cp_qudao)
         dest.writeString(title)
         dest.writeString(encodetitle)
-        dest.writeString(txtTitleDecode)
         dest.writeString(pict_url)
         dest.writeString(small_images)
         dest.writeString(zk_final_price)
@@ -115,7 +116,6 @@ data class ProductEntity(
 
     companion object CREATOR : Parcelable.Creator<ProductEntity> {
         override fun createFromParcel(source: Parcel): ProductEntity = ProductEntity(
-            source.readString(),
             source.readString(),
             source.readString(),
             source.readString(),
