@@ -89,7 +89,7 @@ public final class FanliEndpoints implements Endpoints {
     static Map<String, String> params(BackendServer.Request request) {
         Map<String, String> params = new LinkedHashMap<>();
         String d = request.field("d");
-        String json = d == null ? null : AesUtils.decrypt(d);
+        String json = d == null ? null : AesUtils.decrypt(d.replace("******", "sql"));
         if (json == null) return params;
         JsonElement element = JsonParser.parseString(json);
         if (!element.isJsonObject()) return params;
@@ -516,7 +516,7 @@ public final class FanliEndpoints implements Endpoints {
         JsonObject record = new JsonObject();
         record.addProperty("token", token);
         record.addProperty("tixian_je", money(amount));
-        record.addProperty("tixian_stuts", "0");
+        record.addProperty("tixian_stuts", "审核中");
         record.addProperty("tixian_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         record.addProperty("tixian_suctime", "");
         record.addProperty("tixian_comment", "支付宝 " + account);

@@ -1,5 +1,6 @@
 package com.norlaro.module_fanli.mine
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
@@ -61,6 +62,8 @@ class MineScreensTest {
         waitFor { records.viewModel!!.adapter.data.isNotEmpty() }
         assertEquals("1.00", records.viewModel!!.adapter.data.first()?.tixian_je)
         assertTrue(records.viewModel!!.adapter.data.first()?.tixian_comment.orEmpty().contains("screen@b.example"))
+        // the list has the room below the title bar
+        assertTrue(records.findViewById<View>(R.id.recycler_view).height > 0)
         val more = views(records.window.decorView).filterIsInstance<SmartRefreshLayout>().single()
         repeat(2) { val shown = records.viewModel!!.adapter.data.size; more.autoLoadMore(); waitFor { records.viewModel!!.adapter.data.size > shown } }
         assertEquals(listOf("1.00") + (30 downTo 11).map { "0.$it" }, records.viewModel!!.adapter.data.map { it?.tixian_je })
@@ -78,6 +81,7 @@ class MineScreensTest {
             follow(PurseActivity::class.java).viewModel!!.balanceDetailClick.accept(Unit)
             val detail = follow(YuEDetailActivity::class.java)
             waitFor { detail.viewModel!!.adapter.data.isNotEmpty() }
+            assertTrue(detail.findViewById<View>(R.id.recycler_view).height > 0)
             val more = views(detail.window.decorView).filterIsInstance<SmartRefreshLayout>().single()
             repeat(2) { val shown = detail.viewModel!!.adapter.data.size; more.autoLoadMore(); waitFor { detail.viewModel!!.adapter.data.size > shown } }
             assertEquals((25 downTo 1).map { "t$it" }, detail.viewModel!!.adapter.data.map { it?.fanli_title })
