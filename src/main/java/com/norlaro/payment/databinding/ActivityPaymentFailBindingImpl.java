@@ -150,7 +150,7 @@ public class ActivityPaymentFailBindingImpl extends ActivityPaymentFailBinding {
 
 
                 if (payResultViewModel != null) {
-                    retryPayCommand = payResultViewModel.getContinueCommand();
+                    retryPayCommand = payResultViewModel.getCloseCommand();
                     backCommand = payResultViewModel.getHomeCommand();
                 }
         }

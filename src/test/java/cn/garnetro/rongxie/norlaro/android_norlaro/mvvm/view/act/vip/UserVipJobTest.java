@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 
@@ -34,13 +35,14 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import com.norlaro.payment.view.activity.PaymentActivity;
+import com.norlaro.payment.view.activity.PaymentFailActivity;
 import com.norlaro.payment.view.activity.PaymentSuccessActivity;
 
 /**
  * J13: the VIP page lists the plans of the backend; buying one makes an order that goes to the payment page,
  * where it stays unpaid, so the user is not a member (until the test itself marks the order paid and pays it on
  * that page; then the VIP page goes back with RESULT_OK and the user is a member until the plan's length after the
- * pay date).
+ * pay date). A cancelled payment's fail page retries on that payment page: the VIP page stays until a payment succeeds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserVipJobTest {
@@ -99,26 +101,59 @@ public class UserVipJobTest {
         return JsonParser.parseString(started[0].getStringExtra("arg_payment_extras")).getAsJsonObject();
     }
 
+    @Test
+    public void cancelledPaymentsRetryStaysUnpaidUntilPaidAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserVipActivity page = Robolectric.buildActivity(UserVipActivity.class).setup().get();
+        UserVipViewModel viewModel = viewModelOf(page);
+        waitFor(() -> viewModel.getVipTypeAdapter().getData().size() == 2);
+        JsonObject order = buyPlan(page);
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent failed = payByAlipay(pay, "6001");
+        assertEquals(PaymentFailActivity.class.getName(), failed.getComponent().getClassName());
+        PaymentFailActivity fail = Robolectric.buildActivity(PaymentFailActivity.class, failed).setup().get();
+        TextView retry = fail.findViewById(com.norlaro.payment.R.id.btnRetryPay);
+        assertEquals("重新支付", retry.getText().toString());
+        retry.performClick();
+        waitFor(fail::isFinishing);
+        // nothing paid: the VIP page stays, and so does the pay page under the fail page, for a new payment
+        assertFalse(page.isFinishing());
+        assertFalse(pay.isFinishing());
+        payAndGoBack(server, page, order, pay);
+    }
+
     /**
      * Pays the order on the payment page the app started, by Alipay (its stand-in answers paid; the test's markPaid
      * makes the order paid), and taps the success page's button: the VIP page is then finishing with RESULT_OK.
      */
     public static void payAndGoBack(BackendServer server, UserVipActivity page, JsonObject order) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        payAndGoBack(server, page, order, Robolectric.buildActivity(PaymentActivity.class, started).setup().get());
+    }
+
+    private static void payAndGoBack(BackendServer server, UserVipActivity page, JsonObject order, PaymentActivity pay) throws Exception {
         PaymentEndpoints.markPaid(server, order.get("Dywzid").getAsString());
-        PayTask.answerNextPayment("9000");
-        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent done = payByAlipay(pay, "9000");
+        assertEquals(PaymentSuccessActivity.class.getName(), done.getComponent().getClassName());
+        Robolectric.buildActivity(PaymentSuccessActivity.class, done).setup().get().findViewById(com.norlaro.payment.R.id.btnAction).performClick();
+        waitFor(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    /** Pays on the payment page by Alipay, whose stand-in answers resultStatus: the page the app opens then. */
+    private static Intent payByAlipay(PaymentActivity pay, String resultStatus) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PayTask.answerNextPayment(resultStatus);
+        // the pay button drops a tap within 800 ms of the one before, on any page (FastClickUtils)
+        long start = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - start > 800);
         // the Alipay row has no id: it is the one after the WeChat row's check box
         View wechat = pay.findViewById(com.norlaro.payment.R.id.llWechat);
         ViewGroup rows = (ViewGroup) wechat.getParent();
         rows.getChildAt(rows.indexOfChild(wechat) + 2).performClick();
         pay.findViewById(com.norlaro.payment.R.id.actionPay).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent done = shadowOf(app).getNextStartedActivity();
-        assertEquals(PaymentSuccessActivity.class.getName(), done.getComponent().getClassName());
-        Robolectric.buildActivity(PaymentSuccessActivity.class, done).setup().get().findViewById(com.norlaro.payment.R.id.btnAction).performClick();
-        waitFor(page::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
