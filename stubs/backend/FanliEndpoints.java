@@ -412,17 +412,10 @@ public final class FanliEndpoints implements Endpoints {
 
     private static final String[] KINDS = {"wo", "team", "fenxiang"};
 
-    /** The orders (table fanli.orders), those of the data file while it holds none. */
-    private List<JsonObject> orders() {
-        List<JsonObject> orders = server.table("fanli.orders");
-        if (orders.isEmpty()) for (JsonElement e : data.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
-        return orders;
-    }
-
     /** The orders of one kind placed in [from, to] (dates; null for no bound), invalid ones left out. */
     private List<JsonObject> orders(String kind, LocalDate from, LocalDate to) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject o : orders()) {
+        for (JsonObject o : rows("orders")) {
             String k = !str(o, "uid").isEmpty() ? "team" : "1".equals(str(o, "fenxiang")) ? "fenxiang" : "wo";
             LocalDate day = LocalDate.parse(str(o, "xiadanTime").substring(0, 10));
             if (!k.equals(kind) || "3".equals(str(o, "status"))) continue;
@@ -531,7 +524,7 @@ public final class FanliEndpoints implements Endpoints {
      */
     private String orders(String status, String cursor) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject o : orders()) {
+        for (JsonObject o : rows("orders")) {
             if (!str(o, "uid").isEmpty()) continue;
             boolean share = "1".equals(str(o, "fenxiang"));
             if ("20".equals(status) ? !share : !status.isEmpty() && !status.equals(str(o, "status"))) continue;
@@ -604,16 +597,9 @@ public final class FanliEndpoints implements Endpoints {
 
     // ---- team: the user's invitees, each with the id of its inviter ("" the user)
 
-    /** The invitees (table fanli.invites), those of the data file while it holds none. */
-    private List<JsonObject> invites() {
-        List<JsonObject> invites = server.table("fanli.invites");
-        if (invites.isEmpty()) for (JsonElement e : data.getAsJsonArray("invites")) invites.add(e.getAsJsonObject().deepCopy());
-        return invites;
-    }
-
     private List<JsonObject> directInvitees() {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject i : invites()) if (str(i, "inviter").isEmpty()) list.add(i);
+        for (JsonObject i : rows("invites")) if (str(i, "inviter").isEmpty()) list.add(i);
         return list;
     }
 
@@ -622,7 +608,7 @@ public final class FanliEndpoints implements Endpoints {
         int level = 1;
         for (String by = str(invitee, "inviter"); !by.isEmpty() && level < 3; level++) {
             JsonObject inviter = null;
-            for (JsonObject i : invites()) if (by.equals(str(i, "id"))) inviter = i;
+            for (JsonObject i : rows("invites")) if (by.equals(str(i, "id"))) inviter = i;
             by = str(inviter, "inviter");
         }
         return level;
@@ -631,7 +617,7 @@ public final class FanliEndpoints implements Endpoints {
     /** The team's figures: the invitees of each level and in all, those added today (AddTime); the user's referrer. */
     private String team(String token) {
         int[] total = new int[4], today = new int[4]; // by level, 1-3
-        for (JsonObject i : invites()) {
+        for (JsonObject i : rows("invites")) {
             int level = level(i);
             total[level]++;
             if (str(i, "AddTime").startsWith(LocalDate.now().toString())) today[level]++;
@@ -644,6 +630,13 @@ public final class FanliEndpoints implements Endpoints {
     }
 
     // ---- helpers
+
+    /** The rows of table fanli.&lt;name&gt;, those of the data file's list of that name while it holds none. */
+    private List<JsonObject> rows(String name) {
+        List<JsonObject> rows = server.table("fanli." + name);
+        if (rows.isEmpty()) for (JsonElement e : data.getAsJsonArray(name)) rows.add(e.getAsJsonObject().deepCopy());
+        return rows;
+    }
 
     /** A page of the rows in their order: the first, or those after the row whose field is the cursor (the last one shown). */
     private static JsonArray after(List<JsonObject> rows, String field, String cursor) {
