@@ -3,6 +3,7 @@ package com.norlaro.module_fanli.mine
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -62,8 +63,10 @@ class MineScreensTest {
         waitFor { records.viewModel!!.adapter.data.isNotEmpty() }
         assertEquals("1.00", records.viewModel!!.adapter.data.first()?.tixian_je)
         assertTrue(records.viewModel!!.adapter.data.first()?.tixian_comment.orEmpty().contains("screen@b.example"))
-        // the list has the room below the title bar
-        assertTrue(records.findViewById<View>(R.id.recycler_view).height > 0)
+        // the list has the room below the title bar, and a row takes its own height, not the list's
+        val list = records.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(list.height > 0)
+        assertTrue(list.getChildAt(0).height < list.height)
         val more = views(records.window.decorView).filterIsInstance<SmartRefreshLayout>().single()
         repeat(2) { val shown = records.viewModel!!.adapter.data.size; more.autoLoadMore(); waitFor { records.viewModel!!.adapter.data.size > shown } }
         assertEquals(listOf("1.00") + (30 downTo 11).map { "0.$it" }, records.viewModel!!.adapter.data.map { it?.tixian_je })
