@@ -1,11 +1,13 @@
 package com.norlaro.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +52,16 @@ public class PaymentPageTest {
         }
     }
 
+    /** Where the view lies in the decor view, which is laid out at 1080x1920 as a phone shows it. */
+    private static Rect laidOut(View decor, View view) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) decor).offsetDescendantRectToMyCoords(view, rect);
+        return rect;
+    }
+
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
@@ -85,5 +97,13 @@ public class PaymentPageTest {
         assertTrue(shown.toString(), shown.contains("确认支付2.9元"));
         assertTrue(shown.contains("粤A12345"));
         assertTrue(shown.contains("支付订单"));
+
+        View decor = page.getWindow().getDecorView();
+        Rect price = laidOut(decor, page.findViewById(R.id.goodsPrice));
+        Rect pay = laidOut(decor, page.findViewById(R.id.actionPay));
+        Rect screen = new Rect(0, 0, 1080, 1920);
+        assertTrue("price " + price, price.height() > 0 && screen.contains(price));
+        assertTrue("去支付 " + pay, pay.height() > 0 && screen.contains(pay));
+        assertFalse("price " + price + " and 去支付 " + pay + " cover each other", Rect.intersects(price, pay));
     }
 }
