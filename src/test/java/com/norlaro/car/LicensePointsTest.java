@@ -1,8 +1,15 @@
 package com.norlaro.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -38,10 +45,36 @@ public class LicensePointsTest {
         CarTestSupport.stopRx();
     }
 
+    private AddDriveLicenseActivity screen;
+
     private AddEditViewModel openForm() {
-        AddDriveLicenseActivity screen = CarTestSupport.openTool(1002, AddDriveLicenseActivity.class);
+        screen = CarTestSupport.openTool(1002, AddDriveLicenseActivity.class);
         Fragment form = screen.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         return new ViewModelProvider(form).get(AddEditViewModel.class);
+    }
+
+    /**
+     * The bands the rows of these help icons take in the form laid out at 1080x1920. The icons have no
+     * picture in this build, so each gets a 48 px stand-in first, as a picture of the app would have.
+     */
+    private Rect[] rows(int... iconIds) {
+        for (int id : iconIds) {
+            GradientDrawable picture = new GradientDrawable();
+            picture.setSize(48, 48);
+            ((ImageView) screen.findViewById(id)).setImageDrawable(picture);
+        }
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        Rect[] rows = new Rect[iconIds.length];
+        for (int i = 0; i < iconIds.length; i++) {
+            View icon = screen.findViewById(iconIds[i]);
+            Rect rect = new Rect(0, 0, icon.getWidth(), icon.getHeight());
+            ((ViewGroup) decor).offsetDescendantRectToMyCoords(icon, rect);
+            rows[i] = new Rect(0, rect.top, decor.getWidth(), rect.bottom);
+        }
+        return rows;
     }
 
     private void fill(AddEditViewModel form, String number) {
@@ -55,6 +88,10 @@ public class LicensePointsTest {
     @Test
     public void searchOpensThePointsAndKeepsTheLicence() {
         AddEditViewModel form = openForm();
+        Rect[] rows = rows(R.id.iv_jsz_haoma, R.id.iv_jsz_dangan);
+        assertTrue("licence number row " + rows[0], rows[0].height() > 0);
+        assertFalse("licence number row " + rows[0] + " and file number row " + rows[1] + " cover each other",
+                Rect.intersects(rows[0], rows[1]));
         fill(form, "11010519491231002x");
         form.getLLCar().execute();
 
