@@ -209,8 +209,8 @@ public final class FanliEndpoints implements Endpoints {
 
     private String tmallHome() {
         JsonObject home = data.getAsJsonObject("home");
-        return suc().add("headbanner", home.get("headbanner")).add("tmdaohang", home.get("middlebanner"))
-                .add("middlebanner", home.get("imageclass")).add("headerclass", home.get("headerclass")).json();
+        return suc().add("headbanner", home.get("headbanner")).add("tmdaohangnew", home.get("middlebanner"))
+                .add("middlebannernew", home.get("imageclass")).add("headerclass", home.get("headerclass")).json();
     }
 
     private String bannerList() {
@@ -284,7 +284,17 @@ public final class FanliEndpoints implements Endpoints {
         int from = Math.min(list.size(), (page - 1) * PAGE_SIZE);
         List<JsonObject> pageItems = list.subList(from, Math.min(list.size(), from + PAGE_SIZE));
         JsonArray items = toArray(pageItems);
-        return suc().add("msg", items).add("data", items).json();
+        Answer answer = suc().add("msg", items).add("data", items);
+        // the first page of the Taobao feed carries the hot products (code "baokuan") and the seconds left until midnight
+        if ("gettaobaoGoodsCode".equals(params.get("type")) && page == 1) {
+            List<JsonObject> hot = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("products"))
+                if (hasCode(e.getAsJsonObject(), "baokuan")) hot.add(e.getAsJsonObject());
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            long left = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds();
+            answer.add("baokuantuijian", toArray(hot)).add("baokuantujijiantime", String.valueOf(left));
+        }
+        return answer.json();
     }
 
     private static boolean hasCode(JsonObject p, String code) {
@@ -510,7 +520,7 @@ public final class FanliEndpoints implements Endpoints {
         record.addProperty("token", token);
         record.addProperty("tixian_je", money(amount));
         record.addProperty("tixian_stuts", "审核中");
-        record.addProperty("tixian_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        record.addProperty("tixian_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         record.addProperty("tixian_suctime", "");
         record.addProperty("tixian_comment", "支付宝 " + account);
         server.table("fanli.withdrawals").add(0, record);
