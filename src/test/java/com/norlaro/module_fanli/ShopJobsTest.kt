@@ -52,6 +52,12 @@ class ShopJobsTest {
         waitFor { home.viewModel!!.adapter.data.isNotEmpty() }
         assertEquals(listOf("精选", "女装", "男装", "家居"), home.viewModel!!.tabtitles.get())
         assertEquals(listOf("tb1001", "tm2001", "tb1002"), ids(home.viewModel!!.adapter))
+        // the hot section (爆款推荐): the data's hot products, counting down the seconds left today
+        waitFor { home.viewModel!!.adapterHot.data.isNotEmpty() }
+        val hot = FanliScreens.views(home.requireView()).filterIsInstance<RecyclerView>().single { it.adapter === home.viewModel!!.adapterHot }
+        assertEquals(View.VISIBLE, hot.visibility)
+        assertEquals(listOf("tm2001", "tb1002"), ids(home.viewModel!!.adapterHot))
+        assertTrue(home.viewModel!!.currentTime, home.viewModel!!.currentTime.toLong() in 0..86400)
 
         home.viewModel!!.tabSelectChanged.accept(1)
         waitFor { ids(home.viewModel!!.adapter) == listOf("tb1002") }
@@ -68,6 +74,7 @@ class ShopJobsTest {
         assertEquals("天猫", title(tmall))
         waitFor { tmall.viewModel!!.productAdapter.data.isNotEmpty() }
         assertEquals(listOf("tb1001", "tm2001", "tb1002"), ids(tmall.viewModel!!.productAdapter))
+        assertEquals(listOf("https://h5.example/mid1"), tmall.viewModel!!.guideAdapter.data.map { it?.link_url })
 
         home.viewModel!!.image2Click.accept(Unit)
         val channel = follow(ChannelProductListActivity::class.java)
