@@ -3,10 +3,12 @@ package cn.garnetro.rongxie.norlaro.android_norlaro.act.main;
 import static testing.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -45,6 +47,14 @@ public class LoginActivityJobTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra("phone", PHONE)).setup().get();
         EditText code = login.findViewById(R.id.view_yzm).findViewById(R.id.view_text).findViewById(R.id.et_content);
+
+        // laid out as a 1080x1920 phone shows it, the login button and the privacy checkbox are on the screen
+        View screen = login.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertOnScreen(login.findViewById(R.id.btn_login));
+        assertOnScreen(login.findViewById(R.id.checkbox));
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
 
         login.findViewById(R.id.view_yzm).findViewById(R.id.btn_click).performClick();
@@ -64,6 +74,13 @@ public class LoginActivityJobTest {
         waitFor(login::isFinishing);
         assertEquals(PHONE, UserInfoStatusConfig.getMoble());
         assertEquals(mine(server.table("app.users")).get("Token").getAsString(), UserInfoStatusConfig.getUserToken());
+    }
+
+    private static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " has no height", view.getHeight() > 0);
+        assertTrue(view + " lies off the screen at y " + at[1], at[1] >= 0 && at[1] + view.getHeight() <= 1920);
     }
 
     /** The row of this test's phone (the backend replacement's tables outlive a test that leaves it running). */

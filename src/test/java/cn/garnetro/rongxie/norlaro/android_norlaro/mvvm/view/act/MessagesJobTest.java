@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -85,11 +86,18 @@ public class MessagesJobTest {
             Intent bell = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(MsgNotifyActivity.class.getName(), bell.getComponent().getClassName());
 
-            RecyclerView list = Robolectric.buildActivity(MsgNotifyActivity.class, bell).setup().get()
-                    .findViewById(R.id.recyclerView);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 1000);
+            MsgNotifyActivity page = Robolectric.buildActivity(MsgNotifyActivity.class, bell).setup().get();
+            RecyclerView list = page.findViewById(R.id.recyclerView);
             assertEquals(1, list.getAdapter().getItemCount());
+            // laid out as a 1080x1920 phone shows it, the list has room on the screen for the push
+            View screen = page.getWindow().getDecorView();
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            assertTrue("the list has no height", list.getHeight() > 0);
+            assertTrue("the list lies off the screen at y " + at[1], at[1] >= 0 && at[1] + list.getHeight() <= 1920);
             assertEquals("您的车辆有一条新违章",
                     ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         } finally {
