@@ -82,8 +82,8 @@ class DriveTestFragment :
     }
 
     /**
-     * Called from initView after the ViewModel is configured, so mode, configId and questionType
-     * are already set when questions load.
+     * The base calls it once, right after initView has configured the ViewModel, so mode, configId
+     * and questionType are already set when questions load.
      */
     override fun initData() {
         Log.i("devlog", "initData $driveType: $configKey:$questionMode}")
@@ -263,8 +263,6 @@ class DriveTestFragment :
             showQuestion(question)
             bottomSheetDialog?.dismiss()
         }
-
-        initData()
     }
 
     /**
