@@ -8,13 +8,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -101,6 +104,16 @@ public class DriveJobsTest {
             }
         }
         return type.cast(found.get(n));
+    }
+
+    /** The texts the text views under root show, one a line. */
+    private static String texts(View root) {
+        if (root instanceof TextView) return ((TextView) root).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all.append(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** The intent of the activity the app started last, which is of this type. */
@@ -227,15 +240,36 @@ public class DriveJobsTest {
     }
 
     @Test
-    public void theSubjectOneExamOpensOnItsFirstQuestion() throws Exception {
-        DriveMainActivity main = (DriveMainActivity) subjectFour("13900139104").requireActivity();
-        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
-        idle();
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        DriveModeFragment one = (DriveModeFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        DriveTestFragment page = fragment(startExam(one), DriveTestFragment.class);
+    public void theSubjectOneExamOpensOnItsFirstQuestionWithItsChoicesApart() throws Exception {
+        DriveTestActivity exam = subjectOneExam("13900139104");
+        DriveTestFragment page = fragment(exam, DriveTestFragment.class);
         assertEquals("k1-001", page.binding.getQuestion().getQueId());
         assertEquals(page.binding.getQuestion().getTitle(), page.binding.tvQuestion.getText().toString().trim());
+
+        layOut(exam);
+        Rect a = onScreen(page.binding.tvChoiceA);
+        Rect b = onScreen(page.binding.tvChoiceB);
+        assertTrue(a + " " + b, a.height() > 0 && b.height() > 0 && !Rect.intersects(a, b));
+    }
+
+    @Test
+    public void aHandedInExamShowsInTheResultPagesHistory() throws Exception {
+        DriveTestActivity exam = subjectOneExam("13900139105");
+        DriveTestFragment page = fragment(exam, DriveTestFragment.class);
+        Question shown = page.binding.getQuestion();
+        answerWrong(shown, page.binding.llChoiceA, page.binding.llChoiceB, page.binding.tvConfirmAnswer);
+
+        exam.onBackPressed();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_hand_pager).performClick();
+        idle();
+        DriveTestResultActivity result = next(DriveTestResultActivity.class);
+        layOut(result);
+        RecyclerView history = result.findViewById(R.id.recyclerview);
+        assertEquals(1, history.getChildCount());
+        String row = texts(history.getChildAt(0));
+        assertTrue(row, row.contains("0分") && row.contains("不合格")
+                && row.matches("(?s).*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*"));
     }
 
     @Test
@@ -247,6 +281,33 @@ public class DriveJobsTest {
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(DriveTestResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(4, result.getIntExtra("kMType", 0));
+    }
+
+    /** A member driver (see member), DriveMainActivity's 科目一 tab, its 模拟考试 started. */
+    private DriveTestActivity subjectOneExam(String phone) throws Exception {
+        DriveMainActivity main = (DriveMainActivity) subjectFour(phone).requireActivity();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(0).select();
+        idle();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        DriveModeFragment one = (DriveModeFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        // answers reach the main thread through its looper, as on a phone: after the work that asked for them
+        RxAndroidPlugins.reset();
+        return startExam(one);
+    }
+
+    /** Lays the activity's window out as a 1080x1920 phone screen shows it. */
+    private static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** Where the view lies in its window. */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** 模拟考试, then the start on the exam's first page. */
