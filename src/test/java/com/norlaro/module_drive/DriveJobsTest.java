@@ -250,6 +250,11 @@ public class DriveJobsTest {
         Rect a = onScreen(page.binding.tvChoiceA);
         Rect b = onScreen(page.binding.tvChoiceB);
         assertTrue(a + " " + b, a.height() > 0 && b.height() > 0 && !Rect.intersects(a, b));
+        // the row is what a tap on choice A lands on: it has a height, lies on the screen and keeps clear of B's row
+        Rect rowA = onScreen(page.binding.llChoiceA);
+        Rect rowB = onScreen(page.binding.llChoiceB);
+        assertTrue(rowA + " " + rowB, rowA.height() > 0 && new Rect(0, 0, 1080, 1920).contains(rowA)
+                && !Rect.intersects(rowA, rowB));
     }
 
     @Test
