@@ -61,17 +61,22 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.viewmodel.PhoneLoginJobT
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import testing.Touch;
+import testing.Wait;
 
 /**
  * The driving-test jobs as a member reaches them (signed in and membership bought: member): home menu 1007,
  * start, DriveMainActivity's 科目四 tab, then its 做题 (with the 记忆 page), 模拟考试 and 错题 entries, against the
- * backend replacement; the 科目一 tab's 模拟考试.
+ * backend replacement; the 科目一 tab's 模拟考试, also taken by touches on the screen (testing.Touch) from the settings
+ * page's car type and start to the hand-in dialog's 交卷.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveJobsTest {
 
     private Application app;
     private BackendServer server;
+    /** The car type (its row on the settings page) that member touches before the start; 0: the default, 小车. */
+    private int car;
 
     @Before
     public void setUp() {
@@ -145,6 +150,7 @@ public class DriveJobsTest {
     private void member(String phone) throws Exception {
         HomeMenu.open(app, 1007);
         DriveSettingActivity settings = next(DriveSettingActivity.class);
+        if (car != 0) Touch.tap(settings.findViewById(car));
         start(settings);
         // the code page's countdown ticks on the main thread's scheduler, which the trampoline would sit through
         RxAndroidPlugins.reset();
@@ -165,8 +171,7 @@ public class DriveJobsTest {
 
     /** The settings page's start button. */
     private static void start(DriveSettingActivity settings) {
-        nth(settings.getWindow().getDecorView(), ShapeTextView.class, 0).performClick();
-        idle();
+        Touch.tap(nth(settings.getWindow().getDecorView(), ShapeTextView.class, 0));
     }
 
     /** A member driver (see member), then DriveMainActivity's 科目四 tab. */
@@ -278,6 +283,35 @@ public class DriveJobsTest {
     }
 
     @Test
+    public void anExamTakenByTouchesShowsInTheResultPagesHistory() throws Exception {
+        car = R.id.choiceTruck;
+        DriveTestActivity exam = subjectOneExam("13900139106");
+        DriveTestFragment page = fragment(exam, DriveTestFragment.class);
+        Question first = page.binding.getQuestion();
+        assertEquals(2, first.getQueType());
+        String right = DriveDataManager.INSTANCE.decodeAnswer(first.getAnswer());
+        View[] rows = {page.binding.llChoiceA, page.binding.llChoiceB, page.binding.llChoiceC, page.binding.llChoiceD};
+        Touch.tap(rows["ABCD".indexOf(right)]);
+        Wait.waitFor(() -> page.binding.llAnswerResult.isShown());
+        assertEquals(right, page.binding.tvSelectAnswer.getText().toString());
+
+        Touch.tap(page.binding.llNextAction);
+        Wait.waitFor(() -> "k1-002".equals(page.binding.getQuestion().getQueId()));
+        assertEquals(page.binding.getQuestion().getTitle(), page.binding.tvQuestion.getText().toString().trim());
+
+        Touch.tap(page.binding.llHandPager);
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.action_hand_pager));
+        Wait.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        DriveTestResultActivity result = next(DriveTestResultActivity.class);
+        Touch.layOut(result.getWindow().getDecorView());
+        RecyclerView history = result.findViewById(R.id.recyclerview);
+        assertEquals(1, history.getChildCount());
+        String row = texts(history.getChildAt(0));
+        // one right answer of the subject-one exam: 1 point
+        assertTrue(row, row.startsWith("1分\n") && row.contains("不合格"));
+    }
+
+    @Test
     public void whenTheExamTimeRunsOutTheTestIsHandedInAndItsResultOpens() throws Exception {
         startExam(subjectFour("13900139103"));
 
@@ -321,8 +355,7 @@ public class DriveJobsTest {
         idle();
         DriveTestInitActivity init = next(DriveTestInitActivity.class);
         ActivityDriveTestInitBinding start = DataBindingUtil.findBinding(init.findViewById(R.id.head_icon));
-        start.simulateView.performClick();
-        idle();
+        Touch.tap(start.simulateView);
         return next(DriveTestActivity.class);
     }
 }
