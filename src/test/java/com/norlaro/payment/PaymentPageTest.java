@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norlaro.car.view.activity.CarTailActivity;
 import com.norlaro.car.viewmodel.CarTailViewModel;
 import com.norlaro.payment.view.activity.PaymentActivity;
+import com.norlaro.payment.viewmodel.PaymentViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +38,8 @@ import cn.garnetro.userinfo.pojo.UserLoginEntity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import testing.Touch;
+import testing.Wait;
 
 /**
  * The pay page as the app reaches it: the home menu's tool 1021 opens the tail-number report's form,
@@ -68,8 +72,8 @@ public class PaymentPageTest {
         RxAndroidPlugins.reset();
     }
 
-    @Test
-    public void thePayPageOpensFromAReportFormWithTheOrderLaidOut() {
+    /** Opens the pay page as the app does: the tail-number report's form (home menu tool 1021) orders. */
+    private static PaymentActivity openPayPage() {
         Application app = RuntimeEnvironment.getApplication();
         BackendServer.start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -90,7 +94,12 @@ public class PaymentPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), opened.getComponent().getClassName());
-        PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(PaymentActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void thePayPageOpensFromAReportFormWithTheOrderLaidOut() {
+        PaymentActivity page = openPayPage();
 
         List<String> shown = new ArrayList<>();
         texts(page.getWindow().getDecorView(), shown);
@@ -105,5 +114,42 @@ public class PaymentPageTest {
         assertTrue("price " + price, price.height() > 0 && screen.contains(price));
         assertTrue("去支付 " + pay, pay.height() > 0 && screen.contains(pay));
         assertFalse("price " + price + " and 去支付 " + pay + " cover each other", Rect.intersects(price, pay));
+    }
+
+    @Test
+    public void aTouchOnTheAlipayRowMakesAlipayThePayTypeAndPayAsksAlipay() throws Exception {
+        PaymentActivity page = openPayPage();
+        List<TextView> alipay = new ArrayList<>();
+        shownAs(page.getWindow().getDecorView(), "支付宝", alipay);
+        assertEquals("the rows that show 支付宝", 1, alipay.size());
+        BackendServer server = BackendServer.start();
+        server.clear();
+
+        Touch.tap((View) alipay.get(0).getParent());
+        PaymentViewModel pay = new ViewModelProvider(page).get(PaymentViewModel.class);
+        assertEquals(Integer.valueOf(1), pay.getPaymentType().getValue());
+        List<CheckBox> boxes = new ArrayList<>();
+        boxesOf(page.getWindow().getDecorView(), boxes);
+        assertEquals("the ticked pay types", 1, boxes.stream().filter(CheckBox::isChecked).count());
+        Touch.tap(page.findViewById(R.id.actionPay));
+
+        Wait.waitFor(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("Alipay_WapPay")));
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("WXpayPlaceAnOrder")));
+    }
+
+    private static void shownAs(View view, String word, List<TextView> into) {
+        if (view instanceof TextView && !(view instanceof CheckBox) && word.contentEquals(((TextView) view).getText())) {
+            into.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownAs(((ViewGroup) view).getChildAt(i), word, into);
+        }
+    }
+
+    private static void boxesOf(View view, List<CheckBox> into) {
+        if (view instanceof CheckBox) into.add((CheckBox) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) boxesOf(((ViewGroup) view).getChildAt(i), into);
+        }
     }
 }
