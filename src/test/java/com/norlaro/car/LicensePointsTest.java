@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norlaro.car.model.pojo.LicenseQueryInfo;
 import com.norlaro.car.view.activity.AddDriveLicenseActivity;
 import com.norlaro.car.view.activity.DriveLicenseSearchActivity;
+import com.norlaro.car.view.fragment.ScanDriveLicenseFragment;
 import com.norlaro.car.viewmodel.AddEditViewModel;
 import com.norlaro.car.viewmodel.DriveSearchLicenseViewModel;
 
@@ -25,8 +27,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import backend.BackendServer;
+import testing.Touch;
 
 /** J4 driving-licence points: the add form, its checks, and the result page. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +116,18 @@ public class LicensePointsTest {
         assertEquals("驾驶证号错误", CarTestSupport.lastToast());
         assertNull(CarTestSupport.nextStarted());
         assertTrue(server.table("car.licenses").isEmpty());
+    }
+
+    @Test
+    public void theScanTabOpensItsCamera() {
+        Shadows.shadowOf(CarTestSupport.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen = CarTestSupport.openTool(1002, AddDriveLicenseActivity.class);
+
+        Touch.tap(screen.findViewById(R.id.ll_scan));
+
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof ScanDriveLicenseFragment);
+        assertTrue(screen.findViewById(R.id.ll_scan).isSelected());
+        Touch.layOut(screen.findViewById(R.id.iv_paizhao));
+        assertTrue("the shutter shows", screen.findViewById(R.id.iv_paizhao).getHeight() > 0);
     }
 }
