@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlaro.car.databinding.CarActivityCarSelectBinding;
 import com.norlaro.car.view.activity.CarHedgingRateActivity;
 import com.norlaro.car.view.activity.CarSelectActivity;
 import com.norlaro.car.viewmodel.CarHedgingRateViewModel;
+
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.act.GongjuLinkWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testing.Touch;
 
 /** J7 residual value: brand and series pickers, and the yearly rates on the result page. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +46,9 @@ public class ResidualValueTest {
         CarTestSupport.stopRx();
     }
 
-    @Test
-    public void aChosenSeriesShowsItsRatesYearByYear() {
-        CarHedgingRateActivity page = CarTestSupport.openTool(1014, CarHedgingRateActivity.class);
-        CarHedgingRateViewModel rate = CarTestSupport.viewModel(page, CarHedgingRateViewModel.class);
-        rate.getSelectCarCommand().execute();
+    /** Picks the first brand's first series on the car-select page, whose choice comes back to the page. */
+    private static void chooseFirstSeries(CarHedgingRateActivity page) {
+        CarTestSupport.viewModel(page, CarHedgingRateViewModel.class).getSelectCarCommand().execute();
         CarSelectActivity select = CarTestSupport.follow(CarSelectActivity.class);
 
         select.loadChexiList(select.getCarModelList().get(0).getId());
@@ -52,6 +61,37 @@ public class ResidualValueTest {
         ShadowActivity chosen = Shadows.shadowOf(select);
         assertEquals(Activity.RESULT_OK, chosen.getResultCode());
         Shadows.shadowOf(page).receiveResult(new Intent(page, CarSelectActivity.class), Activity.RESULT_OK, chosen.getResultIntent());
+    }
+
+    @Test
+    public void aTouchOnTheQueryRowOpensTheChosenSeriesPage() {
+        CarTestSupport.logIn("1", "0");
+        CarHedgingRateActivity page = CarTestSupport.openTool(1014, CarHedgingRateActivity.class);
+        chooseFirstSeries(page);
+        List<View> query = new ArrayList<>();
+        shownAs(page.getWindow().getDecorView(), "查询", query);
+        assertEquals("the texts that show 查询", 1, query.size());
+
+        Touch.tap((View) query.get(0).getParent());
+
+        GongjuLinkWebViewActivity web = CarTestSupport.follow(GongjuLinkWebViewActivity.class);
+        assertEquals("帕萨特", web.getIntent().getStringExtra("view.Title"));
+        WebView view = web.findViewById(cn.garnetro.rongxie.norlaro.android_norlaro.R.id.webView);
+        assertEquals("https://h5.carowner.example/baozhilv/101.html", Shadows.shadowOf(view).getLastLoadedUrl());
+    }
+
+    private static void shownAs(View view, String word, List<View> into) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownAs(((ViewGroup) view).getChildAt(i), word, into);
+        }
+    }
+
+    @Test
+    public void aChosenSeriesShowsItsRatesYearByYear() {
+        CarHedgingRateActivity page = CarTestSupport.openTool(1014, CarHedgingRateActivity.class);
+        chooseFirstSeries(page);
+        CarHedgingRateViewModel rate = CarTestSupport.viewModel(page, CarHedgingRateViewModel.class);
 
         assertEquals("帕萨特", rate.getCarModelName().getValue());
         assertEquals(3, rate.getAdapter().getData().size());
