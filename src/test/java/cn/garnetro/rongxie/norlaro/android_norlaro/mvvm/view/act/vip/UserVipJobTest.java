@@ -147,10 +147,10 @@ public class UserVipJobTest {
         // the pay button drops a tap within 800 ms of the one before, on any page (FastClickUtils)
         long start = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - start > 800);
-        // the Alipay row has no id: it is the one after the WeChat row's check box
+        // the Alipay row has no id: it is the one after the WeChat row
         View wechat = pay.findViewById(com.norlaro.payment.R.id.llWechat);
         ViewGroup rows = (ViewGroup) wechat.getParent();
-        rows.getChildAt(rows.indexOfChild(wechat) + 2).performClick();
+        rows.getChildAt(rows.indexOfChild(wechat) + 1).performClick();
         pay.findViewById(com.norlaro.payment.R.id.actionPay).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
