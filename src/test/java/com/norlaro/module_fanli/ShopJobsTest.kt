@@ -11,6 +11,7 @@ import com.norlaro.module_fanli.FanliScreens.tab
 import com.norlaro.module_fanli.classify.main.CashBackClassifyFragment
 import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
 import com.norlaro.module_fanli.home.search.SearchActivity
+import com.norlaro.module_fanli.mine.main.CashBackMineFragment
 import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
 import com.norlaro.module_fanli.product.ProductActivity
@@ -27,8 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.Touch
 import testing.Wait.waitFor
 
 /**
@@ -88,6 +91,32 @@ class ShopJobsTest {
         assertEquals("限时抢购", title(more))
         waitFor { more.viewModel!!.adapter.data.isNotEmpty() }
         assertEquals(listOf("tb1001", "tm2001"), ids(more.viewModel!!.adapter))
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // the 1080x1920 screen that Touch lays the page out on
+    fun tabBarMineEntryShowsTheMineTab() {
+        val main = start()
+        Touch.tap(main.findViewById(R.id.ll_mine))
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<CashBackMineFragment>().single()
+        assertTrue(mine.isVisible)
+        assertTrue(main.findViewById<View>(R.id.ll_mine).isSelected)
+        assertTrue(main.supportFragmentManager.fragments.filterIsInstance<CashBackHomeMainFragment>().single().isHidden)
+    }
+
+    @Test
+    fun channelListShowsTheProductsOfItsViewModel() {
+        BackendServer.start()
+        ARouter.getInstance().build("/cash_back/pager_product_channel").withString("title", "热销爆款").navigation()
+        val channel = follow(ChannelProductListActivity::class.java)
+        waitFor { channel.supportFragmentManager.fragments.any { it is ChannelProductFragment } }
+        val taobao = channel.supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>().first()
+        waitFor { taobao.viewModel!!.adapter.data.isNotEmpty() }
+        val list = taobao.binding!!.recyclerView
+        Touch.layOut(list)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Touch.layOut(list)
+        assertTrue(FanliScreens.texts(list).toString(), FanliScreens.texts(list).any { it.contains("纯棉短袖T恤") })
     }
 
     @Test

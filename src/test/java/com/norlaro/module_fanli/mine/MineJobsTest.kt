@@ -37,8 +37,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.Touch
 import testing.Wait.waitFor
 
 /**
@@ -94,6 +96,13 @@ class MineJobsTest {
         submit.performClick()
         assertEquals("提现金额不能大于最大可提现金额", ShadowToast.getTextOfLatestToast())
         assertEquals("[]", com.google.gson.JsonParser.parseString(FanliEndpoints.get().answer(mapOf("type" to "gettixianinfo"))).asJsonObject["msg"].toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // the 1080x1920 screen that Touch lays the page out on
+    fun orderEntryOpensTheOrders() {
+        Touch.tap(views(mine.requireView()).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "订单" })
+        follow(OrderActivity::class.java)
     }
 
     @Test

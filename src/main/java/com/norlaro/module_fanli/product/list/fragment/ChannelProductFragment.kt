@@ -67,7 +67,7 @@ class ChannelProductFragment : BaseFragment<FragmentChannelProductBinding, Chann
         return R.layout.fragment_channel_product
     }
 
-    override fun getVariableId(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.model
 
     override fun initView() {
     }
