@@ -29,9 +29,18 @@ public final class Touch {
     /** Fails when the view shows nothing on the screen; else touches its centre. */
     public static void tap(View view) {
         View root = layOut(view);
-        Rect shown = new Rect();
-        assertTrue(view + " shows on the 1080x1920 screen",
-                view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        // the part of the view that its parents leave visible, up to the 1080x1920 root (Robolectric's own
+        // window is smaller, so getGlobalVisibleRect would clip at its size)
+        Rect shown = new Rect(0, 0, view.getWidth(), view.getHeight());
+        boolean visible = view.isShown() && !shown.isEmpty();
+        for (View child = view; visible && child != root; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            shown.offset(child.getLeft(), child.getTop());
+            visible = shown.intersect(parent.getScrollX(), parent.getScrollY(),
+                    parent.getScrollX() + parent.getWidth(), parent.getScrollY() + parent.getHeight());
+            shown.offset(-parent.getScrollX(), -parent.getScrollY());
+        }
+        assertTrue(view + " shows on the 1080x1920 screen", visible);
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         long down = SystemClock.uptimeMillis();

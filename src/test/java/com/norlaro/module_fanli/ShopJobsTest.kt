@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.Touch
@@ -94,7 +93,6 @@ class ShopJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w1080dp-h1920dp") // the 1080x1920 screen that Touch lays the page out on
     fun tabBarMineEntryShowsTheMineTab() {
         val main = start()
         Touch.tap(main.findViewById(R.id.ll_mine))

@@ -37,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.Touch
@@ -99,7 +98,6 @@ class MineJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w1080dp-h1920dp") // the 1080x1920 screen that Touch lays the page out on
     fun orderEntryOpensTheOrders() {
         Touch.tap(views(mine.requireView()).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "订单" })
         follow(OrderActivity::class.java)
