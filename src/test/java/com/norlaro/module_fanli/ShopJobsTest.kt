@@ -104,11 +104,7 @@ class ShopJobsTest {
 
     @Test
     fun channelListShowsTheProductsOfItsViewModel() {
-        BackendServer.start()
-        ARouter.getInstance().build("/cash_back/pager_product_channel").withString("title", "热销爆款").navigation()
-        val channel = follow(ChannelProductListActivity::class.java)
-        waitFor { channel.supportFragmentManager.fragments.any { it is ChannelProductFragment } }
-        val taobao = channel.supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>().first()
+        val taobao = channelTab("热销爆款")
         waitFor { taobao.viewModel!!.adapter.data.isNotEmpty() }
         val list = taobao.binding!!.recyclerView
         Touch.layOut(list)
@@ -165,13 +161,18 @@ class ShopJobsTest {
 
     @Test
     fun channelWithoutProductsShowsItsEmptyLayout() {
-        BackendServer.start()
-        ARouter.getInstance().build("/cash_back/pager_product_channel").withString("title", "秒杀").navigation()
-        val channel = follow(ChannelProductListActivity::class.java)
-        waitFor { channel.supportFragmentManager.fragments.any { it is ChannelProductFragment } }
-        val taobao = channel.supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>().first()
+        val taobao = channelTab("秒杀")
         waitFor { taobao.viewModel!!.adapter.hasEmptyView() }
         assertTrue(taobao.viewModel!!.adapter.data.isEmpty())
+    }
+
+    /** The channel page of the route with this title, on its first (Taobao) tab. */
+    private fun channelTab(title: String): ChannelProductFragment {
+        BackendServer.start()
+        ARouter.getInstance().build("/cash_back/pager_product_channel").withString("title", title).navigation()
+        val channel = follow(ChannelProductListActivity::class.java)
+        waitFor { channel.supportFragmentManager.fragments.any { it is ChannelProductFragment } }
+        return channel.supportFragmentManager.fragments.filterIsInstance<ChannelProductFragment>().first()
     }
 
     @Test
