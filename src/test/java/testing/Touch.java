@@ -29,9 +29,8 @@ public final class Touch {
     /** Fails when the view shows nothing on the screen; else touches its centre. */
     public static void tap(View view) {
         View root = layOut(view);
-        Rect shown = new Rect();
-        assertTrue(view + " shows on the 1080x1920 screen",
-                view.isShown() && view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        Rect shown = shownRect(view, root);
+        assertTrue(view + " shows on the 1080x1920 screen", view.isShown() && !shown.isEmpty());
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
         long down = SystemClock.uptimeMillis();
@@ -42,5 +41,21 @@ public final class Touch {
         press.recycle();
         release.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The part of the view that its ancestors leave visible, in the root's coordinates (the 1080x1920 screen).
+     * Not getGlobalVisibleRect: that also clips to the window's own size, Robolectric's default display (320x470).
+     */
+    private static Rect shownRect(View view, View root) {
+        Rect shown = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v != root && !shown.isEmpty(); v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            shown.offset((int) v.getX() - parent.getScrollX(), (int) v.getY() - parent.getScrollY());
+            if (!shown.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                shown.setEmpty();
+            }
+        }
+        return shown;
     }
 }

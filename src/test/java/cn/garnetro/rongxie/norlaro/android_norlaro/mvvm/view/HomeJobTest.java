@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -43,6 +44,8 @@ import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
 import com.norlaro.car.model.pojo.UtilItem;
+import com.norlaro.car.view.activity.ParkingCouponListActivity;
+import testing.Touch;
 
 /** J1: the home tab of the main screen shows the signed-in user's car cards and the served tool menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +99,23 @@ public class HomeJobTest {
         assertEquals(List.of("违章查询", "保值率查询", "驾照查分", "油价查询"), names(home.findViewById(R.id.hot_recycler_view)));
         assertEquals(13, names(home.findViewById(R.id.recycler_view_server)).size());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("AppMenuList_New") && TOKEN.equals(r.string("token"))));
+    }
+
+    /** A touch on the tool cell 停车券 of the home's tool grid, laid out as a 1080x1920 phone shows it, opens the coupon page. */
+    @Test
+    public void aTouchOnAToolCellOpensItsPage() throws Exception {
+        RecyclerView grid = openHome(null).findViewById(R.id.recycler_view_server);
+        Touch.layOut(grid);
+        View cell = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.tv_content);
+            if ("停车券".equals(name.getText().toString())) {
+                cell = grid.getChildAt(i).findViewById(R.id.ll_content);
+            }
+        }
+        Touch.tap(cell);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ParkingCouponListActivity.class.getName(), page.getComponent().getClassName());
     }
 
     /** A newer version served (a copy of the backend's data with its notice raised): the home offers the update. */

@@ -44,6 +44,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.Zh
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.reward.AdRewardActivity;
 import io.reactivex.schedulers.TestScheduler;
+import testing.Touch;
 
 /**
  * J4 add a car, the form's checks: the city's rules (上海: engine and frame numbers) show both fields; a
@@ -110,6 +111,23 @@ public class AddCarActivityTest {
         ((SmartRefreshLayout) after.findViewById(R.id.refresh_layout)).autoRefresh();
         Tiles.idle();
         assertEquals("代缴中", Tiles.text(Tiles.item(shown, 1), R.id.tv_jiao_fei_state));
+    }
+
+    /** On the pay-on-behalf page, laid out as a 1080x1920 phone shows it: two rows ticked by touch, a touch on the submit bar opens its confirm dialog. */
+    @Test
+    public void twoFinesTickedByTouchAreSubmittedToTheConfirmDialog() {
+        Tiles.click(violationsOfAddedCar().findViewById(R.id.tv_qu_jiao_fei));
+        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
+        RecyclerView rows = payable.findViewById(R.id.rv_ke_dai_jiao_item);
+        for (int row = 0; row < 2; row++) {
+            Touch.layOut(rows);
+            Touch.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_wei_zhang_jiao_fei_item));
+        }
+        assertEquals("2", Tiles.text(payable, R.id.tv_xuanzhong_item));
+
+        Touch.tap(payable.findViewById(R.id.ll_tijiao_order));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("继续提交", Tiles.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_ji_xu_ti_jiao));
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import backend.BackendServer;
+import testing.Touch;
 import cn.garnetro.library.mvvmbase.base.BaseActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.MainScreen;
@@ -37,7 +38,7 @@ import cn.garnetro.userinfo.pojo.UserInfo;
 /**
  * J22: the message page lists the stored pushes of the signed-in user, newest first, and marks them read once
  * shown; another user's push is not kept; a row's delete button removes its push. The mine tab's bell page
- * lists an arrived push.
+ * lists an arrived push; its row 消息通知 takes a touch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
@@ -82,7 +83,10 @@ public class MessagesJobTest {
         BackendServer.start();
         try {
             push("100001", "", "7", "您的车辆有一条新违章");
-            MainScreen.mineTab().requireView().findViewById(R.id.rl_xiaoxi).performClick();
+            // a touch on 消息通知 of the mine tab, laid out as a 1080x1920 phone shows it
+            View bellRow = MainScreen.mineTab().requireView().findViewById(R.id.rl_xiaoxi);
+            assertEquals("消息通知", ((TextView) bellRow.findViewById(R.id.tv_xiaoxi)).getText().toString());
+            Touch.tap(bellRow);
             Intent bell = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(MsgNotifyActivity.class.getName(), bell.getComponent().getClassName());
 
