@@ -67,10 +67,7 @@ public class LicensePointsTest {
             picture.setSize(48, 48);
             ((ImageView) screen.findViewById(id)).setImageDrawable(picture);
         }
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        View decor = Touch.layOut(screen.getWindow().getDecorView());
         Rect[] rows = new Rect[iconIds.length];
         for (int i = 0; i < iconIds.length; i++) {
             View icon = screen.findViewById(iconIds[i]);

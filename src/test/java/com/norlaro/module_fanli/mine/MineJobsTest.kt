@@ -139,10 +139,7 @@ class MineJobsTest {
         assertEquals(2, (0 until images.childCount).count { images.getChildAt(it).findViewById<View>(R.id.iv_image) != null })
         assertTrue(texts(detail).toString(), texts(detail).contains("订单编号：  O100002"))
         // laid out as a phone shows it, the amount lies on the screen below the pictures
-        detail.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
+        Touch.layOut(detail.window.decorView)
         val amount = detail.findViewById<View>(R.id.tv_order_amount)
         val at = IntArray(2).also { amount.getLocationInWindow(it) }
         assertTrue("${amount.height} px at y ${at[1]}", amount.height > 0 && at[1] >= 0 && at[1] + amount.height <= 1920)

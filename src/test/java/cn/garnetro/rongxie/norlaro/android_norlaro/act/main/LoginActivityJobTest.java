@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import backend.BackendServer;
+import testing.Touch;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 
@@ -49,10 +50,7 @@ public class LoginActivityJobTest {
         EditText code = login.findViewById(R.id.view_yzm).findViewById(R.id.view_text).findViewById(R.id.et_content);
 
         // laid out as a 1080x1920 phone shows it, the login button and the privacy checkbox are on the screen
-        View screen = login.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        Touch.layOut(login.getWindow().getDecorView());
         assertOnScreen(login.findViewById(R.id.btn_login));
         assertOnScreen(login.findViewById(R.id.checkbox));
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);

@@ -94,10 +94,7 @@ public class MessagesJobTest {
             RecyclerView list = page.findViewById(R.id.recyclerView);
             assertEquals(1, list.getAdapter().getItemCount());
             // laid out as a 1080x1920 phone shows it, the list has room on the screen for the push
-            View screen = page.getWindow().getDecorView();
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
+            Touch.layOut(page.getWindow().getDecorView());
             int[] at = new int[2];
             list.getLocationInWindow(at);
             assertTrue("the list has no height", list.getHeight() > 0);
