@@ -27,7 +27,8 @@ import io.reactivex.schedulers.Schedulers;
  * their context. The two config files' singletons (this package's `AppConfig`, which the app's
  * getConfig reads, and the MVVM base's, which UserInfoStatusConfig writes the session to) keep the
  * context of the first test that asks for them, a `BaseApplication` test's say, so each test's
- * application drops them before it starts and both take its own.
+ * application drops them before it starts and both take its own. So do the two SpUtils, which keep the
+ * preferences of the first application that inits them (the splash's privacy consent, say).
  */
 public class TestRxApplication extends RxApplication implements TestLifecycleApplication {
 
@@ -35,8 +36,10 @@ public class TestRxApplication extends RxApplication implements TestLifecycleApp
 
     @Override
     public void onCreate() {
-        forget(AppConfig.class);
-        forget(cn.garnetro.library.mvvmbase.config.AppConfig.class);
+        forget(AppConfig.class, "instance");
+        forget(cn.garnetro.library.mvvmbase.config.AppConfig.class, "instance");
+        forget(cn.garnetro.library.mvvmbase.utils.SpUtils.class, "preferences");
+        forget(cn.garnetro.rongxie.norlaro.android_norlaro.utils.file.SpUtils.class, "preferences");
         takeDownARouter(); // a test on another application (FanliSdkClientTest's init) leaves it on that one
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
@@ -46,9 +49,9 @@ public class TestRxApplication extends RxApplication implements TestLifecycleApp
         }
     }
 
-    private static void forget(Class<?> config) {
+    private static void forget(Class<?> config, String field) {
         try {
-            Field instance = config.getDeclaredField("instance");
+            Field instance = config.getDeclaredField(field);
             instance.setAccessible(true);
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {

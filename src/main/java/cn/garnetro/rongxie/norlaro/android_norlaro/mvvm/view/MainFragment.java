@@ -540,6 +540,7 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
         });
         // 切换城市
         RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).titleBar.locationText, 1, this::openLocationPicker);
+        RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).titleBar.addMoreImage, 1, this::showPopMenu);
 
         RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).itemFooter, () -> onQueryCardClick());
         RxViewUtils.setOnClick(((FragmentChaweizhangBinding) binding).weizhangSubscription, () -> onCarSubscribeClick());

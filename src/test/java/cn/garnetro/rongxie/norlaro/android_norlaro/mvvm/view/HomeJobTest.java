@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +39,10 @@ import java.util.stream.Stream;
 import backend.AppEndpoints;
 import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.AppStartTest;
 import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.MainActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.CommonAdapter;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.AddCarActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
@@ -116,6 +119,18 @@ public class HomeJobTest {
         Touch.tap(cell);
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ParkingCouponListActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    /** From the launcher, a touch on the home title bar's add icon drops its menu, whose 添加车辆 opens the add-car page. */
+    @Test
+    public void theAddIconsMenuOpensTheAddCarPage() throws Exception {
+        View home = openHome(AppStartTest.launch());
+        Touch.tap(home.findViewById(R.id.iv_add_more));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the add menu shows", menu != null && menu.isShowing());
+        Touch.tap(AppStartTest.word(menu.getContentView(), "添加车辆"));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddCarActivity.class.getName(), page.getComponent().getClassName());
     }
 
     /** A newer version served (a copy of the backend's data with its notice raised): the home offers the update. */
