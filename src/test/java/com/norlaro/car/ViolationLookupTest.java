@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
+import testing.Touch;
 
 /** J1: the violation search form, its checks, and the result list it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +95,15 @@ public class ViolationLookupTest {
 
         assertEquals("请输入正确的车牌号码", CarTestSupport.lastToast());
         assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A plate and a VIN but no engine number: the touch on 保存并查询 asks for the engine number. */
+    @Test
+    public void aTouchOnSaveAndSearchWithNoEngineNumberAsksForIt() {
+        ViolationSearchActivity search = fill("粤A12345", "LSVAB41Z8E2123456");
+        CarTestSupport.viewModel(search, ViolationSearchViewModel.class).getEngineNumber().setValue("");
+        Touch.tap(search.findViewById(R.id.tv_save_and_search));
+
+        assertEquals("发动机号不能空", CarTestSupport.lastToast());
     }
 }
