@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.GridView;
 
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
+import com.norlaro.car.databinding.CarActivityCarYardBinding;
 import com.norlaro.car.model.CarModel;
 import com.norlaro.car.view.activity.CarSaveYardActivity;
 import com.norlaro.car.view.activity.CarYardActivity;
@@ -16,6 +21,7 @@ import com.norlaro.car.viewmodel.CarSaveYardViewModel;
 import com.norlaro.car.viewmodel.CarYardViewModel;
 import com.norlaro.car.viewmodel.MyCarInfoViewModel;
 import com.norlaro.car.viewmodel.SmsNotifyViewModel;
+import com.norlaro.car.widget.CarLicenseView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,7 @@ import java.util.HashMap;
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.MainScreen;
+import testing.Touch;
 
 /** J2 my cars, J3 SMS alerts, J6 the move-car QR code (its paid order opened from 我的挪车码). */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +124,18 @@ public class CarServicesTest {
         CarSaveYardActivity saved = CarTestSupport.follow(CarSaveYardActivity.class);
         CarSaveYardViewModel code = CarTestSupport.viewModel(saved, CarSaveYardViewModel.class);
         assertTrue(code.getQrCode().getValue().contains("nuoche"));
+    }
+
+    /** On the move-car form, a touch on the plate's province opens the province wheel. */
+    @Test
+    public void aTouchOnTheMoveCarProvinceOpensItsWheel() {
+        CarYardActivity yard = CarTestSupport.openTool(1019, CarYardActivity.class);
+        CarActivityCarYardBinding form = DataBindingUtil.findBinding(yard.findViewById(R.id.top_bar));
+        Touch.tap(form.tvProvince);
+
+        DialogFragment wheel = (DialogFragment) yard.getSupportFragmentManager().findFragmentByTag("bottom_dialog");
+        assertTrue(wheel.requireDialog().isShowing());
+        GridView provinces = wheel.requireView().findViewById(R.id.gridView);
+        assertEquals(CarLicenseView.JSCITY.length, provinces.getAdapter().getCount());
     }
 }
