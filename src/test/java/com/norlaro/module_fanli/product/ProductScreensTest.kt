@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.FanliEndpoints
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.Touch
 import testing.Wait.waitFor
 
 /**
@@ -135,6 +138,17 @@ class ProductScreensTest {
         detailFromTheResults("纯棉").binding!!.titleText.performClick()
         val page = follow(AppH5Activity::class.java)
         assertEquals("https://item.example/tb1001", shadowOf(page.binding!!.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun detailShowsItsTitleInTheBarWhoseBackArrowClosesIt() {
+        val detail = detailFromTheResults("纯棉")
+        val bar = detail.findViewById<Toolbar>(R.id.title_bar)
+        assertNotNull("no title bar", bar)
+        assertEquals("商品详情", detail.findViewById<TextView>(R.id.title_bar_text).text.toString())
+        // the bar's back arrow, touched where it shows
+        Touch.tap((0 until bar.childCount).map { bar.getChildAt(it) }.single { it is ImageButton })
+        assertTrue(detail.isFinishing)
     }
 
     @Test
