@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.FragmentActivity
 import com.zalrevio.mvvm.R
 import com.zalrevio.mvvm.config.AppConfigOptions
@@ -185,7 +186,10 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
                     titleBarTv.textSize = AppConfigOptions.titleBarConfig.titleTextSize
                     if (activity.isTitleCenter()) {
                         //按左侧偏移量收窄宽度，使标题居中
-                        titleBarTv.post {
+                        // After the title's first layout, not its first frame: a page hidden while it
+                        // loads (the product detail opened by id) lays the bar out later, and bounds
+                        // taken before that (0 and 0) would leave the title 0 wide.
+                        titleBarTv.doOnLayout { titleBarTv.post {
                             val param = titleBarTv.layoutParams
                             // Posted so the measured bounds are known; e.g. left 100 and right 900
                             // give width 900 - 200 = 700, trimming the right by the left offset so
@@ -193,7 +197,7 @@ open class BaseActivityLifecycle : Application.ActivityLifecycleCallbacks {
                             param.width = titleBarTv.right - titleBarTv.left * 2
                             titleBarTv.layoutParams = param
                             titleBarTv.gravity = Gravity.CENTER
-                        }
+                        } }
                     }
                 }
             } catch (t: Throwable) {

@@ -142,10 +142,15 @@ class ProductScreensTest {
 
     @Test
     fun detailShowsItsTitleInTheBarWhoseBackArrowClosesIt() {
-        val detail = detailFromTheResults("纯棉")
+        // a Vipshop row opens the detail hidden until the server's details come
+        val detail = detailFromTheResults("运动鞋", tab = 3)
+        waitFor { detail.viewModel!!.layoutVisible.get() == View.VISIBLE }
         val bar = detail.findViewById<Toolbar>(R.id.title_bar)
         assertNotNull("no title bar", bar)
-        assertEquals("商品详情", detail.findViewById<TextView>(R.id.title_bar_text).text.toString())
+        val title = detail.findViewById<TextView>(R.id.title_bar_text)
+        Touch.layOut(bar)
+        assertEquals("商品详情", title.text.toString())
+        assertTrue("title ${title.width}x${title.height}", title.width > 0 && title.height > 0)
         // the bar's back arrow, touched where it shows
         Touch.tap((0 until bar.childCount).map { bar.getChildAt(it) }.single { it is ImageButton })
         assertTrue(detail.isFinishing)
