@@ -175,6 +175,19 @@ class MineJobsTest {
     }
 
     @Test
+    fun contactPhoneRowDialsItsNumberBelowTheLoadedQr() {
+        mine.viewModel!!.contactClick.accept(Unit)
+        val contact = follow(ContactUsActivity::class.java)
+        waitFor { texts(contact).contains("4000000000") }
+        // the QR as the loader gives a wrap_content view: a picture the screen's longer side square
+        contact.findViewById<android.widget.ImageView>(R.id.iv_ewm).setImageBitmap(android.graphics.Bitmap.createBitmap(1920, 1920, android.graphics.Bitmap.Config.ARGB_8888))
+        Touch.tap(views(contact.window.decorView).filterIsInstance<android.widget.TextView>().single { it.text.toString() == "4000000000" }.parent as View)
+        val dial = shadowOf(contact.application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, dial?.action)
+        assertEquals("tel:4000000000", dial?.dataString)
+    }
+
+    @Test
     fun nicknameIsSentFromItsDialog() {
         mine.viewModel!!.userInfoClick.accept(Unit)
         follow(UserInfoActivity::class.java).viewModel!!.nicknameClick.accept(Unit)
