@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrevio.mvvm.base.BaseActivity
+import com.zalrevio.mvvm.config.AppConfigOptions
+import com.zalrevio.mvvm.config.TitleBarConfig
 import com.norlaro.library.router.api.inject2
 import com.norlaro.module_fanli.BR
 import com.norlaro.module_fanli.R
@@ -37,6 +39,9 @@ class ProductDetailActivity : BaseActivity<ActivityProducDetailBinding, ProductD
     override fun initContentView(savedInstanceState: Bundle?): Int {
         // Injection must run before createViewModel reads the extras.
         inject2(this)
+        // The TB page and the prime lists leave the shared title bar config transparent with a white
+        // title while they stay open; their product rows open this page, whose bar is the default one.
+        AppConfigOptions.setTitleBarConfig(TitleBarConfig())
         return R.layout.activity_produc_detail
     }
 
