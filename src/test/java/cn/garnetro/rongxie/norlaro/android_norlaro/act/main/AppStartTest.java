@@ -39,6 +39,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.LoanFragment;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.MainFragment;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.MineFragment;
 import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.view.OliFragment;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.Tiles;
 import testing.Touch;
 
 /**
@@ -121,20 +122,6 @@ public class AppStartTest {
         assertTrue(fragment.isVisible());
     }
 
-    /** The shown text view of this root whose text is this word (a button or strip a user finds by its word). */
-    public static TextView word(View root, String word) {
-        if (root.isShown() && root instanceof TextView && word.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = word(((ViewGroup) root).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /**
      * Starts the launcher, touches the privacy dialog's 同意 (found by its word) and returns the screen the splash
      * opens once the review request (on the io threads) has been answered.
@@ -148,7 +135,7 @@ public class AppStartTest {
 
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
-        TextView agree = word(privacy.getWindow().getDecorView(), "同意");
+        TextView agree = Tiles.find(privacy.getWindow().getDecorView(), TextView.class, "同意");
         assertTrue("the privacy dialog shows 同意", agree != null);
         Touch.tap(agree);
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);

@@ -42,6 +42,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.AppStartTest;
 import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.MainActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.CommonAdapter;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.Tiles;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.AddCarActivity;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserInfo;
@@ -128,7 +129,7 @@ public class HomeJobTest {
         Touch.tap(home.findViewById(R.id.iv_add_more));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the add menu shows", menu != null && menu.isShowing());
-        Touch.tap(AppStartTest.word(menu.getContentView(), "添加车辆"));
+        Touch.tap(Tiles.find(menu.getContentView(), TextView.class, "添加车辆"));
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AddCarActivity.class.getName(), page.getComponent().getClassName());
     }

@@ -36,7 +36,7 @@ import io.reactivex.schedulers.TestScheduler;
  * builds, and the steps the tests of these screens share. Rx runs on the test's thread; the click
  * throttles' clock moves on before each click.
  */
-final class Tiles {
+public final class Tiles {
 
     static final TestScheduler CLOCK = new TestScheduler();
 
@@ -132,7 +132,7 @@ final class Tiles {
     }
 
     /** The first view of this type (and text, unless null) under the root. */
-    static <T extends View> T find(View root, Class<T> type, String text) {
+    public static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
             return type.cast(root);
         }
