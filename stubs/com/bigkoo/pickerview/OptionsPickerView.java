@@ -5,11 +5,18 @@ package com.bigkoo.pickerview;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.lib.WheelView;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picks one item in each of up to three lists; returnData hands the selection to the listener.
+ * Picks one item in each of up to three lists: a wheel for each list given to setPicker (the second
+ * list of each first item, the third of each second item), set to the preset selection; returnData
+ * hands the indexes the wheels show to the listener.
  */
 public class OptionsPickerView<T> extends BasePickerView {
 
@@ -17,15 +24,14 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<T> options1;
     private List<List<T>> options2;
     private List<List<List<T>>> options3;
-    private int option1, option2, option3;
+    private final int[] options = new int[3];
+    private final WheelView[] wheels = new WheelView[3];
 
     private OptionsPickerView(Builder builder) {
         super(builder.context);
         this.listener = builder.listener;
         this.cancelable = builder.outSideCancelable;
-        this.option1 = builder.option1;
-        this.option2 = builder.option2;
-        this.option3 = builder.option3;
+        setSelectOptions(builder.option1, builder.option2, builder.option3);
     }
 
     public void setPicker(List<T> options1) {
@@ -39,13 +45,50 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     public void setSelectOptions(int option1) {
-        this.option1 = option1;
+        options[0] = option1;
     }
 
     public void setSelectOptions(int option1, int option2, int option3) {
-        this.option1 = option1;
-        this.option2 = option2;
-        this.option3 = option3;
+        options[0] = option1;
+        options[1] = option2;
+        options[2] = option3;
+    }
+
+    @Override
+    protected void initWheels(LinearLayout row) {
+        Object[] lists = {options1, options2, options3};
+        for (int i = 0; i < lists.length && lists[i] != null; i++) {
+            final int level = i;
+            wheels[i] = addWheel(row);
+            wheels[i].setOnItemSelectedListener(index -> {
+                options[level] = index;
+                for (int deeper = level + 1; deeper < options.length; deeper++) {
+                    options[deeper] = 0;
+                }
+                refresh();
+            });
+        }
+        refresh();
+    }
+
+    /** The items of a level for the selection above it (none when it has no list). */
+    private List<?> items(int level) {
+        List<?> items = level == 0 ? options1 : level == 1 ? item(options2, options[0]) : item(item(options3, options[0]), options[1]);
+        return items == null ? new ArrayList<>() : items;
+    }
+
+    private static <E> E item(List<E> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
+    private void refresh() {
+        for (int level = 0; level < wheels.length; level++) {
+            if (wheels[level] != null) {
+                wheels[level].setAdapter(new ArrayWheelAdapter<>(new ArrayList<Object>(items(level))));
+                wheels[level].setCurrentItem(options[level]);
+                options[level] = wheels[level].getCurrentItem();
+            }
+        }
     }
 
     /**
@@ -53,7 +96,7 @@ public class OptionsPickerView<T> extends BasePickerView {
      */
     public void returnData() {
         if (listener != null) {
-            listener.onOptionsSelect(option1, option2, option3, null);
+            listener.onOptionsSelect(options[0], options[1], options[2], null);
         }
         dismiss();
     }
