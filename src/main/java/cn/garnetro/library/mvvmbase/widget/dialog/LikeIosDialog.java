@@ -34,6 +34,7 @@ public class LikeIosDialog extends Dialog {
         rootLayout.setLayoutParams(new ViewGroup.LayoutParams(dpToPx(mContext, 200), ViewGroup.LayoutParams.WRAP_CONTENT));
         rootLayout.setOrientation(LinearLayout.VERTICAL);
         rootLayout.setPadding(0, dpToPx(mContext, 25), 0, 0);
+        rootLayout.setBackgroundResource(R.drawable.base_shape_bg_white);
 
         LinearLayout bodyLayout = new LinearLayout(mContext);
         bodyLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
