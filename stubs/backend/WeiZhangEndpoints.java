@@ -355,6 +355,7 @@ public class WeiZhangEndpoints implements Endpoints {
         server.onType(base, VIOLATION_PATH, "weizhang_all", request -> row(violationsOf(request, false)));
         server.onType(base, VIOLATION_PATH, "daijiao_list", request -> row(violationsOf(request, true)));
         server.onType(base, VIOLATION_PATH, "update_owner", this::updateOwner);
+        server.onType(base, VIOLATION_PATH, "save_otherinfo", this::saveOtherInfo);
         server.onType(base, VIOLATION_PATH, "submit_order", this::submitOrder);
         server.onType(base, VIOLATION_PATH, "getfiles", request -> {
             JsonObject order = order(request);
@@ -971,6 +972,20 @@ public class WeiZhangEndpoints implements Endpoints {
         owner.addProperty("dirFileNo", request.string("dirFileNo"));
         server.table("owners").add(owner);
         return row(status("suc", "保存成功"));
+    }
+
+    /** Keeps a car's registration, insurance, accident, usage, model and mileage for the user, as sent. */
+    private BackendServer.Response saveOtherInfo(BackendServer.Request request) {
+        String carNo = text(request, "carNo");
+        if (carNo.isEmpty()) {
+            return row(loadUrl("fail", "车牌号码不能空"));
+        }
+        String token = token(request);
+        server.table("car_info").removeIf(info -> isCar(info, token, carNo));
+        JsonObject info = request.d().deepCopy();
+        info.addProperty("token", token);
+        server.table("car_info").add(info);
+        return row(loadUrl("suc", "保存成功"));
     }
 
     /**
