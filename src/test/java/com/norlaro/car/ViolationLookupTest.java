@@ -3,11 +3,14 @@ package com.norlaro.car;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
+import com.norlaro.car.databinding.CarActivityViolationSearchBinding;
 import com.norlaro.car.view.activity.ViolationSearchActivity;
 import com.norlaro.car.view.activity.ViolationSearchResultActivity;
 import com.norlaro.car.view.activity.ViolationSelectActivity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
@@ -95,6 +99,22 @@ public class ViolationLookupTest {
 
         assertEquals("请输入正确的车牌号码", CarTestSupport.lastToast());
         assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The car-type wheel dragged by a finger to its last type: 确定 puts 新能源大型车 in the form and its code in the lookup. */
+    @Test
+    public void aCarTypeDraggedOnTheWheelIsTheOneLookedUp() {
+        ViolationSearchActivity search = fill("粤A12345", "LSVAB41Z8E2123456");
+        CarActivityViolationSearchBinding form = DataBindingUtil.findBinding(search.findViewById(R.id.tv_save_and_search));
+        Touch.tap(form.carTypeText);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        Touch.drag(wheel.findViewById(R.id.delete_pick), 0);
+        Touch.tap(wheel.findViewById(R.id.action_ok));
+        assertEquals("新能源大型车", form.carTypeText.getText().toString());
+
+        Touch.tap(search.findViewById(R.id.tv_save_and_search));
+        assertEquals("51", server.requests().stream().filter(request -> request.path.endsWith("/WeiZhangZhiLianQuery"))
+                .findFirst().get().string("CarType"));
     }
 
     /** A plate and a VIN but no engine number: the touch on 保存并查询 asks for the engine number. */

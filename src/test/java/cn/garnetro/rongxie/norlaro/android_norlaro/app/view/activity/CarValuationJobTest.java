@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -28,11 +30,12 @@ import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.MainActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.entity.notetextben.CarDataEntry;
+import testing.Touch;
 
 /**
  * J14 valuation and mortgage from the main screen. The car card's valuation tile (1105) opens the
- * form for the car: brand, series and model from the pickers, the date from the date picker, the
- * mileage typed; the valuation page is loaded for the model and its HTML goes to the backend, and
+ * form for the car: brand, series (touched in its list) and model from the pickers, the date from
+ * the date picker (or dragged on its wheels), the mileage typed; the valuation page is loaded for the model and its HTML goes to the backend, and
  * the details page shows the valuation and the buy-car link. The mortgage tile of the valued car
  * (1104) shows its mortgage value; the form (1002) lists the valuation and deletes it. A model typed
  * by hand has no ids: the page is tried twice and the car is not valued.
@@ -69,7 +72,7 @@ public class CarValuationJobTest {
         Tiles.click(form.findViewById(R.id.car_model_text));
         CarChoiceActivity brands = Tiles.follow(CarChoiceActivity.class);
         Tiles.click(Tiles.item(brands.findViewById(R.id.recycler_view), 0).findViewById(R.id.ll_car_item));
-        Tiles.find(brands.getWindow().getDecorView(), ListView.class, null).performItemClick(null, 1, 0);
+        Touch.tap(Tiles.find(brands.getWindow().getDecorView(), TextView.class, "朗逸"));
         CarModelActivity models = Tiles.follow(CarModelActivity.class);
         Tiles.click(Tiles.item(models.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_car_xinghao));
         assertEquals("朗逸 2020 2020款 1.5L 自动舒适版", Tiles.text(form, R.id.car_model_text));
@@ -118,6 +121,17 @@ public class CarValuationJobTest {
         assertEquals(2, server.requests().stream().filter(request -> "GuJia_Html".equals(request.field("type"))).count());
         assertTrue(server.table("valuations").isEmpty());
         assertNull(Tiles.next());
+    }
+
+    /** The date picker's year wheel dragged down to its first year: 上牌时间 is this month of 2000. */
+    @Test
+    public void aDateDraggedOnThePickersWheelsIsTheRegistrationDate() {
+        CarValuationActivity form = Tiles.open(main, "1005", null, null, CarValuationActivity.class);
+        Touch.tap(form.findViewById(R.id.register_date_text));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Touch.drag(Tiles.find(picker.getWindow().getDecorView(), WheelView.class, null), 1919);
+        Touch.tap(picker.findViewById(android.R.id.button1));
+        assertEquals("2000年" + new SimpleDateFormat("MM").format(new Date()) + "月", Tiles.text(form, R.id.register_date_text));
     }
 
     /** Picks today in the date picker, types the mileage and asks for the valuation; the picked "yyyy-MM". */
