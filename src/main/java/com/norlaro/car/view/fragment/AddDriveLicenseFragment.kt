@@ -36,7 +36,9 @@ class AddDriveLicenseFragment : BaseFragment<CarFragmentAddBinding, AddEditViewM
         binding.jszDanganImage.setOnClickListener { showLicenseSample() }
     }
 
-    override fun initData() {
+    /** The earlier lookups load each time the form shows, also back from a result page (a load sent while it pauses is dropped). */
+    override fun onResume() {
+        super.onResume()
         viewModel.loadLicenseList(1)
     }
 

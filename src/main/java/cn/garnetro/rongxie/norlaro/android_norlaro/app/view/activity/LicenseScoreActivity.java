@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.GsonUtil;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
@@ -200,6 +201,8 @@ public class LicenseScoreActivity extends BaseBindingActivity<ActivityLicenseSco
                         if ("suc".equals(answer.getResult())) {
                             JiaShiZhengEntity.CxUrl page = GsonUtil.fromJson(json, JiaShiZhengEntity.CxUrl.class);
                             jiaShiZhengViewModel.saveJszUrl(page.getLianjie());
+                            // the licence is kept: the licence lists reload, as after the other licence pages
+                            RxBus.getInstance().postWithCode(0, 410);
                             binding.webView.setVisibility(View.VISIBLE);
                             binding.webView.loadUrl(page.getLianjie());
                         } else {
