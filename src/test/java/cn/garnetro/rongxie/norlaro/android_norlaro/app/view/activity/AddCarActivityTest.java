@@ -1,14 +1,21 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -18,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -132,14 +141,28 @@ public class AddCarActivityTest {
 
     @Test
     public void violationsWithPointsAskForTheDocumentsByKind() {
-        CheZhuXinXiActivity owner = ownerFormOf(violationsOfAddedCar(), 0);
-        ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_no)).setText("110101199001011234");
-        ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_dang_an_bian_no)).setText("110100123456");
-        Tiles.click(owner.findViewById(R.id.btn_tijiao));
-
-        RecyclerView slots = Tiles.follow(ShangChuanZhengJianActivity.class).findViewById(R.id.rv_zheng_jian_item);
+        RecyclerView slots = documentsOfAFineWithPoints().findViewById(R.id.rv_zheng_jian_item);
         assertEquals("1.行驶证正副本扫描件或照片", Tiles.text(Tiles.item(slots, 0), R.id.tv_zheng_jian_lei_xing));
         assertEquals("2.驾驶证扫描件或照片", Tiles.text(Tiles.item(slots, 1), R.id.tv_zheng_jian_lei_xing));
+    }
+
+    /** A touch on a document slot opens the picker; the picture picked there is uploaded. */
+    @Test
+    public void aTouchOnADocumentSlotUploadsThePicturePicked() throws Exception {
+        ShangChuanZhengJianActivity documents = documentsOfAFineWithPoints();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView slots = documents.findViewById(R.id.rv_zheng_jian_item);
+        Touch.layOut(slots);
+        Touch.tap(slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_zheng_jian_icon));
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "document.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(documents).getNextStartedActivityForResult();
+        shadowOf(documents).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Tiles.idle();
+        assertEquals(1, server.table("images").size());
     }
 
     @Test
@@ -186,6 +209,18 @@ public class AddCarActivityTest {
         assertEquals("654321", next.getStringExtra("engine"));
     }
 
+    /** 津 touched on the plate's prefix sheet: 天津 needs no engine number, so its field is not shown. */
+    @Test
+    public void aPlateWhoseCityNeedsNoEngineNumberHidesTheEngineField() {
+        AddCarActivity activity = Robolectric.buildActivity(AddCarActivity.class).setup().get();
+        Tiles.idle();
+        Touch.tap(activity.findViewById(R.id.tv_sh));
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bottom_dialog")).requireView();
+        Touch.tap(Tiles.find(sheet, TextView.class, "津"));
+        assertEquals("津", Tiles.text(activity, R.id.tv_sh));
+        assertFalse(activity.findViewById(R.id.tv_fdjnum).isShown());
+    }
+
     private String submit(AddCarActivity activity) {
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         activity.findViewById(R.id.button_login).performClick();
@@ -194,6 +229,15 @@ public class AddCarActivityTest {
         TextView toast = ShadowToast.getLatestToast() == null ? null
                 : ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         return toast == null ? null : toast.getText().toString();
+    }
+
+    /** The documents page of the added car's first fine, which costs points, once its owner form is sent. */
+    private ShangChuanZhengJianActivity documentsOfAFineWithPoints() {
+        CheZhuXinXiActivity owner = ownerFormOf(violationsOfAddedCar(), 0);
+        ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_no)).setText("110101199001011234");
+        ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_dang_an_bian_no)).setText("110100123456");
+        Tiles.click(owner.findViewById(R.id.btn_tijiao));
+        return Tiles.follow(ShangChuanZhengJianActivity.class);
     }
 
     /** The owner form of the violation in that row of the payable list, its name and phone typed. */

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.JszEntity;
+import testing.Touch;
 
 /**
  * J16 driving licences from a car card's licence tile (code 1107): with no licence of the user the
@@ -70,12 +74,8 @@ public class LicenceJobTest {
         LicenseScoreActivity query = Tiles.follow(LicenseScoreActivity.class);
         assertEquals("京A12345", Tiles.text(query, R.id.tv_titlebar_title));
 
-        Tiles.click(query.findViewById(R.id.linear_csxz));
-        ShadowActivity.IntentForResult city = shadowOf(query).getNextStartedActivityForResult();
-        shadowOf(query).receiveResult(city.intent, Activity.RESULT_OK, new Intent().putExtra("Location.RESULT", "北京"));
+        typeLicence(query);
         assertEquals(View.VISIBLE, query.findViewById(R.id.linear_jszbh).getVisibility());
-        ((EditText) query.findViewById(R.id.tv_num)).setText(LICENCE);
-        ((EditText) query.findViewById(R.id.tv_bh)).setText("110100123456");
         ((EditText) query.findViewById(R.id.tv_yym)).setText("wrong");
         Tiles.click(query.findViewById(R.id.button_login));
         assertEquals("验证码错误", Tiles.lastToast());
@@ -87,6 +87,30 @@ public class LicenceJobTest {
         assertEquals("京A12345", licence.get("chepai").getAsString());
         assertEquals("3", licence.get("fen").getAsString());
         assertEquals("https://tools.example/jiashizheng/1", shadowOf((WebView) query.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** The licence list's 添加驾驶证 touched: once the points query it opens keeps a licence, the list shows it. */
+    @Test
+    public void aLicenceListUnderThePointsQueryListsTheLicenceItKept() {
+        Bundle none = new Bundle();
+        none.putParcelableArrayList("list", new ArrayList<JszEntity>());
+        ListLicenseActivity list = Robolectric.buildActivity(ListLicenseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListLicenseActivity.class).putExtra("bundle", none)).setup().get();
+        Touch.tap(list.findViewById(R.id.tv_add_more));
+        LicenseScoreActivity query = Tiles.follow(LicenseScoreActivity.class);
+        typeLicence(query);
+        ((EditText) query.findViewById(R.id.tv_yym)).setText(server.table("captchas").get(0).get("code").getAsString());
+        Touch.tap(query.findViewById(R.id.button_login));
+        assertEquals(LICENCE, Tiles.text(Tiles.item(list.findViewById(R.id.recycler), 0), R.id.tv_jsznum));
+    }
+
+    /** 北京 picked on the city page the query opens, the licence's number and file number typed. */
+    private static void typeLicence(LicenseScoreActivity query) {
+        Touch.tap(query.findViewById(R.id.linear_csxz));
+        ShadowActivity.IntentForResult city = shadowOf(query).getNextStartedActivityForResult();
+        shadowOf(query).receiveResult(city.intent, Activity.RESULT_OK, new Intent().putExtra("Location.RESULT", "北京"));
+        ((EditText) query.findViewById(R.id.tv_num)).setText(LICENCE);
+        ((EditText) query.findViewById(R.id.tv_bh)).setText("110100123456");
     }
 
     /** J18 my cars (CarMineActivity, /mainff/car): two cars on the pager, a card's licence tile opens the points query. */
