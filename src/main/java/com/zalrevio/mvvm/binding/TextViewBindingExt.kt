@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
 
@@ -41,9 +42,10 @@ fun TextView.onEditorAction(consumer: BindConsumer<Any>?) {
     }
 }
 
+/** [color] is a colour resource id (0, none: the colour stays). */
 @BindingAdapter("textColorInt")
 fun TextView.bindTextColor(color: Int) {
-    setTextColor(color)
+    if (color != 0) setTextColor(ContextCompat.getColor(context, color))
 }
 
 /** The first [text] in the view's text is drawn as the image [drawableRes] (a platform's logo before a title). */
