@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.library.mvvmbase.utils.ui.ToastUtils;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.ProgramEntity;
@@ -124,6 +125,7 @@ public class MaintenanceRecordsActivity extends BaseBindingActivity<ActivityMain
     private void onSaved(BaseBean result) {
         ToastUtils.showToast(result.getMsg());
         if ("suc".equals(result.getResult())) {
+            RxBus.getInstance().postWithCode(0, 416);
             finishActivity();
         }
     }
