@@ -139,6 +139,22 @@ public class AddCarActivityTest {
         assertEquals("继续提交", Tiles.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_ji_xu_ti_jiao));
     }
 
+    /** Both open fines of 京A12345 already in an order: nothing is payable, so its violations page, as a 1080x1920 phone shows it, has no 去缴费. */
+    @Test
+    public void aCarWithNothingPayableShowsNoPayButton() {
+        JsonObject order = new JsonObject();
+        order.addProperty("token", "token-" + UID);
+        order.addProperty("userOrderId", "1");
+        order.addProperty("carno", "京A12345");
+        order.addProperty("recordids", "1001,1002");
+        order.addProperty("state", "6");
+        server.table("weizhang.orders").add(order);
+        WeiZhangItemActivity violations = violationsOfAddedCar();
+        Touch.layOut(violations.getWindow().getDecorView());
+        assertEquals("待支付", Tiles.text(Tiles.item(violations.findViewById(R.id.rv_wei_zhang_Item), 0), R.id.tv_jiao_fei_state));
+        assertFalse(violations.findViewById(R.id.tv_qu_jiao_fei).isShown());
+    }
+
     @Test
     public void violationsWithPointsAskForTheDocumentsByKind() {
         RecyclerView slots = documentsOfAFineWithPoints().findViewById(R.id.rv_zheng_jian_item);

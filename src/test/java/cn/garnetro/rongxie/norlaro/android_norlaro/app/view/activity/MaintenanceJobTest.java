@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
+import testing.Touch;
 
 /**
  * J17 maintenance from a car card (code 1108): with no record the tile opens the record form (a record
@@ -97,5 +98,44 @@ public class MaintenanceJobTest {
         Tiles.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(server.table("maintenance").isEmpty());
         assertEquals(View.VISIBLE, history.findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    /** On the programme page of a car with one record, a record added by touch through 添加记录 shows once saved. */
+    @Test
+    public void aRecordSavedThroughTheProgrammePagesAddShowsOnIt() {
+        JsonObject oil = new JsonObject();
+        oil.addProperty("id", 1);
+        oil.addProperty("uid", "maintenance-test");
+        oil.addProperty("chepai", PLATE);
+        oil.addProperty("car_name", "大众 朗逸 2020款");
+        oil.addProperty("licheng", 30000);
+        oil.addProperty("by_date", "2026-06-01");
+        oil.addProperty("xiagmu_id_list", "1");
+        server.table("maintenance").add(oil);
+        AppCompatActivity cars = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Tiles.click(CarCard.show(cars, PLATE, "大众 朗逸 2020款", "", "1").findViewById(R.id.linear_byjl));
+        MaintenaceDetailActivity detail = Tiles.follow(MaintenaceDetailActivity.class);
+
+        Touch.tap(detail.findViewById(R.id.tv_add));
+        MaintenanceRecordsActivity form = Tiles.follow(MaintenanceRecordsActivity.class);
+        Touch.tap(form.findViewById(R.id.tv_baoyang_time));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 6, 1);
+        Touch.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) form.findViewById(R.id.tv_gongli)).setText("36000");
+        Touch.tap(form.findViewById(R.id.tv_xiangmu));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        MaintenanceProgramActivity items = Robolectric.buildActivity(MaintenanceProgramActivity.class, pick.intent).setup().get();
+        View filter = Tiles.item(items.findViewById(R.id.recycler), 1);
+        assertEquals("机油滤清器", Tiles.text(filter, R.id.tv_content));
+        Touch.tap(filter.findViewById(R.id.rootview));
+        Touch.tap(items.findViewById(R.id.button_save));
+        shadowOf(form).receiveResult(pick.intent, shadowOf(items).getResultCode(), shadowOf(items).getResultIntent());
+        Touch.tap(form.findViewById(R.id.button_save));
+
+        RecyclerView due = detail.findViewById(R.id.recycler);
+        assertEquals(2, due.getAdapter().getItemCount());
+        assertEquals("机油滤清器", Tiles.text(Tiles.item(due, 1), R.id.by_name));
+        assertEquals("41000", Tiles.text(Tiles.item(due, 1), R.id.xiaci_licheng));
     }
 }
