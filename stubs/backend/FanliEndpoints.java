@@ -219,16 +219,16 @@ public final class FanliEndpoints implements Endpoints {
                 .add("headerclass", home.get("headerclass")).add("loudongcode", home.get("headerclass")).json();
     }
 
-    /** The page's channels (Taobao, JD, Pinduoduo, in the order the page reads them) under the code of its title. */
+    /** The page's channels (Taobao, JD, Pinduoduo, in the order the page reads them) under the code and sub-classes of its title. */
     private String channels(String title) {
-        String code = str(data.getAsJsonObject("channels"), title);
-        if (code.isEmpty()) return fail("频道不存在").json();
+        JsonObject channel = data.getAsJsonObject("channels").getAsJsonObject(title);
+        if (channel == null) return fail("频道不存在").json();
         JsonArray list = new JsonArray();
         for (String platform : new String[]{"淘宝", "京东", "拼多多"}) {
             JsonObject c = new JsonObject();
-            c.addProperty("code", code);
+            c.addProperty("code", str(channel, "code"));
             c.addProperty("title", platform);
-            c.add("subclassid", new JsonArray());
+            c.add("subclassid", channel.get("subclassid").deepCopy());
             list.add(c);
         }
         return suc().add("channellist", list).json();

@@ -85,8 +85,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver, KoinComponent {
         loadingResultLiveData.postValue(needEmptyView)
     }
 
+    /** Loading is over; the page keeps its content. */
     fun showEmpty() {
-        emptyLiveData.postValue(Unit)
+        showContent()
     }
 
     fun showError() {
