@@ -13,6 +13,7 @@ import com.norlaro.module_fanli.home.main.CashBackHomeMainFragment
 import com.norlaro.module_fanli.home.search.SearchActivity
 import com.norlaro.module_fanli.mine.main.CashBackMineFragment
 import com.norlaro.module_fanli.model.ko.ProductEntity
+import com.norlaro.module_fanli.model.ko.TitleClassEntity
 import com.norlaro.module_fanli.model.ko.do_.findAllSearchKey
 import com.norlaro.module_fanli.product.ProductActivity
 import com.norlaro.module_fanli.product.hotsell.HotSellRankActivity
@@ -44,6 +45,11 @@ class ShopJobsTest {
     private fun ids(adapter: com.chad.library.adapter.base.BaseQuickAdapter<out ProductEntity?, *>) = adapter.data.map { it?.item_id }
 
     private fun title(screen: com.zalrevio.mvvm.base.BaseActivity<*, *>) = screen.getTitleText().toString()
+
+    private fun words(view: View) = FanliScreens.views(view).filterIsInstance<android.widget.TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun touchWord(view: View, word: String) =
+        Touch.tap(FanliScreens.views(view).filterIsInstance<android.widget.TextView>().single { it.text.toString() == word })
 
     @Test
     fun startShowsTheHomeTabsAndTheTaobaoFeedOfEach() {
@@ -111,6 +117,38 @@ class ShopJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         Touch.layOut(list)
         assertTrue(FanliScreens.texts(list).toString(), FanliScreens.texts(list).any { it.contains("纯棉短袖T恤") })
+    }
+
+    @Test
+    fun aSecondTabTouchedOnTheSingleListShowsItsProductsUnderTheBarAndTabs() {
+        BackendServer.start()
+        ARouter.getInstance().build("/cash_back/pager_single_product_list").withString("title", "淘宝精选")
+            .withParcelableArrayList("header", arrayListOf(TitleClassEntity("jingxuan", "精选"), TitleClassEntity("jiaju", "家居"))).navigation()
+        val single = follow(SingleProductListActivity::class.java)
+        waitFor { single.viewModel!!.adapter.data.size == 3 }
+        touchWord(single.window.decorView, "家居")
+        waitFor { ids(single.viewModel!!.adapter) == listOf("tm2001") }
+        Touch.layOut(single.window.decorView)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Touch.layOut(single.window.decorView)
+        val shown = words(single.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("淘宝精选", "精选", "家居")) && shown.any { it.contains("保温杯") } && "暂无数据" !in shown)
+    }
+
+    @Test
+    fun aChannelPageShowsItsSubClassesAndATouchedOneListsItsProducts() {
+        val taobao = channelTab("大额券")
+        waitFor { taobao.viewModel!!.adapter.data.isNotEmpty() }
+        val tabs = taobao.binding!!.tabLayout
+        Touch.layOut(tabs)
+        assertEquals(listOf("男装", "家居", "数码"), words(tabs))
+        touchWord(tabs, "家居")
+        waitFor { ids(taobao.viewModel!!.adapter) == listOf("tm2001") }
+        Touch.layOut(tabs)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Touch.layOut(tabs)
+        val rows = words(taobao.binding!!.recyclerView)
+        assertTrue(rows.toString(), rows.any { it.contains("保温杯") })
     }
 
     @Test
