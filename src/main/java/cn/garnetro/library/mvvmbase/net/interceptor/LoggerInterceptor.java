@@ -40,8 +40,9 @@ public class LoggerInterceptor implements Interceptor {
             return response;
         }
         MediaType contentType = response.body().contentType();
-        String text = response.body().string();
+        ResponseBody peeked = response.peekBody(64 * 1024);
+        String text = peeked.string();
         LogUtils.logDebug(response.code() + " " + request.url() + " <- " + text);
-        return response.newBuilder().body(ResponseBody.create(contentType, text)).build();
+        return response;
     }
 }
