@@ -90,20 +90,20 @@ public class BitmapUtils {
         try {
             BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
             // JPEG at quality 100. Any alpha channel is lost.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             stream.flush();
             stream.close();
-            return path;
+            return saved ? path : null;
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Throwable e) {
-            // 其他异常同样忽略，仍返回保存路径
+            // 其他异常同样忽略，返回 null
         } finally {
             // The bitmap is recycled on every path, success or failure.
             if (null != bitmap && !bitmap.isRecycled()) {
                 bitmap.recycle();
             }
         }
-        return path;
+        return null;
     }
 }
