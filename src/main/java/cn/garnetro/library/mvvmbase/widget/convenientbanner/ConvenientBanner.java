@@ -122,6 +122,21 @@ public class ConvenientBanner<T> extends RelativeLayout {
         handler.removeCallbacks(turn);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (turning) {
+            handler.removeCallbacks(turn);
+            handler.postDelayed(turn, turningTime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(turn);
+        super.onDetachedFromWindow();
+    }
+
     private void showIndicator(int current) {
         if (indicatorIds == null || indicatorIds.length < 2) {
             return;
