@@ -37,7 +37,7 @@ public class CBLoopViewPager extends ViewPager {
      * The first page shown: the middle of the repeated pages when looping, else 0.
      */
     public int getFristItem() {
-        return canLoop && adapter != null ? adapter.getRealCount() * (adapter.getCount() / adapter.getRealCount() / 2) : 0;
+        return canLoop && adapter != null && adapter.getRealCount() > 0 ? adapter.getRealCount() * (adapter.getCount() / adapter.getRealCount() / 2) : 0;
     }
 
     public int getLastItem() {
