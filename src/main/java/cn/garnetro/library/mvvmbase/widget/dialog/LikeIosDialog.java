@@ -70,9 +70,12 @@ public class LikeIosDialog extends Dialog {
             bodyLayout.addView(textViewMessage);
         }
 
-        // The content view goes below the message. It must have no parent yet, because addView
-        // rejects a child that already has one.
+        // The content view goes below the message. Any earlier parent is removed first, because
+        // addView rejects a child that already has one.
         if(mContentView!=null){
+            if (mContentView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mContentView.getParent()).removeView(mContentView);
+            }
             bodyLayout.addView(mContentView);
         }
 
