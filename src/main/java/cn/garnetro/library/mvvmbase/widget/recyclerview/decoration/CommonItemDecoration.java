@@ -67,14 +67,14 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
         int left = leftMargin + spacing * (column - 1);
         /*计算每个item的右间隔*/
         int right = itemWidth - left;
-        // The first row gets topMargin. Rows after the first get verticalSpace above only the last
-        // row. With a single row, only the first branch runs and bottomMargin is never applied.
+        // The first row gets topMargin and every later row gets verticalSpace above it. The last
+        // row, including a single row, gets bottomMargin.
         if (currentRow == 0) {
-            outRect.set(left, topMargin, right, 0);
+            outRect.set(left, topMargin, right, currentRow == rows - 1 ? bottomMargin : 0);
         } else if (currentRow == rows - 1) {
-            outRect.set(left, 0, right, bottomMargin);
+            outRect.set(left, verticalSpace, right, bottomMargin);
         } else {
-            outRect.set(left, 0, right, verticalSpace);
+            outRect.set(left, verticalSpace, right, 0);
         }
     }
 
