@@ -96,9 +96,8 @@ class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         // The same GradientDrawable instance is changed in place on every update.
         applyToDrawable(backgroundDrawable, fillColor, strokeColor)
 
-        // Only the not-pressed state is given, so in the pressed state no drawable matches and the
-        // background shows empty.
-        bg.addState(intArrayOf(-android.R.attr.state_pressed), backgroundDrawable)
+        // An empty state set matches every state, so the shape is shown pressed or not.
+        bg.addState(intArrayOf(), backgroundDrawable)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             background = bg
         } else {
@@ -185,14 +184,14 @@ class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // width and height are from the previous layout, so the square size applies only from the
-        // second measure pass, with the larger side used for both.
-        if (isWidthHeightEqual() && width > 0 && height > 0) {
-            val newSize = width.coerceAtLeast(height)
+        // The view is measured with the given specs first, then the larger measured side, kept
+        // within the parent's limits, is used for both.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (isWidthHeightEqual() && measuredWidth > 0 && measuredHeight > 0) {
+            val size = measuredWidth.coerceAtLeast(measuredHeight)
+            val newSize = resolveSize(size, widthMeasureSpec).coerceAtMost(resolveSize(size, heightMeasureSpec))
             val newMeasureSpec = MeasureSpec.makeMeasureSpec(newSize, MeasureSpec.EXACTLY)
             super.onMeasure(newMeasureSpec, newMeasureSpec)
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 
