@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import cn.garnetro.library.mvvmbase.R
 import kotlin.math.max
+import kotlin.math.min
 
 class ShapeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     AppCompatTextView(context, attrs, defStyleAttr) {
@@ -122,6 +123,7 @@ class ShapeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         // 为 StateListDrawable 添加状态
         stateListDrawable.addState(intArrayOf(-android.R.attr.state_pressed), gradientDrawable)
+        stateListDrawable.addState(intArrayOf(), gradientDrawable)
         // 将 StateListDrawable 设置为背景
         background = stateListDrawable
     }
@@ -170,15 +172,14 @@ class ShapeTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The square size comes from the width and height of the previous layout, so the first
-        // measure pass is never squared. For example, a view laid out at 80×40 is then measured at
-        // exactly 80×80.
-        if (getIsWidthHeightEqual() && width > 0 && height > 0) {
-            val size = max(width, height)
-            val equalSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+        // The square size comes from the measured width and height of this pass, kept within the
+        // parent's limits. For example, a view measured at 80×40 is then measured at exactly 80×80.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (getIsWidthHeightEqual()) {
+            val size = max(measuredWidth, measuredHeight)
+            val squareSize = min(View.resolveSize(size, widthMeasureSpec), View.resolveSize(size, heightMeasureSpec))
+            val equalSpec = View.MeasureSpec.makeMeasureSpec(squareSize, View.MeasureSpec.EXACTLY)
             super.onMeasure(equalSpec, equalSpec)
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 
