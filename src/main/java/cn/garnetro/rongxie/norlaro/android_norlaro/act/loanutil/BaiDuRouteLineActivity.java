@@ -112,8 +112,13 @@ public class BaiDuRouteLineActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key, not only back, closes the activity before the event is passed on.
-        closeActivity();
+        // Back first goes back in the WebView history; the activity closes only when there is none.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (webView.onBackPressed()) {
+                closeActivity();
+            }
+            return true;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
