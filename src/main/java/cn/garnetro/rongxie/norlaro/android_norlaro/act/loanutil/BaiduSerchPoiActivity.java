@@ -552,6 +552,7 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
 
     @Override
     public void onGetPoiResult(PoiResult res) {
+        initialLoad = false;
         // No result during a refresh shows a toast. During load-more it marks the list as having
         // no more pages.
         if (res == null || res.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
@@ -566,7 +567,11 @@ public class BaiduSerchPoiActivity extends BaseActivity implements OnGetPoiSearc
         List<PoiInfo> poiInfos = res.getAllPoi();
         // A refresh clears the old entries before the new page is added; load-more appends.
         if (refreshing) poiList.clear();
-        if (poiInfos == null) return;
+        if (poiInfos == null) {
+            recyclerView.refreshComplete(poiList.size());
+            wrapperAdapter.notifyDataSetChanged();
+            return;
+        }
         // Outlet index 1 drops names containing "ATM", "自助" or "atm".
         if (outletSelectedIndex == 1) {
             for (PoiInfo info : poiInfos) {
