@@ -268,7 +268,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
     //结果处理
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Codes 50002 and 50004 are handled before the RESULT_OK and null-data check and return
+        // Codes 50002 and 50004 are handled before the RESULT_OK check and return
         // early, so they never reach the share SDK or the image picker. Only the main fragment
         // receives them, with true for 50004 and false for 50002.
         if (requestCode == 50002 || requestCode == 50004) {
@@ -284,13 +284,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
             }
             return;
         }
-        // Every other result needs RESULT_OK and non-null data; cancelled or empty results are
-        // dropped before the share SDK sees them.
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
         //其他回调 授权、分享
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
+        // The share SDK and fragments see every other result; the image picker and the code 100
+        // event only run for RESULT_OK.
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         if (imagePickSelectUtils != null) {
             Bitmap pickImageBitmap = imagePickSelectUtils.handleResult(requestCode, resultCode, data);
             if (pickImageBitmap != null) {
@@ -305,7 +306,6 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> imple
         if (requestCode == 100) {
             RxBus.getInstance().postWithCode(0, 6);
         }
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private void handleUploadResult(UploadAvatarEntity.UploadBean uploadResult) {
