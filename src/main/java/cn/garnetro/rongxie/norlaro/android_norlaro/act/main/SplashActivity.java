@@ -346,10 +346,11 @@ public class SplashActivity extends RxAppCompatActivity {
                         tryEnterMain();
                     }
 
-                    // Timeout has no handling here; exit depends on close, error or the
-                    // interaction listener.
+                    // Timeout is treated like an ad that has finished.
                     @Override
                     public void onTimeout() {
+                        adDone = true;
+                        tryEnterMain();
                     }
                 },
                 new SimpleAdInteraction(),
