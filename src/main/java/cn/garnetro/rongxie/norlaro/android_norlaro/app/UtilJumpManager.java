@@ -491,12 +491,12 @@ public enum UtilJumpManager {
      */
     @NonNull
     public String getAppendUrl(String url) {
-        // The url is used as the base with no check for an existing '?', so a url that already has
-        // a query ends up with a second '?'. The location values are whatever checkPermission last
+        // The url is used as the base; a url that already has a query is continued with '&'
+        // instead of a second '?'. The location values are whatever checkPermission last
         // stored and may be empty strings.
         StringBuffer builder = new StringBuffer(url);
 
-        builder.append("?")
+        builder.append(url.contains("?") ? "&" : "?")
                 .append("token=" + UserInfoStatusConfig.getUserToken())
                 .append("&userid=" + UserInfoStatusConfig.getUserId())
                 .append("&longitude=" + SpUtils.getString("city.longitude"))
