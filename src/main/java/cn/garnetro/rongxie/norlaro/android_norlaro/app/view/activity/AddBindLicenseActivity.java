@@ -85,6 +85,7 @@ public class AddBindLicenseActivity extends BaseBindingActivity<ActivityAddBindL
                 holder.setText(R.id.tv_date, jszEntity.getDlsDate());
                 holder.setText(R.id.tv_kf, jszEntity.getFen());
                 CheckBox view = holder.getView(R.id.checkbox);
+                view.setChecked(selectedIds.contains(jszEntity.getId()));
                 // A row tap does not pass through the checkbox, so the box is flipped here before
                 // the id is recorded.
                 RxViewUtils.setOnClick(holder.getView(R.id.rootview), () -> {toggleSelection(view,jszEntity);});
