@@ -75,6 +75,7 @@ public class AllCarNumActivity extends BaseBindingActivity<ActivityAllCarNumBind
             protected void convert(ViewHolder helper, final CarNumEntity item, int position) {
                 helper.setText(R.id.tv_plate, item.getPlate());
                 CheckBox checkBox = helper.getView(R.id.checkbox);
+                checkBox.setChecked(selectedCars.contains(item));
                 RxViewUtils.setOnClick(helper.getView(R.id.rootview), v -> {
                     // A row tap toggles the checkbox itself, then mirrors the new state into the
                     // selection list.
