@@ -51,6 +51,8 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
     private AppCompatTextView headTitle;
     // 记录当前点击的品牌位置，弹窗关闭时重置
     private int currentClickedPosition = -1;
+    // 当前弹窗对应的品牌名称
+    private String currentBrandName;
 
     /**
      * 显示车系列表弹窗
@@ -92,9 +94,10 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                         } else {
                             seriesAdapter.notifyDataSetChanged();
                         }
-                        // The dialog is created once with the first brand's name captured in its
-                        // item listener, so later brands update only the header icon and title
+                        // The dialog is created once; its item listener reads the current brand
+                        // name, so later brands update only the name, header icon and title
                         // here.
+                        currentBrandName = brand_name;
                         if (dialog == null) {
                             View headView = View.inflate(activity, R.layout.dialog_head_view, null);
                             headIcon = headView.findViewById(R.id.iv_icon);
@@ -108,7 +111,7 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
                                     .setCancelable(true)
                                     .setOutMostMargin(DensityUtils.dp2px(activity, 132.0F), binding.uiTitle.getRoot().getBottom(), 0, 0)
                                     .setAdapter(seriesAdapter)
-                                    .setOnItemClickListener((dialog1, item, view, position1) -> onSeriesItemClick(brand_name, dialog1, item, view, position1))
+                                    .setOnItemClickListener((dialog1, item, view, position1) -> onSeriesItemClick(currentBrandName, dialog1, item, view, position1))
                                     .setOnDismissListener(dialog12 -> resetSelection(dialog12))
                                     .setHeader(headView)
                                     .setInAnimation(R.anim.slide_in_right)
