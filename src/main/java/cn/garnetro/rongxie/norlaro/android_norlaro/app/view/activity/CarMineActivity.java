@@ -22,11 +22,13 @@ public class CarMineActivity extends BaseActivity<ActivityCarMineBinding, BaseVi
     public void initData() {
         fragmentManager = getSupportFragmentManager();
         String tag0 = "0";
-        // The fragment is added on every initData call with tag "0", so a recreated activity may
-        // hold more than one.
-        CarFragment mfragment0 = new CarFragment();
-        fragmentManager.beginTransaction()
-                .add(binding.flContent.getId(), mfragment0, tag0).commitAllowingStateLoss();
+        // The fragment is added with tag "0" only when no fragment with that tag is already held,
+        // so a recreated activity keeps a single one.
+        if (fragmentManager.findFragmentByTag(tag0) == null) {
+            CarFragment mfragment0 = new CarFragment();
+            fragmentManager.beginTransaction()
+                    .add(binding.flContent.getId(), mfragment0, tag0).commitAllowingStateLoss();
+        }
 
     }
 
