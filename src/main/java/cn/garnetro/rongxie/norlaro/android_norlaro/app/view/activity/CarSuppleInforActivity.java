@@ -355,6 +355,7 @@ public class CarSuppleInforActivity extends BaseBindingActivity<ActivityCarSuppl
      * onOptionSelected.
      */
     private void showInsuranceList(ArrayList<BaoXianEntry> banks) {
+        insuranceEntries.clear();
         insuranceEntries.addAll(banks);
         pickerItems.clear();
         for (BaoXianEntry insEntry : insuranceEntries) {
