@@ -39,6 +39,7 @@ import com.tencent.smtt.sdk.WebView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBinding> {
@@ -233,7 +234,9 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                                     new ValueCallback<String>() {
                                         @Override
                                         public void onReceiveValue(String html) {
-                                            submitValuation(html, carName, shangpaidate, licheng);
+                                            submitValuation(html, binding.carModelText.getText().toString(),
+                                                    binding.registerDateText.getText().toString(),
+                                                    binding.mileageInput.getText().toString().trim());
                                         }
                                     });
                         }
@@ -337,6 +340,9 @@ public class CarValuationActivity extends BaseBindingActivity<ActQicheGuzhiBindi
                                     .startActivity(true);
                         }
                         //将解析后的数据进入缓存集合
+                        if (historyList == null) {
+                            historyList = new ArrayList<>();
+                        }
                         historyList.add(0, sourceEntity.getData().get(0));
                         //显示历史估值记录
                         showHistory();
