@@ -197,8 +197,8 @@ public class CertificatesPhotoActivity extends BaseBindingActivity<ActivityCerti
                                 .map(bitmap1 -> {
                                     return saveBitmapToFile(bitmap1);
                                 })
-                                .observeOn(Schedulers.io())
-                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(stringPair -> {
                                     finishWithPath(stringPair);
                                 }, throwable -> {
