@@ -113,6 +113,7 @@ public class LicenseScoreActivity extends BaseBindingActivity<ActivityLicenseSco
                     @Override
                     public void onNext(JiaShiZhengEntity.JSZBean rules) {
                         cityId = rules.getCity_id();
+                        formId = null;
                         binding.linearJszbh.setVisibility(isNeeded(rules.getDlsArchivewNumber()) ? View.VISIBLE : View.GONE);
                         binding.linearJszrq.setVisibility(isNeeded(rules.getDlsCodeNumber()) ? View.VISIBLE : View.GONE);
                         refreshCaptcha();
