@@ -127,6 +127,8 @@ public class ListLicenseActivity extends BaseBindingActivity<ActivityListLicense
                 }else{
                     ((TextView)holder.getView(R.id.tv_bind_car)).setTextColor(Color.parseColor("#0072ff"));
                     holder.setText(R.id.tv_bind_car,"未绑定");
+                    holder.setVisible(R.id.iv_line,false);
+                    holder.setVisible(R.id.tv_bindCar,false);
                 }
 
                 //点击item查看详情
