@@ -83,10 +83,12 @@ public class MaintenaceDetailActivity extends BaseBindingActivity<ActivityMainte
             protected void convert(ViewHolder holder, PreMaintenaceEntity preMaintenaceEntity, int position) {
                 holder.setText(R.id.by_name,preMaintenaceEntity.getBy_name());
                 holder.setText(R.id.by_time,preMaintenaceEntity.getBy_time());
-                // The mileage text is set only when the value is non-empty, and then gets the "公里"
-                // suffix.
+                // The mileage text gets the "公里" suffix when the value is non-empty, and is cleared
+                // otherwise.
                 if(preMaintenaceEntity.getLicheng()!=null && !preMaintenaceEntity.getLicheng().isEmpty()){
                     holder.setText(R.id.licheng,preMaintenaceEntity.getLicheng()+"公里");
+                }else{
+                    holder.setText(R.id.licheng,"");
                 }
                 holder.setText(R.id.xiaci_licheng,preMaintenaceEntity.getXiaci_licheng());
                 holder.setText(R.id.xiaci_yue,preMaintenaceEntity.getXiaci_yue());
@@ -180,6 +182,9 @@ public class MaintenaceDetailActivity extends BaseBindingActivity<ActivityMainte
      * record.
      */
     private void openMaintenanceRecords() {
+        if (records.isEmpty()) {
+            return;
+        }
         new IntentUtils.Builder(context)
                 .setTargetClass(MaintenanceRecordsActivity.class)
                 .putString("cid",records.get(0).getCid())
