@@ -91,8 +91,9 @@ public class MaintenanceProgramActivity extends BaseBindingActivity<ActivityMain
                 holder.setText(R.id.tv_title,leibie);
                 holder.setText(R.id.tv_content,programEntity.getBy_name());
                 CheckBox mCheckBox= (CheckBox) holder.getView(R.id.checkbox);
-                // This only ever sets the box to checked. A row is ticked when any selected item
+                // The box starts unchecked for every bind. A row is ticked when any selected item
                 // has the same by_name.
+                mCheckBox.setChecked(false);
                 for (int i = 0; i < selectedPrograms.size(); i++) {
                     if(selectedPrograms.get(i).getBy_name().equals(programEntity.getBy_name())){
                         mCheckBox.setChecked(true);
