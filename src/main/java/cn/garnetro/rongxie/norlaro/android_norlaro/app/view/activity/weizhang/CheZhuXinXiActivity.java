@@ -300,8 +300,8 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only hide the dialog, with no message to the user.
                         hideLoading();
+                        ToastUtils.showToast("提交失败");
                     }
 
                     @Override
@@ -315,7 +315,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
         Logger.d("recordIdStringBuilder--->" + recordId);
         // Status decides the next screen: "file" means documents are still needed, "suc" goes to
         // payment or returns a result, and anything else shows the server message. A null status
-        // throws in the switch.
+        // is handled like any other unknown status.
         weiZhangViewModel.uploadFiles(userId, plateNo, recordId)
                 .subscribe(new DefaultObserver<UpLoadFilesEntity>() {
                     @Override
@@ -327,7 +327,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                     public void onNext(UpLoadFilesEntity bean) {
                         hideLoading();
                         String status = bean.getStatus();
-                        switch (status) {
+                        switch (status == null ? "" : status) {
                             case "file":
 
                                 // The query path hands the violation item to the upload screen and
@@ -406,6 +406,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        ToastUtils.showToast("提交失败");
                     }
 
                     @Override
