@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -17,6 +18,8 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.rxui.RxViewUtils;
 import com.bigkoo.pickerview.TimePickerView;
 
 import io.reactivex.observers.DefaultObserver;
+
+import java.util.Calendar;
 
 /**
  * Form for ordering proxy payment of an on-site ticket: name, plate, phone, address and a date.
@@ -112,7 +115,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(FaDanDaiJiaoActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -137,7 +140,7 @@ public class FaDanDaiJiaoActivity extends BaseBindingActivity<ActivityFaDanDaiJi
         CustomUtils.hideKeyboard(binding.etAddress);
 
         timePickerBuilder
-                .setRange(2000, 2025)
+                .setRange(2000, Math.max(2025, Calendar.getInstance().get(Calendar.YEAR)))
                 //年月日时分秒 的显示与否
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .build().show();
