@@ -198,10 +198,9 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
     public void bindGetFilesItem(final int position, AppCompatImageView photoview, AppCompatTextView tvName, String item, AppCompatTextView tvChongXinShangChuan) {
         //在进来时为了重新上传url要赋值
         GetFilesEntity.FilesBean filesBean = fileBeans.get(position);
-        // Each bound row creates a new entity and appends it to iconEntities. Binding the same
-        // position again, for example after scrolling, adds another entry and breaks index
-        // alignment.
-        ShangChuanZhengJianIconListEntity shangChuanZhengJianIconListEntity = new ShangChuanZhengJianIconListEntity();
+        // The first bind of a row creates an entity and appends it to iconEntities. Binding the
+        // same position again, for example after scrolling, reuses that entity.
+        ShangChuanZhengJianIconListEntity shangChuanZhengJianIconListEntity = position < iconEntities.size() ? iconEntities.get(position) : new ShangChuanZhengJianIconListEntity();
         final String bigurl = filesBean.getBigurl();
         // Rows with a null bigurl get no entity, no URL and no click handlers.
         if (bigurl != null) {
@@ -237,7 +236,9 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
             shangChuanZhengJianIconListEntity.setImageView(photoview);
             shangChuanZhengJianIconListEntity.setTextView(tvName);
             shangChuanZhengJianIconListEntity.setTvChongXinShangChuan(tvChongXinShangChuan);
-            iconEntities.add(shangChuanZhengJianIconListEntity);
+            if (!iconEntities.contains(shangChuanZhengJianIconListEntity)) {
+                iconEntities.add(shangChuanZhengJianIconListEntity);
+            }
             final String filetype = filesBean.getFiletype();
             fileTypeByPosition.put(position, filetype);
             setFileTypeLabel(position, tvName, filetype);
@@ -436,12 +437,18 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
 
     private void uploadImages(View view) {
         // After a re-pick, both the comma-separated type list and the per-position map are rebuilt
-        // from fileBeans and iconEntities. This assumes both lists have at least fileBeans.size()
-        // entries.
+        // from fileBeans and iconEntities. Rows that were never shown get an entity here, with
+        // their server URL, so both lists have fileBeans.size() entries.
         if (isReupload) {//重新选取过图片
             fileTypes.delete(0, fileTypes.length());
             fileTypeByPosition.clear();
             for (int i = 0; i < fileBeans.size(); i++) {
+                if (i >= iconEntities.size()) {//未显示过的行
+                    iconEntities.add(new ShangChuanZhengJianIconListEntity());
+                    if (uploadedUrls.indexOfKey(i) < 0) {
+                        uploadedUrls.put(i, fileBeans.get(i).getBigurl());
+                    }
+                }
                 final String file = iconEntities.get(i).getFile();
                 fileTypeByPosition.put(i, file);
                 final String filetype = fileBeans.get(i).getFiletype();
@@ -494,7 +501,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                             hideLoading();
                             final String status = upLoadChaWeiZhangEntity.getStatus();
                             String msg = upLoadChaWeiZhangEntity.getMsg();
-                            switch (status) {
+                            switch (status == null ? "" : status) {
                                 case "suc":
                                     // A re-upload only shows a notice. A first upload continues to
                                     // payment, and which extras are sent depends on how this
@@ -830,7 +837,7 @@ public class ShangChuanZhengJianActivity extends BaseBindingActivity<ActivitySha
                     @Override
                     public void onNext(UpLoadImgToServer upLoadImgToServer) {
                         final String status = upLoadImgToServer.getStatus();
-                        if (status.equals("suc")) {
+                        if ("suc".equals(status)) {
                             imageUrl = upLoadImgToServer.getUrl();
                             // Replacing an entry keeps one URL per slot, so re-uploading does not
                             // create duplicates.
