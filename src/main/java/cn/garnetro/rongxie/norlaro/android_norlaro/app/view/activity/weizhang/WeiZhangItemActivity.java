@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -51,6 +52,7 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
     private String plateNumber;
     private String city;
     private UserInfoViewModel userInfoViewModel;
+    private Drawable payButtonBackground;
 
     @Override
     protected int getLayoutId() {
@@ -339,24 +341,32 @@ public class WeiZhangItemActivity extends BaseBindingActivity<ActivityWeiZhangIt
                                     binding.rvWeiZhangItem.setAdapter(weiZhangAdapter);
                                     weiZhangAdapter.notifyDataSetChanged();
 
-                                    // The pay button is only ever disabled here, never re-enabled,
-                                    // so a later reload with a payable count leaves it disabled
-                                    // until the page is reopened.
+                                    // The pay button is disabled for a zero payable count and
+                                    // re-enabled with its original background otherwise.
                                     if (kdjTotalCount.equals("0")) {
+                                        if (payButtonBackground == null) {
+                                            payButtonBackground = binding.tvQuJiaoFei.getBackground();
+                                        }
                                         binding.tvQuJiaoFei.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_bg_duanxin_start_shape));
                                         binding.tvQuJiaoFei.setEnabled(false);
+                                    } else {
+                                        if (payButtonBackground != null) {
+                                            binding.tvQuJiaoFei.setBackgroundDrawable(payButtonBackground);
+                                        }
+                                        binding.tvQuJiaoFei.setEnabled(true);
                                     }
                                     // The replacement-payment section is hidden unless kdj is
-                                    // exactly "1" and is never made visible again within this
-                                    // page.
+                                    // exactly "1", and shown again when a later load has it "1".
                                     if (!kdj.equals("1")) {
                                         binding.rlTijiao.setVisibility(View.GONE);
+                                    } else {
+                                        binding.rlTijiao.setVisibility(View.VISIBLE);
                                     }
+                                    binding.tvEmpty.setVisibility(View.GONE);
                                     binding.flContentNeiRong.setVisibility(View.VISIBLE);
                                 } else {
                                     // An empty list shows the empty layout. The success branch
-                                    // never hides it again, so it stays visible after a later
-                                    // reload that returns items.
+                                    // hides it again when a later reload returns items.
                                     binding.tvEmpty.setVisibility(View.VISIBLE);
                                     binding.flContentNeiRong.setVisibility(View.GONE);
                                 }
