@@ -151,14 +151,16 @@ public class WeiZhangJiaoFeiActivity extends BaseBindingActivity<ActivityWeiZhan
                         // updated.
                         listSize = listBeans.size();
                         if (listSize > 0){
+                            binding.tvEmpty.setVisibility(View.GONE);
                             binding.flContent.setVisibility(View.VISIBLE);
                             binding.rvKeDaiJiaoItem.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                             weiZhangDaiJiaoItemAdapter = new WeiZhangDaiJiaoItemAdapter(context, R.layout.item_wei_zhang_dai_jiao, listBeans, listSize,wzTime);
                             binding.rvKeDaiJiaoItem.setAdapter(weiZhangDaiJiaoItemAdapter);
                             weiZhangDaiJiaoItemAdapter.setModifyCountInterface(WeiZhangJiaoFeiActivity.this);
                             // A reload swaps in a fresh adapter with nothing checked, so the
-                            // totals restart at zero to match. checkedCount is not cleared here.
+                            // totals and checkedCount restart at zero to match.
                             totalFine = 0;
+                            checkedCount = 0;
                             totalServiceFee = 0;
                             binding.tvXuanzhongItem.setText(0 + "");
                             binding.tvTotalPrice.setText("￥" + totalFine);
