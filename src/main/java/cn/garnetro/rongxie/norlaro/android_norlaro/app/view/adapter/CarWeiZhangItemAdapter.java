@@ -62,14 +62,18 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
         String orderId = entity.getUserOrderId();
         String farenServiceFee = entity.getServiceFee();//服务费
         final String remark = entity.getRemark();
-        // tv_remark is only ever made visible, never hidden, so a recycled row can keep a remark
-        // from an earlier item.
+        // tv_remark is shown only when the item has a remark and hidden otherwise.
         if (remark != null && !remark.isEmpty()) {
             AppCompatTextView xuBuziLiao = holder.getView(R.id.tv_remark);
             xuBuziLiao.setVisibility(View.VISIBLE);
             xuBuziLiao.setText(remark);
+        } else {
+            View remarkView = holder.getView(R.id.tv_remark);
+            remarkView.setVisibility(View.GONE);
         }
         holder.setText(R.id.tv_shi_jian, shiJian);
+        View xuBuView = holder.getView(R.id.tv_xu_bu_zi_liao);
+        xuBuView.setVisibility(View.GONE);
         // jiaofeiState must be non-null, because a switch on a null String throws. Unknown codes
         // clear the text and use the empty background.
         switch (jiaofeiState) {
@@ -78,8 +82,8 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
                 holder.setBackgroundRes(R.id.tv_jiao_fei_state, R.drawable.bg_line_shape_chaweizhang_lan);
                 holder.setText(R.id.tv_jiao_fei_state, "可代缴");
                 break;
-            // In state "2" tv_xu_bu_zi_liao is also shown and is never hidden again for other
-            // states on a reused row. Codes "2" and "6" both read "待支付" but differ in colour.
+            // In state "2" tv_xu_bu_zi_liao is also shown; it is hidden before the switch for other
+            // states. Codes "2" and "6" both read "待支付" but differ in colour.
             case "2"://待支付
                 AppCompatTextView xuBuziLiao = holder.getView(R.id.tv_xu_bu_zi_liao);
                 xuBuziLiao.setVisibility(View.VISIBLE);
@@ -126,11 +130,11 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
 
         holder.setText(R.id.wei_zhang_nei_rong, neiRong);
         holder.setText(R.id.wei_zhang_di_dian, diDian);
-        // A null chuliState is shown as empty text, but the switch below still throws on null.
+        // A null chuliState is shown as empty text and takes the default colour below.
         holder.setText(R.id.tv_chu_li_state, chuliState != null ? chuliState : "");
 
 
-        switch (chuliState) {
+        switch (chuliState != null ? chuliState : "") {
             case "未处理":
                 holder.setTextColor(R.id.tv_chu_li_state, context.getResources().getColor(R.color.fc3e3e));
                 break;
