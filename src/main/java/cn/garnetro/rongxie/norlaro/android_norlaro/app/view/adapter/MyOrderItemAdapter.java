@@ -69,6 +69,7 @@ public class MyOrderItemAdapter extends CommonAdapter<MyOrderListEntity.ListBean
         // State codes "1" to "8" each set text, colour and background together. Any other value
         // clears the text and uses the empty badge background. "2" and "6" both show "待支付" but
         // differ in colour.
+        holder.getView(R.id.tv_xu_bu_zi_liao).setVisibility(View.GONE);
         switch (state) {
             case "1":
                 holder.setTextColor(R.id.tv_order_state, mContext.getResources().getColor(R.color.a57acf9));
@@ -76,9 +77,8 @@ public class MyOrderItemAdapter extends CommonAdapter<MyOrderListEntity.ListBean
                 holder.setText(R.id.tv_order_state, "可代缴");
                 break;
             case "2":
-                // Only this branch touches the supplementary-material view, and only to make it
-                // visible. A recycled row that showed state "2" keeps the view visible when
-                // rebound to another state.
+                // Only this branch makes the supplementary-material view visible. It is hidden
+                // before the switch for every other state.
                 AppCompatTextView tv_xu_bu_zi_liao = (AppCompatTextView) holder.getView(R.id.tv_xu_bu_zi_liao);
                 tv_xu_bu_zi_liao.setVisibility(View.VISIBLE);
 
