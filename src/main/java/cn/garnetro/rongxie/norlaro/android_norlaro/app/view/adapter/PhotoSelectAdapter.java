@@ -76,6 +76,7 @@ public class PhotoSelectAdapter extends CommonAdapter<JszPhotoEntity> {
 
         } else {
             ivIcon.setLayoutParams(new FrameLayout.LayoutParams(DensityUtils.dip2px(context, 60), DensityUtils.dip2px(context, 40)));
+            ivDelete.setVisibility(View.VISIBLE);
 
             // Deletion is posted on the RxBus with code 414 and the image id. The subscriber
             // removes the photo and refreshes the list, because the adapter does not change
