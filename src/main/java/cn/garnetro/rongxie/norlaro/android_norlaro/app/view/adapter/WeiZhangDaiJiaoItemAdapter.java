@@ -11,7 +11,10 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.Commo
 import cn.garnetro.rongxie.norlaro.android_norlaro.adapter.absrecyclerview.base.ViewHolder;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.model.pojo.car.WeiZhangDaiJiaoEntity;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Violation list for paid processing with check marks. Checked state lives in the entity, and
@@ -22,6 +25,7 @@ public class WeiZhangDaiJiaoItemAdapter extends CommonAdapter<WeiZhangDaiJiaoEnt
     private List<WeiZhangDaiJiaoEntity.ListBean> mDatas;
     private int mSize;
     private String mWeiZhangTime;
+    private final Set<WeiZhangDaiJiaoEntity.ListBean> mPreselected = Collections.newSetFromMap(new IdentityHashMap<>());
 
 
     private ModifyCountInterface mModifyCountInterface;
@@ -81,18 +85,20 @@ public class WeiZhangDaiJiaoItemAdapter extends CommonAdapter<WeiZhangDaiJiaoEnt
         //判断违章数目是一条或多条
         if (mSize == 1) {
 
-            iv_wei_zhang_jiao_fei_icon.setImageResource(R.drawable.weizhangjiaofei_xuanzhong);
-            listBean.setChecked(true);
-            mModifyCountInterface.onItemChecked(position, listBean.isChecked());
+            if (mPreselected.add(listBean)) {
+                listBean.setChecked(true);
+                mModifyCountInterface.onItemChecked(position, listBean.isChecked());
+            }
+            iv_wei_zhang_jiao_fei_icon.setImageResource(listBean.isChecked() ? R.drawable.weizhangjiaofei_xuanzhong : R.drawable.weizhangjiaofei_wei_xuanzhong);
 
         } else {
             // time must not be null, or trim throws.
-            if (mWeiZhangTime != null && mWeiZhangTime.trim().equals(time.trim())) {
+            if (mWeiZhangTime != null && mWeiZhangTime.trim().equals(time.trim()) && mPreselected.add(listBean)) {
                 iv_wei_zhang_jiao_fei_icon.setImageResource(R.drawable.weizhangjiaofei_xuanzhong);
                 listBean.setChecked(true);
                 mModifyCountInterface.onItemChecked(position, listBean.isChecked());
             } else {
-                iv_wei_zhang_jiao_fei_icon.setImageResource(R.drawable.weizhangjiaofei_wei_xuanzhong);
+                iv_wei_zhang_jiao_fei_icon.setImageResource(listBean.isChecked() ? R.drawable.weizhangjiaofei_xuanzhong : R.drawable.weizhangjiaofei_wei_xuanzhong);
             }
         }
 
