@@ -178,6 +178,7 @@ class DiscountListViewModel : PagingViewModel() {
                         t.list?.toMutableList()?.also { voucher ->
                             voucherResult.addAll(voucher)
                         }
+                        voucherLiveData.value = voucherResult
                         if (voucherResult.isEmpty()) {
                             // An empty merged list is passed as null to the adapter rather than as
                             // an empty list.
