@@ -536,7 +536,9 @@ public class UserInfoModel extends BaseModel implements IBaseModel {
                 })
                 .flatMap(uploadAvatarResponse -> Observable.fromIterable(uploadAvatarResponse.getRows()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(userAvatarData::setValue);
+                .subscribe(userAvatarData::setValue, e -> {
+                    Logger.d("uploadtouxiang shibai--->" + e);
+                });
 
         return userAvatarData;
     }
