@@ -94,11 +94,10 @@ public class CarModel extends BaseModel {
                         }
                     }
 
-                    // Errors are swallowed, so on failure the listener receives no callback at
-                    // all.
+                    // Errors are passed on to the listener's error callback.
                     @Override
                     public void onError(Throwable e) {
-
+                        listener.error(e);
                     }
 
                     @Override
