@@ -72,6 +72,8 @@ public class CustomModel extends BaseModel {
 
     private BdLocationUtils locationUtils;
 
+    private volatile MutableLiveData<String> chatMessageData;
+
     /**
      * 上报点击商品的用户信息
      */
@@ -267,15 +269,16 @@ public class CustomModel extends BaseModel {
 
     public LiveData<String> observeChatMessage() {
         MutableLiveData<String> data = new MutableLiveData<>();
+        chatMessageData = data;
         // Registers the listener at most once per process by flag. Later calls return a LiveData
-        // that never emits.
+        // that receives the messages in place of the one returned before.
         if (RxApplication.getInstance().isLoggedIn() && EaseChatHelperUtils.getInstance().isLoggedIn() && !RxApplication.getInstance().isEcMsgListenerAdded()) {
             RxApplication.getInstance().setEcMsgListenerAdded(true);
             EaseChatHelperUtils.getInstance().setMessageListener( (content)-> {
                 // Messages are forwarded only while some activity is alive and the chat screen is
                 // not on top, so the chat screen does not get a duplicate notice.
                 if (BaseApplication.getActivityCount()!=0 && !RxApplication.getInstance().getCurrentPageName().equals("com.hyphenate.helpdesk.easeui.ui.BaseChatActivity")){
-                    data.postValue(content);
+                    chatMessageData.postValue(content);
                 }
             });
         }
