@@ -120,15 +120,14 @@ public class DatabaseModel extends BaseModel {
                         return carList;
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        // Returning null from map makes RxJava signal an error. With no error
-                        // handler on subscribe, that error goes to the global RxJava error
-                        // handler, and the LiveData is never set.
+                        // Returning null from map makes RxJava signal an error. The error
+                        // handler on subscribe only logs it, and the LiveData is never set.
                         return null;
                     }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(value::setValue);
+                .subscribe(value::setValue, e -> Logger.d("读取车数据失败 : " + e.getMessage()));
         return value;
     }
 
@@ -173,12 +172,11 @@ public class DatabaseModel extends BaseModel {
      */
     public void saveCarJson(String dataCarVal) {
         // The write happens off the caller's thread and is fire-and-forget. saveCarFile errors
-        // have no handler on subscribe, so they reach the global RxJava error handler, and callers
-        // cannot wait for completion.
+        // are only logged by the handler on subscribe, and callers cannot wait for completion.
         Observable.just(dataCarVal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(this::saveCarFile);
+                .subscribe(this::saveCarFile, e -> Logger.d("保存车数据失败 : " + e.getMessage()));
     }
     /**
      * 记录传过来的推送某一条数据已经被点击了
