@@ -66,7 +66,7 @@ class LoanFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBri
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity?.window?.decorView as ViewGroup).removeAllViews()
+        (mWebView.parent as? ViewGroup)?.removeView(mWebView)
 
         // Destroyed in onDestroyView because mWebView belongs to the view binding recreated with
         // the view.
