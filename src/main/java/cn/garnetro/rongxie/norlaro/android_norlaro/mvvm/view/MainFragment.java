@@ -1765,13 +1765,17 @@ public class MainFragment extends BaseBindingFragment<FragmentChaweizhangBinding
                         public void onResult(CarInfoListBean bean) {
                             ((FragmentChaweizhangBinding) binding).refreshLayout.finishRefresh();
 
-                            // Only the itemType is set for each plate, so the entries carry no
-                            // plate data. The count matches the response, plus one add-car card at
-                            // the end.
+                            // Each plate's id, plate, engine, vin and car type are copied. The
+                            // count matches the response, plus one add-car card at the end.
                             List<MyCarinfo> data = new ArrayList<>();
                             for (CarInfoListBeanItem item : bean) {
                                 MyCarinfo car = new MyCarinfo();
                                 car.setItemType(0);
+                                car.setUserCarPlateId(item.getUserCarPlateId());
+                                car.setPlate(item.getPlate());
+                                car.setEngine(item.getEngine());
+                                car.setVin(item.getVin());
+                                car.setCarType(item.getCarType());
                                 data.add(car);
                             }
                             carList.clear();
