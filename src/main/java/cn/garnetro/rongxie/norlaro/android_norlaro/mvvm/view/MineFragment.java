@@ -217,11 +217,11 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
     }
 
     /**
-     * Any size string containing "0.0" is displayed as "0 KB"; every other value is shown as
+     * A size string whose number is zero is displayed as "0 KB"; every other value is shown as
      * given.
      */
     private void updateCacheSize(String cash) {
-        if (cash.contains("0.0")) {
+        if (cash.trim().matches("0+(\\.0+)?\\s*\\D*")) {
             RxViewUtils.setText(binding.qingchuHuancunText, "清除缓存( 0 KB )");
 
         } else {
