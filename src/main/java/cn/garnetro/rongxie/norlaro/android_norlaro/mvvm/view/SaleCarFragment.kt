@@ -21,17 +21,25 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.rxevent.RxBus
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.IntentUtils
 import cn.garnetro.rongxie.norlaro.android_norlaro.utils.ui.ToastUtils
 import com.bigkoo.pickerview.TimePickerView
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_sale_car.*
 
 class SaleCarFragment : BaseFragment<FragmentSaleCarBinding, SaleCarViewModel>(){
 
+    private val eventDisposables = CompositeDisposable()
+
     private fun subscribeEvents() {
         // 选择城市后回传
-        RxBus.getInstance().observeCode(100, String::class.java).subscribe { city: String -> showCity(city) }
+        eventDisposables.add(RxBus.getInstance().observeCode(100, String::class.java).subscribe { city: String -> showCity(city) })
 
         // 选择车型后回传
-        cn.garnetro.library.mvvmbase.bus.rx.RxBus.getInstance().toObservableWithCode(26, RxBusBaseMessage::class.java)
-        .subscribe { data: RxBusBaseMessage -> updateCarType(data) }
+        eventDisposables.add(cn.garnetro.library.mvvmbase.bus.rx.RxBus.getInstance().toObservableWithCode(26, RxBusBaseMessage::class.java)
+        .subscribe { data: RxBusBaseMessage -> updateCarType(data) })
+    }
+
+    override fun onDestroyView() {
+        eventDisposables.clear()
+        super.onDestroyView()
     }
 
     private var brandName: String = ""
@@ -129,12 +137,14 @@ class SaleCarFragment : BaseFragment<FragmentSaleCarBinding, SaleCarViewModel>()
     private fun onDateSelected(date: String?) {
         try {
             val date1 = date?.split("-")
+            val year = date1?.get(0)
             val month = date1?.get(1)
+            val currentYear = DateModel.getInstance().year.value
             val currentMonth = DateModel.getInstance().month.value
-            // Only the month is compared with the current month, so a month after the current one
-            // is rejected even in an earlier year. Any parse failure, such as a null date or
+            // Year and month together are compared with the current year and month. Any parse
+            // failure, such as a null date or
             // missing "-" part, is swallowed by the catch and leaves the field unchanged.
-            if (month!!.toInt() > currentMonth!!.toInt()) {
+            if (year!!.toInt() * 12 + month!!.toInt() > currentYear!!.toInt() * 12 + currentMonth!!.toInt()) {
                 ToastUtils.showToast("上牌日期不能超过当前日期")
                 return
             }
