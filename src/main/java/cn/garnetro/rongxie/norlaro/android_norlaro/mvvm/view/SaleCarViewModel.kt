@@ -68,6 +68,7 @@ class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
             0 -> {
                 // Emits 0..59 once a second, so the label runs from 59 down to 0 and completes
                 // after about 60 seconds.
+                phoneTimer?.dispose()
                 phoneTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .take(60)
                     .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
@@ -101,6 +102,7 @@ class SaleCarViewModel(val app: Application) : BaseViewModel<BaseModel>(app) {
             }
             1 -> {
                 // Same countdown as the SMS branch, driving the voice-code button instead.
+                voiceTimer?.dispose()
                 voiceTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .take(60)
                     .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
