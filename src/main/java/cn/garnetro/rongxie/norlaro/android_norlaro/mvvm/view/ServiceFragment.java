@@ -136,9 +136,10 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 String newUrl = s;
                 if (s.contains("ot=new")) {
-                    // User parameters are attached only when the current page shares its host with
-                    // the tab's base url, so a page on another host never receives them.
-                    if (s.contains("param=need") && isSameHost(webView.getUrl(), ServiceFragment.this.url)) {
+                    // User parameters are attached only when the current page and the link both share
+                    // their host with the tab's base url, so a page on another host never receives them.
+                    if (s.contains("param=need") && isSameHost(webView.getUrl(), ServiceFragment.this.url)
+                            && isSameHost(s, ServiceFragment.this.url)) {
                         String params = RetrofitUtils.getInstance()
                                 .toEncryptedJson(
                                         "uid", UserInfoStatusConfig.getUserId(),
@@ -170,7 +171,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, BaseVi
         if (this.url != null && !this.url.isEmpty()) {
             // The "&d=" check stops a second append when loadUrlWithTitle already stored a url
             // carrying the parameters, or when initData runs again on the same fragment.
-            if (this.title.equals("贷款") && !this.url.contains("&d=")) {
+            if ("贷款".equals(this.title) && !this.url.contains("&d=")) {
                 String params = RetrofitUtils.getInstance()
                         .toEncryptedJson(
                                 "uid", UserInfoStatusConfig.getUserId(),
