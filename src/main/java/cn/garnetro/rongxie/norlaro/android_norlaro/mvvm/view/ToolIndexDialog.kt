@@ -37,9 +37,13 @@ object ToolIndexDialog {
     private const val DATE_KEY = "key_index_dialog_date"
 
     /**
-     * Built once and reused, so later calls to show keep the first context and entity.
+     * Built once per context and entity, and reused while both stay the same.
      */
     private var dialog: AlertDialog? = null
+
+    private var dialogContext: Context? = null
+
+    private var dialogEntity: ToolDialogEntity? = null
 
     private fun setupToolIndexDialog(context: Context, entity: ToolDialogEntity) {
         val inflate = LayoutInflater.from(context)
@@ -77,6 +81,8 @@ object ToolIndexDialog {
             .into(binding.imageView)
 
         dialog = builder.setView(binding.root).create()
+        dialogContext = context
+        dialogEntity = entity
     }
 
     private fun onCloseClick(view: View) {
@@ -127,7 +133,7 @@ object ToolIndexDialog {
                 return
             }
         }
-        if (dialog == null) {
+        if (dialog == null || dialogContext !== context || dialogEntity != entity) {
             setupToolIndexDialog(context, entity)
         }
         dialog?.apply {
