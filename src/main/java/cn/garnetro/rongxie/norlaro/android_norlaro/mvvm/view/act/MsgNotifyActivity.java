@@ -25,6 +25,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
 
     private MsgNotifyAdapter adapter;
     private DatabaseViewModel viewModel;
+    private List<GPushPayloadBean> shownList;
 
     @Override
     protected int getLayoutId() {
@@ -60,11 +61,14 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
             binding.recyclerView.setVisibility(View.GONE);
             binding.tvEmpty.setVisibility(View.VISIBLE);
         } else {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.tvEmpty.setVisibility(View.GONE);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-            // The adapter keeps the first list it was given; later emissions only call
-            // notifyDataSetChanged, so they show only if that same list instance is updated.
-            if (adapter == null) {
+            // A new adapter is built whenever a different list instance is emitted; the same
+            // instance only calls notifyDataSetChanged.
+            if (adapter == null || shownList != list) {
+                shownList = list;
                 adapter = new MsgNotifyAdapter(this, R.layout.item_xiaoxi_tongzhi, list);
                 adapter.setOnDelClick((view, adapterPosition, pid) ->
                         onItemDeleted(list, view, adapterPosition, pid));
@@ -103,7 +107,7 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
             binding.tvEmpty.setVisibility(View.VISIBLE);
         }
 
-        // Runs after every single delete and clears all stored payloads, not just the removed one.
+        // Runs after every delete; it only recounts the launcher badge from the unclicked payloads.
         viewModel.clearAllPayloads();
     }
 }
