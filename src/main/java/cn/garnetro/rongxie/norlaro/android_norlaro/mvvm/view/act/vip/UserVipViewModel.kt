@@ -126,9 +126,9 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
 
     private fun onPayClick() {
-        // Throws if the list is empty or selectedIndex is past its end; the null check only covers
-        // a null element.
-        val vipTypeEntity = vipTypeAdapter.data[selectedIndex] as VipTypeEntity?
+        // An empty list or a selectedIndex past its end yields null, so the tap is ignored; a null
+        // element is ignored too.
+        val vipTypeEntity = vipTypeAdapter.data.getOrNull(selectedIndex) as VipTypeEntity?
         if (vipTypeEntity != null) {
             payVip(vipTypeEntity.vipguid)
         }
