@@ -43,9 +43,9 @@ public class NetWorkApi {
     private OkHttpClient getLongTimeoutClient(Context context) {
         if (longTimeoutClient == null) {
             longTimeoutClient = getClient(context).newBuilder()
-                    .connectTimeout(120 * 1000L, TimeUnit.SECONDS)
-                    .readTimeout(120 * 1000L, TimeUnit.SECONDS)
-                    .writeTimeout(120 * 1000L, TimeUnit.SECONDS)
+                    .connectTimeout(120 * 1000L, TimeUnit.MILLISECONDS)
+                    .readTimeout(120 * 1000L, TimeUnit.MILLISECONDS)
+                    .writeTimeout(120 * 1000L, TimeUnit.MILLISECONDS)
                     .build();
         }
         return longTimeoutClient;
