@@ -37,8 +37,8 @@ public class CityChoiceUtils {
 
     public List<CityModel> getCityModels(){
 
-        // Each call appends to the same list, so calling this twice yields every city twice; the
-        // sort below keeps duplicates side by side.
+        // Each call rebuilds the same list from scratch, so repeated calls yield each city once.
+        cityModels.clear();
         for (String cityName : Cheese.getCityNames() ){
             cityModels.add(new CityModel(cityName));
         }
@@ -50,7 +50,8 @@ public class CityChoiceUtils {
     }
 
     public List<CityIdEntity> loadHotCities(Context context){
-        // Appends on every call, so repeated loads accumulate duplicate hot cities.
+        // Replaces the contents on every call, so repeated loads do not accumulate duplicates.
+        hotCities.clear();
         hotCities.addAll(FileUtils.readCityIdList(context,"hotcity.json"));
         return hotCities;
     }
