@@ -351,6 +351,7 @@ public class LocationDateUtils {
         fujianCity.add("龙岩市");
         fujianCity.add("宁德市");
         ArrayList<String> jiangxiCity = new ArrayList<>();
+        jiangxiCity.add("南昌市");
         jiangxiCity.add("景德镇市");
         jiangxiCity.add("萍乡市");
         jiangxiCity.add("九江市");
