@@ -50,6 +50,7 @@ public class UmShareUtils {
         Objects.requireNonNull(displayList, "mDisplaylist is null...");
         new ShareAction(activity).withMedia(buildWebMedia())
                 .setDisplayList(displayList)
+                .setCallback(shareListener)
                 .open();
     }
 
@@ -58,10 +59,11 @@ public class UmShareUtils {
      */
     public void share() {
         // Uses platform as set; if platform() was never called it is null here. shareListener is
-        // kept but never attached to either action.
+        // attached to both actions.
         new ShareAction(activity)
                 .withMedia(buildWebMedia())
                 .setPlatform(platform)
+                .setCallback(shareListener)
                 .share();
     }
 
