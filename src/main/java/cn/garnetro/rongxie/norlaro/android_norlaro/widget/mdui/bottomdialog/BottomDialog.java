@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 public class BottomDialog extends DialogFragment {
 
     private static final String TAG = "bottom_dialog";
+    private static final String KEY_LAYOUT_ID = "bottom_dialog_layout_id";
 
     /**
      * Told the sheet's inflated view.
@@ -49,6 +50,20 @@ public class BottomDialog extends DialogFragment {
     public BottomDialog setOnViewCreated(ViewListener viewListener) {
         this.viewListener = viewListener;
         return this;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && layoutId == 0) {
+            layoutId = savedInstanceState.getInt(KEY_LAYOUT_ID, 0);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_LAYOUT_ID, layoutId);
     }
 
     @Nullable
