@@ -249,10 +249,11 @@ object AdManagerHelper {
                         m.invoke()
                     }
 
-                    // A timeout neither hides loading nor calls m, so the flow continues only
-                    // through onClose or onError.
+                    // A timeout hides the loading state and calls m, so the flow continues without
+                    // the ad.
                     override fun onTimeout() {
-
+                        activity.dismissLoadingDialog()
+                        m.invoke()
                     }
 
                     // On error, both hiding the loading state and calling m are required, since no
