@@ -97,8 +97,17 @@ public class GpushIntentService extends GTIntentService {
      * @param payload 透传消息内容
      */
     private void handlePayload(Context context, int id, String payload) {
-        // A payload that is not valid JSON for GPushPayloadBean is not guarded against here.
-        GPushPayloadBean bean = GsonUtil.fromJson(payload, GPushPayloadBean.class);
+        // A payload that is not valid JSON for GPushPayloadBean is ignored.
+        GPushPayloadBean bean;
+        try {
+            bean = GsonUtil.fromJson(payload, GPushPayloadBean.class);
+        } catch (RuntimeException e) {
+            LogUtils.logDebug("handlePayload: unparsable payload");
+            return;
+        }
+        if (bean == null) {
+            return;
+        }
         // A message addressed to a different user is dropped, compared case-insensitively; it is
         // kept when no user is logged in locally (empty local id).
         if (bean.getUserId() != null && !bean.getUserId().isEmpty()) {
