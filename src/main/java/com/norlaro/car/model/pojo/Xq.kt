@@ -14,7 +14,7 @@ data class Xq(
     @SerializedName("IsDelete")
     var isDelete: Int = 0,
     @SerializedName("LastModifyTime")
-    var lastModifyTime: Any = Any(),
+    var lastModifyTime: Any = "",
     @SerializedName("LastModifyTimeStamp")
     var lastModifyTimeStamp: Double = 0.0,
     @SerializedName("MongoObjectId")
