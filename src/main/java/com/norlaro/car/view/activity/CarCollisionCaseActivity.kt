@@ -118,7 +118,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
         // selectPicturePath holds the chosen image path; the preview is loaded only if that file exists, so a
         // null or stale path leaves the current image in place.
         viewModel?.selectPicturePath?.observe(this, Observer {
-            if (File(it).exists()) {
+            if (it != null && File(it).exists()) {
                 loadImage(it)
             }
         })
@@ -132,7 +132,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
             .map { loadBitmapFromPath(path, it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { showBitmap(this, it) }
+            .subscribe({ showBitmap(this, it) }, { })
     }
 
     private fun loadBitmapFromPath(path: String, it: String): Bitmap? = FileUtils.getBitmap(path)
@@ -166,7 +166,7 @@ class CarCollisionCaseActivity : BaseActivity<CarActivityCarCollisionCaseBinding
                     .map { saveBitmapToTemp(this, it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { path -> setImagePath(this, path) }
+                    .subscribe({ path -> setImagePath(this, path) }, { })
             }
             // Picking a photo only launches the crop screen; recognition waits for the crop result
             // handled under 203.
