@@ -131,9 +131,9 @@ class CarMaintenanceActivity :
                 FileUtils.getBitmap(path)
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 binding?.photoView?.setImageBitmap(it)
-            }
+            }, { })
     }
 
     fun showBottomDialog() {
@@ -191,7 +191,7 @@ class CarMaintenanceActivity :
             val result = CropImage.getActivityResult(data)
             val resultUri = result.uri
             val note = FileUtils.getPathFromUri(application, resultUri)
-            viewModel?.selectPicturePath?.value = note
+            if (note != null) viewModel?.selectPicturePath?.value = note
             // A null path is passed on as an empty string.
             viewModel.recognizeDrivingPermit(note ?: "")
         } else if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
@@ -212,10 +212,12 @@ class CarMaintenanceActivity :
                     )
                 }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     viewModel?.selectPicturePath?.value = it
                     viewModel.recognizeDrivingPermit(it ?: "")
-                }
+                }, { error ->
+                    error.printStackTrace()
+                })
         }
     }
 
