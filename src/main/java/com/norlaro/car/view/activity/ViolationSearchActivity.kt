@@ -97,7 +97,7 @@ class ViolationSearchActivity :
             val location = CarLicenseView.JSCITY.toMutableList()
             // Prefilled only when the plate has more than six characters and starts with a known
             // province prefix; otherwise nothing is filled and an error toast is shown.
-            if (carInfo.plate.length > 6 && location.contains(plt)) {
+            if (plate != null && plate.length > 6 && location.contains(plt)) {
                 binding.licenseView.setContent(carInfo.plate)
                 viewModel.identificationCode.value = carInfo.vin
                 viewModel.engineNumber.value = carInfo.engine
