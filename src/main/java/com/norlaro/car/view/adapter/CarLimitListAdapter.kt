@@ -24,9 +24,10 @@ class CarLimitListAdapter : BaseDataBindingAdapter<Xq, CarRvLimitListItemBinding
             ContextCompat.getDrawable(context, R.drawable.rv_divider_xq)?.let {
                 xqSimpleDividerItemDecoration.setDrawable(it)
             }
-            // Each rebind of a recycled row adds one more decoration, so dividers can stack on
-            // reused views.
-            cityList.addItemDecoration(xqSimpleDividerItemDecoration)
+            // A recycled row already has its decoration, so it is only added once per view.
+            if (cityList.itemDecorationCount == 0) {
+                cityList.addItemDecoration(xqSimpleDividerItemDecoration)
+            }
             val carLimitCityAdapter = CarLimitCityAdapter()
             // The city list comes from the item itself, so each row shows only its own cities.
             carLimitCityAdapter.addData(item.cityList)
