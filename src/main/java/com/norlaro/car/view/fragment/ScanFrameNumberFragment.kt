@@ -177,8 +177,9 @@ class ScanFrameNumberFragment : BaseFragment<CarFragmentScanFrameBinding, ScanFr
                             // Every capture writes to the same temp.jpeg, so each new shot
                             // overwrites the last one. If getExternalFilesDir returns null, the
                             // path begins with the text "null".
-                            return@map BitmapUtils.saveBitmap(absolutePath, cropBitmap)
+                            return@map BitmapUtils.saveBitmap(absolutePath, cropBitmap) ?: ""
                         }
+                        .onErrorReturnItem("")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
