@@ -125,9 +125,9 @@ class CarSaveYardViewModel(app: Application) : BaseViewModel<CarModel>(app) {
 
     @SuppressLint("CheckResult")
     private fun saveBitmapToGallery(path: String, fileName: String) {
-        // Observable.just evaluates getBitmap at once on the calling thread, before subscribeOn
-        // applies. It reads the fixed "yard.jpg" written by downFile.
-        Observable.just(FileUtils.getBitmap(path + File.separator + "yard.jpg"))
+        // Observable.fromCallable evaluates getBitmap on subscription, on the subscribeOn thread.
+        // It reads the fixed "yard.jpg" written by downFile.
+        Observable.fromCallable<Bitmap> { FileUtils.getBitmap(path + File.separator + "yard.jpg") }
             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
             .map(object : Function<Bitmap, File> {
                 override fun apply(bitmap: Bitmap): File? {
