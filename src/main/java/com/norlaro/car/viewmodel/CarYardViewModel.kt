@@ -179,7 +179,7 @@ class CarYardViewModel constructor(
         if (UserInfoStatusConfig.isLoggedIn()) {
             RouterManager.getInstance()
                 .buildPostcard("/main/vip")
-                .withInt("orderCode", OrderType.EXECUTED.orderType)
+                .withInt("orderCode", OrderType.YARD.orderType)
                 .navigation()
         } else {
             RouterManager.getInstance().navigateToLogin()
