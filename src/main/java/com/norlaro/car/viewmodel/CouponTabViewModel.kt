@@ -121,11 +121,11 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     }
     @SuppressLint("SimpleDateFormat")
     fun formatDateTime(dateString: String): String {
-        val oldDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS")
+        val oldDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
 
-        val newDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val newDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // The input is ISO-like, with "T" between date and time, for example
-        // "2020-01-02T03:04:05.678" becomes "2020-01-02 03:04:05". Note "hh" is the 12-hour field,
+        // "2020-01-02T03:04:05.678" becomes "2020-01-02 03:04:05". Note "HH" is the 24-hour field,
         // and input without milliseconds fails to parse.
         var dateStr = dateString.replace("T", " ")
         var formatTime = newDateFormat.format(oldDateFormat.parse(dateStr))
@@ -159,10 +159,11 @@ class CouponTabViewModel(app: Application) : BaseViewModel<CarModel>(app) {
                     else{
                         emptyViewVisible.set(false)
                     }
-                    // A null or empty list is treated as the end of data: nothing is appended and
-                    // pageIndex stays put.
+                    // A null or empty list is treated as the end of data: an empty first page
+                    // clears the list, nothing is appended and pageIndex stays put.
                     if (entity.couponList==null ||
                         entity.couponList!!.isEmpty()) {
+                        if (pageIndex == 1) appendCoupons(entity)
                         refreshLayout?.setNoMoreData(true)
                     }else {
                         // Append before incrementing, because appendCoupons replaces the list when
