@@ -154,6 +154,7 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
         // The empty string only seeds the chain so the image load happens inside flatMap; its
         // value is never used.
         Observable.just("")
+            .subscribeOn(Schedulers.io())
             .flatMap { loadImageBase64(photoPath, it) }
             .observeOn(Schedulers.io())
             .flatMap { imageBase64 ->
@@ -226,9 +227,9 @@ class ViolationSelectViewModel(app: Application) : BaseViewModel<CarModel>(app) 
 
     // 读取图片并转成 base64 字符串
     private fun loadImageBase64(path: String, s: String?): ObservableSource<String> {
-        // The file is read and encoded right when this method is called, before any subscription
-        // or scheduler applies, so it runs on the calling thread; the observeOn(io) after it does
-        // not move this work. The s argument is ignored.
+        // The file is read and encoded right when this method is called, so it runs on the
+        // calling thread, which the caller's subscribeOn(io) makes an io thread. The s argument is
+        // ignored.
         return Observable.just(FileUtils.encodeBase64(FileUtils.readFile(path)))
     }
 }
