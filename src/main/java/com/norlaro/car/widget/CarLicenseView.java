@@ -351,7 +351,7 @@ public class CarLicenseView extends LinearLayout implements TextWatcher, View.On
      */
     public void clearContent() {
         // Runs backwards so the focus request at child 0 comes after the other boxes are emptied.
-        for (int i = etCount - 1; i >= 0; i--) {
+        for (int i = etCount; i >= 0; i--) {
             EditText et = (EditText) getChildAt(i);
             et.setText("");
             if (i == 0){
