@@ -22,6 +22,16 @@ class BottomDialog : DialogFragment() {
 
     private var viewListener: ViewListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) layoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES, layoutRes)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_LAYOUT_RES, layoutRes)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(layoutRes, container, false)
         viewListener?.onViewCreated(view)
@@ -63,6 +73,7 @@ class BottomDialog : DialogFragment() {
 
     companion object {
         private const val TAG = "bottom_dialog"
+        private const val KEY_LAYOUT_RES = "bottom_dialog_layout_res"
 
         @JvmStatic
         fun create(manager: FragmentManager): BottomDialog {
