@@ -52,8 +52,17 @@ public class DiverModeAdapter extends FragmentPagerAdapter {
         return POSITION_NONE;
     }
 
-    // Pages are kept alive; nothing is destroyed when they leave the screen.
+    // Ties each page to its fragment instance rather than its position.
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    // Pages still in the list are kept alive; pages removed from the list are detached.
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        if (!fragments.contains(object)) {
+            super.destroyItem(container, position, object);
+        }
     }
 }
