@@ -91,13 +91,13 @@ class DriveTestFragment :
         viewModel.loadQuestions {
             viewModel.score.set(it.correctCount ?: 0)
             viewModel.counter.set(it.errorCount ?: 0)
-            viewModel.pageCount.set(it.queIndex ?: 0)
+            viewModel.pageCount.set((it.queIndex ?: 0).coerceAtLeast(1))
             viewModel.totalCount.set(it.totalCount ?: 0)
             binding.executePendingBindings()
             when (viewModel.mode) {
                 1 -> {
                     // pageCount is 1-based, so the question shown is at index pageCount - 1; a
-                    // saved queIndex of 0 would give -1 here.
+                    // saved queIndex of 0 starts at the first question.
                     val position = viewModel.pageCount.get() - 1
                     // A resumed index past the loaded data keeps loading pages until it is reached
                     // instead of indexing out of range.
@@ -447,17 +447,25 @@ class DriveTestFragment :
     }
 
     /**
-     * Recurses until pageCount is within the loaded data; if a load adds nothing this repeats
-     * without end.
+     * Recurses until pageCount is within the loaded data; a load that adds nothing stops at the
+     * last loaded question.
      */
     private fun reloadMoreData() {
         viewModel.showLoading("加载中")
+        val loadedBefore = viewModel.adapter.data.size
         viewModel.loadQuestions {
-            if (viewModel.pageCount.get() > viewModel.adapter.data.size) {
+            if (viewModel.pageCount.get() > viewModel.adapter.data.size &&
+                viewModel.adapter.data.size > loadedBefore
+            ) {
                 reloadMoreData()
             } else {
                 viewModel.dismissLoading()
-                showQuestion(viewModel.adapter.data[viewModel.pageCount.get() - 1] as Question)
+                if (viewModel.pageCount.get() > viewModel.adapter.data.size) {
+                    viewModel.pageCount.set(viewModel.adapter.data.size)
+                }
+                if (viewModel.pageCount.get() > 0) {
+                    showQuestion(viewModel.adapter.data[viewModel.pageCount.get() - 1] as Question)
+                }
             }
         }
     }
@@ -566,13 +574,13 @@ class DriveTestFragment :
             viewModel.page = dataManager.step
             viewModel.score.set(correctCount ?: 0)
             viewModel.counter.set(errorCount ?: 0)
-            viewModel.pageCount.set(queIndex ?: 0)
+            viewModel.pageCount.set((queIndex ?: 0).coerceAtLeast(1))
             viewModel.totalCount.set(totalCount ?: 0)
             binding.executePendingBindings()
             // Clears before re-adding so cached questions are not duplicated.
             viewModel.adapter.data.clear()
             dataManager.questionList?.questions?.let { viewModel.adapter.addData(it) }
-            // Assumes queIndex is at least 1; a cached 0 gives index -1.
+            // pageCount is at least 1 here, so a cached 0 shows the first question.
             showQuestion(questions?.get(viewModel.pageCount.get() - 1))
         }
     }
