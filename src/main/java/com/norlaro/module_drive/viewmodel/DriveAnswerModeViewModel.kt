@@ -80,8 +80,8 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
     /*网络请求实现**********************************************************************************/
 
     fun loadQuestions(block: (entity: QuestionList) -> Unit) {
-        // The page number is incremented before the request and is never rolled back on error, so
-        // a failed load skips that page number on the next call.
+        // The page number is incremented before the request and is rolled back on error, so a
+        // failed load requests the same page number on the next call.
         page++
         val map: HashMap<String, Any> = HashMap<String, Any>()
 
@@ -143,8 +143,9 @@ class DriveAnswerModeViewModel : BaseViewModel<DriveModel> {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    // The step counter is rolled back on failure, but page is not.
+                    // The step counter and page are rolled back on failure.
                     DriveDataManager.step--
+                    page--
                     dismissLoading()
 
                     //结束刷新或者加载
