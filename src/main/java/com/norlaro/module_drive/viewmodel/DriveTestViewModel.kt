@@ -85,8 +85,8 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
     }
 
     fun loadQuestions(call: ( QuestionList ) -> Unit) {
-        // The page number goes up before the request and is not rolled back on error. Step is
-        // rolled back, but a failed page is not fetched again on the next load.
+        // The page number goes up before the request and is rolled back on error, along with
+        // step, so a failed page is fetched again on the next load.
         page += 1
         val map: HashMap<String, Any> = HashMap()
         map["ConfigId"] = configId
@@ -130,7 +130,8 @@ class DriveTestViewModel(application: Application) : BaseViewModel<DriveModel>(a
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    // Step is undone on failure so it matches the last page that loaded.
+                    // Page and step are undone on failure so they match the last page that loaded.
+                    page -= 1
                     DriveDataManager.step = DriveDataManager.step-1
                     dismissLoading()
                     refreshLayout?.finishLoadMore()
