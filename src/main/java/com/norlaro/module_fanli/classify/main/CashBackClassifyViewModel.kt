@@ -48,6 +48,7 @@ class CashBackClassifyViewModel : BaseViewModel() {
         // This assumes position is within leftAdapter.data; an out-of-range index throws.
         val subcate = leftAdapter.data[position]?.subcate
         rightAdapter.data.clear()
+        rightAdapter.notifyDataSetChanged()
         // Clearing the old list comes first, so a parent with null subcate leaves the right list
         // empty.
         subcate?.let { rightAdapter.addData(it) }
@@ -81,11 +82,15 @@ class CashBackClassifyViewModel : BaseViewModel() {
                             // Only a result of "suc" with a non-null msg fills the lists.
                             if ("suc" == entity2?.result) {
                                 entity2.msg?.let {
+                                    leftAdapter.data.clear()
+                                    leftAdapter.notifyDataSetChanged()
                                     leftAdapter.addData(it)
                                     // After a load, the right list shows the first parent's
                                     // subcategories. The left selection index is not reset, so an
                                     // earlier selection can still be highlighted.
-                                    loadSubCategories(0)
+                                    if (it.isNotEmpty()) {
+                                        loadSubCategories(0)
+                                    }
                                 }
                             }
                         }
