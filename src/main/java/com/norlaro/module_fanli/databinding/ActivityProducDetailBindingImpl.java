@@ -1160,7 +1160,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
                 labelText = null;
             }
             // Bit 20 is the only boolean field. It defaults to false when absent, which disables
-            // the refresh layout.
+            // load-more on the refresh layout.
             if ((dirtyFlags & 0xc00100000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
@@ -1554,7 +1554,7 @@ public class ActivityProducDetailBindingImpl extends ActivityProducDetailBinding
         // Driven only by bit 20 or a view-model or initial rebind. The refresh listener itself is
         // attached in the 0xc00000000L block above.
         if ((0xc00100000L & dirtyFlags) != 0L) {
-            SmartRefreshLayoutBindingExtKt.bindEnableRefresh(this.refreshLayout, refreshEnabled);
+            this.refreshLayout.setEnableLoadMore(refreshEnabled);
         }
         // The price text is bound to the base-class priceText view rather than a private field.
         if ((dirtyFlags & 0xc00010000L) != 0L) {
