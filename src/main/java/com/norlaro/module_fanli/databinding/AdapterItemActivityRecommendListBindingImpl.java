@@ -87,9 +87,9 @@ public class AdapterItemActivityRecommendListBindingImpl extends AdapterItemActi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // The layout names its variable item, so adapters can bind rows generically through BR.item;
-      // other ids are rejected with false.
-      if (BR.item == variableId) {
+      // The layout names its variable recommendEntity, so adapters can bind rows generically through
+      // BR.recommendEntity; other ids are rejected with false.
+      if (BR.recommendEntity == variableId) {
         setRecommendEntity((RecommendEntity) variable);
       }
       else {
@@ -104,7 +104,7 @@ public class AdapterItemActivityRecommendListBindingImpl extends AdapterItemActi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.item);
+    notifyPropertyChanged(BR.recommendEntity);
     // The rebind is only scheduled, so text updates land on the next frame unless
     // executePendingBindings is called.
     super.requestRebind();
