@@ -57,9 +57,8 @@ public class FanliAdapterItemTbMidBindingImpl extends FanliAdapterItemTbMidBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The image object is accepted under BR.keyword, not under an id of its own, so callers
-        // must pass that id.
-        if (BR.keyword == variableId) {
+        // The image object is accepted under its own id, BR.imageclass.
+        if (BR.imageclass == variableId) {
             setImageclass((Imageclass) variable);
         }
         else {
@@ -74,8 +73,8 @@ public class FanliAdapterItemTbMidBindingImpl extends FanliAdapterItemTbMidBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies BR.keyword for the same reason, so observers of that id see image changes.
-        notifyPropertyChanged(BR.keyword);
+        // Notifies BR.imageclass so observers of that id see image changes.
+        notifyPropertyChanged(BR.imageclass);
         super.requestRebind();
     }
 
