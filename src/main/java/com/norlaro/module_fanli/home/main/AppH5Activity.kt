@@ -85,13 +85,13 @@ class AppH5Activity : BaseActivity<ActivityAppH5Binding, AppH5ViewModel>(),
         binding?.webView?.registerHandler("actionOpenWeixin", object : BridgeHandler {
             override fun handler(s: String?, function: CallBackFunction?) {
                 // 微信客服
-                viewModel?.copyOfficialAccount(s!!)
+                s?.let { viewModel?.copyOfficialAccount(it) }
             }
         })
         binding?.webView?.registerHandler("actionOpenQQ", object : BridgeHandler {
             override fun handler(s: String?, function: CallBackFunction?) {
                 // QQ客服
-                viewModel?.openQqChat(s!!)
+                s?.let { viewModel?.openQqChat(it) }
             }
         })
         binding?.webView?.registerHandler("APPQRCODE", object : BridgeHandler {
