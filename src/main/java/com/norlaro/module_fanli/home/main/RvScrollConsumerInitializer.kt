@@ -20,12 +20,14 @@ private class RvScrollConsumerInitializer(
                     viewModel.launchOnIO {
                         // The loading flag prevents a second request while one is running. The
                         // near-bottom threshold of 10 decides how early the load starts.
-                        if (viewModel.isLoadingMore && view.isNearBottom(10)) {
+                        val shouldLoad = synchronized(viewModel) {
+                            (viewModel.isLoadingMore && view.isNearBottom(10)).also { if (it) viewModel.isLoadingMore = false }
+                        }
+                        if (shouldLoad) {
                             logWarning("loadMoreData")
-                            // The flag is set on the IO scope just before loading, so a quick
-                            // second scroll may pass the check before it flips.
+                            // The flag is checked and cleared together, so a quick second
+                            // scroll cannot pass the check before it flips.
                             viewModel.launchOnIO {
-                                viewModel.isLoadingMore = false
                                 viewModel.loadMore()
                             }
                         }
