@@ -20,6 +20,7 @@ class MakeMoneySingleActivity : BaseActivity<ActivityMakeMoneySingleBinding, Mak
     }
 
     override fun initData() {
+        if (supportFragmentManager.findFragmentByTag("0") != null) return
         val beginTransaction = supportFragmentManager.beginTransaction()
         // The fragment is added once under tag "0"; allowing state loss lets the commit go through
         // even after state is saved.
