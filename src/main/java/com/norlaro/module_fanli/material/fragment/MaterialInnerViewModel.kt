@@ -132,6 +132,7 @@ class MaterialInnerViewModel(
         lastId = ""
         pageMode = 0
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         loadData()
     }
 
@@ -168,6 +169,8 @@ class MaterialInnerViewModel(
                 }
                 RetrofitResult.EmptyData -> {
                     showContent()
+                    refreshLayout?.finishRefresh(0)
+                    refreshLayout?.finishLoadMore(0)
                 }
                 is RetrofitResult.RemoteError -> {
                     result.code
@@ -216,6 +219,10 @@ class MaterialInnerViewModel(
                                             }
                                         }
                                     }
+                                } else {
+                                    showContent()
+                                    refreshLayout?.finishRefresh(0)
+                                    refreshLayout?.finishLoadMore(0)
                                 }
                             }
                         }
