@@ -60,7 +60,7 @@ class CollectionViewModel : BaseViewModel() {
                     val entity = result.data
                     launchOnIO {
                         // A failed decrypt or parse is logged and turned into null, so nothing
-                        // below changes the list or the page.
+                        // below changes the list.
                         val data: CollectListEntity? = try {
                             entity.decryptAes()?.fromJson<CollectListEntity>()
                         } catch (ex: Throwable) {
@@ -68,8 +68,8 @@ class CollectionViewModel : BaseViewModel() {
                             null
                         }
                         withMain {
-                            // Only a "suc" result updates anything; any other value, or null data,
-                            // leaves the screen as it was.
+                            // Only a "suc" result updates the list; any other value, or null data,
+                            // ends the load the same way a network error does.
                             when (data?.result) {
                                 "suc" -> {
                                     // Only a first (non-refresh) load changes the page-level
@@ -94,6 +94,13 @@ class CollectionViewModel : BaseViewModel() {
                                                 refreshLayout?.finishLoadMore(0)
                                             }
                                         }
+                                    }
+                                }
+                                else -> {
+                                    if (!refreshing) {
+                                        showError()
+                                    } else {
+                                        refreshLayout?.finishLoadMore(0)
                                     }
                                 }
                             }
