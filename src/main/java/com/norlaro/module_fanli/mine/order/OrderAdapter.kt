@@ -23,7 +23,7 @@ class OrderAdapter : BaseBindingAdapter<OrderEntity, AdapterItemActivityOrderBin
         // protocol-relative image urls get an https prefix
         val isHttpUrl = item?.item_img?.startsWith("http")
         imageView.loadImage(
-            if (!isHttpUrl!!) "https:" + item?.item_img else item?.item_img,
+            if (isHttpUrl == false) "https:" + item?.item_img else item?.item_img,
             imageType = 2,
             radius = 5
         )
