@@ -68,7 +68,7 @@ class OrderDetailViewModel(val entity: OrderEntity?) : BaseViewModel() {
 
     // protocol-relative image urls get an https prefix
     val imageUrl = ObservableField(
-        if (!entity?.item_img?.startsWith("http")!!) "https:" + entity?.item_img else entity?.item_img
+        if (entity?.item_img?.startsWith("http") == false) "https:" + entity?.item_img else entity?.item_img
     )
 
     val titleText = ObservableField(
