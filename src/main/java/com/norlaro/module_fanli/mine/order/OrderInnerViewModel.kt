@@ -99,6 +99,7 @@ class OrderInnerViewModel(val orderStatus: String) : BaseViewModel() {
                                 // are cleared before adding.
                                 if (lastTime.isEmpty()) {
                                     adapter.data.clear()
+                                    adapter.notifyDataSetChanged()
                                     refreshLayout?.finishRefresh(0)
                                     list?.msg?.apply {
                                         if (isEmpty()) {
