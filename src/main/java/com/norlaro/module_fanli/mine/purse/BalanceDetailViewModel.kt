@@ -58,6 +58,7 @@ class BalanceDetailViewModel: BaseViewModel() {
         type=it
         typeLiveData.postValue(it)
         isLoadMore = false
+        refreshLayout?.setNoMoreData(false)
         getData()
     }
 
@@ -87,6 +88,14 @@ class BalanceDetailViewModel: BaseViewModel() {
                         }.getOrNull()
 
                         this@BalanceDetailViewModel.launchOnUI {
+
+                            if ("suc" != resp?.result) {
+                                if (!isLoadMore) {
+                                    hideLoading()
+                                } else {
+                                    refreshLayout?.finishLoadMore(false)
+                                }
+                            }
 
                             if ("suc" == resp?.result) {
 
@@ -143,6 +152,8 @@ class BalanceDetailViewModel: BaseViewModel() {
 
                     if (!isLoadMore) {
                         hideLoading()
+                    } else {
+                        refreshLayout?.finishLoadMore(false)
                     }
 
                 }
@@ -152,6 +163,8 @@ class BalanceDetailViewModel: BaseViewModel() {
                     handleRemoteError(it.message)
                     if (!isLoadMore) {
                         hideLoading()
+                    } else {
+                        refreshLayout?.finishLoadMore(false)
                     }
                 }
             }
