@@ -37,7 +37,7 @@ class PurseViewModel : BaseViewModel() {
 
     val withdrawClick = BindConsumer<Unit> {
         val balanceValue: Double =
-            balance.get()?.replace("¥", "")?.toDouble() ?: 0.0
+            balance.get()?.replace("¥", "")?.toDoubleOrNull() ?: 0.0
         buildFromPath("/cash_back/pager_withdraw")
             .withDouble("withdraw", balanceValue)
             .navigation()
