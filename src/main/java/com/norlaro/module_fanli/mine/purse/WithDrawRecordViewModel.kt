@@ -84,6 +84,9 @@ class WithDrawRecordViewModel : BaseViewModel() {
                             }
 
                             withMain {
+                                if (refreshing && resultEntity?.result != "suc") {
+                                    refreshLayout?.finishLoadMore(0)
+                                }
                                 resultEntity?.run {
                                     // Only a "suc" result changes the list or the view state. Any
                                     // other result leaves both untouched.
