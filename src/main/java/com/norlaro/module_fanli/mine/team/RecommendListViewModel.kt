@@ -61,9 +61,8 @@ class RecommendListViewModel  :BaseViewModel() {
                     val entity = httpResult.data
                     launchOnIO{
                         val recommendListEntity = try {
-                            // A failed decrypt or parse is logged and becomes null, so the "suc"
-                            // check below fails and nothing is shown or finished for this
-                            // response.
+                            // A failed decrypt or parse is logged and becomes null; like any result
+                            // other than "suc", it shows the error view or finishes the load-more below.
                             entity.decryptAes()?.fromJson(RecommendListEntity::class.java)
                         } catch (e: Throwable) {
                             e.logErrorThrowable()
@@ -93,6 +92,12 @@ class RecommendListViewModel  :BaseViewModel() {
                                     // An empty page during a refresh is passed as a to the refresh
                                     // layout with true.
                                     refreshLayout?.setNoMoreData(true)
+                                }
+                            } else {
+                                if (!isRefreshing) {
+                                    showError()
+                                } else {
+                                    refreshLayout?.finishLoadMore(0)
                                 }
                             }
                         }
