@@ -287,8 +287,8 @@ class UserInfoViewModel : BaseViewModel() {
             object : Observer<RetrofitResult<BaseEntity<DEntity>>> {
                 override fun onChanged(r: RetrofitResult<BaseEntity<DEntity>>) {
                     when (r) {
-                        // Loading, empty data and both error kinds are matched for exhaustiveness
-                        // but trigger no action.
+                        // Loading and empty data are matched for exhaustiveness but trigger no
+                        // action; both error kinds show a failure prompt.
                         RetrofitResult.Loading -> {
 
                         }
@@ -319,6 +319,7 @@ class UserInfoViewModel : BaseViewModel() {
                             r.throwable.let {
 
                             }
+                            "修改失败".hint()
                         }
 
                         is RetrofitResult.RemoteError -> {
@@ -328,6 +329,7 @@ class UserInfoViewModel : BaseViewModel() {
                             r.message.let {
 
                             }
+                            "修改失败".hint()
                         }
                     }.exhaustive
                 }
