@@ -17,6 +17,7 @@ import com.norlaro.module_fanli.model.ko.ProductEntity
 import com.norlaro.module_fanli.model.ko.ToolAppStartImageEntity
 import com.norlaro.module_fanli.product.list.SearchWord
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import org.koin.core.inject
 
 /**
@@ -359,20 +360,20 @@ class CashBackModel : BaseModel() {
     fun getPosterData(): Flowable<BaseEntity<DEntity>> = service.postEncryptedRx(mapOf("d" to encryptParams("type", "gethaibao", "token", token)))
 
     fun getHomePageDialogData(): Flowable<HomePageDialogEntity?> =
-            service.getDataByToolsRx(mapOf("d" to encryptParams("type", "getfirstpage"))).map {
-                // If decryptAes returns null, this emits null rather than failing, so the dialog
-                // entity may be absent.
+            service.getDataByToolsRx(mapOf("d" to encryptParams("type", "getfirstpage"))).flatMapMaybe {
+                // If decryptAes returns null, this emits nothing and completes rather than failing,
+                // so the dialog entity may be absent.
                 val appKey = it.decryptAes()
-                appKey?.fromJson(HomePageDialogEntity::class.java)
+                Maybe.fromCallable<HomePageDialogEntity?> { appKey?.fromJson(HomePageDialogEntity::class.java) }
             }.subscribeOnIo().observeOnMain()
 
     fun getStartImageForToolsApp(): Flowable<ToolAppStartImageEntity?> =
             service.getDataByToolsRx(mapOf(
                     "d" to encryptParams("type", "getstartpage", "xitong", AppParameter.platform, "imgsize", "1242*2688")
-            )).map { t ->
+            )).flatMapMaybe { t ->
                 val data = t.decryptAes()
-                // A null decrypt result becomes a null entity in the same way.
-                data?.fromJson(ToolAppStartImageEntity::class.java)
+                // A null decrypt result likewise emits nothing and completes.
+                Maybe.fromCallable<ToolAppStartImageEntity?> { data?.fromJson(ToolAppStartImageEntity::class.java) }
             }.subscribeOnIo().observeOnMain()
 
     fun getShareEarnData(entity: ProductEntity?, miaosu: String = ""): Flowable<String?> {
