@@ -537,7 +537,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
     var pageIndex = 1
 
     /**
-     * This is set to false only after a later page succeeds. Nothing in this class sets it to
+     * This is set to false once a later page has been handled. Nothing in this class sets it to
      * true.
      */
     @Volatile
@@ -550,7 +550,7 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
         BindConsumer<RefreshLayout> {
             refreshLayout = it
             // pageIndex is raised before the request, so the first load-more asks for page 2. It
-            // is never lowered here, so a failed page is not retried under the same number.
+            // is lowered again when that page fails, so a failed page is retried under the same number.
             pageIndex++
             getLikeListData()
         }
@@ -753,8 +753,8 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
         if (productEntity?.sjH5.isNullOrBlank()) {
             productEntity?.sjH5 = entityD.sjH5
         }
-        tuijianyuVisible.set(if (hasText(productEntity?.wuyu)) View.VISIBLE else View.GONE)
-        tuijianyu.set(Uri.decode(productEntity?.wuyu) ?: "")
+        tuijianyuVisible.set(if (hasText(entityD.wuyu)) View.VISIBLE else View.GONE)
+        tuijianyu.set(Uri.decode(entityD.wuyu) ?: "")
         //商品是否收藏标志位
         productEntity?.shoucangstatus = entityD.shoucangstatus
         // A null shoucangstatus is treated as "1". It is copied onto productEntity first, so the
@@ -771,8 +771,8 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
     }
 
     /**
-     * Any result other than "suc" is ignored. In that case loadingMore is not reset, and
-     * refreshLayout receives no call.
+     * Any result other than "suc" leaves the list as it is. On a later page a parsed one ends the
+     * load-more, clears loadingMore and lowers pageIndex again.
      */
     internal fun handleListResult(it: ProductListEntity?) {
         if ("suc" == it?.result) {
@@ -801,6 +801,10 @@ class ProductDetailViewModel(entity: ProductEntity? = null, needDetailServerData
                     } else adapter.addData(list)
                 }
             }
+        } else if (it != null && pageIndex != 1) {
+            refreshLayout?.finishLoadMore(false)
+            loadingMore = false
+            pageIndex--
         }
     }
 
