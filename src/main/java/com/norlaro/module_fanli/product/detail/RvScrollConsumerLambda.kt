@@ -18,16 +18,18 @@ internal class RvScrollConsumerLambda(private val viewModel: ProductDetailViewMo
             // ignored.
             if (dy > 0) {
                 viewModel.launchOnIO {
-                    // The flag is read off the main thread, so two quick scrolls may both pass
-                    // this check before it is set.
+                    // The flag is read off the main thread here, so it is checked again on the
+                    // main thread before it is set.
                     if (!viewModel.loadingMore && view.isNearBottom(10)) {
                         logWarning("loadMoreData")
                         viewModel.launchOnUI {
                             // Set before the request so later scroll events skip loading until the
                             // result handler clears it.
-                            viewModel.loadingMore = true
-                            viewModel.pageIndex++
-                            viewModel.getLikeListData()
+                            if (!viewModel.loadingMore) {
+                                viewModel.loadingMore = true
+                                viewModel.pageIndex++
+                                viewModel.getLikeListData()
+                            }
                         }
                     }
                 }
