@@ -146,15 +146,17 @@ class HotSellRankViewModel : BaseViewModel() {
      */
     val scrollConsumer = BindTiConsumer<RecyclerView, Int, Int> { view, _, dy ->
         if (dy > 0)
-            // The near-bottom check runs off the main thread, but the flag and the page change are
-            // made on the UI thread. If the flag were set inside the IO block, two fast scroll
-            // events could both pass the check and request the same next page twice.
+            // The near-bottom check runs off the main thread, but the flag is checked again and set,
+            // and the page changed, on the UI thread, so two fast scroll events cannot both
+            // request the same next page.
             launchOnIO {
                 if (!loadingMore && view.isNearBottom(10)) {
                     logWarning("loadMoreData")
                     launchOnUI {
-                        loadingMore = true
-                        loadNextPage()
+                        if (!loadingMore) {
+                            loadingMore = true
+                            loadNextPage()
+                        }
                     }
                 }
             }
@@ -164,8 +166,8 @@ class HotSellRankViewModel : BaseViewModel() {
      * 加载下一页
      */
     private fun loadNextPage() {
-        // The page is incremented before the request and is not rolled back on failure. After a
-        // failed load-more, the next attempt asks for the following page.
+        // The page is incremented before the request and rolled back when a load-more request
+        // ends in a network or remote error, so the next attempt asks for the same page.
         page++
         loadMode = 3
         if (titleClasses.isEmpty()) {
@@ -275,8 +277,8 @@ class HotSellRankViewModel : BaseViewModel() {
                         // not keep spinning.
                         if (productEntity.isNull()) {
                             toast("获取数据失败，请重试")
-                            // For loadMode 1 (tab switch), the page state is set to empty even on
-                            // success. Only loadMode 0 switches the page state to content.
+                            // For loadMode 0 and 1 (tab switch), the page state is switched to
+                            // content on success.
                             if (page != 1) {
                                 refreshLayout?.finishLoadMore(false)
                                 loadingMore = false
@@ -292,7 +294,7 @@ class HotSellRankViewModel : BaseViewModel() {
                                 if (loadMode == 0) {
                                     showContent()
                                 } else if (loadMode == 1) {
-                                    showEmpty()
+                                    showContent()
                                 }
                                 productEntity?.msg?.let { adapter.setList(it) }
                             } else {
@@ -306,6 +308,10 @@ class HotSellRankViewModel : BaseViewModel() {
                                     }
                                 }
                             }
+                        } else if (productEntity != null && page != 1) {
+                            refreshLayout?.finishLoadMore(false)
+                            page--
+                            loadingMore = false
                         }
                     }
                 }
@@ -328,6 +334,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else if (loadMode == 3) {
                         refreshLayout?.finishLoadMore(0)
+                        page--
                         loadingMore = false
                     } else Unit
                 } else showEmpty()
@@ -340,6 +347,7 @@ class HotSellRankViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else if (loadMode == 3) {
                         refreshLayout?.finishLoadMore(0)
+                        page--
                         loadingMore = false
                     } else Unit
                 } else showEmpty()
