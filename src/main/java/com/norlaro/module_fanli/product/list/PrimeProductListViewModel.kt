@@ -180,13 +180,14 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
             // Only positive vertical deltas (downward scrolls) can trigger paging. Upward or zero
             // scrolls are ignored.
             if (t > 0) {
-                launchOnIO {
+                this@PrimeProductListViewModel.launchOnUI {
                     //判断是否在底部
                     if (!loadingMore && rv.isNearBottom(10)) {
+                        loadingMore = true
                         logWarning("loadMoreData")
                         // Paging state is changed on the UI coroutine so that pageNo and
                         // loadingMore are written from one thread. The bottom check itself runs on
-                        // IO.
+                        // the UI coroutine as well.
                         this@PrimeProductListViewModel.launchOnUI {
                             loadingMore = true
                             // pageNo is bumped before loadCategory because getCommendData reads
@@ -484,6 +485,8 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        pageNo -= 1
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -493,6 +496,8 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        pageNo -= 1
                     }
                 }
                 is RetrofitResult.RemoteError -> {
@@ -502,6 +507,8 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        pageNo -= 1
                     }
                 }
             }.exhaustive
@@ -681,8 +688,8 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                     }
                 } else {
                     refreshLayout?.finishLoadMore(0)
-                    // loadingMore is cleared only on the success path for later pages, which lets
-                    // the scroll listener fetch again.
+                    // loadingMore is cleared for later pages, which lets the scroll listener fetch
+                    // again.
                     loadingMore = false
                     val data =
                         if (title.contains("漏洞")) {
@@ -701,7 +708,11 @@ class PrimeProductListViewModel(val title: String) : BaseViewModel() {
                 // leaves the loaded items in place.
                 if (pageNo == 1) {
                     showError()
-                } else refreshLayout?.finishLoadMore(0)
+                } else {
+                    refreshLayout?.finishLoadMore(0)
+                    loadingMore = false
+                    pageNo -= 1
+                }
             }
         }
     }
