@@ -306,7 +306,7 @@ class ProductListViewModel(
         4 -> SearchWord(CashBackModel.Channel.KAOLA, keyword, "", false, "1")
         5 -> SearchWord(CashBackModel.Channel.SUNING, keyword, "", false, "1")
         else -> SearchWord(CashBackModel.Channel.TAOBAO, keyword, "", false, "1")
-    }
+    }.apply { this.keyword = this@ProductListViewModel.keyword.get() }
 
 
     /**
@@ -384,14 +384,13 @@ class ProductListViewModel(
      * */
     val scrollListener = BindTiConsumer<RecyclerView, Int, Int> { t1, _, t3 ->
         if (t3 > 0)
-            launchOnIO {
-                // The near-bottom check runs on an IO coroutine, but the flag is set and the page
-                // is requested on the UI coroutine. That is why loadingMore is @Volatile. Two
-                // checks can still both pass before either one sets the flag.
+            launchOnUI {
+                // The near-bottom check and the flag are handled together on the UI coroutine, so
+                // a second check sees the flag already set.
                 if (!loadingMore && t1.isNearBottom(10)) {
                     logInfo("loadMoreData")
+                    loadingMore = true
                     launchOnUI {
-                        loadingMore = true
                         loadNextPage()
                     }
                 }
@@ -491,6 +490,8 @@ class ProductListViewModel(
                                 }
 
                             }
+                        } else if (loadMode == LOAD_NEXT_PAGE) {
+                            finishLoadState()
                         }
                     }
                 }
@@ -527,7 +528,7 @@ class ProductListViewModel(
 
     /**
      * Ends whichever loading indicator matches the current load mode when a request fails or
-     * returns no data.
+     * returns no data. A next page's number is lowered again, so the next attempt asks for it.
      */
     private fun finishLoadState() {
         when (loadMode) {
@@ -535,6 +536,7 @@ class ProductListViewModel(
             LOAD_NEXT_PAGE -> {
                 refreshLayout?.finishLoadMore(0)
                 loadingMore = false
+                searchWord.pageNo = (searchWord.pageNo?.toInt()?.let { it - 1 }).toString()
             }
 
             LOAD_FIRST_PAGE ->
