@@ -172,6 +172,7 @@ class SingleProductListViewModel(
                         // loadingMore is cleared only by handleData, when a load-more result
                         // arrives or a later page fails to decode. A path that never reaches
                         // handleData leaves it true and stops scroll loading.
+                        if (loadingMore) return@launchOnUI
                         loadingMore = true
                         loadMore()
                     }
@@ -441,6 +442,11 @@ class SingleProductListViewModel(
                                     loadingMore = false
                                     toast("获取数据失败，请重试")
                                 } else {
+                                    if (loadMode == 0) {
+                                        showContent()
+                                    } else if (loadMode == 1) {
+                                        showEmpty()
+                                    }
                                     adapter.setNewData(mutableListOf())
                                     context?.let { ctx ->
                                         adapter.setEmptyView(EmptyLayout(ctx))
@@ -448,14 +454,15 @@ class SingleProductListViewModel(
                                 }
                             }
                             // Only a result of "suc" updates the list. Any other result leaves the
-                            // adapter unchanged but still ends the refresh.
+                            // adapter unchanged but still ends the refresh, or on a later page the
+                            // load-more, and the page is lowered again.
                             if ("suc" == list?.result) {
                                 if (page == 1) {
                                     refreshLayout?.finishRefresh(0)
                                     if (loadMode == 0) {//初始加载或出错 重新加载时
                                         showContent()
                                     } else if (loadMode == 1) {//切换tab加载时
-                                        showEmpty()
+                                        showContent()
                                     }
                                     list!!.msg?.let { msg ->
                                         if (adapter.data.isEmpty() || msg.isNotEmpty()) {
@@ -482,6 +489,10 @@ class SingleProductListViewModel(
                                         }
                                     }
                                 }
+                            } else if (list != null && page != 1) {
+                                refreshLayout?.finishLoadMore(false)
+                                loadingMore = false
+                                page--
                             }
                         } catch (e: Throwable) {
                             e.logErrorThrowable()
@@ -506,6 +517,7 @@ class SingleProductListViewModel(
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
                         loadingMore = false
+                        page--
                     }
                     else -> {}
                 }
@@ -527,6 +539,7 @@ class SingleProductListViewModel(
                     3 -> {
                         refreshLayout?.finishLoadMore(0)
                         loadingMore = false
+                        page--
                     }
                     else -> {}
                 }
@@ -538,9 +551,8 @@ class SingleProductListViewModel(
         // canLoadMore is never set to false in this class, so this guard only blocks loading if
         // something outside changes it.
         if (!canLoadMore) return
-        // The page is raised before the request is sent. If the request fails, the next attempt
-        // asks for the page after it. For example, a failure on page 3 makes the next try ask for
-        // page 4.
+        // The page is raised before the request is sent. If the request fails, the page is lowered
+        // again, so the next attempt asks for the same page.
         page++
         loadMode = 3
         loadData()
