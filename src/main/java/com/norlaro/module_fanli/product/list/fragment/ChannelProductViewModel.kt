@@ -73,6 +73,7 @@ class ChannelProductViewModel(
                     // The flag and page counter are changed back on the UI thread. The result
                     // callbacks read and reset them there too, so all writes happen on one thread.
                     launchOnUI {
+                        if (isLoadingMore) return@launchOnUI
                         isLoadingMore = true
                         page++
                         tabDatas?.let { selectTab(it, tabSelectPosition) }
@@ -207,6 +208,8 @@ class ChannelProductViewModel(
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        isLoadingMore = false
+                        page--
                     }
 
                     // EmptyData still counts as the first load finishing, so the loading view is
@@ -223,6 +226,8 @@ class ChannelProductViewModel(
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        isLoadingMore = false
+                        page--
                     }
                     if (firstPage) {
                         showError()
@@ -235,6 +240,8 @@ class ChannelProductViewModel(
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        isLoadingMore = false
+                        page--
                     }
                 }
             }
@@ -308,11 +315,14 @@ class ChannelProductViewModel(
             }
         } else if (RESULT_FAIL == it?.result) {
             if (page == 1) {
+                refreshLayout?.finishRefresh(0)
                 if (firstPage) {
                     showError()
                 }
             } else {
                 refreshLayout?.finishLoadMore(0)
+                isLoadingMore = false
+                page--
             }
         }
     }
