@@ -37,8 +37,9 @@ class ShareImageAdapter : BaseBindingAdapter<String, FanliAdpterItemShapeImageBi
         super.convert(helper, item)
 
         val position = helper.adapterPosition
-        // Every rebind resets the state to unchecked, so scrolling back clears earlier selections.
-        checkedStates[position] = false // 创建的时候，所有item默认都不选中
+        // A rebind keeps any earlier state, so scrolling back preserves selections.
+        if (!checkedStates.containsKey(position)) checkedStates[position] = false // 创建的时候，所有item默认都不选中
+        helper.setImageResource(R.id.iv_check, if (checkedStates[position] == true) R.drawable.fanli_cp_gou else R.drawable.fanli_cp_yuan)
 
         // 保存每个位置的 ViewHolder
         holderMap[position] = helper
