@@ -132,16 +132,16 @@ class TBSaveMoneyViewModel : BaseViewModel() {
     //dx>0表示向右滚动
     val scrollLoadConsumer = bindTiConsumer<RecyclerView, Int, Int> { recyclerView, dx, dy ->
         if (dy > 0) {
-            launchOnIO {
-                // The scroll check runs on the IO dispatcher. loadingMore stops repeated scroll
+            launchOnUI {
+                // The scroll check runs on the UI thread. loadingMore stops repeated scroll
                 // events from adding more than one page while a request is still pending.
                 if (!loadingMore && recyclerView.isNearBottom(10)) {
                     logWarning("loadMoreData")
+                    loadingMore = true
                     launchOnUI {
-                        // The flag and the page number are set on the UI thread before the request
-                        // starts. They are cleared again only when a later page is handled or
-                        // comes back null.
-                        loadingMore = true
+                        // The flag is set before this block and the page number on the UI thread
+                        // before the request starts. The flag is cleared again when a later page
+                        // finishes loading.
                         page += 1
                         val list = titleClasses
                         if (list != null && list.size > categoryIndex) {
@@ -187,6 +187,10 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                     }
                 }
             }
+        } else if (productListEntity != null && page != 1) {
+            refreshLayout?.finishLoadMore(false)
+            loadingMore = false
+            page -= 1
         }
     }
 
@@ -342,6 +346,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page -= 1
                     }
                 }
                 is RetrofitResult.Error -> {
@@ -354,6 +360,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page -= 1
                     }
                 }
                 is RetrofitResult.RemoteError -> {
@@ -365,6 +373,8 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                         refreshLayout?.finishRefresh(0)
                     } else {
                         refreshLayout?.finishLoadMore(0)
+                        loadingMore = false
+                        page -= 1
                     }
                 }
             }
