@@ -271,9 +271,9 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         } else {
             viewModel.order?.phone ?: ""
         }
-        // toFloat() throws on a price that is not numeric, and an empty price from the HTML path
-        // is not numeric, so such an order fails here.
-        viewModel.updateTotalPrice(viewModel.order?.price?.toFloat())
+        // A price that is not numeric, such as an empty price from the HTML path, is passed on
+        // as null here.
+        viewModel.updateTotalPrice(viewModel.order?.price?.toFloatOrNull())
 
         // The payment request is always filled from the order with a count of 1 and empty
         // czzhanghao and ismiaosha, whatever the order type.
