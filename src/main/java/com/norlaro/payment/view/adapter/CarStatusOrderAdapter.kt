@@ -31,6 +31,7 @@ class CarStatusOrderAdapter : BaseDataBindingAdapter<LocalOrderEntity, PaymentRv
 
         binding?.apply {
             orderEntity = item
+            if (actionNext.getTag(R.id.action_next) == null) actionNext.setTag(R.id.action_next, actionNext.text)
 
             // The order code picks which vehicle fields show. Any code not listed hides all five
             // field rows, including the phone and mileage rows.
@@ -128,6 +129,7 @@ class CarStatusOrderAdapter : BaseDataBindingAdapter<LocalOrderEntity, PaymentRv
                     actionNext.visibility = View.VISIBLE
                     actionClose.visibility = View.GONE
                     actionNext.setBackgroundColor(Color.parseColor("#ff2e83fe"))
+                    actionNext.text = actionNext.getTag(R.id.action_next) as CharSequence
                 }
 
                 OrderStatus.PAID.statusCode -> {
