@@ -70,6 +70,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
          * 1.创建viewModel
          * 2.未手动创建时，根据泛型通过反射创建ViewModel
          */
+        viewModel?.apply {
+            lifecycle.removeObserver(this)
+            releaseViewModel()
+        }
         viewModel = createViewModel()
         if (viewModel.isNull()) {
             (javaClass.genericSuperclass as? ParameterizedType)?.apply {
@@ -92,7 +96,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
             setVariable(getVariableId(), viewModel)
         }
         viewModel?.apply {
-            // The ViewModel observes the fragment lifecycle and is removed again in onDestroy.
+            // The ViewModel observes the fragment lifecycle and is removed again when a new view replaces it or in onDestroy.
             lifecycle.addObserver(this)
             injectLifecycleProvider(this@BaseFragment)
             initViewModel()
@@ -256,6 +260,8 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : RxFragme
         super.onDestroyView()
         // Cached views belong to the destroyed view and must not be reused.
         clearViewCache()
+        // A new view gets a new ViewModel, which needs loading again.
+        needLazyLoad = true
     }
 
     override fun onDestroy() {
