@@ -25,7 +25,7 @@ fun FlowLayout.setTagViews(lists: List<String>?, textColor: Int, textSize: Int, 
         val view = TextView(context).apply {
             text = tag
             if (textColor != 0) setTextColor(ContextCompat.getColor(context, textColor))
-            setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+            if (textSize != 0) setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
             if (textBg != 0) setBackgroundResource(textBg)
             setPadding(context.dp2px(paddingLeft), context.dp2px(paddingTop), context.dp2px(paddingRight),
                     context.dp2px(paddingBottom))
