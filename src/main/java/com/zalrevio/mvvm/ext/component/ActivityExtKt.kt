@@ -190,6 +190,7 @@ internal fun Activity.screenShot(
 internal fun Activity.setFullScreenMode() {
     // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen decorations. exitFullScreenMode
     // does not clear it.
+    window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
     window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 }
 
