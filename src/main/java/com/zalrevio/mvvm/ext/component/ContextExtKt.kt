@@ -214,9 +214,9 @@ internal fun Context.isNightMode(): Boolean {
 
 internal fun Context.px2dp(pxValue: Float): Float {
     val scale = resources.displayMetrics.density
-    // The 0.5 is added to a Float and never truncated, so the result is offset by half a dp. For
-    // example, 84 px at density 3 returns 28.5.
-    return (pxValue / scale + 0.5f)
+    // The result is an unrounded Float. For
+    // example, 84 px at density 3 returns 28.
+    return (pxValue / scale)
 }
 
 /**
@@ -229,9 +229,9 @@ internal fun Context.px2dp(pxValue: Float): Float {
 
 internal fun Context.px2dp(pxValue: Int): Float {
     val scale = resources.displayMetrics.density
-    // pxValue is an Int divided by a Float density, so the division is floating point; the same
-    // half-dp offset applies.
-    return (pxValue / scale + 0.5f)
+    // pxValue is an Int divided by a Float density, so the division is floating point; the result
+    // is likewise unrounded.
+    return (pxValue / scale)
 }
 
 
