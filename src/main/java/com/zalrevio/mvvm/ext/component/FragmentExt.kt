@@ -721,13 +721,14 @@ fun Fragment.getColorStateList(@ColorRes stateListRes: Int): ColorStateList? =
  * 从[Context]中移除并清除[fragment]的栈
  * */
 fun Context.removeFragmentBackstackFromContext(fragment: Fragment) {
+    val fragmentTag = fragment.tag
     (this as AppCompatActivity).supportFragmentManager
         .beginTransaction()
         .remove(fragment)
         .commitNow()
     // The remove is applied synchronously by commitNow() first. The pop is then queued and runs
     // asynchronously, and it only matches an entry whose name equals the fragment's tag.
-    supportFragmentManager.popBackStack(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    supportFragmentManager.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }
 
 /**
@@ -742,9 +743,10 @@ fun AppCompatActivity.getCurrentFragment(@IdRes container: Int): Fragment? {
  * 从 Activity 移除并清除 Fragment 的栈
  * */
 fun AppCompatActivity.removeFragmentBackstackFromActivity(fragment: Fragment) {
+    val fragmentTag = fragment.tag
     supportFragmentManager.beginTransaction().remove(fragment).commitNow()
     // The removal is applied at once by commitNow(); the back stack pop by tag is queued after it.
-    supportFragmentManager.popBackStack(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    supportFragmentManager.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }
 
 /**
@@ -757,12 +759,14 @@ fun Fragment.dpToPx(dpValue: Float) = requireActivity().dp2px(dpValue)
  * 从 Activity 移除 Fragment 并清除栈
  * */
 fun Fragment.removeFragmentBackstackFromFragment() {
-    (requireContext() as AppCompatActivity).supportFragmentManager
+    val fragmentTag = tag
+    val fragmentManager = (requireContext() as AppCompatActivity).supportFragmentManager
+    fragmentManager
         .beginTransaction()
         .remove(this)
         .commitNow()
-    (requireContext() as AppCompatActivity).supportFragmentManager
-        .popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    fragmentManager
+        .popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }
 
 /**
