@@ -473,9 +473,9 @@ fun Bitmap.makeCircle(): Bitmap? {
     paint.isAntiAlias = true
     canvas.drawARGB(0, 0, 0, 0)
     paint.color = color
-    // The circle's radius is half the width, so for a bitmap taller than it is wide the circle
+    // The circle's radius is half the shorter side, so for a bitmap that is not square the circle
     // covers only the middle band.
-    canvas.drawCircle(this.width / 2.toFloat(), this.height / 2.toFloat(), this.width / 2.toFloat(), paint)
+    canvas.drawCircle(this.width / 2.toFloat(), this.height / 2.toFloat(), min(this.width, this.height) / 2.toFloat(), paint)
     // SRC_IN keeps this bitmap's pixels only inside the circle just drawn.
     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
     canvas.drawBitmap(this, rect, rect, paint)
