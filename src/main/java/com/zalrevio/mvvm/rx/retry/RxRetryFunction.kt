@@ -63,7 +63,7 @@ class RxRetryFunction(
 
     override fun apply(observable: Flowable<out Throwable>): Flowable<*> {
         return observable
-            .flatMap(object : Function<Throwable, Publisher<out Boolean>> {
+            .switchMap(object : Function<Throwable, Publisher<out Boolean>> {
                 override fun apply(throwable: Throwable): Publisher<out Boolean> {
                     return if (throwable is UnknownHostException) {
                         connectedObservable
