@@ -71,7 +71,7 @@ object AppVersionCompareUtils {
             pos++
         }
 
-        val num = Integer.parseInt(sb.toString())
+        val num = sb.takeWhile { it.isDigit() }.toString().toIntOrNull() ?: 0
         result[0] = num
         result[1] = pos
 
