@@ -134,17 +134,17 @@ public class BadgeAnimator extends ValueAnimator {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 View v = animator.viewRef.get();
-                // The animation stops early once the view is gone or hidden. end() still fires
+                // The animation stops early once the view is gone or hidden. cancel() still fires
                 // onAnimationEnd.
                 if (null == v || !v.isShown()) {
-                    animator.end();
+                    animator.cancel();
                     return;
                 }
                 v.invalidate();
             }
         });
 
-        // This listener runs both on a normal finish and after an early end().
+        // This listener runs both on a normal finish and after an early cancel().
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
