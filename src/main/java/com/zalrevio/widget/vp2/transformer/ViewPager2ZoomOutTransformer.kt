@@ -43,7 +43,7 @@ class ViewPager2ZoomOutTransformer : ViewPager2.PageTransformer {
                 // shift 150, giving 75 - 75 = 0.
                 page.translationX = distanceXToBeMove - distanceYToBeMove / 2
             } else {
-                page.translationX = distanceXToBeMove + distanceYToBeMove / 2
+                page.translationX = -distanceXToBeMove + distanceYToBeMove / 2
             }
             // Scale is clamped at minScale, so beyond |position| 0.15 pages stay at 0.85 and only
             // translation and alpha react.
