@@ -246,7 +246,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
                 binding.tvIsChuLiState.setText(dealStatus);
                 // Only the two exact status strings get a colour. Any other value keeps the
                 // layout's default colour but is still shown as text.
-                switch (dealStatus) {
+                switch (dealStatus != null ? dealStatus : "") {
                   case "未处理":
                     binding.tvIsChuLiState.setTextColor(context.getResources().getColor(R.color.fc3e3e));
                     break;
@@ -402,7 +402,7 @@ public class WeiZhangDetailActivity extends BaseBindingActivity<ActivityWeiZhang
           break;
       }
       binding.tvIsChuLiState.setText(dealStatus);
-      switch (dealStatus) {
+      switch (dealStatus != null ? dealStatus : "") {
         case "未处理":
           binding.tvIsChuLiState.setTextColor(context.getResources().getColor(R.color.fc3e3e));
           break;
