@@ -87,8 +87,8 @@ class OliFragment : BaseFragment<FragmentLoanBinding, LoanViewModel>(), LineBrid
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity?.window?.decorView as ViewGroup).removeAllViews()
-        // The WebView is destroyed after the window's decor children are removed.
+        (mWebView.parent as? ViewGroup)?.removeView(mWebView)
+        // The WebView is destroyed after it is removed from its parent.
         mWebView.destroy()
     }
 
