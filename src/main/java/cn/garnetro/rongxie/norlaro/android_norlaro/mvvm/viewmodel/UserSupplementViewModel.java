@@ -239,6 +239,9 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
             case 0:
                 // take(60) yields ticks 0..59. Binding to the lifecycle ends the ticks when the
                 // screen goes away.
+                if (smsDisposable != null) {
+                    smsDisposable.dispose();
+                }
                 smsDisposable = Observable.interval(1, TimeUnit.SECONDS)
                                           .take(60)
                                           .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
@@ -282,6 +285,9 @@ public class UserSupplementViewModel extends BaseViewModel<UserLoginModel> {
                 break;
             case 1:
                 // Same countdown as the SMS branch, driving the voice button instead.
+                if (voiceDisposable != null) {
+                    voiceDisposable.dispose();
+                }
                 voiceDisposable = Observable.interval(1, TimeUnit.SECONDS)
                                             .take(60)
                                             .compose(RxUtils.bindLifecycle(getLifecycleProvider()))
