@@ -146,9 +146,9 @@ class ScanFrameViewModel(app: Application) :
         showLoading("识别VIN中..")
         val viewModel = this
         // The empty string only starts the chain; the emitted value is ignored, and the file read
-        // and encoding run in the flatMap on the subscribing thread, because observeOn comes after
-        // it.
+        // and encoding run in the flatMap on the io thread of subscribeOn.
         Observable.just("")
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 encodeVinImage(path, it)
             }
@@ -203,6 +203,7 @@ class ScanFrameViewModel(app: Application) :
         val viewModel = this
         //先encode
         Observable.just("")
+            .subscribeOn(Schedulers.io())
             .flatMap { encodeDrivingPermitImage(path, it) }
             .observeOn(Schedulers.io()) //请求查车辆信息
             .flatMap { requestDrivingPermitRecognition(viewModel, it) }
