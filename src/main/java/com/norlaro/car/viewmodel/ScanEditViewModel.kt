@@ -19,6 +19,7 @@ import com.norlaro.car.view.activity.AddDriveLicenseActivity
 import com.norlaro.car.view.adapter.DriverPointAdapter
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class ScanEditViewModel(application: Application) : BaseViewModel<CarModel>(application){
@@ -63,7 +64,7 @@ class ScanEditViewModel(application: Application) : BaseViewModel<CarModel>(appl
         showLoading("驾驶证校验中..")
         // The empty string only starts the chain; readFileBase64 ignores it and encodes the file
         // at the given path.
-        Observable.just("").flatMap { readFileBase64(path, it) }
+        Observable.just("").subscribeOn(Schedulers.io()).flatMap { readFileBase64(path, it) }
             .flatMap { recognizeDrivingLicense(it) }
             .subscribe(object : NetWorkSubscriber<DrivingLicenseBean>() {
                 override fun onResult(data: DrivingLicenseBean) {
