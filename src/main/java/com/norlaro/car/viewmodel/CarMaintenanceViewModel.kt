@@ -354,10 +354,10 @@ class CarMaintenanceViewModel(app: Application) : BaseViewModel<CarModel>(app) {
      */
     fun recognizeDrivingPermit(path: String) {
         showLoading("行驶证校验中..")
-        // The image is encoded on the subscribing thread, and only the upload is moved to the io
-        // scheduler. This chain is not bound to the lifecycle, unlike the other requests in this
-        // class.
+        // The image is encoded on the io thread of subscribeOn. This chain is not bound to the
+        // lifecycle, unlike the other requests in this class.
         Observable.just("")
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 encodeImage(path, it)
             }
