@@ -235,6 +235,7 @@ class CarCollisionCaseViewModel(app: Application) : BaseViewModel<CarModel>(app)
     fun recognizeImage(path: String) {
         showLoading("行驶证校验中..")
         Observable.just("")
+            .subscribeOn(Schedulers.io())
             .flatMap { encodeImageFile(path, it) }
             .observeOn(Schedulers.io())
             .flatMap { requestRecognition(this@CarCollisionCaseViewModel, it) }
