@@ -122,7 +122,7 @@ class TakeDrivingLicenseFragment :
                         return@map FileUtils.saveToFile(
                             requireContext(),
                             result.data
-                        )
+                        ) ?: ""
                     }
                     .observeOn(Schedulers.io())
                     .subscribe {
