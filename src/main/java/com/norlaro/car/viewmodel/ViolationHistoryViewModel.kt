@@ -192,6 +192,7 @@ class ViolationHistoryViewModel(app: Application) : BaseViewModel<CarModel>(app)
                     // pageIndex is not advanced, so a further load-more asks for the same page
                     // again.
                     if (entity.historyQueryRecords.isNullOrEmpty()) {
+                        if (pageIndex == 1) adapter.setList(null)
                         refreshLayout?.setNoMoreData(true)
                     } else {
                         refreshLayout?.setNoMoreData(false)
