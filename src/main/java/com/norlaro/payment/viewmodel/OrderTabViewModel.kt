@@ -305,6 +305,7 @@ class OrderTabViewModel(app: Application) : BaseViewModel<PaymentModel>(app) {
                     }
 
                     if (entity.orderlist.isNullOrEmpty()) {
+                        if (pageIndex == 1) showOrderList(entity)
                         refreshLayout?.setNoMoreData(true)
                     } else {
                         refreshLayout?.setNoMoreData(false)
