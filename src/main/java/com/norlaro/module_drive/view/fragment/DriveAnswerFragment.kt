@@ -494,8 +494,8 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
     }
 
     /**
-     * Restores counters and the question list from DriveDataManager; if queIndex is missing,
-     * pageCount is 0 and the get(-1) lookup fails.
+     * Restores counters and the question list from DriveDataManager; if queIndex is missing or 0,
+     * pageCount starts at the first question.
      */
     fun restoreProgress(position: Int) {
         val content = DriveDataManager.questionList
@@ -503,7 +503,7 @@ class DriveAnswerFragment : BaseFragment<FragmentDriveAnswerBinding, DriveAnswer
             viewModel.page = DriveDataManager.step
             viewModel.score.set(content.correctCount ?: 0)
             viewModel.counter.set(content.errorCount ?: 0)
-            viewModel.pageCount.set(content.queIndex ?: 0)
+            viewModel.pageCount.set((content.queIndex ?: 0).coerceAtLeast(1))
             viewModel.totalCount.set(content.totalCount ?: 0)
             binding.executePendingBindings()
 
