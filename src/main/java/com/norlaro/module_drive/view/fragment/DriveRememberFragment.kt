@@ -188,7 +188,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             viewModel.page = DriveDataManager.step
             viewModel.score.set(it.correctCount ?: 0)
             viewModel.counter.set(it.errorCount ?: 0)
-            viewModel.pageCount.set(it.queIndex ?: 0)
+            viewModel.pageCount.set((it.queIndex ?: 0).coerceAtLeast(1))
             viewModel.totalCount.set(it.totalCount ?: 0)
 
             DriveDataManager.questionList?.questions?.let {
@@ -196,7 +196,7 @@ class DriveRememberFragment : BaseFragment<FragmentDriveRememberBinding, DriveAn
             }
 
             // pageCount must already hold the 1-based queIndex from DriveDataManager before this
-            // line; a stored index of 0 gives get(-1) and throws.
+            // line; a stored index of 0 starts at the first question.
             bindQuestion(it.questions?.get(viewModel.pageCount.get() - 1))
         }
     }
