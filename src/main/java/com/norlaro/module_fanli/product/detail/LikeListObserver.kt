@@ -22,7 +22,7 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
     Observer<RetrofitResult<BaseEntity<DEntity>>> {
     /**
      * Only Success parses data; every other non-loading outcome ends the refresh on page 1 or the
-     * load-more on later pages.
+     * load-more on later pages, where it also clears loadingMore and lowers the page again.
      */
     override fun onChanged(t: RetrofitResult<BaseEntity<DEntity>>) {
         when (val result = t) {
@@ -63,21 +63,33 @@ internal class LikeListObserver(private val viewModel: ProductDetailViewModel) :
             }
             RetrofitResult.EmptyData -> {
                 // Page 1 ends the pull-to-refresh; later pages end the load-more instead.
-                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
+                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else {
+                    viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
+                    viewModel.pageIndex--
+                }
                 Unit
             }
             is RetrofitResult.Error -> {
                 result.throwable
                 // The exception is not shown; the user sees a generic network error toast.
                 toast("网络错误")
-                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
+                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else {
+                    viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
+                    viewModel.pageIndex--
+                }
                 Unit
             }
             is RetrofitResult.RemoteError -> {
                 result.code
                 // The server message goes to handleRemoteError before the refresh state is reset.
                 handleRemoteError(result.message)
-                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else viewModel.refreshLayout?.finishLoadMore(0)
+                if (viewModel.pageIndex == 1) viewModel.refreshLayout?.finishRefresh(0) else {
+                    viewModel.refreshLayout?.finishLoadMore(0)
+                    viewModel.loadingMore = false
+                    viewModel.pageIndex--
+                }
                 Unit
             }
         }.exhaustive
