@@ -249,8 +249,8 @@ class CashBackHomeMainViewModel : BaseViewModel() {
         }
     }
     internal fun loadMore() {
-        // The page number is raised before the request; a later page that fails keeps the raised
-        // number.
+        // The page number is raised before the request; a later page that fails lowers it
+        // again.
         pageIndex++
         if (headerTitles.size - 1 >= tabIndex) {
             showTitle(headerTitles[tabIndex])

@@ -70,8 +70,8 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
 
                 // 加载中
             }
-            // No data on page 1 ends the refresh; on later pages it ends load-more and clears
-            // isLoadingMore so paging stops.
+            // No data on page 1 ends the refresh; on later pages it ends load-more, clears
+            // isLoadingMore so paging stops and lowers the page again.
             RetrofitResult.EmptyData -> {
                 // empty
                 if (viewModel.pageIndex == 1) {
@@ -79,6 +79,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.isLoadingMore = false
+                    viewModel.pageIndex--
                 }
             }
             is RetrofitResult.Error -> {
@@ -91,6 +92,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.isLoadingMore = false
+                    viewModel.pageIndex--
                 }
             }
             is RetrofitResult.RemoteError -> {
@@ -103,6 +105,7 @@ class GetDataObserver(private val viewModel: CashBackHomeMainViewModel) :
                 } else {
                     viewModel.refreshLayout?.finishLoadMore(0)
                     viewModel.isLoadingMore = false
+                    viewModel.pageIndex--
                 }
             }
         }.exhaustive//密封类能穷举
