@@ -40,6 +40,7 @@ import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
 import com.alipay.sdk.app.PayTask;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import cn.garnetro.library.mvvmbase.bus.rx.RxBus;
 import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 import kotlin.Unit;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.CheZhuXinXiActivity;
@@ -125,18 +126,24 @@ public class AddCarActivityTest {
     /** On the pay-on-behalf page, laid out as a 1080x1920 phone shows it: two rows ticked by touch, a touch on the submit bar opens its confirm dialog. */
     @Test
     public void twoFinesTickedByTouchAreSubmittedToTheConfirmDialog() {
-        Tiles.click(violationsOfAddedCar().findViewById(R.id.tv_qu_jiao_fei));
-        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
-        RecyclerView rows = payable.findViewById(R.id.rv_ke_dai_jiao_item);
-        for (int row = 0; row < 2; row++) {
-            Touch.layOut(rows);
-            Touch.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_wei_zhang_jiao_fei_item));
-        }
+        WeiZhangJiaoFeiActivity payable = payPageWithTwoRowsTickedByTouch();
         assertEquals("2", Tiles.text(payable, R.id.tv_xuanzhong_item));
 
         Touch.tap(payable.findViewById(R.id.ll_tijiao_order));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("继续提交", Tiles.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_ji_xu_ti_jiao));
+    }
+
+    /** Two rows ticked by touch, then the page reloads as the owner form asks on the bus: nothing is ticked, so submit asks for a choice. */
+    @Test
+    public void aPayPageReloadedAfterTicksAsksForAChoiceOnSubmit() {
+        WeiZhangJiaoFeiActivity payable = payPageWithTwoRowsTickedByTouch();
+        RxBus.getInstance().postWithCode(0, 403);
+        Tiles.idle();
+
+        Touch.tap(payable.findViewById(R.id.ll_tijiao_order));
+        assertFalse("a confirm dialog shows", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请先选择需要处理的违章", Tiles.lastToast());
     }
 
     /** Both open fines of 京A12345 already in an order: nothing is payable, so its violations page, as a 1080x1920 phone shows it, has no 去缴费. */
@@ -248,6 +255,18 @@ public class AddCarActivityTest {
     }
 
     /** The documents page of the added car's first fine, which costs points, once its owner form is sent. */
+    /** The added car's pay-on-behalf page, opened from its violations, with its first two rows ticked by touch. */
+    private WeiZhangJiaoFeiActivity payPageWithTwoRowsTickedByTouch() {
+        Tiles.click(violationsOfAddedCar().findViewById(R.id.tv_qu_jiao_fei));
+        WeiZhangJiaoFeiActivity payable = Tiles.follow(WeiZhangJiaoFeiActivity.class);
+        RecyclerView rows = payable.findViewById(R.id.rv_ke_dai_jiao_item);
+        for (int row = 0; row < 2; row++) {
+            Touch.layOut(rows);
+            Touch.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_wei_zhang_jiao_fei_item));
+        }
+        return payable;
+    }
+
     private ShangChuanZhengJianActivity documentsOfAFineWithPoints() {
         CheZhuXinXiActivity owner = ownerFormOf(violationsOfAddedCar(), 0);
         ((EditText) owner.findViewById(R.id.tv_jia_shi_zheng_no)).setText("110101199001011234");

@@ -123,6 +123,43 @@ public class CarValuationJobTest {
         assertNull(Tiles.next());
     }
 
+    /** 大众's series list touched open and closed by a touch beside it, then 丰田's: its 卡罗拉 opens the models of 丰田. */
+    @Test
+    public void aSeriesTouchedAfterAnotherBrandsListWasClosedIsTakenUnderItsOwnBrand() {
+        CarValuationActivity form = Tiles.open(main, "1005", null, null, CarValuationActivity.class);
+        Tiles.click(form.findViewById(R.id.car_model_text));
+        CarChoiceActivity brands = Tiles.follow(CarChoiceActivity.class);
+        RecyclerView list = brands.findViewById(R.id.recycler_view);
+        Touch.tap(Tiles.item(list, 0).findViewById(R.id.ll_car_item));
+        Touch.tap(brands.findViewById(com.orhanobut.dialogplus.R.id.dialogplus_outmost_container));
+        Touch.tap(Tiles.item(list, 1).findViewById(R.id.ll_car_item));
+        Touch.tap(Tiles.find(brands.getWindow().getDecorView(), TextView.class, "卡罗拉"));
+        assertEquals("丰田", Tiles.next().getStringExtra("car_brand_name"));
+    }
+
+    /** The car valued once, then again with another mileage typed: the second valuation is asked for that mileage. */
+    @Test
+    public void aSecondValuationOnTheFormIsAskedForItsNewMileage() {
+        CarDataEntry car = new CarDataEntry();
+        car.setCarNo1("京");
+        car.setCarNo2("A");
+        car.setCarNo3("12345");
+        CarValuationActivity form = Tiles.open(main, "1105", car, "0", CarValuationActivity.class);
+        Tiles.click(form.findViewById(R.id.car_model_text));
+        CarChoiceActivity brands = Tiles.follow(CarChoiceActivity.class);
+        Tiles.click(Tiles.item(brands.findViewById(R.id.recycler_view), 0).findViewById(R.id.ll_car_item));
+        Touch.tap(Tiles.find(brands.getWindow().getDecorView(), TextView.class, "朗逸"));
+        CarModelActivity models = Tiles.follow(CarModelActivity.class);
+        Tiles.click(Tiles.item(models.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_car_xinghao));
+        valuate(form, "2");
+        pageAnswers(shadowOf(form.webView));
+        Tiles.follow(CarValueDetailsActivity.class);
+
+        valuate(form, "5");
+        pageAnswers(shadowOf(form.webView));
+        assertEquals("5", server.table("valuations").get(1).get("licheng").getAsString());
+    }
+
     /** The date picker's year wheel dragged down to its first year: 上牌时间 is this month of 2000. */
     @Test
     public void aDateDraggedOnThePickersWheelsIsTheRegistrationDate() {
