@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -28,10 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import cn.garnetro.rongxie.norlaro.android_norlaro.act.main.MainActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
 import cn.garnetro.userinfo.config.UserInfoStatusConfig;
 import cn.garnetro.userinfo.pojo.UserLoginEntity;
@@ -135,6 +138,33 @@ public class PaymentPageTest {
 
         Wait.waitFor(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("Alipay_WapPay")));
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("WXpayPlaceAnOrder")));
+    }
+
+    @Test
+    public void aWashOrderFromTheFuelTabsPageWithoutAPriceOpensThePayPageAtZero() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendServer.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(cn.garnetro.rongxie.norlaro.android_norlaro.R.id.ll_sale_car).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = main.getSupportFragmentManager().findFragmentByTag("3").requireView()
+                .findViewById(cn.garnetro.rongxie.norlaro.android_norlaro.R.id.webView);
+
+        // the page calls window.LineBridge.callHandler("actionZhiFuPage", order, callbackId)
+        Object bridge = shadowOf(web).getJavascriptInterface("LineBridge");
+        Method callHandler = bridge.getClass().getDeclaredMethod("callHandler", String.class, String.class, String.class);
+        callHandler.setAccessible(true);
+        callHandler.invoke(bridge, "actionZhiFuPage", "{\"Titlt\":\"洗车\",\"UserOrderId\":\"X1\",\"Dywzid\":\"1\"}", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), opened.getComponent().getClassName());
+        PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, opened).setup().get();
+
+        List<String> shown = new ArrayList<>();
+        texts(page.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains("支付订单"));
+        assertTrue(shown.toString(), shown.contains("确认支付0.0元"));
     }
 
     private static void shownAs(View view, String word, List<TextView> into) {

@@ -1,6 +1,7 @@
 package cn.garnetro.thirdlib.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -89,5 +90,14 @@ public class GpushIntentServiceTest {
         receive("{\"Code\":\"1\",\"Title\":\"t\",\"Msg\":\"m\",\"Userid\":\"\"}");
 
         assertEquals(0, LitePal.findAll(GPushPayloadBean.class).size());
+    }
+
+    @Test
+    public void aPushMessageOfPlainTextOrNothingIsNeitherStoredNorAlerted() {
+        receive("系统维护");
+        receive("");
+
+        assertEquals(0, LitePal.findAll(GPushPayloadBean.class).size());
+        assertNull("no alert", org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 }
