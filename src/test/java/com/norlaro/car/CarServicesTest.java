@@ -27,13 +27,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
 import backend.BackendServer;
 import backend.payment.PaymentEndpoints;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.HomeMenu;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.MainScreen;
 import testing.Touch;
 
@@ -137,5 +140,19 @@ public class CarServicesTest {
         assertTrue(wheel.requireDialog().isShowing());
         GridView provinces = wheel.requireView().findViewById(R.id.gridView);
         assertEquals(CarLicenseView.JSCITY.length, provinces.getAdapter().getCount());
+    }
+
+    /** The screen turns while the province wheel shows: the move-car form comes back with its wheel. */
+    @Test
+    public void theMoveCarFormTurnedWhileItsProvinceWheelShowsComesBackWithIt() {
+        HomeMenu.open(CarTestSupport.app(), 1019);
+        ActivityController<CarYardActivity> yard = Robolectric.buildActivity(CarYardActivity.class, CarTestSupport.nextStarted()).setup();
+        Touch.tap(((CarActivityCarYardBinding) DataBindingUtil.findBinding(yard.get().findViewById(R.id.top_bar))).tvProvince);
+
+        yard.recreate();
+        CarActivityCarYardBinding form = DataBindingUtil.findBinding(yard.get().findViewById(R.id.top_bar));
+        assertTrue(form.tvProvince.isShown());
+        DialogFragment wheel = (DialogFragment) yard.get().getSupportFragmentManager().findFragmentByTag("bottom_dialog");
+        assertTrue(wheel.requireDialog().isShowing());
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -242,6 +243,18 @@ public class AddCarActivityTest {
         Touch.tap(Tiles.find(sheet, TextView.class, "津"));
         assertEquals("津", Tiles.text(activity, R.id.tv_sh));
         assertFalse(activity.findViewById(R.id.tv_fdjnum).isShown());
+    }
+
+    /** The screen turns while the plate's prefix sheet shows: the form comes back with the sheet. */
+    @Test
+    public void theFormTurnedWhileThePlatePrefixSheetShowsComesBackWithIt() {
+        ActivityController<AddCarActivity> form = Robolectric.buildActivity(AddCarActivity.class).setup();
+        Tiles.idle();
+        Touch.tap(form.get().findViewById(R.id.tv_sh));
+
+        form.recreate();
+        assertTrue(form.get().findViewById(R.id.tv_sh).isShown());
+        assertTrue(((DialogFragment) form.get().getSupportFragmentManager().findFragmentByTag("bottom_dialog")).requireDialog().isShowing());
     }
 
     private String submit(AddCarActivity activity) {
