@@ -1,6 +1,6 @@
 /*
- * Backend replacement (package backend, in stubs/): the endpoints of the app module's violation jobs
- * (issue 7): the plate-prefix and query rules of a city, adding and changing a car, its violations,
+ * Backend replacement (package backend, in stubs/): the endpoints of the app module's violation jobs:
+ * the plate-prefix and query rules of a city, adding and changing a car, its violations,
  * the fine-payment orders (owner details, document photos, order, Alipay and WeChat pay, my orders),
  * the on-site ticket, my cars, the insurers, the driving licences (points, list, bound cars), the
  * car valuation (brands, series, models, valuations), the assets (houses, others) and the
