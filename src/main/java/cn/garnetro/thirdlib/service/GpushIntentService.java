@@ -136,7 +136,7 @@ public class GpushIntentService extends GTIntentService {
         // Runs for every accepted message, including ones that were not saved because they had no
         // msgId.
         ThirdLibConfig.updateBadgeCount(getApplicationContext());
-        if (AppConfig.isAppActive()) {
+        if (AppConfig.isAppInBackground()) {
             NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Channel "1" must match the id set on the builder below; creating an existing

@@ -300,9 +300,9 @@ public class AppConfig {
     }
 
     /*
-     * 判断app是否在前台
+     * 判断app是否在后台
      */
-    public static boolean isAppActive(){
+    public static boolean isAppInBackground(){
         return BaseApplication.isBackground();
     }
 
