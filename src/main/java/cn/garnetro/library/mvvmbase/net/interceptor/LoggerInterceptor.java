@@ -4,10 +4,8 @@ import java.io.IOException;
 
 import cn.garnetro.library.mvvmbase.utils.LogUtils;
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /**
@@ -39,9 +37,7 @@ public class LoggerInterceptor implements Interceptor {
         if (!showResponse || response.body() == null) {
             return response;
         }
-        MediaType contentType = response.body().contentType();
-        ResponseBody peeked = response.peekBody(64 * 1024);
-        String text = peeked.string();
+        String text = response.peekBody(64 * 1024).string();
         LogUtils.logDebug(response.code() + " " + request.url() + " <- " + text);
         return response;
     }

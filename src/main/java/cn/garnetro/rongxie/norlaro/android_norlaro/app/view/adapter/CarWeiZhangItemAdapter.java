@@ -68,12 +68,10 @@ public class CarWeiZhangItemAdapter extends CommonAdapter<CheWeiZhangItemEntity.
             xuBuziLiao.setVisibility(View.VISIBLE);
             xuBuziLiao.setText(remark);
         } else {
-            View remarkView = holder.getView(R.id.tv_remark);
-            remarkView.setVisibility(View.GONE);
+            holder.getView(R.id.tv_remark).setVisibility(View.GONE);
         }
         holder.setText(R.id.tv_shi_jian, shiJian);
-        View xuBuView = holder.getView(R.id.tv_xu_bu_zi_liao);
-        xuBuView.setVisibility(View.GONE);
+        holder.getView(R.id.tv_xu_bu_zi_liao).setVisibility(View.GONE);
         // jiaofeiState must be non-null, because a switch on a null String throws. Unknown codes
         // clear the text and use the empty background.
         switch (jiaofeiState) {

@@ -128,7 +128,7 @@ class UserVipViewModel(app: Application) : BaseViewModel<CarModel>(app) {
     private fun onPayClick() {
         // An empty list or a selectedIndex past its end yields null, so the tap is ignored; a null
         // element is ignored too.
-        val vipTypeEntity = vipTypeAdapter.data.getOrNull(selectedIndex) as VipTypeEntity?
+        val vipTypeEntity = vipTypeAdapter.data.getOrNull(selectedIndex)
         if (vipTypeEntity != null) {
             payVip(vipTypeEntity.vipguid)
         }
