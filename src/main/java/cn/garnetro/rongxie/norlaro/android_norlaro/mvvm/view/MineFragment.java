@@ -220,12 +220,12 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
      * A size string whose number is zero is displayed as "0 KB"; every other value is shown as
      * given.
      */
-    private void updateCacheSize(String cash) {
-        if (cash.trim().matches("0+(\\.0+)?\\s*\\D*")) {
+    private void updateCacheSize(String cacheSize) {
+        if (cacheSize.trim().matches("0+(\\.0+)?\\s*\\D*")) {
             RxViewUtils.setText(binding.qingchuHuancunText, "清除缓存( 0 KB )");
 
         } else {
-            RxViewUtils.setText(binding.qingchuHuancunText, "清除缓存( " + cash + " )");
+            RxViewUtils.setText(binding.qingchuHuancunText, "清除缓存( " + cacheSize + " )");
         }
     }
 

@@ -136,14 +136,14 @@ class SaleCarFragment : BaseFragment<FragmentSaleCarBinding, SaleCarViewModel>()
 
     private fun onDateSelected(date: String?) {
         try {
-            val date1 = date?.split("-")
-            val year = date1?.get(0)
-            val month = date1?.get(1)
+            val dateParts = date?.split("-")
+            val year = dateParts?.get(0)
+            val month = dateParts?.get(1)
             val currentYear = DateModel.getInstance().year.value
             val currentMonth = DateModel.getInstance().month.value
             // Year and month together are compared with the current year and month. Any parse
-            // failure, such as a null date or
-            // missing "-" part, is swallowed by the catch and leaves the field unchanged.
+            // failure, such as a null date or missing "-" part, is swallowed by the catch and
+            // leaves the field unchanged.
             if (year!!.toInt() * 12 + month!!.toInt() > currentYear!!.toInt() * 12 + currentMonth!!.toInt()) {
                 ToastUtils.showToast("上牌日期不能超过当前日期")
                 return

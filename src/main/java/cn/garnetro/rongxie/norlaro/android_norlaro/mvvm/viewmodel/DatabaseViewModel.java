@@ -59,7 +59,7 @@ public class DatabaseViewModel extends ViewModel {
     /**
      * Delegates to databaseModel.updateBadgeCount().
      */
-    public void clearAllPayloads() {
+    public void updateBadgeCount() {
         databaseModel.updateBadgeCount();
     }
 }

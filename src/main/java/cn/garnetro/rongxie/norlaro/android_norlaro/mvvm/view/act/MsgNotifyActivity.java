@@ -108,6 +108,6 @@ public class MsgNotifyActivity extends BaseBindingActivity<ActXiaoxiTongzhiBindi
         }
 
         // Runs after every delete; it only recounts the launcher badge from the unclicked payloads.
-        viewModel.clearAllPayloads();
+        viewModel.updateBadgeCount();
     }
 }
