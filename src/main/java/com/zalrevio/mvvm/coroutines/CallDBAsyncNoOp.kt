@@ -3,7 +3,7 @@ package com.zalrevio.mvvm.coroutines
 /**
  * Does nothing; usable where a no-op () -> Unit callback is required.
  */
-object CallDBAsync5: () -> Unit{
+object CallDBAsyncNoOp: () -> Unit{
     override fun invoke() {
     }
 }
