@@ -214,8 +214,7 @@ internal fun Context.isNightMode(): Boolean {
 
 internal fun Context.px2dp(pxValue: Float): Float {
     val scale = resources.displayMetrics.density
-    // The result is an unrounded Float. For
-    // example, 84 px at density 3 returns 28.
+    // The result is an unrounded Float. For example, 84 px at density 3 returns 28.
     return (pxValue / scale)
 }
 
