@@ -127,9 +127,7 @@ object CacheCleanUtils {
      * @param context
      */
     fun clearInternalCache(context: Context) {
-        // Clears filesDir as well as cacheDir.
         clearDirectoryContents(context!!.cacheDir)
-        clearDirectoryContents(context.filesDir)
     }
 
     /**
