@@ -158,17 +158,17 @@ inline fun <reified T : Any> Fragment.startActivityForResult(
 ) {
     val intent = Intent(requireContext(), T::class.java).apply(intentBuilder)
     val bundle = Bundle().apply(bundleBuilder)
-    // An empty Bundle is passed as null, so no empty options bundle reaches
-    // startActivityForResult. The bundle built here goes in as the options argument, not as extras
-    // on the intent; extras must be set through intentBuilder.
+    // The bundle built here goes on the intent as its extras, next to what intentBuilder set; an
+    // empty one adds nothing.
     val realBundle = if (bundle.isEmpty) {
         null
     } else {
         bundle
     }
+    realBundle?.let { intent.putExtras(it) }
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    startActivityForResult(intent, requestCode, realBundle)
+    startActivityForResult(intent, requestCode)
 }
 
 /**
