@@ -265,11 +265,15 @@ public class AppConfig {
 	}
 
     public static String getDeviceIdFromContext(Context context) {
-        // Returns null when there is no telephony service.
+        // Returns null when there is no telephony service or the platform refuses the id.
         String deviceId = null;
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm != null) {
-            deviceId = tm.getDeviceId();
+            try {
+                deviceId = tm.getDeviceId();
+            } catch (SecurityException e) {
+                // From Android 10 ordinary apps are refused it even with READ_PHONE_STATE.
+            }
         }
         return deviceId;
     }

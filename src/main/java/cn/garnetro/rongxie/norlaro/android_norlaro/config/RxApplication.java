@@ -426,7 +426,14 @@ public class RxApplication extends BaseApplication {
         }
         TelephonyManager telephonyManager = (TelephonyManager) appContext
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        String deviceId = telephonyManager.getDeviceId();
+        String deviceId;
+        try {
+            deviceId = telephonyManager.getDeviceId();
+        } catch (SecurityException e) {
+            // From Android 10 the platform refuses the device id to ordinary apps even with
+            // READ_PHONE_STATE.
+            return "";
+        }
         return deviceId == null ? "" : deviceId;
     }
 

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import org.junit.Test;
 
@@ -28,5 +34,15 @@ public class RxApplicationTest {
         // the city list of assets city.json, read on first use
         assertEquals("浙江,杭州,西湖区", app.getCityIds().get(7).getName_list());
         assertFalse(app.getCityIdList().isEmpty());
+    }
+
+    @Test
+    public void deviceIdIsEmptyWhenThePlatformRefusesItDespiteThePhoneStatePermission() {
+        RxApplication app = (RxApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // Android 10 and newer refuse the device id to an app that is not privileged.
+        ShadowTelephonyManager telephony = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        telephony.setReadPhoneStatePermission(false);
+        assertEquals("", app.getDeviceId2());
     }
 }
