@@ -2,6 +2,7 @@ package cn.garnetro.rongxie.norlaro.android_norlaro.dao;
 
 /**
  * The signed-in user as the legacy config keeps it (keys user.uid, user.userId, user.name, ...).
+ * Its getters never return null, as Properties.setProperty rejects null values.
  */
 public class UserInfo {
 
@@ -23,7 +24,7 @@ public class UserInfo {
     }
 
     public String getUserId() {
-        return userId;
+        return userId == null ? "" : userId;
     }
 
     public void setUserId(String userId) {
@@ -31,7 +32,7 @@ public class UserInfo {
     }
 
     public String getName() {
-        return name;
+        return name == null ? "" : name;
     }
 
     public void setName(String name) {
@@ -39,7 +40,7 @@ public class UserInfo {
     }
 
     public String getSex() {
-        return sex;
+        return sex == null ? "" : sex;
     }
 
     public void setSex(String sex) {
@@ -47,7 +48,7 @@ public class UserInfo {
     }
 
     public String getMoble() {
-        return moble;
+        return moble == null ? "" : moble;
     }
 
     public void setMoble(String moble) {
@@ -55,7 +56,7 @@ public class UserInfo {
     }
 
     public String getToken_user() {
-        return token_user;
+        return token_user == null ? "" : token_user;
     }
 
     public void setToken_user(String token_user) {
@@ -63,7 +64,7 @@ public class UserInfo {
     }
 
     public String getDkuser() {
-        return dkuser;
+        return dkuser == null ? "" : dkuser;
     }
 
     public void setDkuser(String dkuser) {
@@ -71,7 +72,7 @@ public class UserInfo {
     }
 
     public String getIswanzheng() {
-        return iswanzheng;
+        return iswanzheng == null ? "" : iswanzheng;
     }
 
     public void setIswanzheng(String iswanzheng) {

@@ -10,6 +10,8 @@ import android.Manifest;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import cn.garnetro.rongxie.norlaro.android_norlaro.dao.UserInfo;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -44,5 +46,19 @@ public class RxApplicationTest {
         ShadowTelephonyManager telephony = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
         telephony.setReadPhoneStatePermission(false);
         assertEquals("", app.getDeviceId2());
+    }
+
+    @Test
+    public void aUserWithNoNameSexOrLoanAccountIsKeptOnLogin() {
+        RxApplication app = (RxApplication) RuntimeEnvironment.getApplication();
+        UserInfo user = new UserInfo();
+        user.setId(7);
+        user.setUserId("7");
+        user.setMoble("13800000007");
+        user.setToken_user("token7");
+        user.setIswanzheng("0");
+        app.loginUser(user);
+        assertEquals("13800000007", app.getConfig("user.moble"));
+        assertEquals(7, app.getUserInfo().getId());
     }
 }
