@@ -17,8 +17,8 @@ import java.util.Date;
 import java.util.TimeZone;
 
 /**
- * Singleton holding one Calendar fixed at construction. Day, month, year and weekday reflect the
- * moment the instance was first created, in GMT+8, not the current time at each call.
+ * Singleton holding one Calendar in GMT+8. Day, month, year and weekday are read from it set to
+ * the current time at each call, so they follow the date while the app keeps running.
  */
 public class DateModel extends BaseModel {
     private static volatile DateModel instance;
@@ -81,6 +81,7 @@ public class DateModel extends BaseModel {
      */
     public LiveData<String> getDay() {
         MutableLiveData<String> day = new MutableLiveData<>();
+        calendar.setTime(new Date());
         day.setValue(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
         return day;
     }
@@ -90,6 +91,7 @@ public class DateModel extends BaseModel {
      */
     public LiveData<String> getMonth() {
         MutableLiveData<String> month = new MutableLiveData<>();
+        calendar.setTime(new Date());
         // Calendar.MONTH is zero-based. March gives 2, returned as "3".
         month.setValue(String.valueOf(calendar.get(Calendar.MONTH) + 1));
         return month;
@@ -121,6 +123,7 @@ public class DateModel extends BaseModel {
      */
     public LiveData<String> getWeekDay() {
         MutableLiveData<String> weekDay = new MutableLiveData<>();
+        calendar.setTime(new Date());
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, which the chain below maps to
         // Chinese day names.
         String week = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
@@ -152,6 +155,7 @@ public class DateModel extends BaseModel {
      */
     public LiveData<String> getYear() {
         MutableLiveData<String> year = new MutableLiveData<>();
+        calendar.setTime(new Date());
         year.setValue(String.valueOf(calendar.get(Calendar.YEAR)));
 
         return year;
