@@ -489,7 +489,7 @@ public class PangleUtil implements AdLoad {
                     public void success() {
                         TTAdManager ttAdManager = TTAdSdk.getAdManager();
 
-                        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+                        DisplayMetrics metrics = new DisplayMetrics();
                         metrics.setToDefaults();
                         adNative = ttAdManager.createAdNative(context);
                         callback.invoke();

@@ -85,6 +85,15 @@ public class AppStartTest {
         assertShown(main, "3", OliFragment.class);
     }
 
+    @Test
+    public void theHomeBannerSpansTheScreenOnceTheAdSdkHasStarted() throws Exception {
+        int screenWidth = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screenWidth, main.findViewById(R.id.convenientBannercener).getLayoutParams().width);
+    }
+
     /** Prints the texts the main screen shows and saves a picture of it. */
     private static void showMainScreen(MainActivity main) throws Exception {
         View root = main.getWindow().getDecorView();
