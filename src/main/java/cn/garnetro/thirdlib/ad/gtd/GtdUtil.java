@@ -318,6 +318,7 @@ public class GtdUtil implements AdLoad {
                 windowManager.addView(adView.get(), layoutParams);
             }
 
+            final ViewGroup container = adContainer;
             listener = new SplashADListener() {
                 @Override
                 public void onADLoaded(long l) {
@@ -364,8 +365,8 @@ public class GtdUtil implements AdLoad {
                 @Override
                 public void onNoAD(AdError adError) {
                     splashShowing = false;
-                    Log.d("", "Density : "+adContainerLayout.getContext().getResources().getDisplayMetrics().density);
-                    Log.d("", "adContainer height: "+ DensityUtils.px2dp(adContainerLayout.getContext(), adContainerLayout.getHeight())+ ", screen height: "+ DensityUtils.px2dp(adContainerLayout.getContext(), DensityUtils.getScreenHeight(adContainerLayout.getContext())));
+                    Log.d("", "Density : "+container.getContext().getResources().getDisplayMetrics().density);
+                    Log.d("", "adContainer height: "+ DensityUtils.px2dp(container.getContext(), container.getHeight())+ ", screen height: "+ DensityUtils.px2dp(container.getContext(), DensityUtils.getScreenHeight(container.getContext())));
                     Log.d("", ""+adError.getErrorCode()+","+adError.getErrorMsg());
                     AdLoadManager.getInstance().uploadAdStatus(advertId,"2", adError.getErrorCode()+":"+adError.getErrorMsg());
                     Resources res = activity.getResources();
