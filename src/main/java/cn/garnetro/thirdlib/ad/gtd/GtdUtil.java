@@ -302,9 +302,9 @@ public class GtdUtil implements AdLoad {
             }
 
             final WindowManager windowManager = activity.getWindowManager();
+            DisplayMetrics displaymetrics = activity.getApplication().getResources().getDisplayMetrics();
+            originalDensity = displaymetrics.density;
             if (adContainer == null) {
-                DisplayMetrics displaymetrics = activity.getApplication().getResources().getDisplayMetrics();
-                originalDensity = displaymetrics.density;
                 displaymetrics.density = normalDensity;
                 Log.d("", "normalDensity : "+normalDensity +" : ,currentDensity: "+originalDensity);
                 createAdContainer(activity);
