@@ -369,7 +369,7 @@ public class GtdUtil implements AdLoad {
                     Log.d("", "adContainer height: "+ DensityUtils.px2dp(container.getContext(), container.getHeight())+ ", screen height: "+ DensityUtils.px2dp(container.getContext(), DensityUtils.getScreenHeight(container.getContext())));
                     Log.d("", ""+adError.getErrorCode()+","+adError.getErrorMsg());
                     AdLoadManager.getInstance().uploadAdStatus(advertId,"2", adError.getErrorCode()+":"+adError.getErrorMsg());
-                    Resources res = activity.getResources();
+                    Resources res = activity.getApplication().getResources();
                     DisplayMetrics dm = res.getDisplayMetrics();
                     dm.density = originalDensity;
                     removeAdView(windowManager);
