@@ -356,7 +356,7 @@ public class GtdUtil implements AdLoad {
 
                 @Override
                 public void onADTick(long l) {
-                    splashShowing = false;
+                    splashShowing = true;
                     if (l <= 0 && callback != null) {
                         callback.onTimeout();
                     }
@@ -410,7 +410,7 @@ public class GtdUtil implements AdLoad {
 
                 @Override
                 public void onADTick(long l) {
-                    splashShowing = false;
+                    splashShowing = true;
                     if (l <= 0) {
                         callback.onTimeout();
                     }

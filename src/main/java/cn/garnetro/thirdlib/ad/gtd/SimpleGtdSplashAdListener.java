@@ -32,7 +32,7 @@ public class SimpleGtdSplashAdListener implements SplashADListener {
 
     @Override
     public void onADTick(long l) {
-        GtdUtil.getInstance().setSplashShowing(false);
+        GtdUtil.getInstance().setSplashShowing(true);
     }
 
     @Override
