@@ -46,7 +46,9 @@ import cn.garnetro.thirdlib.ad.pangle.PangleUtil;
 import kotlin.Unit;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.CheZhuXinXiActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.FaDanDaiJiaoActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.MyOrderActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ShangChuanZhengJianActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.WeiZhangDetailActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.WeiZhangItemActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.WeiZhangJiaoFeiActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ZhiFuChengGongActivity;
@@ -54,6 +56,7 @@ import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.Zh
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.weizhang.ZhiFuShiBaiActivity;
 import cn.garnetro.rongxie.norlaro.android_norlaro.R;
 import cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity.reward.AdRewardActivity;
+import cn.garnetro.rongxie.norlaro.android_norlaro.mvvm.model.WeiZhangModel;
 import io.reactivex.schedulers.TestScheduler;
 import testing.Touch;
 
@@ -122,6 +125,21 @@ public class AddCarActivityTest {
         ((SmartRefreshLayout) after.findViewById(R.id.refresh_layout)).autoRefresh();
         Tiles.idle();
         assertEquals("代缴中", Tiles.text(Tiles.item(shown, 1), R.id.tv_jiao_fei_state));
+    }
+
+    /** An order awaiting payment, opened from my orders: its 去缴费 opens the pay page, and paying there asks the pay provider for that order. */
+    @Test
+    public void anOrderAwaitingPaymentOpenedFromMyOrdersIsPaidOnThePayPage() {
+        WeiZhangModel.getInstance().submitOrder("token-" + UID, "京A12345", "1002").blockingFirst();
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        Tiles.idle();
+        Tiles.click(Tiles.item(orders.findViewById(R.id.rv_my_order), 0).findViewById(R.id.ll_my_order_item));
+        Tiles.click(Tiles.follow(WeiZhangDetailActivity.class).findViewById(R.id.tv_qu_jiao_fei));
+
+        ZhiFuOrderActivity pay = Tiles.follow(ZhiFuOrderActivity.class);
+        Tiles.click(pay.findViewById(R.id.ll_zhi_fu_bao_zhi_fu));
+        Tiles.click(pay.findViewById(R.id.ll_zhifu));
+        Tiles.follow(ZhiFuShiBaiActivity.class);
     }
 
     /** On the pay-on-behalf page, laid out as a 1080x1920 phone shows it: two rows ticked by touch, a touch on the submit bar opens its confirm dialog. */

@@ -150,10 +150,11 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             sourceType = "1";
         } else if (chaWeiZhangFlag != null && chaWeiZhangFlag.equals("2")) {
             // In this branch totalPrice and serviceFee keep their default 0, so the screen shows
-            // ￥0.0. userOrderIds and scoreType stay null.
+            // ￥0.0. scoreType stays null.
             orderDetail = intent.getParcelableExtra("car_wei_zhang_item_entity");
             carNo = orderDetail.getOrder().getCarno();
             orderIds = orderDetail.getOrder().getOrderid();
+            userOrderIds = orderDetail.getOrder().getUserOrderId();
             sourceType = "2";
             ownerMobile = intent.getStringExtra("CAR_DETAIL_ENTITY_OWNERMOBILE");
             ownerName = intent.getStringExtra("CAR_DETAIL_ENTITY_OWNERNAME");
@@ -273,7 +274,7 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
         );
         Logger.d("resultInfo->" + resultInfo + "<-resultStatus->" + resultStatus + "<--toJson-->" + toJson);
 
-        // Sends the fields with userOrderIds, which is null for flag "2".
+        // Sends the fields with the order's userOrderIds.
         submitAlipayPayment(userToken, userOrderIds, resultStatus, toJson);
 
     }
