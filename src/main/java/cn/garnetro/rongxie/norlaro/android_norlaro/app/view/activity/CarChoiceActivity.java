@@ -346,11 +346,11 @@ public class CarChoiceActivity extends BaseBindingActivity<ActXuanzePinpaiBindin
      * 订阅 RxBus 消息
      */
     private void subscribeBusMessages() {
-        // This subscription is not bound to the lifecycle and stays registered after the activity
-        // closes.
-        RxBus.getInstance()
+        // The subscription goes through addDisposable, so it is disposed of when the activity is
+        // destroyed.
+        addDisposable(RxBus.getInstance()
                 .toObservableWithCode(26, RxBusBaseMessage.class)
-                .subscribe(rxBusBaseMessage -> onBusMessage(rxBusBaseMessage));
+                .subscribe(rxBusBaseMessage -> onBusMessage(rxBusBaseMessage)));
     }
 
     /**

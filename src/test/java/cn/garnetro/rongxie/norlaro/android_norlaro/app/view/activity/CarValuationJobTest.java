@@ -1,6 +1,7 @@
 package cn.garnetro.rongxie.norlaro.android_norlaro.app.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -135,6 +138,22 @@ public class CarValuationJobTest {
         Touch.tap(Tiles.item(list, 1).findViewById(R.id.ll_car_item));
         Touch.tap(Tiles.find(brands.getWindow().getDecorView(), TextView.class, "卡罗拉"));
         assertEquals("丰田", Tiles.next().getStringExtra("car_brand_name"));
+    }
+
+    /** The brand list turned with the screen, then a model typed by hand on it: it closes, and the list the turn replaced hears the bus no more. */
+    @Test
+    public void aBrandListTurnedWithTheScreenLeavesNoListenerOnTheBus() {
+        CarValuationActivity form = Tiles.open(main, "1005", null, null, CarValuationActivity.class);
+        Tiles.click(form.findViewById(R.id.car_model_text));
+        ActivityController<CarChoiceActivity> brands = Robolectric.buildActivity(CarChoiceActivity.class, Tiles.next()).setup();
+        CarChoiceActivity replaced = brands.get();
+        brands.recreate();
+        Tiles.idle();
+        Tiles.click(brands.get().findViewById(R.id.tv_add_more));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("老爷车");
+        Tiles.click(Tiles.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定"));
+        assertTrue(brands.get().isFinishing());
+        assertFalse(replaced.isFinishing());
     }
 
     /** The car valued once, then again with another mileage typed: the second valuation is asked for that mileage. */
