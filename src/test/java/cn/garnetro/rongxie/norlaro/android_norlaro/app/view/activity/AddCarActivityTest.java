@@ -127,7 +127,7 @@ public class AddCarActivityTest {
         assertEquals("代缴中", Tiles.text(Tiles.item(shown, 1), R.id.tv_jiao_fei_state));
     }
 
-    /** An order awaiting payment, opened from my orders: its 去缴费 opens the pay page, and paying there asks the pay provider for that order. */
+    /** An order awaiting payment, opened from my orders: its 去缴费 opens the pay page with the order's amount, and paying there asks the pay provider for that order. */
     @Test
     public void anOrderAwaitingPaymentOpenedFromMyOrdersIsPaidOnThePayPage() {
         WeiZhangModel.getInstance().submitOrder("token-" + UID, "京A12345", "1002").blockingFirst();
@@ -137,6 +137,7 @@ public class AddCarActivityTest {
         Tiles.click(Tiles.follow(WeiZhangDetailActivity.class).findViewById(R.id.tv_qu_jiao_fei));
 
         ZhiFuOrderActivity pay = Tiles.follow(ZhiFuOrderActivity.class);
+        assertEquals("￥160.0元", Tiles.text(pay, R.id.tv_xu_zhi_fu));
         Tiles.click(pay.findViewById(R.id.ll_zhi_fu_bao_zhi_fu));
         Tiles.click(pay.findViewById(R.id.ll_zhifu));
         Tiles.follow(ZhiFuShiBaiActivity.class);

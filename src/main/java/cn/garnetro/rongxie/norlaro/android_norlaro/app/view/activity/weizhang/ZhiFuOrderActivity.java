@@ -149,12 +149,14 @@ public class ZhiFuOrderActivity extends BaseBindingActivity<ActivityZhiFuOrderBi
             recordId = carItemBean.getRecordId();
             sourceType = "1";
         } else if (chaWeiZhangFlag != null && chaWeiZhangFlag.equals("2")) {
-            // In this branch totalPrice and serviceFee keep their default 0, so the screen shows
-            // ￥0.0. scoreType stays null.
+            // The fine and service fee come from the order, with the same empty-as-zero rule.
+            // scoreType stays null.
             orderDetail = intent.getParcelableExtra("car_wei_zhang_item_entity");
             carNo = orderDetail.getOrder().getCarno();
             orderIds = orderDetail.getOrder().getOrderid();
             userOrderIds = orderDetail.getOrder().getUserOrderId();
+            totalPrice = Double.parseDouble(orderDetail.getOrder().getFakuan().isEmpty() ? "0" : orderDetail.getOrder().getFakuan());
+            serviceFee = Double.parseDouble(orderDetail.getOrder().getServiceFee().isEmpty() ? "0" : orderDetail.getOrder().getServiceFee());
             sourceType = "2";
             ownerMobile = intent.getStringExtra("CAR_DETAIL_ENTITY_OWNERMOBILE");
             ownerName = intent.getStringExtra("CAR_DETAIL_ENTITY_OWNERNAME");
