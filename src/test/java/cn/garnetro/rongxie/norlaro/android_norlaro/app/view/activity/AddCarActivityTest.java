@@ -130,17 +130,29 @@ public class AddCarActivityTest {
     /** An order awaiting payment, opened from my orders: its 去缴费 opens the pay page with the order's amount, and paying there asks the pay provider for that order. */
     @Test
     public void anOrderAwaitingPaymentOpenedFromMyOrdersIsPaidOnThePayPage() {
+        ZhiFuOrderActivity pay = payPageOfAnOrderFromMyOrders();
+        assertEquals("￥160.0元", Tiles.text(pay, R.id.tv_xu_zhi_fu));
+        Tiles.click(pay.findViewById(R.id.ll_zhi_fu_bao_zhi_fu));
+        Tiles.click(pay.findViewById(R.id.ll_zhifu));
+        Tiles.follow(ZhiFuShiBaiActivity.class);
+    }
+
+    /** The owner row of an order's pay page, touched: the owner form opens with empty fields to fill. */
+    @Test
+    public void theOwnerRowOfAnOrdersPayPageOpensAnEmptyOwnerForm() {
+        Tiles.click(payPageOfAnOrderFromMyOrders().findViewById(R.id.ll_che_zhu_xin_xi));
+        CheZhuXinXiActivity owner = Tiles.follow(CheZhuXinXiActivity.class);
+        assertEquals("", Tiles.text(owner, R.id.tv_che_zhu_name));
+        assertEquals("", Tiles.text(owner, R.id.tv_phone_no));
+    }
+
+    private ZhiFuOrderActivity payPageOfAnOrderFromMyOrders() {
         WeiZhangModel.getInstance().submitOrder("token-" + UID, "京A12345", "1002").blockingFirst();
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         Tiles.idle();
         Tiles.click(Tiles.item(orders.findViewById(R.id.rv_my_order), 0).findViewById(R.id.ll_my_order_item));
         Tiles.click(Tiles.follow(WeiZhangDetailActivity.class).findViewById(R.id.tv_qu_jiao_fei));
-
-        ZhiFuOrderActivity pay = Tiles.follow(ZhiFuOrderActivity.class);
-        assertEquals("￥160.0元", Tiles.text(pay, R.id.tv_xu_zhi_fu));
-        Tiles.click(pay.findViewById(R.id.ll_zhi_fu_bao_zhi_fu));
-        Tiles.click(pay.findViewById(R.id.ll_zhifu));
-        Tiles.follow(ZhiFuShiBaiActivity.class);
+        return Tiles.follow(ZhiFuOrderActivity.class);
     }
 
     /** On the pay-on-behalf page, laid out as a 1080x1920 phone shows it: two rows ticked by touch, a touch on the submit bar opens its confirm dialog. */

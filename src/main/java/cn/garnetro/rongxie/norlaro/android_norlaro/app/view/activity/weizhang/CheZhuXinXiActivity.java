@@ -131,7 +131,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
 
 
         /*显示驾驶证号*/
-        if (scoreType.equals("1")) {
+        if ("1".equals(scoreType)) {
             binding.llJiaShiZhengNo.setVisibility(View.VISIBLE);
             binding.tvJiaShiZhengNo.setText(dirNo);
             binding.llJiaShiZhengDangAnBianNo.setVisibility(View.VISIBLE);
@@ -141,15 +141,15 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
             binding.llJiaShiZhengDangAnBianNo.setVisibility(View.GONE);
         }
 
-        // ownerMobile and ownerName must not be null here. Prefilled text gets the cursor moved to
-        // its end so typing appends.
-        if(!ownerMobile.isEmpty()){
+        // ownerMobile and ownerName are null when an order's pay page opened this. Prefilled text
+        // gets the cursor moved to its end so typing appends.
+        if(ownerMobile != null && !ownerMobile.isEmpty()){
             binding.tvPhoneNo.setText(ownerMobile);
             Editable text = binding.tvPhoneNo.getText();
             Selection.setSelection(text, text.length());
         }
 
-        if(!ownerName.isEmpty()){
+        if(ownerName != null && !ownerName.isEmpty()){
             binding.tvCheZhuName.setText(ownerName);
             binding.tvCheZhuName.setCursorVisible(true);
             Editable text = binding.tvCheZhuName.getText();
@@ -210,7 +210,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
 
         // Licence fields are read and checked only for score type "1". Otherwise dirNo/dirFileNo
         // keep whatever was loaded at start-up and are sent unchanged.
-        if (scoreType.equals("1")) {
+        if ("1".equals(scoreType)) {
             dirNo = binding.tvJiaShiZhengNo.getText().toString().trim();
             dirFileNo = binding.tvJiaShiZhengDangAnBianNo.getText().toString().trim();
 
@@ -252,7 +252,7 @@ public class CheZhuXinXiActivity extends BaseBindingActivity<ActivityCheZhuXinXi
                                 case "suc":
 
                                     /*如果是驾驶证则把驾驶证的 档案编号保存下来*/
-                                    if (scoreType.equals("1")) {
+                                    if ("1".equals(scoreType)) {
                                         // Saved so the next visit through the query path can
                                         // prefill the licence fields.
                                         SpUtils.putString2("CAR_DETAIL_ENTITY_dirNo", dirNo);
