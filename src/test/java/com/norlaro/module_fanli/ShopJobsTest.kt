@@ -99,6 +99,22 @@ class ShopJobsTest {
     }
 
     @Test
+    fun aReloadedTmallPageShowsItsGuidesAndImagesOnce() {
+        val backend = BackendServer.start()
+        ARouter.getInstance().build("/cash_back/pager_tb_channel").withString("title", "天猫").navigation()
+        val tmall = follow(TBSaveMoneyActivity::class.java)
+        waitFor { tmall.viewModel!!.productAdapter.data.isNotEmpty() }
+        val guides = tmall.viewModel!!.guideAdapter.data.size
+        val images = tmall.viewModel!!.middleImageAdapter.data.size
+        fun productRequests() = backend.requests().count { it.string("type") == "gettaobaoGoodsCode" }
+        val served = productRequests()
+        com.zalrevio.mvvm.rx.bus.RxBus.getInstance().postMessage(16711681, -16711681)
+        waitFor { productRequests() > served }
+        assertEquals(guides, tmall.viewModel!!.guideAdapter.data.size)
+        assertEquals(images, tmall.viewModel!!.middleImageAdapter.data.size)
+    }
+
+    @Test
     fun tabBarMineEntryShowsTheMineTab() {
         val main = start()
         Touch.tap(main.findViewById(R.id.ll_mine))

@@ -250,10 +250,10 @@ class TBSaveMoneyViewModel : BaseViewModel() {
                                 bannerVisibility.set(View.VISIBLE)
 
                                 if (tmdaohangnew != null) {
-                                    guideAdapter.addData(tmdaohangnew)
+                                    guideAdapter.setList(tmdaohangnew)
                                 }
                                 if (middlebannernew != null) {
-                                    middleImageAdapter.addData(middlebannernew)
+                                    middleImageAdapter.setList(middlebannernew)
                                 }
                                 val classNames = ArrayList<String>()
 
