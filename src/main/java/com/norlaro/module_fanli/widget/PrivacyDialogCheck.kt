@@ -77,11 +77,8 @@ suspend fun Context.privacyDialogCheck(userClick: (String, String) -> Unit, priv
 
                                             bindBackground(0, 5, ContextCompat.getColor(this@privacyDialogCheck, R.color.text6c), 1)
 
-                                            // 点击事件--关闭
-                                            setOnClickListener {
-                                                // 关闭弹窗
-                                                dialog.dismiss()
-                                            }
+                                            // 点击事件--关闭并退出应用
+                                            setOnClickListener(PrivacyCancelClickListener(dialog))
                                         }
 
                                         view.findViewById<AppCompatTextView>(R.id.tv_submit).apply {
