@@ -302,9 +302,9 @@ public class GtdUtil implements AdLoad {
             }
 
             final WindowManager windowManager = activity.getWindowManager();
+            DisplayMetrics displaymetrics = activity.getApplication().getResources().getDisplayMetrics();
+            originalDensity = displaymetrics.density;
             if (adContainer == null) {
-                DisplayMetrics displaymetrics = activity.getApplication().getResources().getDisplayMetrics();
-                originalDensity = displaymetrics.density;
                 displaymetrics.density = normalDensity;
                 Log.d("", "normalDensity : "+normalDensity +" : ,currentDensity: "+originalDensity);
                 createAdContainer(activity);
@@ -318,6 +318,7 @@ public class GtdUtil implements AdLoad {
                 windowManager.addView(adView.get(), layoutParams);
             }
 
+            final ViewGroup container = adContainer;
             listener = new SplashADListener() {
                 @Override
                 public void onADLoaded(long l) {
@@ -355,7 +356,7 @@ public class GtdUtil implements AdLoad {
 
                 @Override
                 public void onADTick(long l) {
-                    splashShowing = false;
+                    splashShowing = true;
                     if (l <= 0 && callback != null) {
                         callback.onTimeout();
                     }
@@ -364,11 +365,11 @@ public class GtdUtil implements AdLoad {
                 @Override
                 public void onNoAD(AdError adError) {
                     splashShowing = false;
-                    Log.d("", "Density : "+adContainerLayout.getContext().getResources().getDisplayMetrics().density);
-                    Log.d("", "adContainer height: "+ DensityUtils.px2dp(adContainerLayout.getContext(), adContainerLayout.getHeight())+ ", screen height: "+ DensityUtils.px2dp(adContainerLayout.getContext(), DensityUtils.getScreenHeight(adContainerLayout.getContext())));
+                    Log.d("", "Density : "+container.getContext().getResources().getDisplayMetrics().density);
+                    Log.d("", "adContainer height: "+ DensityUtils.px2dp(container.getContext(), container.getHeight())+ ", screen height: "+ DensityUtils.px2dp(container.getContext(), DensityUtils.getScreenHeight(container.getContext())));
                     Log.d("", ""+adError.getErrorCode()+","+adError.getErrorMsg());
                     AdLoadManager.getInstance().uploadAdStatus(advertId,"2", adError.getErrorCode()+":"+adError.getErrorMsg());
-                    Resources res = activity.getResources();
+                    Resources res = activity.getApplication().getResources();
                     DisplayMetrics dm = res.getDisplayMetrics();
                     dm.density = originalDensity;
                     removeAdView(windowManager);
@@ -409,7 +410,7 @@ public class GtdUtil implements AdLoad {
 
                 @Override
                 public void onADTick(long l) {
-                    splashShowing = false;
+                    splashShowing = true;
                     if (l <= 0) {
                         callback.onTimeout();
                     }
