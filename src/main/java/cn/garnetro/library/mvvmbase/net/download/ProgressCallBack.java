@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.ResponseBody;
 
 /**
@@ -34,7 +35,7 @@ public abstract class ProgressCallBack<T> {
     }
 
     /**
-     * Writes the body to the destination file.
+     * Writes the body to the destination file; progress is handed to the main thread.
      */
     public void saveFile(ResponseBody body) throws IOException {
         File dir = new File(destFileDir);
@@ -50,7 +51,8 @@ public abstract class ProgressCallBack<T> {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
                 sum += read;
-                progress(sum, total);
+                long done = sum;
+                AndroidSchedulers.mainThread().scheduleDirect(() -> progress(done, total));
             }
             out.flush();
         }
