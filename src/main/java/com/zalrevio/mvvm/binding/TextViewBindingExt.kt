@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.zalrevio.mvvm.binding.consumer.BindConsumer
+import java.util.WeakHashMap
 
 /** true: the text is struck through (an old price). */
 @BindingAdapter("strikeThrough")
@@ -17,10 +18,13 @@ fun TextView.bindPaintFlag(strikeThrough: Boolean) {
     else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
+/** The watcher [bindTextChanged] last added to each view, taken off when it binds the view again. */
+private val textWatchers = WeakHashMap<TextView, TextWatcher>()
+
 /** The text after each change goes to [afterChanged], the text before it to [beforeChanged]. */
 @BindingAdapter(value = ["afterTextChanged", "beforeTextChanged"], requireAll = false)
 fun TextView.bindTextChanged(afterChanged: BindConsumer<String>?, beforeChanged: BindConsumer<String>?) {
-    addTextChangedListener(object : TextWatcher {
+    val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             beforeChanged?.accept(s?.toString() ?: "")
         }
@@ -30,7 +34,9 @@ fun TextView.bindTextChanged(afterChanged: BindConsumer<String>?, beforeChanged:
         override fun afterTextChanged(s: Editable?) {
             afterChanged?.accept(s?.toString() ?: "")
         }
-    })
+    }
+    textWatchers.put(this, watcher)?.let { removeTextChangedListener(it) }
+    addTextChangedListener(watcher)
 }
 
 /** An editor action (search, done) goes to [consumer] with the action id. */
